@@ -1,0 +1,11 @@
+package com.ax.share.ui.fileselect
+
+/**
+ * Sorts by directory name, Z to A, ignoring case, by swapping the arguments.
+ */
+class FilesCategorySelectFragmentSortByDescending1<T> : Comparator<T> {
+    override fun compare(
+        o1: T,
+        o2: T,
+    ): Int = compareValues((o2 as FilesCategorySelectFragment.ExplorerItem.DirectoryItem).name.lowercase(), (o1 as FilesCategorySelectFragment.ExplorerItem.DirectoryItem).name.lowercase())
+}

@@ -1,0 +1,55 @@
+package com.ax.share.ui.filetransport
+
+import com.ax.share.transferproto.fileexplore.model.FileExploreFile
+import com.ax.share.transferproto.fileexplore.model.SendFilesResp
+import com.ax.share.ui.commomdialog.awaitSharePolicy
+import com.ax.share.webserver.isFileAllowedByPolicy
+import java.io.File
+import kotlinx.coroutines.flow.map
+import unnamed.bde
+import unnamed.be8
+import unnamed.sh3
+
+class FileShareCoordinator(private val activity: FileTransportActivity) {
+
+    suspend fun run() {
+        bde.z(
+            activity.stateFlow().map { it.connectionStatus },
+            connectionStatusHandler()
+        )
+
+        val requestFiles = FileTransportActivity.getRequestShareFiles(activity.intent)
+        // With no requested files, the share-policy prompt never appears and nothing is sent.
+        if (requestFiles.isEmpty()) return
+
+        val shareFiles = awaitSharePolicy(
+            activity,
+            requestFiles,
+            { path -> File(path).name }
+        )
+        // Files that no longer exist or whose name the policy rejects are dropped without notice,
+        // so this list can be shorter than the request.
+        val safShareFiles = shareFiles.mapNotNull { path ->
+            val file = File(path)
+            if (!file.exists()) return@mapNotNull null
+            val fileName = file.name
+            if (!isFileAllowedByPolicy(fileName)) return@mapNotNull null
+            FileExploreFile(
+                name = file.name,
+                path = file.path,
+                size = file.length(),
+                lastModified = file.lastModified(),
+            )
+        }
+        if (safShareFiles.isEmpty()) return
+
+        val res = runCatching {
+            be8.T(sh3.c) { prepareSendFiles(activity, safShareFiles) }
+        }
+        // If prepareSendFiles throws, the failure is swallowed and no files are sent.
+        if (res.isSuccess) {
+            val sendFilesResp: SendFilesResp = res.getOrThrow()
+            activity.sendFiles(safShareFiles)
+        }
+    }
+}

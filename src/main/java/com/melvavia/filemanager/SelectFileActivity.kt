@@ -1,0 +1,92 @@
+package com.melvavia.filemanager
+
+import android.os.Bundle
+import com.melvavia.filemanager.viewer.BaseActivity
+import unnamed.ActionClickListener
+import unnamed.ActionClickListener2
+import unnamed.ActivitySelectFileBinding
+import unnamed.AppUtils4
+import unnamed.Alignment2
+import unnamed.BindingProvider
+import unnamed.ClickDispatcher
+import unnamed.DispatchLambda2
+import unnamed.ExtractedTextConverter
+import unnamed.HybridAdConfig
+import unnamed.LazyValue
+import unnamed.LazyViewModel
+import unnamed.Layout2
+import unnamed.LoaderCoroutine
+import unnamed.MultiStepCoroutine2
+import unnamed.ScreenState
+import unnamed.SelectFileViewModel
+import unnamed.ShowStorageFileTask
+import unnamed.ThunkInvoker
+import unnamed.ThunkAction2
+import unnamed.ViewClickHandler
+import unnamed.ViewModelFactoryProducer
+
+class SelectFileActivity : BaseActivity() {
+    var cache: HashMap<Any, Any> = hashMapOf()
+    companion object {
+        // Shared by every instance; each onCreate overwrites it with its own fragment container
+        // id, so it holds the id of the most recently created activity.
+        @JvmField var containerId = 0
+
+        // Runs the default back handling only while the activity is still alive
+        @JvmStatic fun finishBackIfAlive(activity: SelectFileActivity) {
+            if (!activity.isFinishing && !activity.isDestroyed)
+                activity.superOnBackPressed()
+        }
+    }
+    val bindingLazy = LazyValue(BindingProvider(this, 10))
+    val viewModel by LazyViewModel(SelectFileViewModel::class, DispatchLambda2(this, 5), ViewModelFactoryProducer(this, 3), ThunkAction2(this, 3))
+    val binding: ActivitySelectFileBinding get() = bindingLazy.value as ActivitySelectFileBinding
+
+    /**
+     * Back presses do not finish directly; the default handling is reachable only through
+     * superOnBackPressed.
+     */
+    override fun onBackPressed() {
+        Layout2.showThenRun(this, "", ThunkInvoker(this, 11))
+    }
+
+    override fun onCreate(bp: Bundle?) {
+        super.onCreate(bp)
+        setContentView(binding.d)
+        Alignment2.applyWindowInsets(binding.d, true)
+        // Read after setContentView so the stored id belongs to the layout now on screen.
+        containerId = binding.fragmentContainer.id
+
+        val config = HybridAdConfig(ScreenState.SELECT_FILE)
+        binding.adContainer.loadAd(config, null)
+
+        AppUtils4.launchWithDefaults(
+            ExtractedTextConverter.lifecycleScope(this),
+            block = MultiStepCoroutine2(this, null, 3)
+        )
+        AppUtils4.launchWithDefaults(
+            ExtractedTextConverter.lifecycleScope(this),
+            block = LoaderCoroutine(this, null, 3)
+        )
+        binding.backButton.setOnClickListener(ActionClickListener(this, 6))
+        binding.titleButton.setOnClickListener(ActionClickListener2(this, 5))
+        binding.actionButton.setOnClickListener(ViewClickHandler(this, 4))
+        binding.closeButton.setOnClickListener(ClickDispatcher(this, 8))
+    }
+
+    /**
+     * Each call launches its own ShowStorageFileTask; earlier ones are not cancelled here.
+     */
+    fun openFile(path: String) {
+        AppUtils4.launchWithDefaults(
+            ExtractedTextConverter.lifecycleScope(this),
+            block = ShowStorageFileTask(this, path, null)
+        )
+    }
+
+    /**
+     * Exposes the base back handling so the companion can reach it; calling onBackPressed instead
+     * would route back through the override.
+     */
+    private fun superOnBackPressed() = super.onBackPressed()
+}

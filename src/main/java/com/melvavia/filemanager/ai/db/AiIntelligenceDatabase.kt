@@ -1,0 +1,28 @@
+package com.melvavia.filemanager.ai.db
+
+import unnamed.ConnectionOwner
+import unnamed.HistoryDao
+import unnamed.MessageAdapter
+import unnamed.SummaryDao
+
+/**
+ * Holds the shared database instance; creation is meant to happen under lock.
+ */
+abstract class AiIntelligenceDatabase : ConnectionOwner() {
+    abstract val dao: HistoryDao
+    abstract val summaryDao: SummaryDao
+
+    companion object {
+        /**
+         * Volatile so an instance assigned under lock is visible to other threads without taking
+         * the lock.
+         */
+        @Volatile
+        @JvmField
+        var instance: AiIntelligenceDatabase? = null
+
+        // Guards creation of the shared instance.
+        @JvmField
+        val lock: MessageAdapter = MessageAdapter()
+    }
+}

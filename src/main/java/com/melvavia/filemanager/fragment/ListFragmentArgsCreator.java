@@ -1,0 +1,17 @@
+package com.melvavia.filemanager.fragment;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ListFragmentArgsCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        parcel.getClass();
+        return new ListFragment.Args(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new ListFragment.Args[size];
+    }
+}

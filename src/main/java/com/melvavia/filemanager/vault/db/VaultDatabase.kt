@@ -1,0 +1,41 @@
+package com.melvavia.filemanager.vault.db
+
+import unnamed.ActionDispatcher3
+import unnamed.DatabaseCalls
+import unnamed.IndexedTask
+import unnamed.QueryBlock
+import unnamed.RoomDatabaseBase
+import unnamed.VaultDao
+import unnamed.VaultDefaults
+
+/**
+ * Seeds the default entries only when the table has no rows, so running it again on a filled table
+ * inserts nothing.
+ */
+abstract class VaultDatabase : RoomDatabaseBase() {
+
+    abstract fun getDaoHolder(): VaultDao
+
+    // Fills the table with the default entries when it is still empty
+    suspend fun syncEntries() {
+        val i = getDaoHolder()
+        val entries = DatabaseCalls.performSuspending(i.db, true, false, QueryBlock(6)) as List<*>
+        if (entries.isEmpty()) {
+            val j = getDaoHolder()
+            val defaults = VaultDefaults.entries
+            DatabaseCalls.performSuspending(j.db, false, true, ActionDispatcher3(13, j, defaults))
+        }
+    }
+
+    companion object {
+        /**
+         * Volatile, so a value set on one thread is seen by other threads reading it.
+         */
+        @Volatile
+        @JvmField
+        var instance: VaultDatabase? = null
+
+        @JvmField
+        val taskLimiter: IndexedTask = IndexedTask(17)
+    }
+}

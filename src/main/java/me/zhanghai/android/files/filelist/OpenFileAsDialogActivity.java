@@ -1,0 +1,48 @@
+package me.zhanghai.android.files.filelist;
+
+import android.os.Bundle;
+
+import activities.BaseActivity;
+
+import androidx.fragment.app.FragmentManager;
+
+import extensions.Extensions;
+
+import helpers.ArgsLazy;
+
+import reflection.ClassRefs;
+
+import results.ResultUtils;
+
+import suppliers.IndexedSupplier;
+
+/**
+ * Hosts OpenFileAsDialogFragment; that fragment finishes this activity when it is cancelled.
+ */
+public final class OpenFileAsDialogActivity extends BaseActivity {
+    public final ArgsLazy argsDelegate = new ArgsLazy(ClassRefs.of(OpenFileAsDialogFragment.Args.class), new IndexedSupplier(10, this));
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        findViewById(android.R.id.content);
+        // The fragment is only added on first creation. After recreation the FragmentManager
+        // restores it, and adding it again would show two dialogs.
+        if (bundle == null) {
+            // A failure while reading args or adding the fragment is caught here and does not
+            // propagate out of onCreate.
+            try {
+                OpenFileAsDialogFragment openFileAsDialogFragment = new OpenFileAsDialogFragment();
+                OpenFileAsDialogFragment.Args args = (OpenFileAsDialogFragment.Args) this.argsDelegate.getValue();
+                Extensions.putArgs(openFileAsDialogFragment, args, ClassRefs.of(OpenFileAsDialogFragment.Args.class));
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                checks.NullChecks.checkExpressionNotNull("getSupportFragmentManager(...)", fragmentManager);
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                transaction.g(0, openFileAsDialogFragment, OpenFileAsDialogFragment.class.getName(), 1);
+                transaction.e(false);
+            } catch (Throwable th) {
+                ResultUtils.createFailure(th);
+            }
+        }
+    }
+}

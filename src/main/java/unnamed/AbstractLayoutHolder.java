@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractLayoutHolder extends LayoutHolderBase {
+    public abstract LayoutHandle getLayout();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+public final class ActivityCallback extends LambdaBase implements NoArgCallback {
+    public final Object target;
+    public final int kind;
+
+    public ActivityCallback(Object obj, int i) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return LargerIconHelper.convert(((LongProvider) obj).value());
+            case 1:
+                ((ComponentActivity) obj).reportFullyDrawn();
+                return UnitValue.INSTANCE;
+            default:
+                return (IndexedItemSource) ((NoArgCallback) ((ValueState) obj).getValue()).invoke();
+        }
+    }
+}

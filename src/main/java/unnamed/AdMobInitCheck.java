@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AdMobInitCheck extends FunctionReference implements Function0 {
+    public static final AdMobInitCheck INSTANCE = new AdMobInitCheck(0, AdsInitHelper.class, "isAdMobInitialized", "isAdMobInitialized()Z", 1);
+
+    @Override
+    public final Object invoke() {
+        return AdsInitHelper.isAdMobInitialized();
+    }
+
+    public AdMobInitCheck(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+public final class AdRenderJob extends SuspendBlock implements Lambda2 {
+    public final int kind;
+    public final Object target;
+
+    public AdRenderJob(Object target, Continuation2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // unnamed.SuspendBlock
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        switch (this.kind) {
+            case 0:
+                return new AdRenderJob((ImageView) this.target, continuation, 0);
+            case 1:
+                return new AdRenderJob((ads_mobile_sdk.n13) this.target, continuation, 1);
+            case 2:
+                return new AdRenderJob((ads_mobile_sdk.ji1) this.target, continuation, 2);
+            case 3:
+                return new AdRenderJob((ads_mobile_sdk.kl2) this.target, continuation, 3);
+            default:
+                return new AdRenderJob((ads_mobile_sdk.cn0) this.target, continuation, 4);
+        }
+    }
+
+    @Override // unnamed.Lambda2
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue result = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                ((AdRenderJob) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(result);
+                return result;
+            }
+            case 1: {
+                TaskScope scope = (TaskScope) obj;
+                Continuation2 continuation = (Continuation2) obj2;
+                new AdRenderJob((ads_mobile_sdk.n13) this.target, continuation, 1).invokeSuspend(result);
+                return result;
+            }
+            case 2: {
+                TaskScope scope = (TaskScope) obj;
+                Continuation2 continuation = (Continuation2) obj2;
+                new AdRenderJob((ads_mobile_sdk.ji1) this.target, continuation, 2).invokeSuspend(result);
+                return result;
+            }
+            case 3: {
+                TaskScope scope = (TaskScope) obj;
+                Continuation2 continuation = (Continuation2) obj2;
+                new AdRenderJob((ads_mobile_sdk.kl2) this.target, continuation, 3).invokeSuspend(result);
+                return result;
+            }
+            default: {
+                TaskScope scope = (TaskScope) obj;
+                Continuation2 continuation = (Continuation2) obj2;
+                new AdRenderJob((ads_mobile_sdk.cn0) this.target, continuation, 4).invokeSuspend(result);
+                return result;
+            }
+        }
+    }
+
+    @Override // unnamed.SuspendBlock
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ResultChecks.throwOnFailure(obj);
+                ((ImageView) this.target).setImageResource(R.drawable.bg_app_presence_badge);
+                return UnitValue.INSTANCE;
+            case 1: {
+                ResultChecks.throwOnFailure(obj);
+                ads_mobile_sdk.n13 source = (ads_mobile_sdk.n13) this.target;
+                UnitValue outcome = null;
+                if (source.v.getValue(source, ads_mobile_sdk.n13.C[0]) == null) {
+                    outcome = UnitValue.INSTANCE;
+                } else {
+                    InvalidStates.raise();
+                }
+                return outcome;
+            }
+            case 2:
+                ResultChecks.throwOnFailure(obj);
+                ((ads_mobile_sdk.ji1) this.target).G.a(ads_mobile_sdk.nh1.P);
+                return UnitValue.INSTANCE;
+            case 3: {
+                ResultChecks.throwOnFailure(obj);
+                ArrayList arrayList = ((ads_mobile_sdk.kl2) this.target).g;
+                if (arrayList == null) {
+                    DocumentVault.throwUninitialized("renderingJobs");
+                    throw null;
+                }
+                int size = arrayList.size();
+                int index = 0;
+                while (index < size) {
+                    Object obj2 = arrayList.get(index);
+                    index++;
+                    ((VideoState) obj2).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ResultChecks.throwOnFailure(obj);
+                RenderHandle handle = ((ads_mobile_sdk.cn0) this.target).d();
+                if (handle != null) {
+                    handle.release();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

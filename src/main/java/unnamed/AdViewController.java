@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdViewController extends AdComponent {
+    void setAdEventCallback(AdEventCallback adEventCallback);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AnimationDefaults {
+    public static final Measure defaultSpec = Measure.DEFAULT;
+}

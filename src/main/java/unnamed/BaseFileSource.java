@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from StateFactory.
+ */
+public abstract class BaseFileSource extends StateFactory {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class BooleanPreferenceWriter extends SuspendBlock implements TwoArgFunction {
+    public final boolean enabled;
+
+    public BooleanPreferenceWriter(boolean enabled, Continuation2 continuation) {
+        this.enabled = enabled;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new BooleanPreferenceWriter(this.enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BooleanPreferenceWriter) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        AppSettings appSettings = AppSettings.INSTANCE;
+        boolean enabled = this.enabled;
+        appSettings.getClass();
+        AppSettings.hiderBiometric.setValue(Boolean.valueOf(enabled), AppSettings.delegatedProperties[11]);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder. Callers read and write count directly.
+ */
+public final class ByteCounter {
+    public long count;
+}

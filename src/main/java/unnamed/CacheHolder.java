@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CacheHolder {
+    public final Context context;
+    public final LazyValue2 lazyCache;
+
+    /**
+     * The factory is wrapped, not invoked, so constructing the holder builds no cache.
+     */
+    public CacheHolder(Context context) {
+        this.context = context;
+        ViewModelFactory viewModelFactory = new ViewModelFactory(this, 29);
+        this.lazyCache = new LazyValue2(viewModelFactory);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.Locale;
+
+public final class ClipboardPasteAction implements Function0 {
+    public final int mode;
+    public final Context context;
+    public final MutableState state;
+
+    public ClipboardPasteAction(Context context, MutableState state, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str;
+        switch (this.mode) {
+            case 0:
+                Context context = this.context;
+                ComponentActivity componentActivity = (ComponentActivity) (context instanceof ComponentActivity ? context : null);
+                if (componentActivity != null) {
+                    String keyAlgorithm = "";
+                    SetStateAction launch = new SetStateAction(this.state, 1);
+                    Layout2.showPrompt(componentActivity, keyAlgorithm, launch);
+                } else {
+                    this.state.setValue(Boolean.TRUE);
+                }
+                Unit confirmPin = Unit.INSTANCE;
+                return confirmPin;
+            default:
+                Object systemService = this.context.getSystemService("clipboard");
+                ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
+                CharSequence text = null;
+                ClipData primaryClip = clipboardManager != null ? clipboardManager.getPrimaryClip() : null;
+                if (primaryClip != null) {
+                    ClipData.Item item = primaryClip.getItemAt(0);
+                    if (item != null) {
+                        text = item.getText();
+                    }
+                }
+                if (text != null) {
+                    str = text.toString();
+                } else {
+                    str = "";
+                }
+                if (!StringsKt.isBlank(str)) {
+                    String obj = StringsKt.trim(str).toString();
+                    Locale US = Locale.ROOT;
+                    String uppercase = obj.toUpperCase(US);
+                    char[] chars = uppercase.toCharArray();
+                    StringBuilder stringBuilder = new StringBuilder();
+                    char[] collectionSizeOrDefault = chars;
+                    int length = collectionSizeOrDefault.length;
+                    // Keep only letters, digits and dashes.
+                    for (int i3 = 0; i3 < length; i3++) {
+                        char forDigit = collectionSizeOrDefault[i3];
+                        if (Character.isLetterOrDigit(forDigit) != false) {
+                            stringBuilder.append(forDigit);
+                        } else if (forDigit == '-') {
+                            stringBuilder.append(forDigit);
+                        }
+                    }
+                    String filtered = String.valueOf(stringBuilder);
+                    int i2 = 14;
+                    MutableState mutableState = this.state;
+                    mutableState.setValue(StringsKt.take(i2, filtered));
+                }
+                Unit o = Unit.INSTANCE;
+                return o;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_common.zzay;
+import com.google.android.gms.internal.mlkit_common.zzbc;
+import com.google.android.gms.internal.mlkit_common.zzbs;
+
+public final class CommonModelRegistrar2 implements ComponentRegistrar5 {
+    public static final CommonModelRegistrar2 INSTANCE = new CommonModelRegistrar2();
+
+    static {
+        zzay builder = new zzay(0);
+        builder.a = 1;
+        zzay builder2 = ComponentBuilder3.nextTag(ComponentBuilder.of(zzbc.class, builder.a()));
+        builder2.a = 2;
+        zzay builder3 = ComponentBuilder3.nextTag(ComponentBuilder.of(zzbc.class, builder2.a()));
+        builder3.a = 3;
+        zzay builder4 = ComponentBuilder3.nextTag(ComponentBuilder.of(zzbc.class, builder3.a()));
+        builder4.a = 4;
+        zzay builder5 = ComponentBuilder3.nextTag(ComponentBuilder.of(zzbc.class, builder4.a()));
+        builder5.a = 5;
+        zzay builder6 = ComponentBuilder3.nextTag(ComponentBuilder.of(zzbc.class, builder5.a()));
+        builder6.a = 6;
+        zzay builder7 = ComponentBuilder3.nextTag(ComponentBuilder.of(zzbc.class, builder6.a()));
+        builder7.a = 7;
+        zzay builder8 = ComponentBuilder3.nextTag(ComponentBuilder.of(zzbc.class, builder7.a()));
+        builder8.a = 8;
+        ComponentRegistry.register(ComponentBuilder.of(zzbc.class, builder8.a()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzbs value = (zzbs) obj;
+        ComponentContainer componentContainer = (ComponentContainer) obj2;
+        throw null;
+    }
+}

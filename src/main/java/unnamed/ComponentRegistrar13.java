@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ComponentRegistrar13 {
+    static {
+        SqlExecutor.E(new RegistrarComponent());
+    }
+}

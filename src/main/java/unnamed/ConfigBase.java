@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigBase extends ConfigNode {
+    public ConfigBase(ConfigSource config) {
+        super(config);
+    }
+}

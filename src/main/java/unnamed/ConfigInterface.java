@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigInterface extends ReadableConfig, WritableConfig {
+    ConfigDefaults DEFAULT = ConfigDefaults.INSTANCE;
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class ConfigurationUpdater extends Lambda implements Function1 {
+   public final MutableState state;
+   public final int kind;
+
+   public ConfigurationUpdater(MutableState mutableState, int i) {
+      super(1);
+      this.kind = i;
+      this.state = mutableState;
+   }
+
+   public final Object invoke(Object o) {
+      MutableState mutableState;
+      Configuration configuration;
+      Configuration newConfig;
+      switch (this.kind) {
+         case 0:
+            newConfig = (Configuration)o;
+            configuration = new Configuration(newConfig);
+            mutableState = this.state;
+            ValueSourceFactory valueSourceFactory = AndroidCompositionLocals_androidKt.a;
+            mutableState.setValue(configuration);
+            return Unit.a;
+         default:
+            float scale;
+            scale = ((Number)o).floatValue();
+            mutableState = this.state;
+            return ((Function1)mutableState.getValue()).invoke(scale);
+      }
+   }
+}

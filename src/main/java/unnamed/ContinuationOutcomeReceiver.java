@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.OutcomeReceiver;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The flag lets the continuation resume only once. Whichever of onResult or onError arrives first
+ * wins, and later calls are dropped.
+ */
+public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
+    public final sg1 continuation;
+
+    public ContinuationOutcomeReceiver(sg1 continuation) {
+        super(false);
+        this.continuation = continuation;
+    }
+
+    public final void onResult(Object it) {
+        if (compareAndSet(false, true)) {
+            this.continuation.resumeWith(it);
+        }
+    }
+
+    public final void onError(Throwable error) {
+        if (compareAndSet(false, true)) {
+            this.continuation.resumeWith(pp8.r(error));
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "ContinuationOutcomeReceiver(outcomeReceived = " + this.get() + ")";
+    }
+}

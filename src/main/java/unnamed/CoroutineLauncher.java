@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CoroutineLauncher implements NoArgFunction {
+    public final LaunchConfig config;
+    public final Context context;
+    public final StateHolder dataSource;
+    public final ActionHandler2 scope;
+    public final StateHolder store;
+
+    public CoroutineLauncher(ActionHandler2 scope, StateHolder store, LaunchConfig config, Context context, StateHolder dataSource) {
+        this.scope = scope;
+        this.store = store;
+        this.config = config;
+        this.context = context;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        LaunchTask task = new LaunchTask(null, this.config, this.store, this.dataSource, this.context);
+        AppUtils4.launchWithDefaults(this.scope, null, null, task, 3);
+        return UnitValue.INSTANCE;
+    }
+}

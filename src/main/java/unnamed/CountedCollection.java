@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+/**
+ * size() is final and always returns count(), so subclasses implement count() instead.
+ */
+public abstract class CountedCollection extends AbstractCollection implements Collection, MappedMarker {
+    @Override
+    public final int size() {
+        return this.count();
+    }
+
+    public abstract int count();
+}

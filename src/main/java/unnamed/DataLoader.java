@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DataLoader {
+
+    Object load();
+
+
+    Timeline getState();
+}

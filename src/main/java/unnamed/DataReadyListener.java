@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a ReadyData.
+ */
+public interface DataReadyListener {
+    void onDataReady(ReadyData readyData);
+}

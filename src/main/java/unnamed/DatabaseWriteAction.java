@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DatabaseWriteAction implements Function1 {
+	public final ActionRunnerHolder owner;
+	public final VaultDocument config;
+
+	public DatabaseWriteAction(ActionRunnerHolder actionRunnerHolder, VaultDocument vaultDocument) {
+		this.owner = actionRunnerHolder;
+		this.config = vaultDocument;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		this.owner.writer.write((ExecutionRequest) obj, this.config);
+		return Unit.INSTANCE;
+	}
+}

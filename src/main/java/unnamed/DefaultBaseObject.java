@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultBaseObject extends AppUtils {
+    public static final DefaultBaseObject INSTANCE = new DefaultBaseObject();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultConfigHolder2 {
+    public static final ValueSourceFactory defaultOptions = new ValueSourceFactory(ConstantSupplier.INSTANCE);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method interface returning a Delegate.
+ */
+public interface DelegateProvider {
+
+    Delegate getDelegate();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AbstractComposeView;
+
+public final class DetachListenerAction extends LambdaBase implements NoArgInvoker {
+    public final AbstractComposeView view;
+    public final ComposeViewAttachListener listener;
+
+    public DetachListenerAction(AbstractComposeView abstractComposeView, ComposeViewAttachListener composeViewAttachListener)
+    {
+        super(0);
+        this.view = abstractComposeView;
+        this.listener = composeViewAttachListener;
+    }
+
+    /**
+     * Undoes the attach-state listener registration; removing a listener that is already gone
+     * changes nothing.
+     */
+    @Override
+    public final Object invoke()
+    {
+        this.view.removeOnAttachStateChangeListener(this.listener);
+        return UnitValue.INSTANCE;
+    }
+}

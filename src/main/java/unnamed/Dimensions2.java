@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A plain width and height pair. Neither value is range-checked.
+ */
+public final class Dimensions2 {
+   public final int width;
+   public final int height;
+
+   public Dimensions2(int width, int height) {
+      this.width = width;
+      this.height = height;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class DoubleFunctionAdapter2
+implements DoubleUnaryOperator {
+    public final Function1 function;
+
+    public DoubleFunctionAdapter2(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final double applyAsDouble(double d) {
+        Function1 function1 = this.function;
+        // The function must return a Number; null or any other type throws.
+        return ((Number)function1.invoke(d)).doubleValue();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public final class DrawableImageViewTarget extends ImageViewTarget {
+  public DrawableImageViewTarget(ImageView view) {
+    super(view);
+  }
+
+  @Override
+  public final void setResource(Object resource) {
+    // The resource must be a Drawable; any other type throws ClassCastException.
+    Drawable drawable = (Drawable) resource;
+    view.setImageDrawable(drawable);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds an ImageResourceDecoder for a given FileRepository.
+ */
+public interface ElementFactory {
+
+    ImageResourceDecoder createRenderer(FileRepository source);
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+public final class EmptyDrawView extends DrawContainerView {
+    @Override
+    public final void dispatchDraw(Canvas canvas) {
+    }
+
+    @Override
+    public final void dispatchGetDisplayList() {
+    }
+
+    public EmptyDrawView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ErrorCallback {
+    // Interface for error callbacks
+    void onError(Exception error); // Handles error events
+}

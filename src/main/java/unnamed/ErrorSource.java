@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a Throwable through getError for the implementing type.
+ */
+public interface ErrorSource {
+    Throwable getError();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond ExtensionBase.
+ */
+public interface ExtensionMarker extends ExtensionBase {
+}

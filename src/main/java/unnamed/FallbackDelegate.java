@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseDelegate and behaves exactly like it.
+ */
+public final class FallbackDelegate extends BaseDelegate {
+}

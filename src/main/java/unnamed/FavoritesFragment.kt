@@ -1,0 +1,75 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.melvavia.filemanager.MainActivity
+import kotlinx.coroutines.launch
+
+class FavoritesFragment : BaseFragment(), FavoriteItemListener {
+
+    companion object {
+        var instance: FavoritesFragment? = null
+    }
+
+    var adapter: FavoritesAdapter? = null
+    val items = ArrayList<Any>()
+
+    private val viewModelLazy = lazy(ViewModelFactory(this, 2))
+    val viewModel: ViewModelDelegate get() = viewModelLazy.value
+
+    val pickFolderLauncher =
+        registerForActivityResult(u7(6), FavoritesResultCallback(this, 0))
+    val pickFileLauncher =
+        registerForActivityResult(u7(6), FavoritesResultCallback(this, 1))
+
+    val requestPermissionLauncher =
+        registerForActivityResult(u7(6), StaticResultCallback(23))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The companion always holds the most recently created instance.
+        instance = this
+        viewModel.recyclerView.layoutManager = LinearLayoutManager(activity)
+        adapter = FavoritesAdapter(requireContext(), this, "Fav")
+        viewModel.recyclerView.adapter = adapter
+
+        loadFavorites()
+        viewModel.actionButton.setOnClickListener(ViewClickAction(this, 7))
+        return viewModel.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (activity as? MainActivity)?.showAdViews()
+    }
+
+    override fun onItemClick( view: ImageView, item: FavoriteItem) {
+        // Both branches build the same action class and differ only in the last constructor
+        // argument, 0 or 1.
+        if (item.isDirectory()) {
+            activity?.let { ActivityActions.perform(it, FavoriteOpenAction(this, it, item, 0), 1) }
+        } else {
+            activity?.let { ActivityActions.perform(it, FavoriteOpenAction(this, it, item, 1), 1) }
+        }
+    }
+
+    override fun onImageRecycled(view: ImageView, item: FavoriteItem) {
+    }
+
+    override fun onImagesOpen(list: List<Any>,i:Int, view: ImageView) {
+        // Returns without action when the fragment is no longer attached.
+        val activity = activity ?: return
+        ActivityActions.perform(activity, FavoriteImagesAction(this, activity, i, list, 1), 1)
+    }
+
+    fun loadFavorites() {
+        // The list is emptied before the launch; launch returns at once, so items stays empty
+        // until the coroutine refills it.
+        items.clear()
+        lifecycleScope.launch(block = CoroutineTask(this, null, 6))
+    }
+}

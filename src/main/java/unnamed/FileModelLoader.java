@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileModelLoader implements ModelLoader {
+    @Override
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
+        File file = (File) model;
+        return new LoadData(new ObjectKey(file), new FileFetcher(file));
+    }
+
+    @Override
+    public final boolean handles(Object model) {
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.inmobi.media.Fm;
+
+public final class FlushRunnable implements Runnable {
+    @Override
+    public final void run() {
+        Fm.b();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public interface FontLoadCallback {
+    /**
+     * Receives the Typeface once the font is loaded.
+     */
+    void onFontLoaded(Typeface typeface);
+}

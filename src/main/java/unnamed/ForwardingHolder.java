@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ForwardingHolder extends ForwardingBase {
+
+    public ForwardingHolder(ForwardingTarget forwardingTarget) {
+        super(forwardingTarget);
+    }
+}

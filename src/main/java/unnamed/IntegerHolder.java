@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IntegerHolder {
+   public Integer value;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Always passes the negation of the captured value to the callback. Both kinds behave the same.
+ */
+public final class InvertedToggleAction extends ComposeLambdaBase implements Action {
+    public final OneArgCallback callback;
+    public final boolean value;
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                callback.invoke(!this.value);
+                break;
+            default:
+                callback.invoke(!this.value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public InvertedToggleAction(OneArgCallback callback, boolean value, int kind) {
+        super(0);
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A map entry whose key is typed as EntryKey rather than Object.
+ */
+public interface KeyValueEntry extends MapEntryBase {
+    EntryKey getKey();
+
+    Object getValue();
+}

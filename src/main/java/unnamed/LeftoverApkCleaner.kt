@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LeftoverApkCleaner(
+    val scope: ActionHandler2,
+    val analytics: CleanupAnalytics,
+    val leftoverFiles: StateHolder<Set<String>>,
+    val flagsProvider: StateHolder<Set<String>>,
+    val settingsProvider: StateHolder<Set<String>>,
+    val cachedPaths: StateHolder<Set<String>>,
+    val downloadFiles: StateHolder<Set<String>>,
+    val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        var totalFreed = 0L
+        val removed = mutableListOf<String>()
+
+        for (path in leftoverFiles.value) {
+            try {
+                val file = File(path)
+                if (file.exists()) {
+                    // The length is read before deleting, since a deleted file reports 0.
+                    val length = file.length()
+                    if (file.delete()) {
+                        totalFreed += length
+                        removed += path
+                    }
+                }
+            } catch (e: Throwable) {
+                // Ignore
+            }
+        }
+
+        // Nothing is recorded when no file was deleted.
+        if (removed.isNotEmpty()) {
+            analytics
+                .recorder()
+                .record(
+                    "${removed.size} APK packages removed",
+                    "Leftover installation packages removed safely",
+                    totalFreed,
+                    removed.size,
+                    removed,
+                    "APK_CLEANUP",
+                )
+        }
+
+        val ctx = Dispatchers.Main
+        // All five holders are cleared on Main, even for paths that failed to delete, so those are
+        // not retried.
+        withContext(ctx) {
+            flagsProvider
+                .value = emptySet()
+            settingsProvider
+                .value = emptySet()
+            cachedPaths
+                .value = emptySet()
+            downloadFiles
+                .value = emptySet()
+            leftoverFiles
+                .value = emptySet()
+        }
+    }
+}

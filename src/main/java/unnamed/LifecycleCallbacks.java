@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Implementations must provide start, stop and destroy handling.
+ */
+public interface LifecycleCallbacks {
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * ListIterator over backingList where cursor is the index next() reads; bounds are checked only by
+ * the list itself.
+ */
+public final class ListCursor implements ListIterator, Collection2 {
+    public final List backingList;
+    public int cursor;
+
+    public ListCursor(int cursor, List backingList) {
+        this.backingList = backingList;
+        this.cursor = cursor;
+    }
+
+    @Override
+    public final void add(Object element) {
+        this.backingList.add(this.cursor, element);
+        this.cursor++;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.cursor < this.backingList.size();
+    }
+
+    @Override
+    public final boolean hasPrevious() {
+        return this.cursor > 0;
+    }
+
+    @Override
+    public final Object next() {
+        return this.backingList.get(this.cursor++);
+    }
+
+    @Override
+    public final int nextIndex() {
+        return this.cursor;
+    }
+
+    @Override
+    public final Object previous() {
+        return this.backingList.get(--this.cursor);
+    }
+
+    @Override
+    public final int previousIndex() {
+        return this.cursor - 1;
+    }
+
+    @Override
+    public final void remove() {
+        this.backingList.remove(--this.cursor);
+    }
+
+    @Override
+    public final void set(Object element) {
+        this.backingList.set(this.cursor, element);
+    }
+}

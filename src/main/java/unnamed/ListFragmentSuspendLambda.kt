@@ -1,0 +1,158 @@
+package unnamed
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.melvavia.filemanager.clean.WrapContentLinearLayoutManager
+import com.melvavia.filemanager.fragment.ListFragment
+import kotlinx.coroutines.*
+
+/** Coroutine bodies started from [ListFragment], one per action. */
+class ListFragmentSuspendLambda(private val `$this`: ListFragment) {
+    // Each emitted value is pushed to the dialog first, so the dialog also shows the final 100.
+    suspend fun runCase0(it: Int) {
+        val dialog = `$this`.sortState.value
+        dialog.setProgress(it)
+        // Only exactly 100 ends the run. Progress is cleared and the ad is shown before the
+        // compress dialog opens.
+        if (it == 100) {
+            val current = `$this`.sortState.value
+            current.clear()
+            SessionTracker.showAdOnActivity(`$this`.t())
+            val act = ListFragmentAction(`$this`, 15)
+            DialogUtils.showDialog(`$this`, DialogType.COMPRESS, act)
+        }
+    }
+
+    suspend fun runCase1() {
+        // If the coroutine is cancelled during this 400 ms wait, the scroll never happens.
+        delay(400)
+        `$this`.scrollToItem(2)
+    }
+
+    suspend fun runCase2() {
+        val selected = `$this`.selectedItems
+        FileOperator.getInstance().execute(selected)
+        // The follow-up runs on the main thread, and only after execute returns.
+        withContext(Dispatchers.Main, runListFragmentActions(`$this`, null, 2))
+    }
+
+    suspend fun runCase3() {
+        // collect suspends until the flow completes, so this coroutine does nothing else until
+        // then.
+        `$this`.viewModel.flowM.collect(ListFragmentCollector(`$this`, 1))
+    }
+
+    suspend fun runCase4() {
+        `$this`.viewModel.flowO.collect(ListFragmentCollector(`$this`, 0))
+    }
+
+    suspend fun runCase5() {
+        `$this`.viewModel.flowL.collect(ListFragmentCollector(`$this`, 2))
+    }
+
+    suspend fun runCase6() {
+        `$this`.viewModel.flowN.collect(ListFragmentCollector(`$this`, 3))
+    }
+
+    suspend fun runCase7() {
+        `$this`.viewModel.flowP.collect(ListFragmentCollector(`$this`, 4))
+    }
+
+    suspend fun runCase8() {
+        `$this`.viewModel.flowQ.collect(ListFragmentCollector(`$this`, 5))
+    }
+
+    suspend fun runCase9() {
+        `$this`.viewModel.flowR.collect(ListFragmentCollector(`$this`, 6))
+    }
+
+    suspend fun runCase10() {
+        `$this`.viewModel.flowU.collect(ListFragmentCollector(`$this`, 7))
+    }
+
+    suspend fun runCase11() {
+        `$this`.viewModel.flowU.collect(ListFragmentCollector(`$this`, 8))
+    }
+
+    suspend fun runCase12() {
+        `$this`.viewModel.flowS.collect(ListFragmentCollector(`$this`, 9))
+    }
+
+    suspend fun runCase13() {
+        val selected = `$this`.selectedItems
+        if (!`$this`.confirmSelection(selected, null, null)) {
+            val ctx = `$this`.v()
+            val act = ListFragmentAction(`$this`, 20)
+            val opScope = FileOpScope()
+            // The new scope is not a child of the caller, so cancelling the caller leaves the move
+            // running.
+            CoroutineScope(Dispatchers.IO).launch(block = fileMoveCoroutine(opScope, ctx, act, selected, null))
+        } else {
+            `$this`.performAction(ListFragmentAction2(`$this`, 8))
+        }
+    }
+
+    suspend fun runCase14(): Unit {
+        // The grid flag is read off the main thread; the views are updated only after it returns.
+        val isGrid = withContext(Dispatchers.IO, adSessionCoroutine(2, null, 6)) as Boolean
+        // The adapter's mode is set before the layout manager changes, so items bind in the
+        // matching layout.
+        `$this`.getAdapter().gridMode = isGrid
+        if (isGrid) {
+            val binding: RecyclerView = `$this`.binding.recyclerView
+            val ctx = `$this`.t()
+            // Three spans; the lookup decides how many spans each item takes.
+            val manager: GridLayoutManager = `$this`.getGridLayout(ctx, 3)
+            val lookup = spanLookup(`$this`, 2)
+            manager.setSpanSizeLookup(lookup)
+            binding.setLayoutManager(manager)
+            `$this`.binding.gridToggle.setImageResource(2131230923)
+        } else {
+            val binding = `$this`.binding.recyclerView
+            val ctx = `$this`.t()
+            binding.setLayoutManager(WrapContentLinearLayoutManager(ctx))
+            `$this`.binding.gridToggle.setImageResource(2131231324)
+        }
+        // The adapter is reattached after the layout manager is swapped, so every item is rebound
+        // for the new layout.
+        `$this`.binding.recyclerView.setAdapter(`$this`.getAdapter())
+    }
+
+    suspend fun runCase15() {
+        `$this`.viewModel.flowT.collect(ListFragmentCollector(`$this`, 10))
+    }
+
+    suspend fun runCase16() {
+        val selected = `$this`.selectedItems
+        if (!`$this`.confirmSelection(selected, null, null)) {
+            val ctx = `$this`.v()
+            val act = ListFragmentAction(`$this`, 26)
+            val opScope = FileOpScope()
+            // As with the move above, this runs in its own IO scope and is not cancelled with the
+            // caller.
+            CoroutineScope(Dispatchers.IO).launch(block = cacheCleanup(opScope, ctx, act, selected, null))
+        } else {
+            `$this`.performAction(ListFragmentAction2(`$this`, 9))
+        }
+    }
+
+    suspend fun runCase17() {
+        val selected = `$this`.selectedItems
+        if (!`$this`.confirmSelection(selected, "", "")) {
+            // The true flag here and false in the next case are the only difference between the
+            // two batch paths.
+            `$this`.runBatchAction(selected, true)
+        } else {
+            `$this`.performAction(ListFragmentAction2(`$this`, 10))
+        }
+    }
+
+    suspend fun runCase18() {
+        val selected = `$this`.selectedItems
+        if (!`$this`.confirmSelection(selected, "", "")) {
+            `$this`.runBatchAction(selected, false)
+        } else {
+            `$this`.performAction(ListFragmentAction2(`$this`, 11))
+        }
+    }
+}

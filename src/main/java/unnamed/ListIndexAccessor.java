@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListIndexAccessor extends LambdaBase implements UnaryFunction {
+    public final int kind;
+    public final List items;
+
+    public ListIndexAccessor(int i, List list) {
+        super(1);
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        List items = this.items;
+        // Both kinds only index the list and discard the element; get throws for an out-of-range
+        // index, otherwise null is returned.
+        switch (kind) {
+            case 0:
+                items.get(((Number) obj).intValue());
+                return null;
+            default:
+                items.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+}

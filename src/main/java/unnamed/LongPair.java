@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds two long values. No ordering between start and end is enforced.
+ */
+public final class LongPair {
+
+    public final long start;
+
+    public final long end;
+
+    public LongPair(long start, long end) {
+        this.start = start;
+        this.end = end;
+    }
+}

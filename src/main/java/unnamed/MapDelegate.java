@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MapDelegate extends BaseWrapper {
+    public MapDelegate(Map repository) {
+        super(repository);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines the two scope interfaces and declares no members of its own.
+ */
+public interface MeasureScopeBridge extends MeasureScopeBase, LayoutScopeBase {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum MlModelType {
+    UNKNOWN,
+    BASE,
+    TRANSLATE,
+    ENTITY_EXTRACTION,
+    CUSTOM,
+    DIGITAL_INK,
+    DIGITAL_INK_SEGMENTATION,
+    TOXICITY_DETECTION,
+    IMAGE_CAPTIONING;
+}

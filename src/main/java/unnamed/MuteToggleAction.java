@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MuteToggleAction extends LambdaBase implements Function0 {
+
+    public final Function1 callback;
+    public final boolean muted;
+
+    public MuteToggleAction(Function1 callback, boolean muted) {
+        super(0);
+        this.callback = callback;
+        this.muted = muted;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean newMuted = !muted;
+        callback.invoke(newMuted);
+        return Unit.INSTANCE;
+    }
+}

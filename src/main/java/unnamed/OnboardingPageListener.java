@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.melvavia.filemanager.OnboardingActivity;
+
+public final class OnboardingPageListener extends OnPageChangeCallback {
+    public final OnboardingActivity activity;
+
+    public OnboardingPageListener(OnboardingActivity onboardingActivity) {
+        this.activity = onboardingActivity;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        int pageCount = OnboardingActivity.pageCount;
+        this.activity.updatePageIndicator(i);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class PropertyReference extends BasePropertyReference {
+    public PropertyReference(Object receiver, Class owner, String name, String signature, int i) {
+        super(receiver, owner, name, signature, i);
+    }
+
+    public PropertyReference(Class clazz, String name, String signature, int i) {
+        super(ReceiverType.NO_RECEIVER, clazz, name, signature, i);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return getGetter().call(obj);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Only passes itemView to the superclass. Subclasses add the behaviour.
+ */
+public abstract class RecyclerItemViewHolder extends androidx.recyclerview.widget.a0 {
+
+	public RecyclerItemViewHolder(View itemView) {
+		super(itemView);
+	}
+
+}

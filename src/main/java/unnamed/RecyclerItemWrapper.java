@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds no members to AdInstance.
+ */
+public interface RecyclerItemWrapper extends AdInstance {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum RegistrationStatus {
+   SUCCESSFUL,
+   REREGISTER,
+   CANCELLED,
+   ALREADY_SELECTED;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ReleaseAction implements Action {
+
+    public final Releasable target;
+    public final int type;
+
+    public ReleaseAction(Releasable releasable, int i) {
+        this.type = i;
+        this.target = releasable;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        Unit unit = Unit.INSTANCE;
+        Releasable releasable = this.target;
+        // Both types release the target the same way and return Unit.
+        switch (i) {
+            case 0:
+                releasable.release();
+                return unit;
+            default:
+                releasable.release();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RendererFactory {
+  Renderer create(RenderRequest request, ResponseInfo responseInfo, DataCollector dataCollector);
+}

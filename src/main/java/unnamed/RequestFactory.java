@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class RequestFactory {
+
+	public abstract Painter buildResponse();
+}

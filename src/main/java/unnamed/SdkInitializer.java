@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SdkInitializer implements Initializer {
+
+    static {
+        SdkBootstrap.init();
+    }
+}

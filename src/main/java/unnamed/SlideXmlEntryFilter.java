@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.zip.ZipEntry;
+
+public final class SlideXmlEntryFilter implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        ZipEntry zipEntry = (ZipEntry) obj;
+        String name = zipEntry.getName();
+        name.getClass();
+        boolean z = false;
+        if (StringUtils.startsWith(name, "ppt/slides/slide", false)) {
+            String name2 = zipEntry.getName();
+            name2.getClass();
+            if (StringUtils.endsWith(name2, ".xml", false)) {
+                z = true;
+            }
+        }
+        return z;
+    }
+}

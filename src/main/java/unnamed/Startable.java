@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Startable {
+    void stop();
+
+    void start();
+}

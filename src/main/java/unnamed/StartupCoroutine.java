@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.melvavia.filemanager.utils.FileManagerApp;
+
+public final class StartupCoroutine extends SuspendLambda implements Function2 {
+    public final int kind;
+    public Object context;
+
+    public StartupCoroutine(int i, Continuation2 continuation2) {
+        super(i, continuation2);
+        this.kind = 2;
+    }
+
+    public StartupCoroutine(Object context, Continuation2 continuation2, int kind) {
+        super(2, continuation2);
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (kind) {
+            case 0:
+                return new StartupCoroutine((FileManagerApp) context, continuation2, 0);
+            case 1:
+                return new StartupCoroutine((Context) context, continuation2, 1);
+            case 2:
+                StartupCoroutine startupCoroutine = new StartupCoroutine(2, continuation2);
+                startupCoroutine.context = obj;
+                return startupCoroutine;
+            default:
+                return new StartupCoroutine((ImageView) context, continuation2, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        switch (kind) {
+            case 0:
+                ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+                break;
+            case 1:
+                ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+                break;
+            case 2:
+                return ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object missing = null;
+        switch (kind) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                ActivityLifecycleTracker2 activityLifecycleTracker = ActivityLifecycleTracker2.INSTANCE;
+                FileManagerApp fileManagerApp = (FileManagerApp) context;
+                ActivityLifecycleTracker2.application = fileManagerApp;
+                fileManagerApp.registerActivityLifecycleCallbacks(activityLifecycleTracker);
+                AppUtils4.launchWithDefaults(ActivityLifecycleTracker2.scope, null, null, new LifecycleTask(2, null, 1), 3);
+                if (fileManagerApp.getSharedPreferences("ai_intelligence_notifications", 0)
+                        .getBoolean("pref_ai_notifications_enabled", true)) {
+                    AppHelper.scheduleWeeklyReport(fileManagerApp);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                AppUtils3.refreshPremiumStatus((Context) context);
+                return Unit.INSTANCE;
+            case 2:
+                CoroutineScope coroutineScope = (CoroutineScope) context;
+                ResultKt.throwOnFailure(obj);
+                Object notificationTime;
+                try {
+                    FirebaseRemoteConfig remoteConfig = ((FirebaseProvider) FirebaseApp.getInstance().get(FirebaseProvider.class)).get("firebase");
+                    long value = remoteConfig.getLong("notification_time_key");
+                    notificationTime = new Long(value);
+                } catch (Throwable th) {
+                    notificationTime = new Failure(th);
+                }
+                Long l = (Long) (!(notificationTime instanceof Failure) ? notificationTime : missing);
+                return new Long(l != null ? l.longValue() : 12L);
+            default:
+                ResultKt.throwOnFailure(obj);
+                ((ImageView) context).setImageResource(2131231202);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface StatusSource {
+    int getCount();
+
+    int getState();
+
+    int getVersion();
+
+    boolean isReady();
+
+    void reset();
+}

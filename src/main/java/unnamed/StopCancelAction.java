@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StopCancelAction extends ComposeLambdaBase implements Action {
+    public final int kind;
+    public final PlaybackCallback owner;
+
+    public StopCancelAction(PlaybackCallback owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 stops; every other kind cancels. Both return lk8.a.
+        switch (this.kind) {
+        case 0:
+            owner.onStop();
+            return lk8.a;
+        default:
+            owner.onCancel();
+            return lk8.a;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one data source, fixed at construction.
+ */
+public final class StorageHolder {
+
+    public final DataSource dataSource;
+
+    public StorageHolder(DataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+}

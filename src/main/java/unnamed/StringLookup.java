@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looks up a value by its string key.
+ */
+public interface StringLookup {
+    Object lookup(String str);
+}

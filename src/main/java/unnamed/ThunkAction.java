@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ThunkAction implements Thunk {
+    public final int kind;
+    public final VaultViewModel target;
+
+    public ThunkAction(VaultViewModel vaultViewModel, int i) {
+        this.kind = i;
+        this.target = vaultViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.target.reload();
+                return UnitValue.INSTANCE;
+            default:
+                this.target.setMessage("");
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.res.ColorStateList;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.ax.pdfviewer.pdf.DocumentActivity;
+
+import java.io.File;
+
+public final class ToolbarClickListener implements View.OnClickListener {
+   public final int type;
+   public final DocumentActivity activity;
+
+   public ToolbarClickListener(DocumentActivity activity, int type) {
+      this.type = type;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int type = this.type;
+      InputMethodManager manager = null;
+      switch (type) {
+         case 0: {
+            DocumentActivity activity = this.activity;
+            int flag = DocumentActivity.stateFlag;
+            activity.onAnnotationToolSelected(AnnotationTool.HIGHLIGHT);
+            return;
+         }
+         case 1: {
+            DocumentActivity activity = this.activity;
+            int flag = DocumentActivity.stateFlag;
+            activity.onAnnotationToolSelected(AnnotationTool.INK);
+            return;
+         }
+         case 2: {
+            DocumentActivity activity = this.activity;
+            int flag = DocumentActivity.stateFlag;
+            activity.onAnnotationToolSelected(AnnotationTool.TEXT);
+            return;
+         }
+         case 3: {
+            DocumentActivity activity = this.activity;
+            int flag = DocumentActivity.stateFlag;
+            activity.onAnnotationToolSelected(AnnotationTool.SIGNATURE);
+            return;
+         }
+         case 4: {
+            DocumentActivity activity = this.activity;
+            int flag = DocumentActivity.stateFlag;
+            activity.undoLastAction();
+            return;
+         }
+         case 5: {
+            DocumentActivity activity = this.activity;
+            int flag = DocumentActivity.stateFlag;
+            activity.redoLastAction();
+            return;
+         }
+         case 6: {
+            DocumentActivity activity = this.activity;
+            int flag = DocumentActivity.stateFlag;
+            activity.onBackPressed();
+            return;
+         }
+         case 7: {
+            DocumentActivity activity = this.activity;
+            int flag = DocumentActivity.stateFlag;
+            activity.movePage(-1);
+            return;
+         }
+         case 8: {
+            DocumentActivity activity = this.activity;
+            int flag = DocumentActivity.stateFlag;
+            activity.movePage(1);
+            return;
+         }
+         case 9: {
+            // Toggle link handling and tint the toggle button accordingly
+            DocumentActivity activity = this.activity;
+            boolean wasEnabled = activity.linksEnabled;
+            boolean enabled = activity.linksEnabled = !wasEnabled;
+            ImageView toggleButton = activity.linkToggleButton;
+            if (toggleButton != null) {
+               toggleButton.setImageTintList(ColorStateList.valueOf(activity.getColor(!wasEnabled ? 2131100543 : 2131100546)));
+            }
+            PdfPageContainer container = activity.pageContainer;
+            if (container != null) {
+               container.setLinksEnabled(enabled);
+            }
+            return;
+         }
+         case 10: {
+            DocumentActivity activity = this.activity;
+            DocumentRenderer renderer = activity.renderer;
+            int pageCount;
+            if (renderer != null) {
+               pageCount = renderer.pageCount();
+            } else {
+               pageCount = 0;
+            }
+            if (pageCount > 0) {
+               EditText input = new EditText(activity);
+               input.setInputType(2);
+               input.setHint("1 - " + pageCount);
+               input.setPadding(activity.dpToPx(16), activity.dpToPx(16), activity.dpToPx(16), activity.dpToPx(16));
+               input.setBackgroundResource(2131231173);
+               LinearLayout layout = new LinearLayout(activity);
+               layout.setOrientation(1);
+               layout.setPadding(activity.dpToPx(24), activity.dpToPx(24), activity.dpToPx(24), activity.dpToPx(24));
+               layout.addView(input);
+               new AlertDialog.Builder(activity).setTitle("Go to Page").setView(layout)
+                     .setPositiveButton("Go", new GoToPageListener(input, pageCount, activity, 0)).setNegativeButton("Cancel", null)
+                     .show();
+               input.requestFocus();
+               Object systemService = activity.getSystemService("input_method");
+               if (systemService instanceof InputMethodManager) {
+                  manager = (InputMethodManager) systemService;
+               }
+               if (manager != null) {
+                  manager.showSoftInput(input, 1);
+               }
+            }
+            return;
+         }
+         case 11: {
+            DocumentActivity activity = this.activity;
+            DocumentRenderer renderer = activity.renderer;
+            int pageCount;
+            if (renderer != null) {
+               pageCount = renderer.pageCount();
+            } else {
+               pageCount = 0;
+            }
+            if (pageCount > 0) {
+               EditText input = new EditText(activity);
+               input.setInputType(2);
+               input.setHint("1 - " + pageCount);
+               new AlertDialog.Builder(activity).setTitle("Go to Page").setView(input)
+                     .setPositiveButton("Go", new GoToPageListener(input, pageCount, activity, 1)).setNegativeButton("Cancel", null)
+                     .show();
+            }
+            return;
+         }
+         case 12: {
+            DocumentActivity activity = this.activity;
+            int flag = DocumentActivity.stateFlag;
+            DocumentRenderer renderer = activity.renderer;
+            AnnotationStore store = activity.annotationStore;
+            File pdfFile = activity.pdfFile;
+            if (renderer != null && store != null && pdfFile != null) {
+               // Capture the current annotations of every visible page before saving
+               PdfPageContainer container = activity.pageContainer;
+               if (container != null) {
+                  SparseArray pageViews = container.pageViews;
+                  for (int index = 0; index < pageViews.size(); index++) {
+                     View pageView = (View) pageViews.valueAt(index);
+                     if (pageView instanceof PageAnnotationView) {
+                        PageAnnotationView annotationView = (PageAnnotationView) pageView;
+                        synchronized (store) {
+                           store.pageAnnotations.put(annotationView.getPage(), annotationView.getAnnotationSnapshot());
+                        }
+                     }
+                  }
+               }
+               SparseArray snapshot;
+               synchronized (store) {
+                  snapshot = store.pageAnnotations.clone();
+               }
+               String baseName = FileNames.baseName(pdfFile);
+               String name = CharSequence2.isBlank(baseName) ? "PDF" : baseName;
+               long currentTimeMillis = System.currentTimeMillis();
+               String fileName = name + "_annotated_" + currentTimeMillis + ".pdf";
+               Toast.makeText(activity, "Saving annotated PDF...", 0).show();
+               CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new DocumentCoroutine(activity, renderer, snapshot, fileName, null, 12), 3);
+            } else {
+               Toast.makeText(activity, "PDF is not ready yet", 0).show();
+            }
+            return;
+         }
+         default: {
+            DocumentActivity activity = this.activity;
+            File pdfFile = activity.pdfFile;
+            if (pdfFile == null) {
+               Toast.makeText(activity, "PDF file is not ready yet", 0).show();
+            } else {
+               DialogHelper.show(activity, "", new FileActionCallback(10, activity, pdfFile));
+            }
+            return;
+         }
+      }
+   }
+}

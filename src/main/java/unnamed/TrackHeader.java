@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TrackHeader {
+
+   public final TrackContext context;
+   public final TrackGroupArray source;
+   public final Cursor2 track;
+   public final int index;
+   public final Loader trackName;
+
+   static {
+      // Only constructs a Loader when the class loads. The instance is not kept.
+      new Loader(new IndexedLambda(4));
+   }
+
+   public TrackHeader(TrackContext context, TrackGroupArray source, Cursor2 track, int index, String name) {
+      super();
+      this.context = context;
+      this.source = source;
+      this.track = track;
+      this.index = index;
+      // The track name comes from a Loader built around the given name, and toString reads it
+      // through getValue.
+      ActionLambda nameFactory = new ActionLambda(1, name, this);
+      this.trackName = new Loader(nameFactory);
+   }
+
+   @Override
+   public final String toString() {
+      return "trackName: " + (String)this.trackName.getValue() + ", height: " + this.track.height;
+   }
+}

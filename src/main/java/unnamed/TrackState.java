@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public interface TrackState extends ContentSource {
+    List getTrackGroups();
+    SelectionParameters getTrackSelectionParameters();
+    List getTrackTypes();
+    Corner getTrackInfo();
+    boolean isSelected();
+    boolean isEnabled2();
+    ScreenOrientation getPlaybackState();
+    boolean isLoading();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TypeRegistry {
+   boolean supports(Class type);
+   ServiceHolder getProvider(Class type);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.media.AudioManager;
+import android.view.View;
+
+import com.albelor.player.view.MusicPlayerActivity;
+
+public final class VolumeClickListener implements View.OnClickListener {
+    public final MusicPlayerActivity activity;
+    public final int level;
+
+    public VolumeClickListener(MusicPlayerActivity musicPlayerActivity, int i) {
+        this.activity = musicPlayerActivity;
+        this.level = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MusicPlayerActivity musicPlayerActivity = this.activity;
+        AudioManager audioManager = musicPlayerActivity.audioManager;
+        if (audioManager == null) {
+            d36.f0("audioManager");
+            throw null;
+        }
+        int i = this.level;
+        audioManager.setStreamVolume(3, i, 0);
+        musicPlayerActivity.getBinding().volumeSeekBar.setProgress(i);
+    }
+}

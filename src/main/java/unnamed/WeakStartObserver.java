@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakStartObserver implements LifecycleObserver {
+    public final WeakReference ref;
+
+    public WeakStartObserver(BaseViewHolder baseViewHolder) {
+        // The holder is held weakly so the lifecycle does not keep it alive; once it is collected,
+        // onStart does nothing.
+        this.ref = new WeakReference(baseViewHolder);
+    }
+
+    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    public void onStart() {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) this.ref.get();
+        if (baseViewHolder == null) {
+            return;
+        }
+        if (baseViewHolder.isLoading) {
+            baseViewHolder.refresh();
+        } else if (baseViewHolder.shouldLoad()) {
+            // isLoading is true only while load runs, so a start during load refreshes instead of
+            // loading again.
+            baseViewHolder.isLoading = true;
+            baseViewHolder.load();
+            baseViewHolder.isLoading = false;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakViewAnimator {
+
+    public final WeakReference viewRef;
+
+    public WeakViewAnimator(View view) {
+        this.viewRef = new WeakReference(view);
+    }
+
+    public final void setAlpha(float alpha) {
+        View view = (View) viewRef.get();
+        if (view != null) {
+            view.animate().alpha(alpha);
+        }
+    }
+
+    public final void cancelAnimation() {
+        View view = (View) viewRef.get();
+        if (view != null) {
+            view.animate().cancel();
+        }
+    }
+
+    public final void setDuration2(long duration) {
+        View view = (View) viewRef.get();
+        if (view != null) {
+            view.animate().setDuration(duration);
+        }
+    }
+
+    public final void setListener2(LifecycleCallback listener) {
+        View view = (View) viewRef.get();
+        if (view != null) {
+            if (listener != null) {
+                view.animate().setListener(new ViewAnimatorListener(listener, view));
+            } else {
+                view.animate().setListener(null);
+            }
+        }
+    }
+
+    public final void setTranslationY(float translationY) {
+        View view = (View) viewRef.get();
+        if (view != null) {
+            view.animate().translationY(translationY);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import com.melvavia.filemanager.widget.FileManagerWidgetProvider
+
+class WidgetUpdateJob(private val context: Context, private val pendingResult: BroadcastReceiver.PendingResult) {
+
+    suspend fun runCase0() {
+        // pendingResult.finish() runs once on every path (early return, success or failure), so
+        // the broadcast is always released.
+        try {
+            val appWidgetManager = AppWidgetManager.getInstance(context)
+            val componentName = ComponentName(context, FileManagerWidgetProvider::class.java)
+            val allWidgetIds = appWidgetManager.getAppWidgetIds(componentName)
+            // With no placed widgets there is nothing to update.
+            if (allWidgetIds.isEmpty()) {
+                pendingResult.finish()
+                return
+            }
+            FileManagerWidgetUpdater.updateWidgets(
+                context,
+                appWidgetManager,
+                allWidgetIds
+            )
+        } catch (th: Throwable) {
+            pendingResult.finish()
+            // Rethrowing after finish() releases the broadcast yet still reports the failure to
+            // the caller.
+            throw th
+        }
+        pendingResult.finish()
+    }
+
+    suspend fun runDefault() {
+        try {
+            NotebookWidgetUpdater.updateAll(context)
+        } catch (th: Throwable) {
+            pendingResult.finish()
+            throw th
+        }
+        pendingResult.finish()
+    }
+}
