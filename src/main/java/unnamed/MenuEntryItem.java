@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type whose equality covers all four fields.
  */
-public final class FileItem {
+public final class MenuEntryItem {
 
   public final int descriptionResId;
 
@@ -13,7 +13,7 @@ public final class FileItem {
 
   public final int stringId;
 
-  public FileItem(int stringId, int src, String name, int descriptionResId) {
+  public MenuEntryItem(int stringId, int src, String name, int descriptionResId) {
     this.name = name;
     this.stringId = stringId;
     this.src = src;
@@ -25,8 +25,8 @@ public final class FileItem {
     if (this == obj) {
       return true;
     }
-    if (obj instanceof FileItem) {
-      FileItem fileItem = (FileItem) obj;
+    if (obj instanceof MenuEntryItem) {
+      MenuEntryItem fileItem = (MenuEntryItem) obj;
       if (this.name.equals(fileItem.name) && this.stringId == fileItem.stringId && this.src == fileItem.src && this.descriptionResId == fileItem.descriptionResId) {
         return true;
       }

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ComponentBuilder {
+    private ComponentBuilder() {
+    }
+
+    /** One step of a generated hashCode: (hash + value's hash) * multiplier. */
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ComponentBuilder3 {
+    private ComponentBuilder3() {
+    }
+
+    public static String appendClose(String value, String close, StringBuilder builder) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum FileCategory {
+    ALL, VIDEO, IMAGE, AUDIO, DOCUMENT, ZIP, APK, WHATSAPP
+}

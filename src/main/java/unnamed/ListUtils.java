@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** Joins the items with the separator; null prefix, postfix and truncation take the defaults. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                              int limit, CharSequence truncated, int defaultsMask) {
+        return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "",
+                postfix != null ? postfix : "", (defaultsMask & 8) != 0 ? -1 : limit,
+                truncated != null ? truncated : "...", null);
+    }
+}

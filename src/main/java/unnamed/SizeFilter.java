@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum SizeFilter {
+    ANY, LARGE, SMALL
+}

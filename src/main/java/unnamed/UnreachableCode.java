@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UnreachableCode {
+    private UnreachableCode() {
+    }
+
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
