@@ -2,8 +2,8 @@ package me.zhanghai.android.files.storage;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import base.BaseActivity;
 
@@ -20,11 +20,11 @@ public final class StorageListActivity extends BaseActivity {
         // The list screen is added only on first creation. On recreation the fragment manager
         // restores it, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
-            p0_2 fragmentManager = k();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             NullChecks.checkExpression("getSupportFragmentManager(...)", fragmentManager);
-            a_2 fragmentTransaction = new a_2(fragmentManager);
-            fragmentTransaction.b(android.R.id.content, StorageListScreen.class);
-            fragmentTransaction.e(false);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(android.R.id.content, StorageListScreen.class, null);
+            fragmentTransaction.commit();
         }
     }
 }

@@ -1,0 +1,21 @@
+package ktx;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public final class KtxFunctions {
+    private KtxFunctions() {
+    }
+
+    /** Puts the args in the intent under their class name; args(Intent, KClass) reads them back. */
+    public static Intent putArgs(Intent intent, Parcelable args, KClass argsClass) {
+        return intent.putExtra(JvmClassMappingKt.getJavaClass(argsClass).getName(), args);
+    }
+
+    public static Parcelable args(Intent intent, KClass argsClass) {
+        return intent.getParcelableExtra(JvmClassMappingKt.getJavaClass(argsClass).getName());
+    }
+}

@@ -1,0 +1,85 @@
+package me.zhanghai.android.files.storage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import ax.filemanager.android.files.fileexplorer.folder.R;
+
+import java.util.List;
+
+import me.zhanghai.android.files.provider.sftp.client.Authentication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class FilesStorageListTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void storageListShowsSavedServersAndOpensTheirEditor() {
+        StorageRepository.save(context, new SmbServer(1, "", new me.zhanghai.android.files.provider.smb.client.Authority(
+                "nas.local", 445, "ann", "WORK"), "pw", "music"));
+        StorageRepository.save(context, new SftpServer(2, "Backup", new me.zhanghai.android.files.provider.sftp.client.Authority(
+                "10.0.2.2", 2222, "bob"), new Authentication(Authentication.PASSWORD, "pw"), ""));
+
+        StorageListActivity activity = Robolectric.buildActivity(StorageListActivity.class).setup().get();
+        LinearLayout list = activity.findViewById(R.id.storage_list);
+        assertEquals(2, list.getChildCount());
+        // An SMB server without a name is titled by its address and share path
+        assertEquals("WORK\\ann@nas.local/music", text(list.getChildAt(0), R.id.storage_title));
+        assertEquals("smb://WORK\\ann@nas.local/music", text(list.getChildAt(0), R.id.storage_subtitle));
+        assertEquals("Backup", text(list.getChildAt(1), R.id.storage_title));
+        assertEquals("sftp://bob@10.0.2.2:2222/", text(list.getChildAt(1), R.id.storage_subtitle));
+
+        list.getChildAt(0).performClick();
+        Intent edit = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditSmbServerActivity.class.getName(), edit.getComponent().getClassName());
+
+        // The editor shows the server, and saving keeps its id
+        ActivityController<EditSmbServerActivity> editor = Robolectric.buildActivity(EditSmbServerActivity.class, edit).setup();
+        View form = editor.get().findViewById(android.R.id.content);
+        assertEquals("nas.local", ((EditText) form.findViewById(R.id.server_host)).getText().toString());
+        ((EditText) form.findViewById(R.id.server_name)).setText("Music share");
+        form.findViewById(R.id.server_save).performClick();
+        assertTrue(editor.get().isFinishing());
+        List<Storage> storages = StorageRepository.getStorages(context);
+        assertEquals(2, storages.size());
+        assertEquals("Music share", storages.get(0).getTitle(context));
+        assertEquals(1, storages.get(0).getId());
+    }
+
+    @Test
+    public void newServerNeedsAHost() {
+        ActivityController<EditSftpServerActivity> editor = Robolectric.buildActivity(EditSftpServerActivity.class).setup();
+        View form = editor.get().findViewById(android.R.id.content);
+        form.findViewById(R.id.server_save).performClick();
+        assertNotNull(((EditText) form.findViewById(R.id.server_host)).getError());
+        assertTrue(StorageRepository.getStorages(context).isEmpty());
+
+        ((EditText) form.findViewById(R.id.server_host)).setText("example.org");
+        ((EditText) form.findViewById(R.id.server_username)).setText("eve");
+        form.findViewById(R.id.server_save).performClick();
+        SftpServer saved = (SftpServer) StorageRepository.getStorages(context).get(0);
+        assertEquals("eve@example.org", saved.getDisplayName(context));
+        assertEquals(22, saved.authority.port);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
