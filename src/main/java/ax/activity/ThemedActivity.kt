@@ -3,13 +3,13 @@ package ax.activity
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import unnamed.AdsStartupInitializer
+import unnamed.ThemeStartup as AdsStartupInitializer
 import unnamed.DecorViewWrapper
 import unnamed.InsetsController
 import unnamed.LegacyInsetsController
 import unnamed.R30InsetsController
 import unnamed.R35InsetsController
-import unnamed.SystemBarsHelper
+import androidx.core.view.WindowCompat as SystemBarsHelper
 import unnamed.ThemeMode
 import unnamed.ThemeSettings
 import unnamed.WindowStyler

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.view.Window
+
+/** Sets light or dark system bar icons on a window; the subclasses do it per API level. */
+abstract class InsetsController(val window: Window, val decor: DecorViewWrapper) {
+    abstract fun setLightStatusBars(light: Boolean)
+    abstract fun setLightNavigationBars(light: Boolean)
+}

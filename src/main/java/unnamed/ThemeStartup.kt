@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+
+/**
+ * The theme part of AdsStartupInitializer's start-up, which ThemedActivity calls until that class
+ * compiles: a null choice keeps light.
+ */
+object ThemeStartup {
+    @JvmStatic
+    fun applyThemeSettings(context: Context, dark: Boolean?) {
+        val isDark = dark == true
+        ThemeSettings.current.mode = if (isDark) 0 else 1
+        val nightMode = if (isDark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+        if (AppCompatDelegate.getDefaultNightMode() != nightMode) AppCompatDelegate.setDefaultNightMode(nightMode)
+    }
+}
