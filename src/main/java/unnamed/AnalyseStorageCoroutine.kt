@@ -4,8 +4,12 @@ import android.content.Context
 import android.util.Log
 import androidx.room.Room
 import androidx.room.util.performBlocking
+import androidx.work.ListenableWorker.Result as WorkResult
+import androidx.work.ListenableWorker.Result.Failure as FailureResult
+import androidx.work.ListenableWorker.Result.Retry as StoppedResult
 import com.melvavia.filemanager.clean.AnalyseInternalStorageWorkManager
 import com.melvavia.filemanager.clean.AnalysisDatabase
+import com.melvavia.filemanager.clean.InternalStorageAnalysis
 import com.melvavia.filemanager.clean.StorageDirectoryParcelable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -50,15 +54,15 @@ class AnalyseStorageCoroutine(private val manager: AnalyseInternalStorageWorkMan
     private suspend fun CoroutineScope.runAnalysis(): Any {
         val context = manager.appContext
         val db = getDatabase(context)
-        val dao = db.getDao() ?: return FailureResult()
+        val dao = db.dao ?: return FailureResult()
         val storageDirectories = LayoutConstants.getStorageDirectories(manager.appContext.applicationContext)
 
         val now = System.currentTimeMillis()
         val batch = mutableListOf<String>()
-        val analysisBatch = mutableListOf<CachedFileEntity>()
+        val analysisBatch = mutableListOf<InternalStorageAnalysis>()
         val unchangedBatch = mutableListOf<String>()
 
-        for (path in storageDirectories.filter { it.isInStorage() }){
+        for (path in storageDirectories.filter { it.isInStorage }){
             val rootIterator = File(path.path).walkTopDown().onEnter(DirectoryFilter(1)).iterator()
 
 
@@ -84,7 +88,7 @@ class AnalyseStorageCoroutine(private val manager: AnalyseInternalStorageWorkMan
     }
 
     private suspend fun CoroutineScope.processFileBatch(
-        batch: MutableList<String>, dao: AnalysisDao, analysisBatch: MutableList<CachedFileEntity>,
+        batch: MutableList<String>, dao: AnalysisDao, analysisBatch: MutableList<InternalStorageAnalysis>,
         unchangedBatch: MutableList<String>, manager: AnalyseInternalStorageWorkManager, now: Long, rootPath : String
     ) {
         if (batch.isEmpty()) return

@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.AnalyseStorageCoroutine
 import unnamed.detectFileType
 
 class AnalyseInternalStorageWorkManager(
@@ -16,11 +17,12 @@ class AnalyseInternalStorageWorkManager(
     val appContext: Context = context
 
     /**
-     * This only returns success; buildAnalysis is not called here.
+     * Walks the storage volumes with AnalyseStorageCoroutine, which fills AnalysisDatabase through
+     * buildAnalysis.
      */
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
-            Result.success()
+            with(AnalyseStorageCoroutine(this@AnalyseInternalStorageWorkManager)) { analyse() } as Result
         }
     }
 
@@ -77,5 +79,25 @@ class AnalyseInternalStorageWorkManager(
         @Volatile
         @JvmField
         var isRunning = false
+
+        /**
+         * buildAnalysis as the scan calls it: bit 4 of defaults leaves the selected directory out,
+         * bit 8 leaves isEmpty at false (a call without bit 8 is for an empty file).
+         */
+        @JvmStatic
+        fun buildAnalysis(
+            manager: AnalyseInternalStorageWorkManager,
+            storageDirectory: File,
+            checksum: String,
+            selectedDirectory: String?,
+            lastSeen: Long,
+            defaults: Int
+        ): InternalStorageAnalysis = manager.buildAnalysis(
+            storageDirectory,
+            checksum,
+            if (defaults and 4 != 0) "" else selectedDirectory.orEmpty(),
+            defaults and 8 == 0,
+            lastSeen
+        )
     }
 }

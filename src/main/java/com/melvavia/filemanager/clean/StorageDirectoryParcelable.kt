@@ -2,7 +2,7 @@ package com.melvavia.filemanager.clean
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator
+import unnamed.StorageDirectoryCreator as ParcelCreator
 import unnamed.StatusKind
 
 data class StorageDirectoryParcelable(
