@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import com.inmobi.media.X;
@@ -10,6 +13,9 @@ import com.unity3d.ads.core.data.datasource.MaxAdRevenueListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskDispatcher2 implements Function1 {
     public final int kind;
@@ -28,7 +34,7 @@ public final class TaskDispatcher2 implements Function1 {
             switch (i2) {
                 case 0:
                     String str = (String) obj2;
-                    SqlStatement statement = ((ExecutionRequest) obj).prepare("DELETE FROM hider_table WHERE path = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM hider_table WHERE path = ?");
                     try {
                         statement.bindText(1, str);
                         statement.step();
