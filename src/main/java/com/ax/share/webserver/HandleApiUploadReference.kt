@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package com.ax.share.webserver
 
 import io.netty.channel.ChannelHandlerContext

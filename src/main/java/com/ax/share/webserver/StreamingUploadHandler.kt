@@ -100,6 +100,8 @@ internal class StreamingUploadHandler(
                 }
                 val decoder = decoder ?: throw IOException("Missing upload decoder")
                 decoder.offer(message)
+                // The decoder reports the end of data only once it sees a last chunk after the closing boundary.
+                if (message is LastHttpContent) decoder.offer(LastHttpContent.EMPTY_LAST_CONTENT)
                 val previousFieldCount = fieldCount
                 try {
                     while (decoder.hasNext()) {
