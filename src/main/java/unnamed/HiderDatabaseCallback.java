@@ -64,7 +64,7 @@ public final class HiderDatabaseCallback extends RoomOpenDelegateBase {
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(0);
         TableSchema tableSchema = new TableSchema("hider_table", hashMap, hashSet, hashSet2);
-        TableSchema tblSchemaFromDB = AppUtils2.readTableInfo(connection, "hider_table");
+        TableSchema tblSchemaFromDB = TableSchema.read(connection, "hider_table");
         // Any difference from the table read off the connection yields a failed result whose
         // message holds both the expected and the found schema.
         if (!tableSchema.equals(tblSchemaFromDB)) {

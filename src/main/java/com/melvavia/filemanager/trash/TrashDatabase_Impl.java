@@ -1,24 +1,19 @@
-package me.zhanghai.android.files.trash;
+package com.melvavia.filemanager.trash;
 
-import db.DatabaseConfig;
-import db.OpenCallback;
-import db.TableObserver;
+import androidx.room.InvalidationTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import recycle.TrashModelDao;
 
-import schema.OpenDelegate;
-
-import sqlite.HelperConfig;
-import sqlite.SqliteOpenHelper;
+import unnamed.AppDatabaseSchema;
+import unnamed.DatabaseOpenDelegate;
 
 public final class TrashDatabase_Impl extends TrashDatabase {
   /**
@@ -27,25 +22,21 @@ public final class TrashDatabase_Impl extends TrashDatabase {
   public volatile TrashModelDao trashModelDao;
 
   @Override
-  public TableObserver createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
     // Only the trash_model table is tracked. There are no shadow tables or views.
-    return new TableObserver(this, shadowTablesMap, viewTables, "trash_model");
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "trash_model");
   }
 
   @Override
-  public SqliteOpenHelper createOpenHelper(
-          final DatabaseConfig config) {
-    final OpenCallback _openCallback = new OpenCallback(config,
-        new OpenDelegate(this, 1, 2), "98bb4ab5149598a12a7f721c522d30f5", "e40b859da1b7acea9a20df098123fb4b");
-    final HelperConfig _sqliteConfig = new HelperConfig(config.context, config.name, _openCallback, false);
-    return config.helperFactory.create(_sqliteConfig);
+  public DatabaseOpenDelegate createOpenDelegate() {
+    return new AppDatabaseSchema(this);
   }
 
   @Override
   public List getAutoMigrations(
-          final LinkedHashMap autoMigrationSpecs) {
+          final Map autoMigrationSpecs) {
     // No automatic migrations are declared, so the list is always empty.
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;

@@ -1,4 +1,4 @@
-package me.zhanghai.android.files.trash;
+package com.melvavia.filemanager.trash;
 
 import android.content.Intent;
 import android.os.Parcel;

@@ -1,0 +1,52 @@
+package com.melvavia.filemanager.trash;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import unnamed.RoomDatabase;
+
+import recycle.TrashModelDao;
+
+public abstract class TrashDatabase extends RoomDatabase {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Shared instance. It is null until assigned.
+     */
+    public static TrashDatabase instance;
+
+    public abstract TrashModelDao getTrashModelDao();
+
+    public TrashModelDao trashDao() {
+        return getTrashModelDao();
+    }
+
+    public static final class Companion {
+        /** The open database, or null before anything opened it. */
+        public TrashDatabase getInstance() {
+            return instance;
+        }
+
+        public TrashDatabase getInstanceOrNull() {
+            return instance;
+        }
+
+        /** Opens trash.db once and keeps it as the shared instance. */
+        public TrashDatabase getInstance(Context context) {
+            TrashDatabase database = instance;
+            if (database == null) {
+                synchronized (TrashDatabase.class) {
+                    database = instance;
+                    if (database == null) {
+                        database = Room.databaseBuilder(context.getApplicationContext(), TrashDatabase.class, "trash.db").build();
+                        instance = database;
+                    }
+                }
+            }
+            return database;
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+
+/** The steps Room runs around creating and migrating a schema. */
+public final class RoomOpenHelperUtil {
+    private RoomOpenHelperUtil() {
+    }
+
+    public static void prepareForMigration(SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
+    }
+
+    public static void ensureMasterTable(SQLiteConnection connection) {
+        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    }
+
+    public static void apply(SQLiteConnection connection) {
+        ensureMasterTable(connection);
+    }
+}
