@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
+
 import com.melvavia.filemanager.shortcut.HomeShortcutDatabase_Impl;
 import com.melvavia.filemanager.trash.TrashDatabase_Impl;
 
@@ -104,7 +106,7 @@ public final class AppDatabaseSchema extends RoomOpenDelegateBase {
             HashSet hashSet = new HashSet(0);
             HashSet hashSet2 = new HashSet(0);
             TableSchema tableSchema = new TableSchema("trash_model", hashMap, hashSet, hashSet2);
-            TableSchema readTableInfo = TableSchema.read(execution, "trash_model");
+            TableInfo readTableInfo = TableReader.read(execution, "trash_model");
             if (!tableSchema.equals(readTableInfo)) {
                 return new NamedFlag("trash_model(com.melvavia.filemanager.trash.TrashModel).\n Expected:\n" + tableSchema + "\n Found:\n" + readTableInfo, false);
             }
@@ -118,7 +120,7 @@ public final class AppDatabaseSchema extends RoomOpenDelegateBase {
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(0);
         TableSchema tableSchema2 = new TableSchema("home_shortcuts", hashMap2, hashSet3, hashSet4);
-        TableSchema readTableInfo2 = TableSchema.read(execution, "home_shortcuts");
+        TableInfo readTableInfo2 = TableReader.read(execution, "home_shortcuts");
         if (!tableSchema2.equals(readTableInfo2)) {
             return new NamedFlag("home_shortcuts(com.melvavia.filemanager.shortcut.HomeShortcut).\n Expected:\n" + tableSchema2 + "\n Found:\n" + readTableInfo2, false);
         }

@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.room.util.TableInfo;
-
-/** One expected column of a table (Room's TableInfo.Column). */
-public final class ColumnSchema {
-    public final TableInfo.Column column;
-
+/** One expected column of a table, as the per-database open delegates name it (a TableColumn). */
+public final class ColumnSchema extends TableColumn {
     public ColumnSchema(int primaryKeyPosition, int createdFrom, String name, String type, String defaultValue, boolean notNull) {
-        this.column = new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom);
+        super(primaryKeyPosition, createdFrom, name, type, defaultValue, notNull);
     }
 }

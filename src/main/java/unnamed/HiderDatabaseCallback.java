@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
+
 import com.melvavia.filemanager.hider.HiderDatabase_Impl;
 
 import java.util.HashMap;
@@ -64,7 +66,7 @@ public final class HiderDatabaseCallback extends RoomOpenDelegateBase {
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(0);
         TableSchema tableSchema = new TableSchema("hider_table", hashMap, hashSet, hashSet2);
-        TableSchema tblSchemaFromDB = TableSchema.read(connection, "hider_table");
+        TableInfo tblSchemaFromDB = TableReader.read(connection, "hider_table");
         // Any difference from the table read off the connection yields a failed result whose
         // message holds both the expected and the found schema.
         if (!tableSchema.equals(tblSchemaFromDB)) {

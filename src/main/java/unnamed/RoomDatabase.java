@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.room.InvalidationTracker;
-
 /**
- * The app's Room database base: androidx.room.RoomDatabase, opened to the open delegates of this
- * package, which hand the connection back for the invalidation tracker.
+ * The app's Room database base for the databases whose open delegates hand the connection back as
+ * an ExecutionRequest.
  */
-public abstract class RoomDatabase extends androidx.room.RoomDatabase {
+public abstract class RoomDatabase extends ConnectionOwner {
 
     public void internalInitInvalidationTracker(ExecutionRequest connection) {
         internalInitInvalidationTracker((androidx.sqlite.SQLiteConnection) connection);
@@ -14,7 +12,6 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     @Override
     public void clearAllTables() {
-        InvalidationTracker tracker = getInvalidationTracker();
-        performClear(false, tracker.getTableNames$room_runtime_release());
+        performClear(false, getInvalidationTracker().getTableNames$room_runtime_release());
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-
 /**
  * An open delegate whose steps take the connection as an ExecutionRequest; Room's calls are handed
  * on to them.
@@ -37,38 +35,38 @@ public abstract class RoomOpenDelegateBase extends DatabaseOpenDelegate {
     }
 
     @Override
-    public final void createAllTables(SQLiteConnection connection) {
+    public final void createAllTables(SqlConnection connection) {
         createAllTables(new ExecutionRequest(connection));
     }
 
     @Override
-    public final void dropAllTables(SQLiteConnection connection) {
+    public final void dropAllTables(SqlConnection connection) {
         dropAllTables(new ExecutionRequest(connection));
     }
 
     @Override
-    public final void onCreate(SQLiteConnection connection) {
+    public final void onCreate(SqlConnection connection) {
         onCreate(new ExecutionRequest(connection));
     }
 
     @Override
-    public final void onOpen(SQLiteConnection connection) {
+    public final void onOpen(SqlConnection connection) {
         onOpen(new ExecutionRequest(connection));
     }
 
     @Override
-    public final void onPreMigrate(SQLiteConnection connection) {
+    public final void onPreMigrate(SqlConnection connection) {
         onPreMigrate(new ExecutionRequest(connection));
     }
 
     @Override
-    public final void onPostMigrate(SQLiteConnection connection) {
+    public final void onPostMigrate(SqlConnection connection) {
         onPostMigrate(new ExecutionRequest(connection));
     }
 
     @Override
-    public final ValidationResult onValidateSchema(SQLiteConnection connection) {
+    public final SchemaCheckResult onValidateSchema(SqlConnection connection) {
         NamedFlag result = validateMigration(new ExecutionRequest(connection));
-        return new ValidationResult(result.enabled, result.name);
+        return new SchemaCheckResult(result.name, result.enabled);
     }
 }

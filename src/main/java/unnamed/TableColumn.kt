@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.util.TableInfo
 
 /** One expected column of a table, in the argument order the schema code uses. */
-class TableColumn(
+open class TableColumn(
     primaryKeyPosition: Int,
     createdFrom: Int,
     name: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
+
 import com.melvavia.filemanager.vault.db.VaultDatabase_Impl;
 
 import java.util.HashMap;
@@ -68,7 +70,7 @@ public final class VaultDatabaseOpenDelegate extends RoomOpenDelegateBase {
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(0);
         TableSchema tableSchema = new TableSchema("vault_categories", hashMap, hashSet, hashSet2);
-        TableSchema readTableInfo = TableSchema.read(execRequest, "vault_categories");
+        TableInfo readTableInfo = TableReader.read(execRequest, "vault_categories");
         if (!tableSchema.equals(readTableInfo)) {
             return new NamedFlag("vault_categories(com.melvavia.filemanager.vault.model.VaultCategory).\n Expected:\n" + tableSchema + "\n Found:\n" + readTableInfo, false);
         }
@@ -90,7 +92,7 @@ public final class VaultDatabaseOpenDelegate extends RoomOpenDelegateBase {
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(0);
         TableSchema tableSchema2 = new TableSchema("vault_documents", hashMap2, hashSet3, hashSet4);
-        TableSchema readTableInfo2 = TableSchema.read(execRequest, "vault_documents");
+        TableInfo readTableInfo2 = TableReader.read(execRequest, "vault_documents");
         if (!tableSchema2.equals(readTableInfo2)) {
             return new NamedFlag("vault_documents(com.melvavia.filemanager.vault.model.VaultDocument).\n Expected:\n" + tableSchema2 + "\n Found:\n" + readTableInfo2, false);
         }
