@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 public final class LargeFileScanner {
     /**
      * Expects a lowercased name and matches by suffix, first group winning. A name with no listed

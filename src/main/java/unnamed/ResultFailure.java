@@ -9,6 +9,12 @@ public final class ResultFailure extends Outcome {
     public final Object value;
     public final Throwable throwable;
 
+    /** A failure that holds only its throwable. */
+    public ResultFailure(Throwable th)
+    {
+        this(null, th);
+    }
+
     public ResultFailure(Serializable serializable, Throwable th)
     {
         this.value = serializable;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Text templates of the form "before" + number + "after". */
+public final class ComponentRegistry {
+    private ComponentRegistry() {
+    }
+
+    public static String format(String before, int value, String after) {
+        return before + value + after;
+    }
+}
