@@ -6,4 +6,8 @@ import android.view.Window
 abstract class InsetsController(val window: Window, val decor: DecorViewWrapper) {
     abstract fun setLightStatusBars(light: Boolean)
     abstract fun setLightNavigationBars(light: Boolean)
+
+    fun setAppearanceLightStatusBars(light: Boolean) = setLightStatusBars(light)
+
+    fun setAppearanceLightNavigationBars(light: Boolean) = setLightNavigationBars(light)
 }

@@ -56,7 +56,7 @@ class AllowAccessActivity : OnboardingBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAllowAccessBinding.inflate(layoutInflater).also {
             setContentView(it.root)
-            OnboardingBaseActivity.applyInsets(it.root)
+            OnboardingBaseActivity.applyWindowInsets(it.root)
         }
 
         binding.allow.setOnClickListener {

@@ -4,16 +4,16 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import ax.activity.ThemedActivity
-import unnamed.Api30InsetsController
-import unnamed.Api35InsetsController
-import unnamed.InsetsControllerImpl
+import unnamed.R30InsetsController as Api30InsetsController
+import unnamed.R35InsetsController as Api35InsetsController
+import unnamed.InsetsController as InsetsControllerImpl
 import unnamed.InsetsListenerHelper
 import unnamed.InsetsRequestHelper
-import unnamed.LegacyWindowInsetsController
-import unnamed.NoteUtils
+import unnamed.LegacyInsetsController as LegacyWindowInsetsController
+import unnamed.WindowStyler as NoteUtils
 import unnamed.PaddingListener
-import unnamed.PrefsAssetHolder
-import unnamed.ThemeState
+import unnamed.DecorViewWrapper as PrefsAssetHolder
+import unnamed.ThemeMode as ThemeState
 
 /**
  * Onboarding screens always use the teal theme with light status and navigation bars, whatever the
@@ -35,7 +35,7 @@ abstract class OnboardingBaseActivity : ThemedActivity() {
     /**
      * final, and mode is ignored, so subclasses cannot switch the theme.
      */
-    final override fun applyThemeMode(mode: ThemeState) {
+    final override fun applyTheme(mode: ThemeState) {
         setTheme(R.style.ThemeBase_Teal)
     }
 

@@ -1,0 +1,144 @@
+package com.melvavia.filemanager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as the system would: Robolectric creates the manifest's application, this starts the launcher
+ * activity (or the intent given by -Dlaunch.action, .data, .type, .extras=k=v,k=v, .component=pkg/.Class),
+ * follows the activities each screen starts, lets the main looper run until the screen settles, then prints the
+ * activity and its visible texts and saves a PNG (-Dlaunch.png, default target/screen.png).
+ * Run: mvn -q test -Dtest=Launcher (not a *Test, so the normal test run leaves it out).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class Launcher {
+
+    @Test
+    public void start() throws Exception {
+        // As on a device: the app's uid maps to its package, there is shared storage, and the permissions given (-Dlaunch.grant=a,b) are held.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setPackagesForUid(android.os.Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());
+        ShadowEnvironment.addExternalDir("emulated/0");
+        // All-files access follows the MANAGE_EXTERNAL_STORAGE permission, which a new install does not hold.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AppOpsManager.class)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
+                RuntimeEnvironment.getApplication().getPackageName(), android.app.AppOpsManager.MODE_DEFAULT);
+        String grant = System.getProperty("launch.grant");
+        if (grant != null && !grant.isEmpty()) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(grant.split(","));
+        }
+        Intent intent = intentFromProperties();
+        Activity activity = null;
+        for (int hop = 0; hop < 10 && intent != null; hop++) {
+            activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+            intent = settle(activity);
+        }
+        System.out.println("Activity: " + activity.getClass().getName());
+        printTexts(activity.getWindow().getDecorView());
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(System.getProperty("launch.png", "target/screen.png"));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen: " + png.getAbsolutePath());
+    }
+
+    /** Runs the main looper in 100 ms steps for up to 30 s; returns the next activity the screen starts, if any. */
+    private static Intent settle(Activity activity) {
+        for (int step = 0; step < 300; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            if (step >= 50 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
+                break;
+            }
+        }
+        return null;
+    }
+
+    private static Intent intentFromProperties() {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        String action = System.getProperty("launch.action");
+        String component = System.getProperty("launch.component");
+        Intent intent = new Intent(action != null ? action : Intent.ACTION_MAIN);
+        if (action == null && component == null) {
+            intent.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+        }
+        String data = System.getProperty("launch.data");
+        String type = System.getProperty("launch.type");
+        if (data != null || type != null) {
+            intent.setDataAndType(data == null ? null : Uri.parse(data), type);
+        }
+        String extras = System.getProperty("launch.extras");
+        if (extras != null && !extras.isEmpty()) {
+            for (String pair : extras.split(",")) {
+                String[] kv = pair.split("=", 2);
+                intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+            }
+        }
+        if (component != null) {
+            intent.setComponent(ComponentName.createRelative(pkg, component.substring(component.indexOf('/') + 1)));
+        }
+        return intent;
+    }
+
+    /** The activity the package manager resolves the intent to, from the manifest's components and filters. */
+    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
+        String name;
+        if (intent.getComponent() != null) {
+            name = intent.getComponent().getClassName();
+        } else {
+            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+            if (found.isEmpty()) {
+                throw new IllegalArgumentException("No activity of the manifest handles " + intent);
+            }
+            name = found.get(0).activityInfo.name;
+            intent.setClassName(found.get(0).activityInfo.packageName, name);
+        }
+        return Class.forName(name).asSubclass(Activity.class);
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.melvavia.filemanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Looper;
+import android.provider.Settings;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ThemeSettings;
+
+/** The storage-access screen and the settings it opens once access is granted; the dark theme choice takes effect. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAccessAndSettingsTest {
+    @Before
+    public void lightAndAlone() throws ReflectiveOperationException {
+        NightModeReset.forgetEarlierScreens();
+    }
+
+    @Test
+    public void allowWithoutAccessAsksForItAndWithAccessOpensSettings() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setPackagesForUid(android.os.Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());
+        ShadowEnvironment.addExternalDir("emulated/0");
+        // All-files access follows the MANAGE_EXTERNAL_STORAGE permission, which a new install does not hold.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AppOpsManager.class)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
+                RuntimeEnvironment.getApplication().getPackageName(), android.app.AppOpsManager.MODE_DEFAULT);
+        ActivityController<AllowAccessActivity> controller = Robolectric.buildActivity(AllowAccessActivity.class).setup();
+        AllowAccessActivity screen = controller.get();
+        screen.binding.allow.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, asked.getAction());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        screen.binding.allow.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        controller.destroy();
+    }
+
+    @Test
+    public void darkThemeChoiceIsStoredAndAppliedToNewScreens() {
+        ActivityController<SettingsActivity> first = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity settings = first.get();
+        assertEquals(1, ThemeSettings.current.mode);
+        settings.darkTheme.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        first.destroy();
+        ActivityController<SettingsActivity> second = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity reopened = second.get();
+        assertEquals(0, ThemeSettings.current.mode);
+        assertTrue(reopened.darkTheme.isChecked());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                reopened.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        reopened.darkTheme.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        second.destroy();
+    }
+}
