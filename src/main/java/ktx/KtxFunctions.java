@@ -4,7 +4,11 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class KtxFunctions {
     private KtxFunctions() {
@@ -17,5 +21,10 @@ public final class KtxFunctions {
 
     public static Parcelable args(Intent intent, KClass argsClass) {
         return intent.getParcelableExtra(JvmClassMappingKt.getJavaClass(argsClass).getName());
+    }
+
+    /** A scope of its own on the given context. */
+    public static CoroutineScope coroutineScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -25,16 +25,16 @@ public abstract class TrashDatabase extends RoomDatabase {
 
     public static final class Companion {
         /** The open database, or null before anything opened it. */
-        public TrashDatabase getInstance() {
+        public static TrashDatabase getInstance() {
             return instance;
         }
 
-        public TrashDatabase getInstanceOrNull() {
+        public static TrashDatabase getInstanceOrNull() {
             return instance;
         }
 
         /** Opens trash.db once and keeps it as the shared instance. */
-        public TrashDatabase getInstance(Context context) {
+        public static TrashDatabase getInstance(Context context) {
             TrashDatabase database = instance;
             if (database == null) {
                 synchronized (TrashDatabase.class) {

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g1_2;
 import androidx.fragment.app.y_2;
-import androidx.lifecycle.i1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +26,8 @@ import ext.Extensions;
 import initializers.OwnerInitializer;
 
 import java.util.LinkedHashMap;
+
+import kotlin.Lazy;
 
 import ktx.KtxFunctions;
 
@@ -75,7 +76,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
      */
     public final LazyHolder binding = new LazyHolder(new TrashCallback(this, 0));
     public final LazyHolder adapter = new LazyHolder(AdapterFactory.INSTANCE);
-    public final i1_2 viewModel;
+    public final Lazy viewModel;
 
     public TrashScreen() {
         LazyValue lazy = Lazies.create(new OwnerInitializer(new g1_2(1, this), 15));
@@ -106,7 +107,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
 
         r();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(inflater.getContext(), 1, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getAdapter());

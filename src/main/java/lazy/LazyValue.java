@@ -1,0 +1,5 @@
+package lazy;
+
+/** A value made on first use (kotlin.Lazy). */
+public interface LazyValue<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,7 @@
+package selection;
+
+import me.zhanghai.android.files.filelist.FileItemSet;
+
+public interface FileSetListener {
+    void onFileSetChanged(FileItemSet files);
+}

@@ -1,0 +1,90 @@
+package trashops
+
+import android.os.Environment
+import android.util.Log
+import com.melvavia.filemanager.trash.TrashDatabase
+import java.io.File
+import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.FileNameCodec
+import unnamed.TrashEntry
+
+/**
+ * Puts each selected entry back in the folder it was deleted from, under its decoded name; a
+ * folder that no longer exists is replaced by AxTrashRecoverFile on external storage.
+ */
+class RestoreJob(
+    private val selectMap: Map<*, *>,
+    private val callback: () -> Any?,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        for (item in selectMap.values.toList()) {
+            val entry = item as TrashEntry
+            runCatching {
+                // The row is deleted before the move, so it is gone even if the move throws.
+                TrashDatabase.Companion.getInstance()?.trashDao()?.deleteByPath(entry.path)
+                val source = File(entry.path)
+                var folder = File(entry.oldParentPath)
+                if (!folder.exists()) {
+                    folder = File(Environment.getExternalStorageDirectory(), "AxTrashRecoverFile")
+                    folder.mkdirs()
+                }
+                val name = FileNameCodec.transform(21, source.name.replace("@_A_X_#", ""))
+                moveFile(source, File(folder, name))
+            }.onFailure { Log.e("MoveFileManager", "restoreFile item failed", it) }
+        }
+        withContext(Dispatchers.Main) { callback() }
+    }
+}
+
+/** Deletes each selected entry forever: its file and its row. */
+class DeleteJob(
+    private val selectMap: Map<*, *>,
+    private val callback: () -> Any?,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        for (item in selectMap.values.toList()) {
+            val entry = item as TrashEntry
+            runCatching {
+                TrashDatabase.Companion.getInstance()?.trashDao()?.deleteByPath(entry.path)
+                File(entry.path).deleteRecursively()
+            }.onFailure { Log.e("MoveFileManager", "deleteByUser item failed", it) }
+        }
+        withContext(Dispatchers.Main) { callback() }
+    }
+}
+
+/** Entries expire 30 days after they were moved to the trash: their files and rows go. */
+class PrepareJob(continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching {
+            val dao = TrashDatabase.Companion.getInstance()?.trashDao() ?: return
+            val now = System.currentTimeMillis()
+            for (entry in dao.getAll().orEmpty()) {
+                val expiry = Calendar.getInstance()
+                expiry.timeInMillis = entry.deleteTime
+                expiry.add(Calendar.DAY_OF_MONTH, 30)
+                if (expiry.timeInMillis - now <= 0L) {
+                    File(entry.path).deleteRecursively()
+                    dao.deleteByPath(entry.path)
+                }
+            }
+        }
+    }
+}
+
+/** Renames when it can, else copies and deletes the source. */
+internal fun moveFile(source: File, target: File) {
+    if (source.renameTo(target)) return
+    source.copyRecursively(target, overwrite = true)
+    source.deleteRecursively()
+}
+

@@ -1,0 +1,112 @@
+package com.melvavia.filemanager.trash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.FileNameCodec;
+import unnamed.TrashEntry;
+
+/** The recycle bin lists what was moved to the trash, restores it to its folder and deletes forever. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyTrashScreenTest {
+
+    @After
+    public void tearDown() {
+        TrashDatabase database = TrashDatabase.instance;
+        if (database != null) {
+            database.close();
+            TrashDatabase.instance = null;
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static List<TrashEntry> stored() throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> TrashDatabase.instance.trashDao().getAll()).get();
+    }
+
+    private static File trashed(File trashDir, File folder, String name, String text, long deleteTime) throws Exception {
+        File file = new File(trashDir, "@_A_X_#" + FileNameCodec.transform(5, name));
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        TrashEntry entry = new TrashEntry(file.getName(), deleteTime, file.getAbsolutePath(), folder.getAbsolutePath(), "text/plain", file.length(), deleteTime);
+        Executors.newSingleThreadExecutor().submit(() -> TrashDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).trashDao().insert(entry)).get();
+        return file;
+    }
+
+    @Test
+    public void restoresToItsFolderAndDeletesForever() throws Exception {
+        File root = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+        File trashDir = new File(root, ".trash");
+        File docs = new File(root, "Docs");
+        assertTrue(trashDir.mkdirs() && docs.mkdirs());
+        long now = System.currentTimeMillis();
+        File report = trashed(trashDir, docs, "Report.txt", "quarterly", now - 1000);
+        File notes = trashed(trashDir, docs, "notes.md", "todo", now);
+        // Moved to the trash 31 days ago: it expires when the bin opens.
+        File old = trashed(trashDir, docs, "old.txt", "gone", now - 31L * 24 * 3600 * 1000);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TrashScreen screen = new TrashScreen();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        RecyclerView list = screen.getBinding().recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 2 || list.getAdapter().getItemCount() == 3);
+        await(() -> !old.exists());
+
+        screen.getViewModel().refresh();
+        await(() -> list.getAdapter().getItemCount() == 2);
+        List<TrashEntry> shown = stored();
+        assertEquals(notes.getAbsolutePath(), shown.get(0).path);
+
+        // Select Report.txt and restore it.
+        screen.getAdapter().selectMap.put(report.getAbsolutePath(), shown.get(1));
+        screen.getBinding().restoreButton.setEnabled(true);
+        screen.getBinding().restoreButton.performClick();
+        File restored = new File(docs, "Report.txt");
+        await(() -> restored.exists() && list.getAdapter().getItemCount() == 1);
+        assertFalse(report.exists());
+        assertEquals("quarterly", new String(Files.readAllBytes(restored.toPath()), StandardCharsets.UTF_8));
+
+        // Select the rest and delete it forever, after the confirmation.
+        screen.getBinding().selectAllCheckBox.setPressed(true);
+        screen.getBinding().selectAllCheckBox.setChecked(true);
+        assertEquals(1, screen.getAdapter().selectMap.size());
+        screen.getBinding().deleteButton.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !notes.exists() && list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, screen.getBinding().emptyStateView.getVisibility());
+        assertTrue(stored().isEmpty());
+    }
+}
