@@ -18,11 +18,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.edit
 import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
@@ -30,13 +32,20 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
 import androidx.view.Window
 import ax.activity.ThemedActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ax.admob.hybrid.view.HybridAdContainerView
 import com.ax.notes.NotesActivity
+import com.ax.admob.notification.ActionData
 import com.melvavia.filemanager.fragment.HomeFragment
+import com.melvavia.filemanager.fragment.MainNavigation
+import com.melvavia.filemanager.fragment.MoreFragment
+import java.util.Locale
+import unnamed.AppState
+import unnamed.FileCategoryViewModel
 import com.melvavia.filemanager.fragment.ListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +53,7 @@ import unnamed.AdFlags
 import unnamed.AdPriority
 import unnamed.AdRequest
 import unnamed.AdsStartupInitializer
-import unnamed.AppFlags
+import unnamed.StorageAccessFlags as AppFlags
 import unnamed.BackHandlingFragment
 import unnamed.BaseFragment
 import unnamed.CleanerFragment
@@ -320,6 +329,122 @@ class MainActivity : ThemedActivity() {
         }
     }
     
+    init {
+        // The destinations MainFragment and MoreFragment navigate to; the app has no navigation graph resource.
+        NavController.destinations[R.id.noteFragment] = { (it as? MainActivity)?.openShortcut("notes") }
+        NavController.destinations[R.id.documentFragment] = { (it as? MainActivity)?.openShortcut("doc_vault") }
+        NavController.destinations[R.id.moreDuplicateFragment] = { (it as? MainActivity)?.showBrowserFragment() }
+    }
+
+    /** Asked from home before the file list opens where storage goes by the media permissions. */
+    @JvmField
+    var mainRequestMultiplePermissions: ActivityResultLauncher<Array<String>>? =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+            if (results.isNotEmpty() && results.values.all { it }) navigate(MainNavigation.ListNavigation())
+        }
+
+    /**
+     * Opens the screen of a home tool, keyed as FileCategoryViewModel.buildCategories() keys them.
+     * A "folder:" key opens that folder; then the first key part that matches wins, so
+     * "MORE_DOWNLOADS" opens Downloads. Any failure of a branch leaves the screen as it is.
+     */
+    fun openTool(key: String) {
+        if (isFinishing || isDestroyed) return
+        runCatching {
+            when {
+                key.startsWith("folder:") -> navigate(MainNavigation.ListNavigation(key.removePrefix("folder:")))
+                key.contains("DOWNLOAD") -> openShortcut("downloads")
+                key.contains("NEW_ADDED") -> openShortcut("recent")
+                key.contains("WHATSAPP") -> showList("WHATSAPP", "WhatsApp")
+                key.contains("HIDER") -> startScreenActivity("HIDER")
+                key.contains("TRASH") -> startScreenActivity("TRASH")
+                key.contains("AY_DATA") -> showScreen("unnamed.DataOverviewFragment")
+                key.contains("CLOUD") -> showScreen("unnamed.CloudFragment")
+                key.contains("MORE") -> showScreen(MoreFragment())
+                key == "FTPS" -> showScreen("unnamed.FtpServerFragment")
+                key == "LARGE_FILE" -> startScreenActivity("LARGE_FILE")
+                key == "FAV" -> showScreen("unnamed.FavoritesFragment")
+                key == "APP_MANAGER" -> startActivity(Intent().setClassName(this, "com.melvavia.filemanager.appmanager.AppManagerActivity"))
+                key == "PDF_TOOLS" -> showScreen("unnamed.PdfToolsFragment")
+                key == "STATUS_SAVER" -> openStatusSaver()
+                key == "SCAN" -> (supportFragmentManager.findFragmentById(containerId) as? HomeFragment)?.checkLocationSettings()
+                !key.contains("AI_") -> showList(key, FileCategoryViewModel.buildCategories().firstOrNull { it.first == key }?.second as String?)
+                else -> showScreen("unnamed.ScreenHostFragment", Bundle().apply { putString("extra_initial_screen", "HUB") })
+            }
+        }
+    }
+
+    /** Where the home screen's links lead: the More screen, or the file list of a folder. */
+    fun navigate(navigation: MainNavigation) {
+        when (navigation) {
+            is MainNavigation.ToolsNavigation -> showScreen(MoreFragment())
+            is MainNavigation.ListNavigation ->
+                showList("FILE", navigation.path ?: Environment.getExternalStorageDirectory().absolutePath)
+        }
+    }
+
+    /**
+     * Runs a notification's action: starts the activity its class name names, with its typed
+     * extras. When that fails, [onFailed] runs instead.
+     */
+    fun handleAction(actionData: ActionData, onFailed: () -> Unit) {
+        if (isFinishing || isDestroyed) return
+        runCatching {
+            val intent = Intent(this, Class.forName(actionData.action))
+            actionData.bundle?.forEach { extra ->
+                when (extra.type.lowercase(Locale.ROOT)) {
+                    "double" -> intent.putExtra(extra.name, extra.value.toDoubleOrNull() ?: 0.0)
+                    "int", "integer" -> intent.putExtra(extra.name, extra.value.toIntOrNull() ?: 0)
+                    "bool", "boolean" -> intent.putExtra(extra.name, extra.value.toBooleanStrictOrNull() ?: false)
+                    "long" -> intent.putExtra(extra.name, extra.value.toLongOrNull() ?: 0L)
+                    "float" -> intent.putExtra(extra.name, extra.value.toFloatOrNull() ?: 0f)
+                    else -> intent.putExtra(extra.name, extra.value)
+                }
+            }
+            startActivity(intent)
+        }.onFailure { onFailed() }
+    }
+
+    fun openStatusSaver() {
+        runCatching {
+            startActivity(Intent().setClassName(this, "com.ax.statussaver.views.activities.StatusSaverActivity"))
+        }
+    }
+
+    /** Opens the AI intelligence screens at [screen] (HUB, TIMELINE, WEEKLY_REPORT...), as a notification asks. */
+    fun handleInitialNavigation(screen: String) {
+        showScreen("unnamed.ScreenHostFragment", Bundle().apply { putString("extra_initial_screen", screen) })
+    }
+
+    /** The ad slots show only without premium. */
+    fun refreshUi() {
+        if (AppState.isPremium) hideAdViews() else showAdViews()
+    }
+
+    /** Starts OnlyForFragmentActivity on one of its screens (HIDER, TRASH, LARGE_FILE...). */
+    private fun startScreenActivity(screenType: String) {
+        startActivity(Intent().setClassName(this, "com.melvavia.filemanager.OnlyForFragmentActivity").putExtra("ACTIVITY_KEY", screenType))
+    }
+
+    private fun showScreen(className: String, args: Bundle? = null) {
+        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
+        fragment.arguments = args
+        showScreen(fragment)
+    }
+
+    /** Shows [fragment] above the current screen; back returns to it. */
+    private fun showScreen(fragment: Fragment) {
+        supportFragmentManager.commit(allowStateLoss = true) {
+            replace(containerId, fragment)
+            addToBackStack(null)
+        }
+    }
+
+    /** The file list of a category (or of the folder [label] for "FILE"). */
+    private fun showList(category: String, label: String?) {
+        // JOIN files: ListFragment
+    }
+
     fun handleDuplicateIntent(intent: Intent?): Boolean {
         // Only intents carrying the flag are handled. Both extras are then removed, so handling
         // the same intent again does not reopen the finder.

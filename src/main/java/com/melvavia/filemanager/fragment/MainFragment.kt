@@ -43,7 +43,7 @@ import unnamed.Item
 import unnamed.ItemCallbacks
 import unnamed.MainFragmentBinding
 import unnamed.MainViewModel
-import unnamed.SuccessState
+import unnamed.HubToolsLoaded as SuccessState
 
 class MainFragment : BaseFragment(), ItemCallbacks {
 

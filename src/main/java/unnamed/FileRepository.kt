@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where the file categories of the home screen are stored. */
+interface FileRepository {
+    suspend fun insertCategories(categories: ArrayList<MimeEntry>)
+}

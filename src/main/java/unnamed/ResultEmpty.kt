@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of a load that has produced nothing yet. */
+object ResultEmpty
