@@ -37,8 +37,8 @@ import androidx.view.Window
 import ax.activity.ThemedActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.ax.admob.hybrid.view.HybridAdContainerView
-import com.ax.notes.NotesActivity
+//JOIN:start import com.ax.admob.hybrid.view.HybridAdContainerView
+//JOIN:notes import com.ax.notes.NotesActivity
 import com.ax.admob.notification.ActionData
 import com.melvavia.filemanager.fragment.HomeFragment
 import com.melvavia.filemanager.fragment.MainNavigation
@@ -46,35 +46,35 @@ import com.melvavia.filemanager.fragment.MoreFragment
 import java.util.Locale
 import unnamed.AppState
 import unnamed.FileCategoryViewModel
-import com.melvavia.filemanager.fragment.ListFragment
+//JOIN:files import com.melvavia.filemanager.fragment.ListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AdFlags
-import unnamed.AdPriority
-import unnamed.AdRequest
-import unnamed.AdsStartupInitializer
+//JOIN:start import unnamed.AdFlags
+//JOIN:start import unnamed.AdPriority
+//JOIN:start import unnamed.AdRequest
+//JOIN:start import unnamed.AdsStartupInitializer
 import unnamed.StorageAccessFlags as AppFlags
 import unnamed.BackHandlingFragment
 import unnamed.BaseFragment
-import unnamed.CleanerFragment
+//JOIN:cleaner import unnamed.CleanerFragment
 import unnamed.DialogUtils
 import unnamed.EdgeToEdgeUtils
-import unnamed.ExitDialogBinding
+//JOIN:start import unnamed.ExitDialogBinding
 import unnamed.Failures
-import unnamed.FragmentArgs
+//JOIN:files import unnamed.FragmentArgs
 import unnamed.IntentExtras
-import unnamed.LoadedState
+//JOIN:files import unnamed.LoadedState
 import unnamed.MainBinding
 import unnamed.MimeUtils
-import unnamed.NativeAdSize
+//JOIN:start import unnamed.NativeAdSize
 import unnamed.PagerFragment
 import unnamed.PdfPasswordHelper
 import unnamed.Prefs
-import unnamed.StatusHostFragment
-import unnamed.ThemeConfig
+//JOIN:home import unnamed.StatusHostFragment
+import unnamed.ThemeMode as ThemeConfig
 import unnamed.ThemePreference
-import unnamed.UiState
-import unnamed.VaultFragment
+//JOIN:files import unnamed.UiState
+//JOIN:vault import unnamed.VaultFragment
 import unnamed.ViewLookup
 import unnamed.ViewerLauncher
 
@@ -147,76 +147,76 @@ class MainActivity : ThemedActivity() {
         // only the cleared stack.
         runCatching {
             when (shortcutType) {
-                "downloads" -> {
-                    val title = getString(R.string.downloadsTitle)
-                    // allowStateLoss lets this commit run after state is saved, for example from a
-                    // permission result. The transaction may then be lost on restore.
-                    supportFragmentManager.commit(allowStateLoss = true) {
-                        replace(containerId, ListFragment().apply {
-                            FragmentArgs.setArgs(this, ListFragment.Args("DOWNLOAD", 8, "DOWNLOAD", title), ListFragment.Args::class)
-                        })
-                        addToBackStack(null)
-                    }
-                }
-                "documents" -> {
-                    val title = getString(R.string.doc)
-                    supportFragmentManager.commit(allowStateLoss = true) {
-                        replace(containerId, ListFragment().apply {
-                            FragmentArgs.setArgs(this, ListFragment.Args("DOCUMENT", 8, "DOCUMENT", title), ListFragment.Args::class)
-                        })
-                        addToBackStack(null)
-                    }
-                }
-                "images" -> {
-                    val title = getString(R.string.images)
-                    supportFragmentManager.commit(allowStateLoss = true) {
-                        replace(containerId, ListFragment().apply {
-                            FragmentArgs.setArgs(this, ListFragment.Args("IMAGE", 8, "IMAGE", title), ListFragment.Args::class)
-                        })
-                        addToBackStack(null)
-                    }
-                }
-                "videos" -> {
-                    val title = getString(R.string.videos)
-                    supportFragmentManager.commit(allowStateLoss = true) {
-                        replace(containerId, ListFragment().apply {
-                            FragmentArgs.setArgs(this, ListFragment.Args("VIDEO", 8, "VIDEO", title), ListFragment.Args::class)
-                        })
-                        addToBackStack(null)
-                    }
-                }
-                "recent" -> {
-                    val title = getString(R.string.recentAdded)
-                    supportFragmentManager.commit(allowStateLoss = true) {
-                        replace(containerId, ListFragment().apply {
-                            FragmentArgs.setArgs(this, ListFragment.Args("NEW_ADDED", 8, "NEW_ADDED", title), ListFragment.Args::class)
-                        })
-                        addToBackStack(null)
-                    }
-                }
-                "storage" -> {
-                    runCatching {
-                        val storagePath = Environment.getExternalStorageDirectory().absolutePath
-                        supportFragmentManager.commit(allowStateLoss = true) {
-                            replace(containerId, ListFragment().apply {
-                                FragmentArgs.setArgs(this, ListFragment.Args("FILE", 8, "FILE", storagePath), ListFragment.Args::class)
-                            })
-                            addToBackStack(null)
-                        }
-                    }
-                }
-                "clean" -> {
-                    supportFragmentManager.commit(allowStateLoss = true) {
-                        replace(containerId, CleanerFragment())
-                        addToBackStack(null)
-                    }
-                }
-                "vault", "doc_vault" -> {
-                    supportFragmentManager.commit(allowStateLoss = true) {
-                        replace(containerId, VaultFragment())
-                        addToBackStack(null)
-                    }
-                }
+//JOIN:files                 "downloads" -> {
+//JOIN:files                     val title = getString(R.string.downloadsTitle)
+//JOIN:files                     // allowStateLoss lets this commit run after state is saved, for example from a
+//JOIN:files                     // permission result. The transaction may then be lost on restore.
+//JOIN:files                     supportFragmentManager.commit(allowStateLoss = true) {
+//JOIN:files                         replace(containerId, ListFragment().apply {
+//JOIN:files                             FragmentArgs.setArgs(this, ListFragment.Args("DOWNLOAD", 8, "DOWNLOAD", title), ListFragment.Args::class)
+//JOIN:files                         })
+//JOIN:files                         addToBackStack(null)
+//JOIN:files                     }
+//JOIN:files                 }
+//JOIN:files                 "documents" -> {
+//JOIN:files                     val title = getString(R.string.doc)
+//JOIN:files                     supportFragmentManager.commit(allowStateLoss = true) {
+//JOIN:files                         replace(containerId, ListFragment().apply {
+//JOIN:files                             FragmentArgs.setArgs(this, ListFragment.Args("DOCUMENT", 8, "DOCUMENT", title), ListFragment.Args::class)
+//JOIN:files                         })
+//JOIN:files                         addToBackStack(null)
+//JOIN:files                     }
+//JOIN:files                 }
+//JOIN:files                 "images" -> {
+//JOIN:files                     val title = getString(R.string.images)
+//JOIN:files                     supportFragmentManager.commit(allowStateLoss = true) {
+//JOIN:files                         replace(containerId, ListFragment().apply {
+//JOIN:files                             FragmentArgs.setArgs(this, ListFragment.Args("IMAGE", 8, "IMAGE", title), ListFragment.Args::class)
+//JOIN:files                         })
+//JOIN:files                         addToBackStack(null)
+//JOIN:files                     }
+//JOIN:files                 }
+//JOIN:files                 "videos" -> {
+//JOIN:files                     val title = getString(R.string.videos)
+//JOIN:files                     supportFragmentManager.commit(allowStateLoss = true) {
+//JOIN:files                         replace(containerId, ListFragment().apply {
+//JOIN:files                             FragmentArgs.setArgs(this, ListFragment.Args("VIDEO", 8, "VIDEO", title), ListFragment.Args::class)
+//JOIN:files                         })
+//JOIN:files                         addToBackStack(null)
+//JOIN:files                     }
+//JOIN:files                 }
+//JOIN:files                 "recent" -> {
+//JOIN:files                     val title = getString(R.string.recentAdded)
+//JOIN:files                     supportFragmentManager.commit(allowStateLoss = true) {
+//JOIN:files                         replace(containerId, ListFragment().apply {
+//JOIN:files                             FragmentArgs.setArgs(this, ListFragment.Args("NEW_ADDED", 8, "NEW_ADDED", title), ListFragment.Args::class)
+//JOIN:files                         })
+//JOIN:files                         addToBackStack(null)
+//JOIN:files                     }
+//JOIN:files                 }
+//JOIN:files                 "storage" -> {
+//JOIN:files                     runCatching {
+//JOIN:files                         val storagePath = Environment.getExternalStorageDirectory().absolutePath
+//JOIN:files                         supportFragmentManager.commit(allowStateLoss = true) {
+//JOIN:files                             replace(containerId, ListFragment().apply {
+//JOIN:files                                 FragmentArgs.setArgs(this, ListFragment.Args("FILE", 8, "FILE", storagePath), ListFragment.Args::class)
+//JOIN:files                             })
+//JOIN:files                             addToBackStack(null)
+//JOIN:files                         }
+//JOIN:files                     }
+//JOIN:files                 }
+//JOIN:cleaner                 "clean" -> {
+//JOIN:cleaner                     supportFragmentManager.commit(allowStateLoss = true) {
+//JOIN:cleaner                         replace(containerId, CleanerFragment())
+//JOIN:cleaner                         addToBackStack(null)
+//JOIN:cleaner                     }
+//JOIN:cleaner                 }
+//JOIN:vault                 "vault", "doc_vault" -> {
+//JOIN:vault                     supportFragmentManager.commit(allowStateLoss = true) {
+//JOIN:vault                         replace(containerId, VaultFragment())
+//JOIN:vault                         addToBackStack(null)
+//JOIN:vault                     }
+//JOIN:vault                 }
                 "notes" -> runCatching {
                     // The resolved dark-mode choice is copied into the notes screen's own
                     // preferences before it starts. A null choice removes "dark" rather than
@@ -227,35 +227,35 @@ class MainActivity : ThemedActivity() {
                             if (darkMode == null) remove("dark")
                             else putBoolean("dark", darkMode)
                         }
-                    startActivity(Intent(this@MainActivity, NotesActivity::class.java))
+//JOIN:notes                     startActivity(Intent(this@MainActivity, NotesActivity::class.java))
                 }
             }
         }
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {
-        AdsStartupInitializer.configureUserConsentGate(this, null)
+//JOIN:start         AdsStartupInitializer.configureUserConsentGate(this, null)
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         setContentView(binding.root)
         EdgeToEdgeUtils.edgeToEdgeGradient(binding.root, true)
-        AdsStartupInitializer.initializeAds(this, { }, null)
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // The flag is local to the repeat block, so within one run the consent gate is
-                // requested at most once, however many times isReadyFlow emits true.
-                var hasRequestedConsentOnce = false
-                AdsStartupInitializer.isReadyFlow.collect { isReady ->
-                    if (isReady) {
-                        if (!hasRequestedConsentOnce) {
-                            hasRequestedConsentOnce = true
-                            AdsStartupInitializer.showConsentGateIfRequired(this@MainActivity)
-                        }
-                    }
-                }
-            }
-        }
-        AdsStartupInitializer.loadBottomBanner(this, binding.bottomBarContainer)
+//JOIN:start         AdsStartupInitializer.initializeAds(this, { }, null)
+//JOIN:start         lifecycleScope.launch {
+//JOIN:start             repeatOnLifecycle(Lifecycle.State.CREATED) {
+//JOIN:start                 // The flag is local to the repeat block, so within one run the consent gate is
+//JOIN:start                 // requested at most once, however many times isReadyFlow emits true.
+//JOIN:start                 var hasRequestedConsentOnce = false
+//JOIN:start                 AdsStartupInitializer.isReadyFlow.collect { isReady ->
+//JOIN:start                     if (isReady) {
+//JOIN:start                         if (!hasRequestedConsentOnce) {
+//JOIN:start                             hasRequestedConsentOnce = true
+//JOIN:start                             AdsStartupInitializer.showConsentGateIfRequired(this@MainActivity)
+//JOIN:start                         }
+//JOIN:start                     }
+//JOIN:start                 }
+//JOIN:start             }
+//JOIN:start         }
+//JOIN:start         AdsStartupInitializer.loadBottomBanner(this, binding.bottomBarContainer)
         // openShortcut and resumePendingAction target containerId. It must be set before the home
         // and intent handling below, because until then it holds 0.
         containerId = binding.mainContainer.id
@@ -461,13 +461,13 @@ class MainActivity : ThemedActivity() {
         intent.removeExtra("extra_duplicate_share_uris")
         runWhenResumed {
             showBrowserFragment()
-            // Runs the pending replace now, so findFragmentById sees the new StatusHostFragment
-            // and not the previous one.
-            supportFragmentManager.executePendingTransactions()
-            val fragment = supportFragmentManager.findFragmentById(binding.mainContainer.id)
-            if (fragment is StatusHostFragment) {
-                fragment.requestOpenDuplicateFinder(uris)
-            }
+//JOIN:home             // Runs the pending replace now, so findFragmentById sees the new StatusHostFragment
+//JOIN:home             // and not the previous one.
+//JOIN:home             supportFragmentManager.executePendingTransactions()
+//JOIN:home             val fragment = supportFragmentManager.findFragmentById(binding.mainContainer.id)
+//JOIN:home             if (fragment is StatusHostFragment) {
+//JOIN:home                 fragment.requestOpenDuplicateFinder(uris)
+//JOIN:home             }
         }
         return true
     }
@@ -521,39 +521,39 @@ class MainActivity : ThemedActivity() {
             return
         }
         if (fragment !is HomeFragment) {
-            if (fragment is StatusHostFragment) {
-                // Back is consumed only when the current route is not "status_main" and navigateUp
-                // succeeds. A null controller counts as not consumed and falls through to Home.
-                val stateConsumed = fragment.navController?.let { controller ->
-                    controller.currentEntry()?.route != "status_main" && controller.navigateUp()
-                } ?: false
-                if (stateConsumed) {
-                    return
-                }
-            }
-            if (fragment is ListFragment) {
-                // While the selection bar is visible, back only leaves selection mode.
-                if (fragment.getBinding().selectionBar.visibility == View.VISIBLE) {
-                    fragment.exitSelectionMode()
-                } else {
-                    // A null category counts as "FILE".
-                    val isFileCategory = fragment.getArgs().category == null || 
-                                        fragment.getArgs().category == "FILE"
-                    // Requires a loaded state whose payload list has more than one item, and a
-                    // null payload counts as 0. Two items pop the fragment's parent manager; one
-                    // item pops the activity stack.
-                    val isDuplicateMode = isFileCategory && 
-                                         fragment.getViewModel().itemsState.data.value is LoadedState && 
-                                         (((fragment.getViewModel().itemsState.data.value as UiState).payload() as List<*>?)?.size ?: 0) > 1
+//JOIN:files             if (fragment is StatusHostFragment) {
+//JOIN:files                 // Back is consumed only when the current route is not "status_main" and navigateUp
+//JOIN:files                 // succeeds. A null controller counts as not consumed and falls through to Home.
+//JOIN:files                 val stateConsumed = fragment.navController?.let { controller ->
+//JOIN:files                     controller.currentEntry()?.route != "status_main" && controller.navigateUp()
+//JOIN:files                 } ?: false
+//JOIN:files                 if (stateConsumed) {
+//JOIN:files                     return
+//JOIN:files                 }
+//JOIN:files             }
+//JOIN:files             if (fragment is ListFragment) {
+//JOIN:files                 // While the selection bar is visible, back only leaves selection mode.
+//JOIN:files                 if (fragment.getBinding().selectionBar.visibility == View.VISIBLE) {
+//JOIN:files                     fragment.exitSelectionMode()
+//JOIN:files                 } else {
+//JOIN:files                     // A null category counts as "FILE".
+//JOIN:files                     val isFileCategory = fragment.getArgs().category == null || 
+//JOIN:files                                         fragment.getArgs().category == "FILE"
+//JOIN:files                     // Requires a loaded state whose payload list has more than one item, and a
+//JOIN:files                     // null payload counts as 0. Two items pop the fragment's parent manager; one
+//JOIN:files                     // item pops the activity stack.
+//JOIN:files                     val isDuplicateMode = isFileCategory && 
+//JOIN:files                                          fragment.getViewModel().itemsState.data.value is LoadedState && 
+//JOIN:files                                          (((fragment.getViewModel().itemsState.data.value as UiState).payload() as List<*>?)?.size ?: 0) > 1
                     
-                    if (isDuplicateMode) {
-                        DialogUtils.runFragmentBackAction(fragment) { fragment.parentFragmentManager.popBackStack() }
-                    } else {
-                        DialogUtils.runBackAction(this, "") { supportFragmentManager.popBackStack() }
-                    }
-                }
-                return
-            }
+//JOIN:files                     if (isDuplicateMode) {
+//JOIN:files                         DialogUtils.runFragmentBackAction(fragment) { fragment.parentFragmentManager.popBackStack() }
+//JOIN:files                     } else {
+//JOIN:files                         DialogUtils.runBackAction(this, "") { supportFragmentManager.popBackStack() }
+//JOIN:files                     }
+//JOIN:files                 }
+//JOIN:files                 return
+//JOIN:files             }
             // Any other fragment returns to Home by replacing it, not by popping.
             DialogUtils.runBackAction(this, "") { showHomeFragment() }
             return
@@ -574,83 +574,83 @@ class MainActivity : ThemedActivity() {
         val exitApp = { finishAffinity() }
         if (!isFinishing && !isDestroyed) {
             // Exit dialog with a native ad; the leading false keeps it switched off.
-            if (false && !AdFlags.adsRemoved && (AdFlags.isExitAdEnabled() || AdFlags.isNativeAdEnabled())) {
-                val exitView = layoutInflater.inflate(2131558448, null, false)
-                var missingId = 2131362061
-                val closeArea = ViewLookup.findChildViewById(2131362061, exitView) as FrameLayout?
-                if (closeArea != null) {
-                    missingId = 2131362471
-                    if ((ViewLookup.findChildViewById(2131362471, exitView) as FrameLayout?) != null) {
-                        missingId = 2131362649
-                        val cancelButton = ViewLookup.findChildViewById(2131362649, exitView) as TextView?
-                        if (cancelButton != null) {
-                            missingId = 2131362653
-                            val exitButton = ViewLookup.findChildViewById(2131362653, exitView) as TextView?
-                            if (exitButton != null) {
-                                missingId = 2131362657
-                                val adContainer = ViewLookup.findChildViewById(2131362657, exitView) as HybridAdContainerView?
-                                if (adContainer != null) {
-                                    missingId = 2131363236
-                                    if ((ViewLookup.findChildViewById(2131363236, exitView) as TextView?) != null) {
-                                        missingId = 2131363238
-                                        if ((ViewLookup.findChildViewById(2131363238, exitView) as TextView?) != null) {
-                                            val root = exitView as LinearLayout
-                                            val exitBinding = ExitDialogBinding(root, closeArea, cancelButton, exitButton, adContainer)
-                                            val exitDialog = BottomSheetDialog(this, R.style.SecondaryBottomSheetStyle)
-                                            exitDialog.setContentView(root)
-                                            val paddingLeft = root.paddingLeft
-                                            val paddingTop = root.paddingTop
-                                            val paddingRight = root.paddingRight
-                                            val paddingBottom = root.paddingBottom
-                                            // The original padding is captured once, so repeated
-                                            // inset dispatches never accumulate. For example, 16
-                                            // px plus a 48 px bar gives 64 px, and it stays 64 on
-                                            // the next dispatch.
-                                            ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
-                                                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                                                v.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom + bars.bottom)
-                                                insets
-                                            }
-                                            ViewCompat.requestApplyInsets(root)
-                                            val adRequest = AdRequest(NativeAdSize.NATIVE_BIG, AdPriority.NATIVE_PRIORITY)
-                                            var exitChosen = false
-                                            exitButton.setOnClickListener {
-                                                exitChosen = true
-                                                exitDialog.dismiss()
-                                                exitApp()
-                                            }
-                                            cancelButton.setOnClickListener { exitDialog.dismiss() }
-                                            closeArea.setOnClickListener { exitDialog.dismiss() }
-                                            // Back on key release confirms exit, the same as the
-                                            // exit button.
-                                            exitDialog.setOnKeyListener { _, keyCode, event ->
-                                                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-                                                    exitChosen = true
-                                                    exitDialog.dismiss()
-                                                    exitApp()
-                                                    true
-                                                } else false
-                                            }
-                                            // Ad views are cleared on dismiss only when the dialog
-                                            // closed without choosing exit.
-                                            exitDialog.setOnDismissListener {
-                                                if (!exitChosen) exitBinding.adContainer.removeAllViews()
-                                            }
-                                            exitDialog.show()
-                                            adContainer.loadAd(adRequest) { }
-                                            return
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                // Reached only when a lookup returned null. missingId holds the first id that was
-                // not found.
-                Failures.nullPointer("Missing required view with ID: " + exitView.resources.getResourceName(missingId))
-                return
-            }
+//JOIN:start             if (false && !AdFlags.adsRemoved && (AdFlags.isExitAdEnabled() || AdFlags.isNativeAdEnabled())) {
+//JOIN:start                 val exitView = layoutInflater.inflate(2131558448, null, false)
+//JOIN:start                 var missingId = 2131362061
+//JOIN:start                 val closeArea = ViewLookup.findChildViewById(2131362061, exitView) as FrameLayout?
+//JOIN:start                 if (closeArea != null) {
+//JOIN:start                     missingId = 2131362471
+//JOIN:start                     if ((ViewLookup.findChildViewById(2131362471, exitView) as FrameLayout?) != null) {
+//JOIN:start                         missingId = 2131362649
+//JOIN:start                         val cancelButton = ViewLookup.findChildViewById(2131362649, exitView) as TextView?
+//JOIN:start                         if (cancelButton != null) {
+//JOIN:start                             missingId = 2131362653
+//JOIN:start                             val exitButton = ViewLookup.findChildViewById(2131362653, exitView) as TextView?
+//JOIN:start                             if (exitButton != null) {
+//JOIN:start                                 missingId = 2131362657
+//JOIN:start                                 val adContainer = ViewLookup.findChildViewById(2131362657, exitView) as HybridAdContainerView?
+//JOIN:start                                 if (adContainer != null) {
+//JOIN:start                                     missingId = 2131363236
+//JOIN:start                                     if ((ViewLookup.findChildViewById(2131363236, exitView) as TextView?) != null) {
+//JOIN:start                                         missingId = 2131363238
+//JOIN:start                                         if ((ViewLookup.findChildViewById(2131363238, exitView) as TextView?) != null) {
+//JOIN:start                                             val root = exitView as LinearLayout
+//JOIN:start                                             val exitBinding = ExitDialogBinding(root, closeArea, cancelButton, exitButton, adContainer)
+//JOIN:start                                             val exitDialog = BottomSheetDialog(this, R.style.SecondaryBottomSheetStyle)
+//JOIN:start                                             exitDialog.setContentView(root)
+//JOIN:start                                             val paddingLeft = root.paddingLeft
+//JOIN:start                                             val paddingTop = root.paddingTop
+//JOIN:start                                             val paddingRight = root.paddingRight
+//JOIN:start                                             val paddingBottom = root.paddingBottom
+//JOIN:start                                             // The original padding is captured once, so repeated
+//JOIN:start                                             // inset dispatches never accumulate. For example, 16
+//JOIN:start                                             // px plus a 48 px bar gives 64 px, and it stays 64 on
+//JOIN:start                                             // the next dispatch.
+//JOIN:start                                             ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
+//JOIN:start                                                 val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+//JOIN:start                                                 v.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom + bars.bottom)
+//JOIN:start                                                 insets
+//JOIN:start                                             }
+//JOIN:start                                             ViewCompat.requestApplyInsets(root)
+//JOIN:start                                             val adRequest = AdRequest(NativeAdSize.NATIVE_BIG, AdPriority.NATIVE_PRIORITY)
+//JOIN:start                                             var exitChosen = false
+//JOIN:start                                             exitButton.setOnClickListener {
+//JOIN:start                                                 exitChosen = true
+//JOIN:start                                                 exitDialog.dismiss()
+//JOIN:start                                                 exitApp()
+//JOIN:start                                             }
+//JOIN:start                                             cancelButton.setOnClickListener { exitDialog.dismiss() }
+//JOIN:start                                             closeArea.setOnClickListener { exitDialog.dismiss() }
+//JOIN:start                                             // Back on key release confirms exit, the same as the
+//JOIN:start                                             // exit button.
+//JOIN:start                                             exitDialog.setOnKeyListener { _, keyCode, event ->
+//JOIN:start                                                 if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+//JOIN:start                                                     exitChosen = true
+//JOIN:start                                                     exitDialog.dismiss()
+//JOIN:start                                                     exitApp()
+//JOIN:start                                                     true
+//JOIN:start                                                 } else false
+//JOIN:start                                             }
+//JOIN:start                                             // Ad views are cleared on dismiss only when the dialog
+//JOIN:start                                             // closed without choosing exit.
+//JOIN:start                                             exitDialog.setOnDismissListener {
+//JOIN:start                                                 if (!exitChosen) exitBinding.adContainer.removeAllViews()
+//JOIN:start                                             }
+//JOIN:start                                             exitDialog.show()
+//JOIN:start                                             adContainer.loadAd(adRequest) { }
+//JOIN:start                                             return
+//JOIN:start                                         }
+//JOIN:start                                     }
+//JOIN:start                                 }
+//JOIN:start                             }
+//JOIN:start                         }
+//JOIN:start                     }
+//JOIN:start                 }
+//JOIN:start                 // Reached only when a lookup returned null. missingId holds the first id that was
+//JOIN:start                 // not found.
+//JOIN:start                 Failures.nullPointer("Missing required view with ID: " + exitView.resources.getResourceName(missingId))
+//JOIN:start                 return
+//JOIN:start             }
             exitApp()
         }
     }
@@ -789,7 +789,7 @@ class MainActivity : ThemedActivity() {
     
     fun showBrowserFragment() {
         supportFragmentManager.commit(allowStateLoss = true) {
-            replace(binding.mainContainer.id, StatusHostFragment())
+//JOIN:home             replace(binding.mainContainer.id, StatusHostFragment())
             // Added to the back stack, so back returns to the fragment shown before it.
             addToBackStack(null)
         }

@@ -6,6 +6,7 @@ import android.os.storage.StorageManager
 object MediaStorageUtils {
     /** The user-visible name of the primary storage volume ("Internal storage"), or null. */
     @JvmStatic
-    fun getStorageDisplayName(context: Context): String? =
+    fun getStorageDisplayName(context: Context): String? = runCatching {
         context.getSystemService(StorageManager::class.java)?.primaryStorageVolume?.getDescription(context)
+    }.getOrNull()
 }

@@ -1,0 +1,144 @@
+package com.melvavia.filemanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Process;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.melvavia.filemanager.fragment.MainFragment;
+import com.melvavia.filemanager.fragment.MoreFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** MainActivity: home with its tool tiles, the tile dispatch, shortcuts, the permission sheet and back/exit. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMainActivityTest {
+
+    @Before
+    public void primaryStorage() {
+        ShadowEnvironment.addExternalDir("emulated");
+    }
+
+    private static void grantStorage() {
+        storageAccess(AppOpsManager.MODE_ALLOWED);
+    }
+
+    private static void storageAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), mode);
+    }
+
+    private static MainActivity start(Intent intent) {
+        ActivityController<MainActivity> controller = intent == null
+                ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent);
+        MainActivity activity = controller.setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static List<String> tileTitles(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tool_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void startShowsHomeWithFourteenCategoryTilesThenMore() {
+        grantStorage();
+        MainActivity activity = start(null);
+        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        List<String> titles = tileTitles(home.getBinding().fileRecyclerView);
+        assertEquals(15, titles.size());
+        assertEquals("Recently added", titles.get(0));
+        assertEquals("Images", titles.get(1));
+        assertEquals("More tools", titles.get(14));
+        assertTrue(home.getBinding().txtFreeSpace.getText().toString().startsWith("Storage"));
+    }
+
+    @Test
+    public void tileDispatchFollowsTheCategoryKey() {
+        grantStorage();
+        MainActivity activity = start(null);
+        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        RecyclerView list = home.getBinding().fileRecyclerView;
+        tileTitles(list);
+        // "Hider" (index 9) opens OnlyForFragmentActivity on its HIDER screen.
+        list.getChildAt(9).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.melvavia.filemanager.OnlyForFragmentActivity", started.getComponent().getClassName());
+        assertEquals("HIDER", started.getStringExtra("ACTIVITY_KEY"));
+        // The MORE tile replaces home with the More screen, one level above it.
+        list.getChildAt(14).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof MoreFragment);
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        activity.openTool("STATUS_SAVER");
+        assertEquals("com.ax.statussaver.views.activities.StatusSaverActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shortcutActionsMapToTheirKeysAndAnExtraWins() {
+        assertEquals("clean", MainActivity.getShortcutFromIntent(new Intent("com.melvavia.filemanager.action.SHORTCUT_CLEAN")));
+        assertEquals("notes", MainActivity.getShortcutFromIntent(new Intent("com.melvavia.filemanager.action.SHORTCUT_NOTES")));
+        Intent both = new Intent("com.melvavia.filemanager.action.SHORTCUT_IMAGES").putExtra("shortcut_action", "vault");
+        assertEquals("vault", MainActivity.getShortcutFromIntent(both));
+        Intent blank = new Intent("com.melvavia.filemanager.action.SHORTCUT_VIDEOS").putExtra("shortcut_action", " ");
+        assertEquals("videos", MainActivity.getShortcutFromIntent(blank));
+        assertNull(MainActivity.getShortcutFromIntent(new Intent("other")));
+        assertNull(MainActivity.getShortcutFromIntent(null));
+    }
+
+    @Test
+    public void withoutStorageAccessTheSheetShowsAndBackExitsOnlyOnTheSecondPress() {
+        storageAccess(AppOpsManager.MODE_ERRORED);
+        MainActivity activity = start(new Intent("com.melvavia.filemanager.action.SHORTCUT_DOWNLOADS"));
+        // The downloads shortcut waits behind the permission sheet.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_grant) != null);
+        activity.handleBackPress();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.handleBackPress();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withStorageAccessBackOnHomeExitsAtOnceAndElsewhereReturnsHome() {
+        grantStorage();
+        MainActivity activity = start(null);
+        activity.navigate(new com.melvavia.filemanager.fragment.MainNavigation.ToolsNavigation());
+        ShadowLooper.idleMainLooper();
+        activity.handleBackPress();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof MainFragment);
+        assertFalse(activity.isFinishing());
+        activity.handleBackPress();
+        assertTrue(activity.isFinishing());
+    }
+}
