@@ -5,6 +5,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState as StateHolder
+import kotlinx.coroutines.CoroutineScope as ActionHandler2
 
 class LeftoverApkCleaner(
     val scope: ActionHandler2,

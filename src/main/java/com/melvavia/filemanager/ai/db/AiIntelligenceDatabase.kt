@@ -2,8 +2,10 @@ package com.melvavia.filemanager.ai.db
 
 import unnamed.ConnectionOwner
 import unnamed.HistoryDao
-import unnamed.MessageAdapter
-import unnamed.SummaryDao
+import android.content.Context
+import androidx.room.Room
+import kotlin.Any as MessageAdapter
+import unnamed.StorageSnapshotDao as SummaryDao
 
 /**
  * Holds the shared database instance; creation is meant to happen under lock.
@@ -24,5 +26,11 @@ abstract class AiIntelligenceDatabase : ConnectionOwner() {
         // Guards creation of the shared instance.
         @JvmField
         val lock: MessageAdapter = MessageAdapter()
+
+        @JvmStatic
+        fun getInstance(context: Context): AiIntelligenceDatabase = instance ?: synchronized(lock) {
+            instance ?: Room.databaseBuilder(context.applicationContext, AiIntelligenceDatabase::class.java, "ai_intelligence.db")
+                .build().also { instance = it }
+        }
     }
 }
