@@ -21,30 +21,29 @@ import java.util.HashMap;
 
 import unnamed.ForegroundStarter;
 import unnamed.NotificationBuilder;
-import unnamed.ServerFactory;
+import org.apache.ftpserver.FtpServerFactory;
+import org.apache.ftpserver.ConnectionConfigFactory;
+import org.apache.ftpserver.ftplet.Authority;
+import org.apache.ftpserver.ftplet.Ftplet;
+import org.apache.ftpserver.listener.ListenerFactory;
+import org.apache.ftpserver.usermanager.impl.BaseUser;
+import org.apache.ftpserver.usermanager.impl.WritePermission;
 import unnamed.PreferencesHolder;
 import unnamed.TaskRemovalAction;
-import unnamed.DocIntentFactory;
-import unnamed.ServiceLocatorFactory;
 import unnamed.NotificationHelper;
-import unnamed.UnitValue;
-import unnamed.ConnectionKey;
-import unnamed.WriteAccess;
-import unnamed.ListenerBuilder;
-import unnamed.FtpServerManager;
 import unnamed.FailureResult;
 import unnamed.LazyValue2;
 import unnamed.FailureChecks;
 
 public final class FtpServer extends Service {
-    public FtpServerManager ftpServer;
+    public org.apache.ftpserver.FtpServer ftpServer;
     public final LazyValue2 settingsLazy;
 
     public static boolean running = false;
     public volatile boolean timedOut;
 
     public FtpServer() {
-        this.settingsLazy = new LazyValue2(new ServiceLocatorFactory(27));
+        this.settingsLazy = new LazyValue2(() -> new PreferencesHolder(getSharedPreferences("com.ax.filemanager", 0)));
     }
 
     @Override
@@ -76,10 +75,10 @@ public final class FtpServer extends Service {
         }
         try {
             stopServer("stop previous FTP server instance", false);
-            ServerFactory serverFactory = new ServerFactory(6);
-            serverFactory.setPlugins((new HashMap()));
-            ListenerBuilder listenerFactory = new ListenerBuilder();
-            serverFactory.setConfig(new DocIntentFactory(14));
+            FtpServerFactory serverFactory = new FtpServerFactory();
+            serverFactory.setFtplets((new HashMap<String, Ftplet>()));
+            ListenerFactory listenerFactory = new ListenerFactory();
+            serverFactory.setConnectionConfig(new ConnectionConfigFactory().createConnectionConfig());
             SharedPreferences prefs = getSharedPreferences("com.ax.filemanager", 0);
             int defaultPort = prefs.getInt("port", 2323);
             listenerFactory.setPort(defaultPort);
@@ -89,8 +88,8 @@ public final class FtpServer extends Service {
             if (!rootFile.exists()) {
                 rootFile.mkdirs();
             }
-            ArrayList authorities = new ArrayList<>();
-            authorities.add(new WriteAccess());
+            ArrayList<Authority> authorities = new ArrayList<>();
+            authorities.add(new WritePermission());
             SharedPreferences settings = ((PreferencesHolder) this.settingsLazy.getValue()).preferences;
             String username = settings != null ? settings.getString("username", "anonymous") : "anonymous";
             if (username == null) {
@@ -101,14 +100,14 @@ public final class FtpServer extends Service {
             if (password == null) {
                 password = "";
             }
-            ConnectionKey baseUser = new ConnectionKey();
+            BaseUser baseUser = new BaseUser();
             baseUser.setName(username);
             baseUser.setPassword(password);
             baseUser.setHomeDirectory(rootDir);
             baseUser.setAuthorities(authorities);
             serverFactory.getUserManager().save(baseUser);
-            serverFactory.addListener(listenerFactory.build());
-            FtpServerManager server = serverFactory.createServer();
+            serverFactory.addListener("default", listenerFactory.createListener());
+            org.apache.ftpserver.FtpServer server = serverFactory.createServer();
             this.ftpServer = server;
             server.start();
             FtpServer.running = true;
@@ -127,7 +126,7 @@ public final class FtpServer extends Service {
         TaskRemovalAction action;
         super.onTaskRemoved(intent);
         boolean isRunning = FtpServer.running;
-        FtpServerManager server = this.ftpServer;
+        org.apache.ftpserver.FtpServer server = this.ftpServer;
         boolean isServerActive = server != null && !server.isStopped();
         if (isRunning && isServerActive && !this.timedOut) {
             action = TaskRemovalAction.KEEP_FOREGROUND;
@@ -200,7 +199,7 @@ public final class FtpServer extends Service {
         Object obj;
         try {
             stopForeground(1);
-            obj = UnitValue.INSTANCE;
+            obj = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             obj = new FailureResult(th);
         }
@@ -212,7 +211,7 @@ public final class FtpServer extends Service {
     }
 
     public final void stopServer(String action, boolean clearState) {
-        FtpServerManager server = this.ftpServer;
+        org.apache.ftpserver.FtpServer server = this.ftpServer;
         if (server != null) {
             try {
                 if (!server.isStopped()) {
