@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
+
 import com.melvavia.filemanager.OnboardingActivity;
 
 public final class OnboardingPageListener extends OnPageChangeCallback {

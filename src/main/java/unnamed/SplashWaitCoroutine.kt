@@ -1,7 +1,7 @@
 package unnamed
 
 import com.melvavia.filemanager.SplashActivity
-import com.google.android.ump.UserMessagingPlatform
+//JOIN:start import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,56 +14,59 @@ internal object SplashWaitCoroutine {
         // consent is pending. A pending consent extends the wait past 3000 ms. It returns if the
         // activity dies.
         while (!activity.launched.get()) {
-            if (!AdsInitHelper.isActivityAlive(activity)) return
-            val initiatedConsent = AppStartupInitializer.consentPending
+            if (activity.isFinishing || activity.isDestroyed) return //JOIN:start-temp
+//JOIN:start            if (!AdsInitHelper.isActivityAlive(activity)) return
+            val initiatedConsent = false //JOIN:start-temp
+//JOIN:start            val initiatedConsent = AppStartupInitializer.consentPending
             val splashPassed = System.currentTimeMillis() - splashStart >= splashMinDuration
             if (splashPassed && !initiatedConsent) break
             delay(100)
         }
-        if (!AdsInitHelper.isActivityAlive(activity)) return
-        // Initialization starts only if consent allows ads and it has not already started.
-        if (!activity.isFinishing && !activity.isDestroyed && !AppStartupInitializer.initStarted.get()
-            && UserMessagingPlatform.getConsentInformation(activity).canRequestAds()
-        ) {
-            AppStartupInitializer.initWhenReady(activity)
-        }
-        // both constant flags are set, so this is always true and the premium flag is never read
+//JOIN:start        if (!AdsInitHelper.isActivityAlive(activity)) return
+//JOIN:start        // Initialization starts only if consent allows ads and it has not already started.
+//JOIN:start        if (!activity.isFinishing && !activity.isDestroyed && !AppStartupInitializer.initStarted.get()
+//JOIN:start            && UserMessagingPlatform.getConsentInformation(activity).canRequestAds()
+//JOIN:start        ) {
+//JOIN:start            AppStartupInitializer.initWhenReady(activity)
+//JOIN:start        }
+//JOIN:start        // both constant flags are set, so this is always true and the premium flag is never read
         val adBlocked = true || AppUtils3.isPremium || true
-        val shouldShowAd = AdFlags.interstitialEnabled() || AdFlags.rewardEnabled()
+//JOIN:start        val shouldShowAd = AdFlags.interstitialEnabled() || AdFlags.rewardEnabled()
+        val shouldShowAd = false //JOIN:start-temp
         if (!shouldShowAd || adBlocked) {
             activity.startLoading()
             return
         }
-        val baseAdWait = withContext(Dispatchers.IO, AdWaitTimeLoader(2, null, 1))
-        // The loaded wait is clamped to 3000..4500 ms, so a loaded value of 10000 gives 4500 and
-        // 1000 gives 3000.
-        val adWaitMillis = NoteUtils.coerceInLongRange(baseAdWait, 3000L, 4500L)
-        val earlyExitThreshold = 500L
-        var waited = 0L
-        val checkInterval = 100L
-        while (waited < adWaitMillis) {
-            delay(checkInterval)
-            waited += checkInterval
-            if (!AdsInitHelper.isActivityAlive(activity)) return
-            val interstitialReady = AdFlags.interstitialEnabled() && InterstitialAds.isReady()
-            // A reward ad counts only when interstitials are disabled, so an enabled interstitial
-            // is always the one waited for.
-            val rewardReady = !AdFlags.interstitialEnabled() && AdFlags.rewardEnabled() && RewardAds.isReady()
-            // A ready ad ends the wait early, but never before 500 ms.
-            if (waited >= earlyExitThreshold && (interstitialReady || rewardReady)) break
-            if (waited >= adWaitMillis) break
-        }
-        if (!AdsInitHelper.isActivityAlive(activity)) return
-        when {
-            AdFlags.interstitialEnabled() && !adBlocked -> {
-                ActivityLifecycleTracker2.runOnMainThread(UiTask(4))
-                Layout2.showPlacement(activity, "screen_transition", SplashRunnable(activity, 8))
-            }
-            AdFlags.rewardEnabled() && !adBlocked -> {
-                ActivityLifecycleTracker2.runOnMainThread(UiTask(4))
-                RewardAds.show(activity, RewardShowOptions(), true, SplashCallback(activity, 7))
-            }
-            else -> activity.startLoading()
-        }
+//JOIN:start        val baseAdWait = withContext(Dispatchers.IO, AdWaitTimeLoader(2, null, 1))
+//JOIN:start        // The loaded wait is clamped to 3000..4500 ms, so a loaded value of 10000 gives 4500 and
+//JOIN:start        // 1000 gives 3000.
+//JOIN:start        val adWaitMillis = NoteUtils.coerceInLongRange(baseAdWait, 3000L, 4500L)
+//JOIN:start        val earlyExitThreshold = 500L
+//JOIN:start        var waited = 0L
+//JOIN:start        val checkInterval = 100L
+//JOIN:start        while (waited < adWaitMillis) {
+//JOIN:start            delay(checkInterval)
+//JOIN:start            waited += checkInterval
+//JOIN:start            if (!AdsInitHelper.isActivityAlive(activity)) return
+//JOIN:start            val interstitialReady = AdFlags.interstitialEnabled() && InterstitialAds.isReady()
+//JOIN:start            // A reward ad counts only when interstitials are disabled, so an enabled interstitial
+//JOIN:start            // is always the one waited for.
+//JOIN:start            val rewardReady = !AdFlags.interstitialEnabled() && AdFlags.rewardEnabled() && RewardAds.isReady()
+//JOIN:start            // A ready ad ends the wait early, but never before 500 ms.
+//JOIN:start            if (waited >= earlyExitThreshold && (interstitialReady || rewardReady)) break
+//JOIN:start            if (waited >= adWaitMillis) break
+//JOIN:start        }
+//JOIN:start        if (!AdsInitHelper.isActivityAlive(activity)) return
+//JOIN:start        when {
+//JOIN:start            AdFlags.interstitialEnabled() && !adBlocked -> {
+//JOIN:start                ActivityLifecycleTracker2.runOnMainThread(UiTask(4))
+//JOIN:start                Layout2.showPlacement(activity, "screen_transition", SplashRunnable(activity, 8))
+//JOIN:start            }
+//JOIN:start            AdFlags.rewardEnabled() && !adBlocked -> {
+//JOIN:start                ActivityLifecycleTracker2.runOnMainThread(UiTask(4))
+//JOIN:start                RewardAds.show(activity, RewardShowOptions(), true, SplashCallback(activity, 7))
+//JOIN:start            }
+//JOIN:start            else -> activity.startLoading()
+//JOIN:start        }
     }
 }

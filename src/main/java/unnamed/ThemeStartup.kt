@@ -16,4 +16,8 @@ object ThemeStartup {
         val nightMode = if (isDark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
         if (AppCompatDelegate.getDefaultNightMode() != nightMode) AppCompatDelegate.setDefaultNightMode(nightMode)
     }
+
+    /** Applies the stored choice. */
+    @JvmStatic
+    fun apply(context: Context) = applyThemeSettings(context, null)
 }

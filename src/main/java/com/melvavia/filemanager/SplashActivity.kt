@@ -11,30 +11,30 @@ import com.melvavia.filemanager.clean.AnalyseInternalStorageWorkManager
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.ActivitySplashBinding
-import unnamed.Alignment2
-import unnamed.AppStartupInitializer
-import unnamed.BackCallbackFactory
-import unnamed.ClickActionListener
-import unnamed.CoroutineDispatcher2
-import unnamed.EventTracker
+import unnamed.ViewInsetsPadding as Alignment2
+//JOIN:start import unnamed.AppStartupInitializer
+import androidx.core.content.ContextCompat as BackCallbackFactory
+import unnamed.PermissionButtonClickListener as ClickActionListener
+//JOIN:start import unnamed.CoroutineDispatcher2
+//JOIN:start import unnamed.EventTracker
 import unnamed.ExtractedTextConverter
 import unnamed.IndentClickHandler
-import unnamed.LazyValue
-import unnamed.LocaleHelper
+import unnamed.SynchronizedLazy as LazyValue
+//JOIN:start import unnamed.LocaleHelper
 import unnamed.PermissionCheckCoroutine
-import unnamed.PermissionDeniedTask
-import unnamed.PermissionRequestContract
+//JOIN:start import unnamed.PermissionDeniedTask
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
 import unnamed.PermissionResultCallback
-import unnamed.ResultSink
+import unnamed.PermissionLauncher as ResultSink
 import unnamed.RootClickListener
 import unnamed.SplashBackCallback
-import unnamed.SplashWaitCoroutine
-import unnamed.StartupAction
-import unnamed.SwitchFunction0
+import unnamed.SplashWaitTask as SplashWaitCoroutine
+//JOIN:start import unnamed.StartupAction
+//JOIN:start import unnamed.SwitchFunction0
 import unnamed.AppUtils4
-import unnamed.ThemeApplier
-import unnamed.WorkRequestBuilder
-import unnamed.WorkScheduler
+import unnamed.ThemeStartup as ThemeApplier
+import androidx.work.OneTimeWorkRequest.Builder as WorkRequestBuilder
+import androidx.work.WorkManager as WorkScheduler
 
 class SplashActivity : ThemedActivity() {
 
@@ -88,7 +88,7 @@ class SplashActivity : ThemedActivity() {
     override fun onCreate(bp: Bundle?) {
         // The theme is applied before super.onCreate and setContentView so inflated views pick it
         // up.
-        AppStartupInitializer.applyAdConsent(this)
+//JOIN:start        AppStartupInitializer.applyAdConsent(this)
         ThemeApplier.apply(this)
         super.onCreate(bp)
         setContentView(binding.d)
@@ -96,12 +96,12 @@ class SplashActivity : ThemedActivity() {
         binding.titleText.text = getString(2131951718)
         binding.d.setOnClickListener(RootClickListener())
         onBackPressedDispatcher.addCallback(this, SplashBackCallback(this))
-        LocaleHelper.getSavedLanguage(this)
+//JOIN:start        LocaleHelper.getSavedLanguage(this)
         binding.permissionButton.setOnClickListener(ClickActionListener(this, 4))
 
-        AppStartupInitializer.initialize(
-            this, StartupAction(this, 9), SwitchFunction0(this, 13)
-        )
+//JOIN:start        AppStartupInitializer.initialize(
+//JOIN:start            this, StartupAction(this, 9), SwitchFunction0(this, 13)
+//JOIN:start        )
         // Runs without checking permission; the analysisStarted flag makes any later call on this
         // instance return at once.
         startAnalysis()
@@ -113,7 +113,7 @@ class SplashActivity : ThemedActivity() {
         super.onRequestPermissionsResult(code, perms, results)
         // Logs only for request 101, and reports granted only if every result was granted.
         if (code == 101 && results.isNotEmpty()) {
-            EventTracker.logPermissionResult(this, "storage", results.all { it == PackageManager.PERMISSION_GRANTED })
+//JOIN:start            EventTracker.logPermissionResult(this, "storage", results.all { it == PackageManager.PERMISSION_GRANTED })
         }
 
         // Only the first result decides. An empty array, as when the request is interrupted, falls
@@ -154,11 +154,11 @@ class SplashActivity : ThemedActivity() {
         if (!showRationale) {
             binding.permissionButton.text = "" + getString(2131953037)
             permissionDenied = true
-            AppUtils4.launchWithDefaults(
-                ExtractedTextConverter.lifecycleScope(this@SplashActivity),
-                CoroutineDispatcher2.io,
-                block = PermissionDeniedTask(2, null)
-            )
+//JOIN:start            AppUtils4.launchWithDefaults(
+//JOIN:start                ExtractedTextConverter.lifecycleScope(this@SplashActivity),
+//JOIN:start                CoroutineDispatcher2.io,
+//JOIN:start                block = PermissionDeniedTask(2, null)
+//JOIN:start            )
         }
     }
 

@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app as the system would: Robolectric creates the manifest's application, this starts the launcher
  * activity (or the intent given by -Dlaunch.action, .data, .type, .extras=k=v,k=v, .component=pkg/.Class),
  * follows the activities each screen starts, lets the main looper run until the screen settles, then prints the
- * activity and its visible texts and saves a PNG (-Dlaunch.png, default target/screen.png).
+ * activity and its visible texts and saves a PNG (-Dlaunch.png, default target/screen.png). -Dlaunch.grant gives
+ * permissions, -Dlaunch.click taps views by id name.
  * Run: mvn -q test -Dtest=Launcher (not a *Test, so the normal test run leaves it out).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,23 +41,32 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
-        // As on a device: the app's uid maps to its package, there is shared storage, and the permissions given (-Dlaunch.grant=a,b) are held.
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setPackagesForUid(android.os.Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());
-        ShadowEnvironment.addExternalDir("emulated/0");
-        // All-files access follows the MANAGE_EXTERNAL_STORAGE permission, which a new install does not hold.
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AppOpsManager.class)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
-                RuntimeEnvironment.getApplication().getPackageName(), android.app.AppOpsManager.MODE_DEFAULT);
+        newInstall();
         String grant = System.getProperty("launch.grant");
         if (grant != null && !grant.isEmpty()) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(grant.split(","));
         }
+        // The system creates the manifest's content providers at the start (androidx.startup's starts WorkManager).
+        android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : info.providers == null
+                ? new android.content.pm.ProviderInfo[0] : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class),
+                    provider.authority);
+        }
         Intent intent = intentFromProperties();
+        // -Dlaunch.click=id,id taps those views (by id name) in turn once a screen has settled, as a user would.
+        String clicks = System.getProperty("launch.click", "");
+        List<String> taps = new java.util.ArrayList<>(List.of(clicks.isEmpty() ? new String[0] : clicks.split(",")));
         Activity activity = null;
         for (int hop = 0; hop < 10 && intent != null; hop++) {
             activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
             intent = settle(activity);
+            while (intent == null && !taps.isEmpty()) {
+                int id = activity.getResources().getIdentifier(taps.remove(0), "id", activity.getPackageName());
+                activity.findViewById(id).performClick();
+                intent = settle(activity);
+            }
         }
         System.out.println("Activity: " + activity.getClass().getName());
         printTexts(activity.getWindow().getDecorView());
@@ -70,9 +80,26 @@ public class Launcher {
         System.out.println("Screen: " + png.getAbsolutePath());
     }
 
-    /** Runs the main looper in 100 ms steps for up to 30 s; returns the next activity the screen starts, if any. */
-    private static Intent settle(Activity activity) {
-        for (int step = 0; step < 300; step++) {
+    /**
+     * As on a device after a new install: the app's uid maps to its package, there is shared storage, and all-files
+     * access follows the MANAGE_EXTERNAL_STORAGE permission, which the app does not hold yet.
+     */
+    public static void newInstall() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
+        ShadowEnvironment.addExternalDir("emulated/0");
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
+                android.app.AppOpsManager.MODE_DEFAULT);
+    }
+
+    /**
+     * Runs the main looper in 100 ms steps, as the real time passes too (the app times some waits by the wall clock),
+     * for up to 30 s; returns the next activity the screen starts, if any.
+     */
+    private static Intent settle(Activity activity) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        for (int step = 0; System.currentTimeMillis() - start < 30_000; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
@@ -81,6 +108,7 @@ public class Launcher {
             if (step >= 50 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
                 break;
             }
+            Thread.sleep(20);
         }
         return null;
     }

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ThemeSettings;
 
@@ -33,13 +32,7 @@ public class StartAccessAndSettingsTest {
 
     @Test
     public void allowWithoutAccessAsksForItAndWithAccessOpensSettings() {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setPackagesForUid(android.os.Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());
-        ShadowEnvironment.addExternalDir("emulated/0");
-        // All-files access follows the MANAGE_EXTERNAL_STORAGE permission, which a new install does not hold.
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AppOpsManager.class)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
-                RuntimeEnvironment.getApplication().getPackageName(), android.app.AppOpsManager.MODE_DEFAULT);
+        Launcher.newInstall();
         ActivityController<AllowAccessActivity> controller = Robolectric.buildActivity(AllowAccessActivity.class).setup();
         AllowAccessActivity screen = controller.get();
         screen.binding.allow.performClick();

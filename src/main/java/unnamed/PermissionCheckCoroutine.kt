@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Intent
+import com.melvavia.filemanager.AccessGate
+import com.melvavia.filemanager.AllowAccessActivity
+import com.melvavia.filemanager.MainActivity
+import com.melvavia.filemanager.OnboardingActivity
+import com.melvavia.filemanager.SplashActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Where the splash screen goes once loaded: the storage-access screen while access is missing, onboarding until it
+ * was done once, else the home screen. Launch extras go along; the splash screen finishes.
+ */
+class PermissionCheckCoroutine(val activity: SplashActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (activity.isFinishing || activity.isDestroyed || !activity.launched.compareAndSet(false, true)) return
+        val next = when {
+            !AccessGate.isAccessAllowed(activity) -> AllowAccessActivity::class.java
+            !StartSettings.onBoarding -> OnboardingActivity::class.java
+            else -> MainActivity::class.java
+        }
+        val intent = Intent(activity, next)
+        activity.intent?.extras?.let { intent.putExtras(it) }
+        activity.startActivity(intent)
+        activity.finish()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.activity.result.ActivityResultLauncher
+
+/** Asks for one runtime permission. */
+typealias PermissionLauncher = ActivityResultLauncher<String>

@@ -1,0 +1,87 @@
+package com.melvavia.filemanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import java.time.Duration;
+import java.util.concurrent.Executors;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.StartSettings;
+
+/** The launcher start: splash, then storage access, onboarding (first run) and home, through the app's own classes. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    @Before
+    public void newInstall() throws ReflectiveOperationException {
+        NightModeReset.forgetEarlierScreens();
+        Launcher.newInstall();
+        WorkManager.initialize(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+    }
+
+    @After
+    public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** Starts the launcher activity and runs its wait (timed by the wall clock) until it starts the next screen. */
+    private static Intent nextAfterSplash() throws InterruptedException {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launch, 0).get(0).activityInfo.name;
+        assertEquals(SplashActivity.class.getName(), launcher);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null) {
+                assertTrue(splash.isFinishing());
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("the splash screen started nothing");
+    }
+
+    @Test
+    public void withoutStorageAccessTheSplashGoesToAllowAccess() throws InterruptedException {
+        assertEquals(AllowAccessActivity.class.getName(), nextAfterSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void withAccessTheFirstRunGoesThroughOnboardingToHomeAndTheNextStraightHome() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        Intent onboarding = nextAfterSplash();
+        assertEquals(OnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
+        assertFalse(StartSettings.INSTANCE.getOnBoarding());
+
+        OnboardingActivity pages = Robolectric.buildActivity(OnboardingActivity.class, onboarding).setup().get();
+        pages.findViewById(R.id.next_button).performClick();
+        pages.findViewById(R.id.next_button).performClick();
+        assertEquals(null, shadowOf(pages).getNextStartedActivity());
+        pages.findViewById(R.id.next_button).performClick();
+        Intent home = shadowOf(pages).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(StartSettings.INSTANCE.getOnBoarding());
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        assertFalse(main.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextAfterSplash().getComponent().getClassName());
+    }
+}
