@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialogFragment
+import com.melvavia.filemanager.R
 
 /**
  * Bottom sheet that attaches equalizer, bass boost and virtualizer effects to the audio session
@@ -40,7 +42,7 @@ class EqualizerDialogFragment : BaseDialogFragment() {
 
         if (sessionId == -1) {
             Toast.makeText(context, "No active audio session found", Toast.LENGTH_SHORT).show()
-            dismissDialog()
+            dismissAllowingStateLoss()
             return
         }
 
@@ -52,7 +54,7 @@ class EqualizerDialogFragment : BaseDialogFragment() {
             }
         } catch (e: Exception) {
             Toast.makeText(context, "Equalizer not supported on this device", Toast.LENGTH_SHORT).show()
-            dismissDialog()
+            dismissAllowingStateLoss()
             return
         }
 
@@ -73,7 +75,7 @@ class EqualizerDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.albelor.player.view.MusicPlayerActivity;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Keeps the player screen's play button, seek bar and duration text in step with player callbacks.
  */
-public final class MusicPlayerListener implements MediaItemListener {
+public final class MusicPlayerListener implements Player.Listener {
     public final MusicPlayerActivity activity;
 
     public MusicPlayerListener(MusicPlayerActivity musicPlayerActivity) {
@@ -17,14 +21,14 @@ public final class MusicPlayerListener implements MediaItemListener {
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         this.activity.getBinding().playPauseButton.setImageResource(isPlaying ? 2131231288 : 2131231289);
-        this.activity.visibilityState.setValue(isPlaying);
+        this.activity.getPlayingState().setValue(isPlaying);
         // Playing starts position observation; stopping cancels the observation job if there is
         // one.
         if (isPlaying) {
-            this.activity.observeState();
+            this.activity.startJob();
             return;
         }
-        Job job = this.activity.observeJob;
+        Job job = this.activity.getJobHandle();
         if (job != null) {
             job.cancel(null);
         }
@@ -32,15 +36,15 @@ public final class MusicPlayerListener implements MediaItemListener {
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        ExoPlayer player = (ExoPlayer) this.activity.getViewModel().currentPlayer.getValue();
+        ExoPlayer player = (ExoPlayer) this.activity.getViewModel().playerData.current();
         if (player != null) {
             MusicPlayerActivity musicPlayerActivity = this.activity;
-            PlayerPositionSource positionSourcePlayer = (PlayerPositionSource) player;
+            Player positionSourcePlayer = player;
             // Playing state is read from the player itself, so the button follows the player's
             // current state.
             boolean playing = positionSourcePlayer.isPlaying();
             musicPlayerActivity.getBinding().playPauseButton.setImageResource(playing ? 2131231288 : 2131231289);
-            musicPlayerActivity.visibilityState.setValue(positionSourcePlayer.isPlaying());
+            musicPlayerActivity.getPlayingState().setValue(positionSourcePlayer.isPlaying());
             // The duration is read only in playback state 3.
             if (playbackState == 3) {
                 long duration = positionSourcePlayer.getDuration();
@@ -48,24 +52,24 @@ public final class MusicPlayerListener implements MediaItemListener {
                 // values.
                 if (duration != -9223372036854775807L) {
                     // The duration is narrowed to int, so values above Integer.MAX_VALUE wrap.
-                    musicPlayerActivity.getBinding().seekBar.setMax((int) duration);
-                    musicPlayerActivity.getBinding().durationText.setText(MusicPlayerActivity.formatDuration(duration));
+                    musicPlayerActivity.getBinding().positionSeekBar.setMax((int) duration);
+                    musicPlayerActivity.getBinding().durationText.setText(MusicPlayerActivity.formatTime(duration));
                 }
             }
         }
     }
 
     @Override
-    public final void onMediaItemTransition(MediaItemHolder mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         // Now-playing info is refreshed on every transition; the duration is refreshed only when a
         // player is present and its duration is set.
         this.activity.updateNowPlaying();
-        ExoPlayer player = (ExoPlayer) this.activity.getViewModel().currentPlayer.getValue();
+        ExoPlayer player = (ExoPlayer) this.activity.getViewModel().playerData.current();
         if (player != null) {
-            long duration = ((PlayerPositionSource) player).getDuration();
+            long duration = player.getDuration();
             if (duration != -9223372036854775807L) {
-                this.activity.getBinding().seekBar.setMax((int) duration);
-                this.activity.getBinding().durationText.setText(MusicPlayerActivity.formatDuration(duration));
+                this.activity.getBinding().positionSeekBar.setMax((int) duration);
+                this.activity.getBinding().durationText.setText(MusicPlayerActivity.formatTime(duration));
             }
         }
     }
@@ -77,6 +81,6 @@ public final class MusicPlayerListener implements MediaItemListener {
 
     @Override
     public final void onRepeatModeChanged(int repeatMode) {
-        this.activity.updateRepeatMode(repeatMode);
+        this.activity.updateShuffleButton(repeatMode);
     }
 }

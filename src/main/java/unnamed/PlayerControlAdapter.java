@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.albelor.player.service.SongPlayerService;
@@ -30,9 +31,9 @@ extends SessionCallback {
         switch (this.variant) {
             default: {
                 VideoPlayerService videoPlayerService = (VideoPlayerService)this.service;
-                MediaPlayerApi player = VideoPlayerService.player;
+                ExoPlayer player = VideoPlayerService.videoPlayerHolder;
                 if (player != null) {
-                    ((PlayerEngine)player).setPlayWhenReady(false);
+                    ((ExoPlayer)player).setPlayWhenReady(false);
                 }
                 videoPlayerService.updateState();
                 break;
@@ -41,7 +42,7 @@ extends SessionCallback {
                 SongPlayerService songPlayerService = (SongPlayerService)this.service;
                 ExoPlayer exoPlayer = SongPlayerService.player;
                 if (exoPlayer != null) {
-                    ((PlayerEngine)exoPlayer).setPlayWhenReady(false);
+                    ((ExoPlayer)exoPlayer).setPlayWhenReady(false);
                 }
                 songPlayerService.updateState();
                 break;
@@ -54,9 +55,9 @@ extends SessionCallback {
         switch (this.variant) {
             default: {
                 VideoPlayerService videoPlayerService = (VideoPlayerService)this.service;
-                MediaPlayerApi player = VideoPlayerService.player;
+                ExoPlayer player = VideoPlayerService.videoPlayerHolder;
                 if (player != null) {
-                    ((PlayerEngine)player).setPlayWhenReady(true);
+                    ((ExoPlayer)player).setPlayWhenReady(true);
                 }
                 videoPlayerService.updateState();
                 break;
@@ -65,7 +66,7 @@ extends SessionCallback {
                 SongPlayerService songPlayerService = (SongPlayerService)this.service;
                 ExoPlayer exoPlayer = SongPlayerService.player;
                 if (exoPlayer != null) {
-                    ((PlayerEngine)exoPlayer).setPlayWhenReady(true);
+                    ((ExoPlayer)exoPlayer).setPlayWhenReady(true);
                 }
                 songPlayerService.updateState();
                 break;
@@ -95,9 +96,9 @@ extends SessionCallback {
     public final void seekTo(long l) {
         switch (this.variant) {
             default: {
-                MediaPlayerApi player = VideoPlayerService.player;
+                ExoPlayer player = VideoPlayerService.videoPlayerHolder;
                 if (player != null) {
-                    ((PlayerEngine)player).seekTo(l);
+                    ((ExoPlayer)player).seekTo(l);
                 }
                 ((VideoPlayerService)this.service).updateState();
                 break;
@@ -105,7 +106,7 @@ extends SessionCallback {
             case 0: {
                 ExoPlayer exoPlayer = SongPlayerService.player;
                 if (exoPlayer != null) {
-                    ((PlayerEngine)exoPlayer).seekTo(l);
+                    ((ExoPlayer)exoPlayer).seekTo(l);
                 }
                 ((SongPlayerService)this.service).updateState();
                 break;
@@ -118,32 +119,29 @@ extends SessionCallback {
         switch (this.variant) {
             default: {
                 VideoPlayerService videoPlayerService = (VideoPlayerService)this.service;
-                MediaPlayerApi player = VideoPlayerService.player;
+                ExoPlayer player = VideoPlayerService.videoPlayerHolder;
                 if (player != null) {
-                    PlayerEngine engine = (PlayerEngine)player;
-                    MediaTimeline timeline = engine.getCurrentTimeline();
+                    ExoPlayer engine = (ExoPlayer)player;
+                    Timeline timeline = engine.getCurrentTimeline();
                     int n;
                     // An empty timeline has no next item, so n is -1 and no seek happens.
                     if (timeline.isEmpty()) {
                         n = -1;
                     } else {
-                        int current = engine.getCurrentIndex();
-                        engine.verifyThread();
-                        int repeatMode = engine.repeatMode;
+                        int current = engine.getCurrentMediaItemIndex();
+                        int repeatMode = engine.getRepeatMode();
                         // repeat-one is treated as no repeat when moving to the next item
                         int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                        engine.verifyThread();
-                        n = timeline.nextIndex(current, effectiveRepeatMode, engine.shuffleModeEnabled);
+                        n = timeline.getNextWindowIndex(current, effectiveRepeatMode, engine.getShuffleModeEnabled());
                     }
                     // -1 means there is no next item, so nothing seeks. If the next index equals
                     // the current one, the current item is sought again with the true flag;
                     // otherwise the player moves to item n.
                     if (n == -1) {
-                        engine.verifyThread();
-                    } else if (n == engine.getCurrentIndex()) {
-                        engine.seekToItem(engine.getCurrentIndex(), -9223372036854775807L, true);
+                    } else if (n == engine.getCurrentMediaItemIndex()) {
+                        engine.seekTo(engine.getCurrentMediaItemIndex(), -9223372036854775807L);
                     } else {
-                        engine.seekToItem(n, -9223372036854775807L, false);
+                        engine.seekTo(n, -9223372036854775807L);
                     }
                 }
                 videoPlayerService.updateState();
@@ -153,27 +151,24 @@ extends SessionCallback {
                 SongPlayerService songPlayerService = (SongPlayerService)this.service;
                 ExoPlayer exoPlayer = SongPlayerService.player;
                 if (exoPlayer != null) {
-                    PlayerEngine engine = (PlayerEngine)exoPlayer;
-                    MediaTimeline timeline = engine.getCurrentTimeline();
+                    ExoPlayer engine = (ExoPlayer)exoPlayer;
+                    Timeline timeline = engine.getCurrentTimeline();
                     int n;
                     // This follows the same next-item rule as the video branch above.
                     if (timeline.isEmpty()) {
                         n = -1;
                     } else {
-                        int current = engine.getCurrentIndex();
-                        engine.verifyThread();
-                        int repeatMode = engine.repeatMode;
+                        int current = engine.getCurrentMediaItemIndex();
+                        int repeatMode = engine.getRepeatMode();
                         // repeat-one is treated as no repeat when moving to the next item
                         int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                        engine.verifyThread();
-                        n = timeline.nextIndex(current, effectiveRepeatMode, engine.shuffleModeEnabled);
+                        n = timeline.getNextWindowIndex(current, effectiveRepeatMode, engine.getShuffleModeEnabled());
                     }
                     if (n == -1) {
-                        engine.verifyThread();
-                    } else if (n == engine.getCurrentIndex()) {
-                        engine.seekToItem(engine.getCurrentIndex(), -9223372036854775807L, true);
+                    } else if (n == engine.getCurrentMediaItemIndex()) {
+                        engine.seekTo(engine.getCurrentMediaItemIndex(), -9223372036854775807L);
                     } else {
-                        engine.seekToItem(n, -9223372036854775807L, false);
+                        engine.seekTo(n, -9223372036854775807L);
                     }
                 }
                 songPlayerService.updateState();
@@ -191,9 +186,9 @@ extends SessionCallback {
         switch (this.variant) {
             default: {
                 VideoPlayerService videoPlayerService = (VideoPlayerService)this.service;
-                MediaPlayerApi player = VideoPlayerService.player;
+                ExoPlayer player = VideoPlayerService.videoPlayerHolder;
                 if (player != null) {
-                    ((PlayerEngine)player).stop();
+                    ((ExoPlayer)player).stop();
                 }
                 videoPlayerService.updateState();
                 break;
@@ -202,7 +197,7 @@ extends SessionCallback {
                 SongPlayerService songPlayerService = (SongPlayerService)this.service;
                 ExoPlayer exoPlayer = SongPlayerService.player;
                 if (exoPlayer != null) {
-                    ((PlayerEngine)exoPlayer).stop();
+                    ((ExoPlayer)exoPlayer).stop();
                 }
                 songPlayerService.updateState();
                 break;

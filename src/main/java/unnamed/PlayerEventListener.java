@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.albelor.player.service.VideoPlayerService;
 
-public final class PlayerEventListener implements MediaItemListener {
+public final class PlayerEventListener implements Player.Listener {
    public final VideoNotificationReceiver controller;
 
    public PlayerEventListener(VideoNotificationReceiver controller) {
@@ -10,7 +14,7 @@ public final class PlayerEventListener implements MediaItemListener {
    }
 
    @Override
-   public final void onEvents(PlayerHolder player, PlayerEvents events) {
+   public final void onEvents(Player player, Player.Events events) {
 
       player.getClass();
       this.controller.updateNotification();
@@ -22,7 +26,7 @@ public final class PlayerEventListener implements MediaItemListener {
    }
 
    @Override
-   public final void onMediaItemTransition(MediaItemHolder mediaItem, int reason) {
+   public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
       this.controller.updateNotification();
    }
@@ -33,10 +37,10 @@ public final class PlayerEventListener implements MediaItemListener {
       VideoNotificationReceiver receiver = this.controller;
       // 4: playback ended
       if (state == 4) {
-         PlayerHolder holder = VideoPlayerService.videoPlayerHolder;
+         ExoPlayer holder = VideoPlayerService.videoPlayerHolder;
          if (holder != null) {
-            MediaPlayerImpl player = (MediaPlayerImpl) holder;
-            if (!player.hasNextItem() && !player.isRepeating()) {
+            ExoPlayer player = holder;
+            if (!player.hasNextMediaItem() && !(player.getRepeatMode() != Player.REPEAT_MODE_OFF)) {
                VideoPlayerService.releaseAndStop(receiver.service);
             }
          }
@@ -46,7 +50,7 @@ public final class PlayerEventListener implements MediaItemListener {
    }
 
    @Override
-   public final void onPositionDiscontinuity(PlayerPosition oldPosition, PlayerPosition newPosition, int reason) {
+   public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
       this.controller.updateNotification();
    }

@@ -1,8 +1,18 @@
 package unnamed;
 
-import com.albelor.player.view.PlayerActivity;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
 
-public final class PlayerListener implements MediaItemListener {
+import com.albelor.player.view.PlayerActivity;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ListIterator;
+
+import kotlin.text.StringsKt;
+
+public final class PlayerListener implements Player.Listener {
     public final PlayerActivity activity;
 
     public PlayerListener(PlayerActivity activity) {
@@ -18,7 +28,7 @@ public final class PlayerListener implements MediaItemListener {
         final PlayerActivity playerActivity = this.activity;
         if (!empty) {
             StringBuilder builder = new StringBuilder();
-            IndexedListIterator iterator = cues.listIterator(0);
+            ListIterator iterator = cues.listIterator(0);
             iterator.getClass();
             while (iterator.hasNext()) {
                 CharSequence text = ((Cue) iterator.next()).text;
@@ -42,10 +52,10 @@ public final class PlayerListener implements MediaItemListener {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaItemHolder mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         int value = PlayerActivity.sharedValue;
         final PlayerActivity playerActivity = this.activity;
-        AppUtils4.launch(ComposedModifierKt.lifecycleScope(playerActivity), null, null,
-                new PlayerCoroutineLambda(playerActivity, null, 1), 3);
+        // A new item starts with no subtitle line of the previous one.
+        playerActivity.subtitleView().setVisibility(8);
     }
 }

@@ -42,7 +42,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         switch (this.mode) {
             case 0:
                 {
-                    final CancellableTask progressTask = this.activity.progressTask;
+                    final kotlinx.coroutines.Job progressTask = this.activity.getJobHandle();
                     if (progressTask != null) {
                         progressTask.cancel(null);
                     }
@@ -58,12 +58,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         switch (this.mode) {
             case 0:
                 if (seekBar != null) {
-                    final ExoPlayer exoPlayer = (ExoPlayer) this.activity.getPlayerViewModel().playerState.current();
+                    final ExoPlayer exoPlayer = this.activity.getViewModel().playerData.current();
                     if (exoPlayer != null) {
-                        ((PlayerEngine) exoPlayer).seekTo(seekBar.getProgress());
+                        exoPlayer.seekTo(seekBar.getProgress());
                     }
-                    if (exoPlayer != null && ((PlayerEngine) exoPlayer).isPlaying()) {
-                        this.activity.resumeProgressUpdates();
+                    if (exoPlayer != null && exoPlayer.isPlaying()) {
+                        this.activity.startJob();
                     }
                 }
                 return;

@@ -1,26 +1,48 @@
 package unnamed;
 
-public final class SessionCallback implements Consumer2 {
-    public final Host host;
+import android.support.v4.media.session.MediaSessionCompat;
 
-    public SessionCallback(Host host) {
-        this.host = host;
+/**
+ * Media session callback of the playback services: the session's transport commands go to the
+ * player commands that PlayerControlAdapter implements for each service.
+ */
+public abstract class SessionCallback extends MediaSessionCompat.Callback {
+
+    public abstract void pause();
+
+    public abstract void play();
+
+    public abstract void release();
+
+    public abstract void seekTo(long position);
+
+    public abstract void skipToNext();
+
+    public abstract void stop();
+
+    @Override
+    public void onPlay() {
+        play();
     }
 
     @Override
-    public final void accept(Object value) {
-        IndexedRef indexedRef = (IndexedRef) value;
-        // Null values are ignored. Otherwise the ref is registered, the host's data holder is
-        // created on first use, and the session state is then updated with null.
-        if (indexedRef != null) {
-            Host owner = this.host;
-            owner.register(indexedRef);
-            DataHolder dataHolder = owner.state.data;
-            if (dataHolder == null) {
-                dataHolder = new DataHolder();
-                owner.state.data = dataHolder;
-            }
-            SessionState.update(dataHolder, null);
-        }
+    public void onPause() {
+        pause();
+    }
+
+    @Override
+    public void onSeekTo(long position) {
+        seekTo(position);
+    }
+
+    @Override
+    public void onSkipToNext() {
+        skipToNext();
+    }
+
+    @Override
+    public void onStop() {
+        stop();
+        release();
     }
 }

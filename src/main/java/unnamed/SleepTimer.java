@@ -45,9 +45,9 @@ public final class SleepTimer extends CountDownTimer {
                 MusicPlayerActivity musicPlayerActivity = (MusicPlayerActivity) host;
                 // Remaining time is cleared first, so it reads 0 even if the activity is closing.
                 musicPlayerActivity.sleepTimerRemaining = 0;
-                ExoPlayer player = (ExoPlayer) musicPlayerActivity.getViewModel().player.get();
+                ExoPlayer player = musicPlayerActivity.getViewModel().playerData.current();
                 if (player != null) {
-                    ((yr2) player).T(false);
+                    player.setPlayWhenReady(false);
                 }
 
                 // No toast or dialog is shown once the activity is finishing or destroyed.
@@ -61,9 +61,9 @@ public final class SleepTimer extends CountDownTimer {
             default: {
                 PlayerActivity playerActivity = (PlayerActivity) host;
                 playerActivity.sleepTimerRemaining = 0;
-                PlayerInterface player = playerActivity.getBinding().playerView.getPlayer();
+                androidx.media3.common.Player player = playerActivity.getBinding().playerView.getPlayer();
                 if (player != null) {
-                    ((yr2) player).T(false);
+                    player.setPlayWhenReady(false);
                 }
 
                 if (!playerActivity.isFinishing() && !playerActivity.isDestroyed()) {

@@ -13,7 +13,11 @@ import android.media.session.MediaSession;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.albelor.player.service.VideoPlayerService;
 import com.albelor.player.view.PlayerActivity;
@@ -25,7 +29,7 @@ import java.io.File;
  * also keeps one player listener attached while the notification is shown.
  */
 public final class VideoNotificationReceiver extends BroadcastReceiver {
-    public PlayerStateListener listener;
+    public PlayerEventListener listener;
     public final NotificationManager notificationManager;
     public final PendingIntent nextPendingIntent;
     public final PendingIntent pausePendingIntent;
@@ -84,30 +88,30 @@ public final class VideoNotificationReceiver extends BroadcastReceiver {
         // The media session is refreshed before the notification reads the session token and
         // player state.
         service.updateMediaSession();
-        z89 videoPlayer = VideoPlayerService.videoPlayerHolder;
+        ExoPlayer videoPlayer = VideoPlayerService.videoPlayerHolder;
         // The listener is attached at most once. It is created here or in start(), whichever first
         // sees a non-null player.
         if (videoPlayer != null && this.listener == null) {
-            PlayerStateListener playerStateListener = new PlayerStateListener(this);
+            PlayerEventListener playerStateListener = new PlayerEventListener(this);
             this.listener = playerStateListener;
-            ((wb4) videoPlayer).l.a(playerStateListener);
+            videoPlayer.addListener(playerStateListener);
         }
         String title = service.getString(2131951718);
         title.getClass();
-        z89 videoPlayer2 = VideoPlayerService.videoPlayerHolder;
+        ExoPlayer videoPlayer2 = VideoPlayerService.videoPlayerHolder;
         MediaSession.Token token = null;
-        je7 mediaItem;
+        MediaItem mediaItem;
         if (videoPlayer2 != null) {
-            mediaItem = ((wb4) videoPlayer2).l();
+            mediaItem = videoPlayer2.getCurrentMediaItem();
         } else {
             mediaItem = null;
         }
-        ee7 localConfiguration;
+        MediaItem.LocalConfiguration localConfiguration;
         Uri uri;
         String path;
         String name;
         // Falls back to the app title when the current item has no file name
-        if (mediaItem == null || (localConfiguration = mediaItem.b) == null || (uri = localConfiguration.a) == null
+        if (mediaItem == null || (localConfiguration = mediaItem.localConfiguration) == null || (uri = localConfiguration.uri) == null
                 || (path = uri.toString()) == null || (name = new File(path).getName()) == null) {
             name = title;
         }
@@ -116,17 +120,17 @@ public final class VideoNotificationReceiver extends BroadcastReceiver {
         // order addAction is called below. Reordering the actions changes what the compact view
         // shows.
         Notification.MediaStyle compactStyle = style.setShowActionsInCompactView(0, 1, 2);
-        ff7 mediaSession = service.mediaSession;
-        MediaSessionCompat$Token sessionToken;
+        MediaSessionCompat mediaSession = service.mediaSession;
+        MediaSessionCompat.Token sessionToken;
         if (mediaSession != null) {
-            sessionToken = ((bf7) mediaSession.a).c;
+            sessionToken = mediaSession.getSessionToken();
         } else {
             sessionToken = null;
         }
         // The session is attached only when the wrapped token is a platform MediaSession.Token.
         // Otherwise the style has no session.
         if (sessionToken != null) {
-            Object wrappedToken = sessionToken.b;
+            Object wrappedToken = sessionToken.getToken();
             if (wrappedToken instanceof MediaSession.Token) {
                 token = (MediaSession.Token) wrappedToken;
             }
@@ -139,14 +143,14 @@ public final class VideoNotificationReceiver extends BroadcastReceiver {
                 .setContentTitle(title).setContentText(name).setVisibility(1).setCategory("transport")
                 .setOnlyAlertOnce(true).setOngoing(true).setContentIntent(this.contentPendingIntent).setStyle(compactStyle).setPriority(-1)
                 .addAction(2131231425, "Previous", this.prevPendingIntent);
-        z89 videoPlayer3 = VideoPlayerService.videoPlayerHolder;
+        ExoPlayer videoPlayer3 = VideoPlayerService.videoPlayerHolder;
         // Icon, label and target all depend on the same B() check. While it returns true the
         // button shows Pause and sends app.video.pause, and with no player it shows Play.
-        int playPauseIcon = (videoPlayer3 != null ? ((wb4) videoPlayer3).B() : false) ? 2131231288 : 2131231289;
-        z89 videoPlayer4 = VideoPlayerService.videoPlayerHolder;
-        String playPauseLabel = (videoPlayer4 != null ? ((wb4) videoPlayer4).B() : false) ? "Pause" : "Play";
-        z89 videoPlayer5 = VideoPlayerService.videoPlayerHolder;
-        Notification notification = builder.addAction(playPauseIcon, playPauseLabel, (videoPlayer5 != null ? ((wb4) videoPlayer5).B() : false) ? this.pausePendingIntent : this.playPendingIntent)
+        int playPauseIcon = (videoPlayer3 != null ? videoPlayer3.isPlaying() : false) ? 2131231288 : 2131231289;
+        ExoPlayer videoPlayer4 = VideoPlayerService.videoPlayerHolder;
+        String playPauseLabel = (videoPlayer4 != null ? videoPlayer4.isPlaying() : false) ? "Pause" : "Play";
+        ExoPlayer videoPlayer5 = VideoPlayerService.videoPlayerHolder;
+        Notification notification = builder.addAction(playPauseIcon, playPauseLabel, (videoPlayer5 != null ? videoPlayer5.isPlaying() : false) ? this.pausePendingIntent : this.playPendingIntent)
                 .addAction(2131230934, "Next", this.nextPendingIntent).addAction(android.R.drawable.ic_menu_close_clear_cancel, "Stop", this.stopPendingIntent)
                 .build();
         notification.getClass();
@@ -164,7 +168,7 @@ public final class VideoNotificationReceiver extends BroadcastReceiver {
         // Id 413 is shared by startForeground, updateNotification and stop(), so all three act on
         // the same notification.
         if (Build.VERSION.SDK_INT >= 29) {
-            ApiCompat.startForegroundPlayback(this.service, buildNotification);
+            ApiCompat.startForeground(this.service, buildNotification);
         } else {
             this.service.startForeground(413, buildNotification);
         }
@@ -180,11 +184,11 @@ public final class VideoNotificationReceiver extends BroadcastReceiver {
         } else {
             this.service.registerReceiver(this, intentFilter);
         }
-        z89 videoPlayer = VideoPlayerService.videoPlayerHolder;
+        ExoPlayer videoPlayer = VideoPlayerService.videoPlayerHolder;
         if (videoPlayer != null && this.listener == null) {
-            PlayerStateListener playerStateListener = new PlayerStateListener(this);
+            PlayerEventListener playerStateListener = new PlayerEventListener(this);
             this.listener = playerStateListener;
-            ((wb4) videoPlayer).l.a(playerStateListener);
+            videoPlayer.addListener(playerStateListener);
         }
     }
 
@@ -200,11 +204,11 @@ public final class VideoNotificationReceiver extends BroadcastReceiver {
             this.service.unregisterReceiver(this);
         } catch (Throwable unused) {
         }
-        PlayerStateListener playerStateListener = this.listener;
+        PlayerEventListener playerStateListener = this.listener;
         if (playerStateListener != null) {
-            z89 videoPlayer = VideoPlayerService.videoPlayerHolder;
+            ExoPlayer videoPlayer = VideoPlayerService.videoPlayerHolder;
             if (videoPlayer != null) {
-                ((wb4) videoPlayer).I(playerStateListener);
+                videoPlayer.removeListener(playerStateListener);
             }
         }
         // Clearing the field lets a later start() or buildNotification attach a fresh listener.
@@ -231,58 +235,56 @@ public final class VideoNotificationReceiver extends BroadcastReceiver {
                                 }
                             }
                         } else if (action.equals("app.video.prev")) {
-                            z89 videoPlayer = VideoPlayerService.videoPlayerHolder;
+                            ExoPlayer videoPlayer = VideoPlayerService.videoPlayerHolder;
                             if (videoPlayer != null) {
-                                ((wb4) videoPlayer).P();
+                                videoPlayer.seekToPrevious();
                             }
                             this.service.updateMediaSession();
                         }
                     } else if (action.equals("app.video.play")) {
-                        z89 videoPlayer2 = VideoPlayerService.videoPlayerHolder;
+                        ExoPlayer videoPlayer2 = VideoPlayerService.videoPlayerHolder;
                         if (videoPlayer2 != null) {
-                            ((wb4) videoPlayer2).T(true);
+                            videoPlayer2.setPlayWhenReady(true);
                         }
                         this.service.updateMediaSession();
                     }
                 } else if (action.equals("app.video.next")) {
-                    z89 videoPlayer3 = VideoPlayerService.videoPlayerHolder;
+                    ExoPlayer videoPlayer3 = VideoPlayerService.videoPlayerHolder;
                     if (videoPlayer3 != null) {
-                        wb4 exoPlayer = (wb4) videoPlayer3;
-                        grb timeline = exoPlayer.p();
+                        ExoPlayer exoPlayer = videoPlayer3;
+                        Timeline timeline = exoPlayer.getCurrentTimeline();
                         int nextIndex;
                         // An empty timeline yields -1, and then no seek happens.
-                        if (timeline.p()) {
+                        if (timeline.isEmpty()) {
                             nextIndex = -1;
                         } else {
-                            int currentIndex = exoPlayer.m();
-                            exoPlayer.h0();
-                            int repeatMode = exoPlayer.F;
+                            int currentIndex = exoPlayer.getCurrentMediaItemIndex();
+                            int repeatMode = exoPlayer.getRepeatMode();
                             // Repeat mode 1 is treated as 0 when looking up the next item
                             int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                            exoPlayer.h0();
-                            nextIndex = timeline.e(currentIndex, effectiveRepeatMode, exoPlayer.G);
+                            nextIndex = timeline.getNextWindowIndex(currentIndex, effectiveRepeatMode, exoPlayer.getShuffleModeEnabled());
                         }
                         if (nextIndex == -1) {
-                            exoPlayer.h0();
-                        } else if (nextIndex == exoPlayer.m()) {
-                            exoPlayer.L(exoPlayer.m(), -9223372036854775807L, true);
+                            // no next item
+                        } else if (nextIndex == exoPlayer.getCurrentMediaItemIndex()) {
+                            exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
                         } else {
-                            exoPlayer.L(nextIndex, -9223372036854775807L, false);
+                            exoPlayer.seekTo(nextIndex, -9223372036854775807L);
                         }
                     }
                     this.service.updateMediaSession();
                 }
             } else if (action.equals("app.video.pause")) {
-                z89 videoPlayer4 = VideoPlayerService.videoPlayerHolder;
+                ExoPlayer videoPlayer4 = VideoPlayerService.videoPlayerHolder;
                 if (videoPlayer4 != null) {
-                    ((wb4) videoPlayer4).T(false);
+                    videoPlayer4.setPlayWhenReady(false);
                 }
                 this.service.updateMediaSession();
             }
         }
         // After stop the notification is not rebuilt. Every other action, including a null or
         // unknown one, rebuilds it.
-        if (d36.f(intent.getAction(), "app.video.stop")) {
+        if (java.util.Objects.equals(intent.getAction(), "app.video.stop")) {
             return;
         }
         updateNotification();

@@ -24,11 +24,11 @@ public final class VolumeChangeReceiver extends BroadcastReceiver {
          action = null;
       }
 
-      if(DocumentVault.safeEquals(action, "android.media.VOLUME_CHANGED_ACTION")) {
+      if(java.util.Objects.equals(action, "android.media.VOLUME_CHANGED_ACTION")) {
          AudioManager audioManager = this.activity.audioManager;
          if(audioManager == null) {
             // throwUninitialized throws, so the following throw is never reached.
-            DocumentVault.throwUninitialized("audioManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("audioManager");
             throw null;
          }
 

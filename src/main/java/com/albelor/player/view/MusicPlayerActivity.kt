@@ -18,54 +18,52 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.app.AppCompatActivity
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.albelor.player.service.SongPlayerService
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.core.app.ActivityCompat as PermissionRequester
+import androidx.core.content.ContextCompat as PermissionHelper
+import androidx.core.view.ViewCompat as ViewCompatHelper
+import androidx.core.view.WindowCompat as SystemBarsHelper
+import androidx.core.view.WindowInsetsControllerCompat as InsetsController
+import androidx.core.view.WindowInsetsControllerCompat as LegacyInsetsController
+import androidx.core.view.WindowInsetsControllerCompat as R30InsetsController
+import androidx.core.view.WindowInsetsControllerCompat as R35InsetsController
+import androidx.media3.common.Player as PlayerEngine
+import kotlin.jvm.internal.Ref.FloatRef as FloatRef
+import kotlin.jvm.internal.Ref.LongRef as LongRef
+import kotlinx.coroutines.Job as JobHandle
+import unnamed.MusicPlayerListener as PlayerListener
+import unnamed.VolumeChangeReceiver as VolumeReceiver
 import kotlin.LazyThreadSafetyMode
-import unnamed.ActivityCallback
 import unnamed.ClickListenerWithValue
-import unnamed.CompositionStrategies
 import unnamed.ControlClickListener
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
-import unnamed.DecorViewWrapper
 import unnamed.DialogUtils
-import unnamed.FloatRef
 import unnamed.FunctionObserver
 import unnamed.GestureListener
-import unnamed.InsetsController
 import unnamed.InsetsListener
 import unnamed.IntentState
-import unnamed.JobHandle
-import unnamed.LegacyInsetsController
-import unnamed.LongRef
 import unnamed.MusicPlayerBinding
 import unnamed.MusicViewModel
-import unnamed.MutableStateHolder
-import unnamed.PermissionHelper
-import unnamed.PermissionRequester
 import unnamed.PlaybackService
 import unnamed.PlayerComposables
-import unnamed.PlayerEngine
-import unnamed.PlayerListener
-import unnamed.R30InsetsController
-import unnamed.R35InsetsController
 import unnamed.SeekBarListener
 import unnamed.ServiceConnectionImpl
 import unnamed.ShowListener
 import unnamed.SleepTimer
-import unnamed.StateFactory
-import unnamed.StatePolicies
-import unnamed.SuspendTaskLambda
-import unnamed.SystemBarsHelper
 import unnamed.TouchListener
-import unnamed.ViewCompatHelper
-import unnamed.VolumeReceiver
-import unnamed.WindowStyler
 
 class MusicPlayerActivity : AppCompatActivity() {
 
@@ -76,9 +74,9 @@ class MusicPlayerActivity : AppCompatActivity() {
     var jobHandle: JobHandle? = null
     var sleepTimer: CountDownTimer? = null
     var sleepDuration: Long = 0L
-    val playingState: MutableStateHolder = StateFactory.create(false, StatePolicies.structural)
+    val playingState: MutableStateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    val volumeReceiver = VolumeReceiver(this, 6)
+    val volumeReceiver = VolumeReceiver(this)
 
     val serviceConnection = ServiceConnectionImpl(this, 1)
 
@@ -86,11 +84,14 @@ class MusicPlayerActivity : AppCompatActivity() {
 
     var playbackSpeed = 1f
 
+    @JvmField var sleepTimerRemaining = 0L
+
     companion object {
         /**
          * Truncates to whole seconds; hours appear only when nonzero. E.g. 3_725_000 ms gives
          * "01:02:05", 125_000 ms gives "02:05".
          */
+        @JvmStatic
         fun formatTime(ms: Long): String {
             val t = ms / 1000
             val s = t % 60
@@ -198,12 +199,12 @@ class MusicPlayerActivity : AppCompatActivity() {
             }
         }
 
-        WindowStyler.styleWindow(this)
+        enableEdgeToEdge()
         SystemBarsHelper.setDecorFitsSystemWindows(window, false)
 
         // Light system bars are always off here, whatever the theme mode.
         val d = false
-        val wrapper = DecorViewWrapper(window.decorView)
+        val wrapper = window.decorView
         val sdk = Build.VERSION.SDK_INT
         val controller: InsetsController = if (sdk >= 35) {
             R35InsetsController(window, wrapper)
@@ -212,8 +213,8 @@ class MusicPlayerActivity : AppCompatActivity() {
         } else {
             LegacyInsetsController(window, wrapper)
         }
-        controller.setLightStatusBars(d)
-        controller.setLightNavigationBars(d)
+        controller.isAppearanceLightStatusBars = d
+        controller.isAppearanceLightNavigationBars = d
 
         ViewCompatHelper.setOnApplyWindowInsetsListener(binding.root, InsetsListener(this, 11))
 
@@ -245,10 +246,10 @@ class MusicPlayerActivity : AppCompatActivity() {
 
         binding.positionSeekBar.setOnSeekBarChangeListener(SeekBarListener(this, 0))
 
-        viewModel.playerData.observe(this, FunctionObserver(2, ActivityCallback(this, 25)))
+        viewModel.playerData.observe(this, FunctionObserver(2) { player: Any? -> onPlayer(player as ExoPlayer?) })
 
         binding.composeView.apply {
-            setViewCompositionStrategy(CompositionStrategies.defaultStrategy)
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent(PlayerComposables.content)
         }
 
@@ -313,13 +314,18 @@ class MusicPlayerActivity : AppCompatActivity() {
     fun startJob() {
         // Cancels the previous job so at most one runs at a time.
         jobHandle?.cancel(null)
-        jobHandle = CoroutineLauncher.launch(
-            CoroutineScopes.scopeOf(this),
-            null,
-            null,
-            SuspendTaskLambda(this, null, 23),
-            3
-        )
+        // Every 250 ms the seek bar and position text follow the playing player.
+        jobHandle = lifecycleScope.launch {
+            while (true) {
+                val player = viewModel.playerData.current()
+                if (player != null && player.isPlaying) {
+                    binding.positionSeekBar.progress = player.currentPosition.toInt()
+                    binding.positionText.text = formatTime(player.currentPosition)
+                    updateNextButton(player.currentPosition + ControlClickListener.SKIP_MS < player.duration)
+                }
+                delay(250L)
+            }
+        }
     }
 
     fun scheduleSleep(duration: Long) {
@@ -380,16 +386,16 @@ class MusicPlayerActivity : AppCompatActivity() {
         // unchanged.
         val player = viewModel.playerData.current() as ExoPlayer? ?: return
         val mm =
-            (player as PlayerEngine).currentMediaItem() ?: return
-        val item = mm.playbackInfo ?: return
+            (player as PlayerEngine).currentMediaItem ?: return
+        val item = mm.localConfiguration ?: return
         val localFile = item.uri ?: return
         // Fallback title is the last segment of the uri path, e.g. "/music/a.mp3" gives "a.mp3"; a
         // null path gives an empty name.
         val fallback = File(localFile.path ?: "").name
 
-        val title = mm.metadata.title ?: fallback
+        val title = mm.mediaMetadata.title ?: fallback
 
-        val artist = mm.metadata.artist ?: "Local Audio"
+        val artist = mm.mediaMetadata.artist ?: "Local Audio"
 
         // A pending request's title wins whenever a request is pending and that title is non-null.
         binding.titleText.text = if (viewModel.hasPendingRequest())
@@ -398,6 +404,35 @@ class MusicPlayerActivity : AppCompatActivity() {
             title.toString()
 
         binding.artistText.text = artist.toString()
+    }
+
+    /** Shows the shuffle mode on its button: dimmed while off. */
+    fun updateShuffleState(enabled: Boolean) {
+        binding.shuffleButton.alpha = if (enabled) 1f else 0.5f
+    }
+
+    /** The view model's player is ready: listen to it, hand it to SongPlayerService and show its state. */
+    fun onPlayer(player: ExoPlayer?) {
+        if (player == null) return
+        player.removeListener(playerListener)
+        player.addListener(playerListener)
+        SongPlayerService.player = player
+        if (!serviceBound) {
+            runCatching { bindService(Intent(this, SongPlayerService::class.java), serviceConnection, BIND_AUTO_CREATE) }
+        }
+        player.setPlaybackSpeed(playbackSpeed)
+        playingState.value = player.isPlaying
+        updateNowPlaying()
+        binding.playPauseButton.setImageResource(if (player.isPlaying) 2131231288 else 2131231289)
+        updateShuffleButton(player.repeatMode)
+        updateShuffleState(player.shuffleModeEnabled)
+        if (player.duration != androidx.media3.common.C.TIME_UNSET) {
+            binding.positionSeekBar.max = player.duration.toInt()
+            binding.durationText.text = formatTime(player.duration)
+        }
+        binding.positionSeekBar.progress = player.currentPosition.toInt()
+        binding.positionText.text = formatTime(player.currentPosition)
+        if (player.isPlaying) startJob()
     }
 
     private fun setupSwipeGestures() {

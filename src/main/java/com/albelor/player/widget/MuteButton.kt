@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageButton
+import com.melvavia.filemanager.R
 
 class MuteButton(context: Context, attrs: AttributeSet) : AppCompatImageButton(context, attrs) {
 

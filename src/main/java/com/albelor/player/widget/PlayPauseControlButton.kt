@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 
+import com.melvavia.filemanager.R
 import unnamed.AppUtils3
 import unnamed.PlaybackState
 

@@ -1,0 +1,163 @@
+package com.albelor.player.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.albelor.player.service.SongPlayerService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Arrays;
+
+import unnamed.AppUtils3;
+import unnamed.IntentState;
+import unnamed.PlaybackRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayersMusicTest {
+
+    /** A one-second silent 8 kHz mono 16-bit WAV file. */
+    static File wav(String name) throws IOException {
+        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        int data = 16000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(data);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+        return file;
+    }
+
+    ActivityController<MusicPlayerActivity> controller;
+
+    MusicPlayerActivity open(Intent intent) {
+        controller = Robolectric.buildActivity(MusicPlayerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        ExoPlayer player = SongPlayerService.player;
+        if (controller != null) controller.pause().stop().destroy();
+        if (player != null) player.release();
+        SongPlayerService.player = null;
+        IntentState.INSTANCE.pending = null;
+    }
+
+    @Test
+    public void viewIntentPlaysAndControlsChangeThePlayer() throws Exception {
+        File song = wav("song.wav");
+        MusicPlayerActivity activity = open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(song)));
+        ExoPlayer player = activity.getViewModel().playerData.current();
+        assertNotNull(player);
+        assertTrue(player == SongPlayerService.player);
+        assertEquals("song.wav", activity.getBinding().titleText.getText().toString());
+        assertTrue(player.getPlayWhenReady());
+
+        activity.getBinding().playPauseButton.performClick();
+        assertFalse(player.getPlayWhenReady());
+        activity.getBinding().playPauseButton.performClick();
+        assertTrue(player.getPlayWhenReady());
+
+        // repeat cycles off -> all -> one -> off
+        activity.getBinding().repeatButton.performClick();
+        assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());
+        activity.getBinding().repeatButton.performClick();
+        assertEquals(Player.REPEAT_MODE_ONE, player.getRepeatMode());
+        activity.getBinding().repeatButton.performClick();
+        assertEquals(Player.REPEAT_MODE_OFF, player.getRepeatMode());
+        assertEquals(0.5f, activity.getBinding().repeatButton.getAlpha(), 0f);
+
+        activity.getBinding().shuffleButton.performClick();
+        assertTrue(player.getShuffleModeEnabled());
+        assertEquals(1f, activity.getBinding().shuffleButton.getAlpha(), 0f);
+
+        new unnamed.ControlClickListener(activity, 0).showSpeeds();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.ArrayList<android.view.View> rows = new java.util.ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(rows, "1.5x", android.view.View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        assertEquals(1.5f, player.getPlaybackParameters().speed, 0f);
+    }
+
+    @Test
+    public void playlistRequestGoesNextAndPrevious() throws Exception {
+        File a = wav("a.wav");
+        File b = wav("b.wav");
+        IntentState.INSTANCE.pending = new PlaybackRequest(Arrays.asList(a.getPath(), b.getPath()), 0, false, "First", 0);
+        MusicPlayerActivity activity = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MusicPlayerActivity.class));
+        ExoPlayer player = activity.getViewModel().playerData.current();
+        assertEquals(2, player.getMediaItemCount());
+        assertEquals("First", activity.getBinding().titleText.getText().toString());
+
+        activity.getBinding().nextButton.performClick();
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        activity.getBinding().previousButton.performClick();
+        assertEquals(0, player.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void openPlayerActivityPicksTheScreenByKind() {
+        MusicPlayerActivity from = Robolectric.buildActivity(MusicPlayerActivity.class).get();
+        AppUtils3.openPlayerActivity(from, new PlaybackRequest(Arrays.asList("/x.mp4"), 0, true, null, 120), true);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("from_deep_link", false));
+        assertTrue(IntentState.INSTANCE.pending.isVideo);
+    }
+
+    @Test
+    public void muteButtonMutesAndRestores() throws Exception {
+        MusicPlayerActivity activity = open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(wav("m.wav"))));
+        AudioManager audio = activity.audioManager;
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        activity.getBinding().muteButton.performClick();
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(0, activity.getBinding().volumeSeekBar.getProgress());
+        activity.getBinding().muteButton.performClick();
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void sleepTimerPausesPlaybackWhenItRunsOut() throws Exception {
+        MusicPlayerActivity activity = open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(wav("s.wav"))));
+        ExoPlayer player = activity.getViewModel().playerData.current();
+        activity.scheduleSleep(3000L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(player.getPlayWhenReady());
+        assertTrue(activity.sleepTimerRemaining > 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertFalse(player.getPlayWhenReady());
+        assertEquals(0L, activity.sleepTimerRemaining);
+    }
+
+    @Test
+    public void formatTimeShowsHoursOnlyWhenNeeded() {
+        assertEquals("01:02:05", MusicPlayerActivity.formatTime(3_725_000L));
+        assertEquals("02:05", MusicPlayerActivity.formatTime(125_999L));
+    }
+}
