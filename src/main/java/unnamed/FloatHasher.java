@@ -9,4 +9,20 @@ public final class FloatHasher {
     public static int hashString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWith(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static void appendFields(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
+        builder.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    public static void appendPair(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
+        builder.append(value).append(label).append(next).append(nextLabel);
+    }
 }

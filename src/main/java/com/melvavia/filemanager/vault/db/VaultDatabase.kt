@@ -1,10 +1,11 @@
 package com.melvavia.filemanager.vault.db
 
-import unnamed.ActionDispatcher3
+import android.content.Context
+import androidx.room.Room
 import unnamed.DatabaseCalls
 import unnamed.IndexedTask
 import unnamed.QueryBlock
-import unnamed.RoomDatabaseBase
+import unnamed.RoomDatabase as RoomDatabaseBase
 import unnamed.VaultDao
 import unnamed.VaultDefaults
 
@@ -14,7 +15,9 @@ import unnamed.VaultDefaults
  */
 abstract class VaultDatabase : RoomDatabaseBase() {
 
-    abstract fun getDaoHolder(): VaultDao
+    fun getDaoHolder(): VaultDao = getDao()
+
+    abstract fun getDao(): VaultDao
 
     // Fills the table with the default entries when it is still empty
     suspend fun syncEntries() {
@@ -23,7 +26,7 @@ abstract class VaultDatabase : RoomDatabaseBase() {
         if (entries.isEmpty()) {
             val j = getDaoHolder()
             val defaults = VaultDefaults.entries
-            DatabaseCalls.performSuspending(j.db, false, true, ActionDispatcher3(13, j, defaults))
+            DatabaseCalls.performSuspending(j.db, false, true, QueryBlock(13, j, defaults))
         }
     }
 
@@ -37,5 +40,12 @@ abstract class VaultDatabase : RoomDatabaseBase() {
 
         @JvmField
         val taskLimiter: IndexedTask = IndexedTask(17)
+
+        /** Opens vault.db once and keeps it as the shared instance. */
+        @JvmStatic
+        fun getInstance(context: Context): VaultDatabase = instance ?: synchronized(taskLimiter) {
+            instance ?: Room.databaseBuilder(context.applicationContext, VaultDatabase::class.java, "vault.db").build()
+                .also { instance = it }
+        }
     }
 }

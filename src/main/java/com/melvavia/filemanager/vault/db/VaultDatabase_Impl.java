@@ -1,5 +1,7 @@
 package com.melvavia.filemanager.vault.db;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,7 +11,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ActionRunnerHolder;
-import unnamed.AdLoader;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.VaultDatabaseOpenDelegate;
 
@@ -20,12 +21,12 @@ public final class VaultDatabase_Impl extends VaultDatabase {
     public volatile ActionRunnerHolder _documentDao;
 
     @Override
-    public final AdLoader createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views. Only these two tables are tracked, so a table missing from
         // this list never reports changes.
         final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
-        return new AdLoader(this, shadowTablesMap, viewTables, "vault_categories", "vault_documents");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "vault_categories", "vault_documents");
     }
 
     @Override

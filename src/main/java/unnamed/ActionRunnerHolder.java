@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.melvavia.filemanager.vault.db.VaultDatabase;
+
+/** The vault database's DAO as its generated database makes it. */
+public final class ActionRunnerHolder extends VaultDao {
+    public ActionRunnerHolder(VaultDatabase db) {
+        super(db);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class ArrayUtilsKt {
+    private ArrayUtilsKt() {
+    }
+
+    /** The elements as a read-only list. */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}

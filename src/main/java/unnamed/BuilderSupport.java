@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BuilderSupport {
+    private BuilderSupport() {
+    }
+
+    public static void appendLongField(StringBuilder builder, String label, long value, String nextLabel) {
+        builder.append(label).append(value).append(nextLabel);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    public static StringBuilder startBuilder(String start, Object value, String label, Object next, String nextLabel) {
+        return new StringBuilder(start).append(value).append(label).append(next).append(nextLabel);
+    }
+}
