@@ -27,6 +27,11 @@ class HubToolAdapter(
         val item = tools[position]
         holder.title.text = item.title
         holder.itemView.setOnClickListener { callbacks.onItemClick(item) }
+        // A long press takes a pinned tool out of the favorites, or adds it.
+        holder.itemView.setOnLongClickListener {
+            actions.onItemAction(if (item.pinned) ActionItem.REMOVE else ActionItem.ADD, item)
+            true
+        }
     }
 
     override fun getItemCount(): Int = tools.size

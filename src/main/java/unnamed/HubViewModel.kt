@@ -1,15 +1,10 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
 import android.os.Environment
-import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** The tools state once loaded: the tools the user pinned to the home grid. */
 class HubToolsLoaded(@JvmField val data: List<Item>)
@@ -18,7 +13,7 @@ class HubToolsLoaded(@JvmField val data: List<Item>)
  * The tools of the home grid and the More screen. The tools are the file categories; the user's
  * favorites (added on the More screen) replace the default grid when there are any.
  */
-class HubViewModel(application: Application) : AndroidViewModel(application) {
+class HubViewModel : ViewModel() {
     @JvmField
     var tools: List<Item> = emptyList()
 
@@ -26,15 +21,18 @@ class HubViewModel(application: Application) : AndroidViewModel(application) {
     val documentPath: StateFlow<String?> = MutableStateFlow(null)
     val downloadPath: StateFlow<String?> = MutableStateFlow(null)
 
-    private val prefs get() = getApplication<Application>().getSharedPreferences("hub_tools", Context.MODE_PRIVATE)
+    private val prefs get() = AppResources.application()!!.getSharedPreferences("hub_tools", Context.MODE_PRIVATE)
 
+    /** Loads the favorites at once (a small preference read), so the home grid is built from them. */
     fun loadHubTools() {
-        viewModelScope.launch {
-            state.value = HubToolsLoaded(withContext(Dispatchers.IO) { favorites() })
-        }
+        state.value = HubToolsLoaded(favorites())
     }
 
+    /** The More screen: every tool (favorites marked pinned), then the duplicate finder. */
     fun loadMoreTools() {
+        val favorites = favoriteKeys()
+        tools = (defaultTools().filter { it.first != "MORE" } + Pair("DUPLICATE_FINDER", "Duplicate finder"))
+            .mapIndexed { index, (key, label) -> Item(label ?: "", index, key, key in favorites) }
         (documentPath as MutableStateFlow).value =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).path
         (downloadPath as MutableStateFlow).value =
@@ -55,7 +53,7 @@ class HubViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private suspend fun saveFavorites(keys: List<String>) {
-        withContext(Dispatchers.IO) { prefs.edit().putString("favorites", keys.distinct().joinToString(",")).commit() }
+        prefs.edit().putString("favorites", keys.distinct().joinToString(",")).apply()
         state.value = HubToolsLoaded(favorites())
         tools = emptyList()
     }

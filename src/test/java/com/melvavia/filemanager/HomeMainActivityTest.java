@@ -73,7 +73,7 @@ public class HomeMainActivityTest {
         MainActivity activity = start(null);
         MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
         List<String> titles = tileTitles(home.getBinding().fileRecyclerView);
-        assertEquals(15, titles.size());
+        assertEquals(titles.toString(), 15, titles.size());
         assertEquals("Recently added", titles.get(0));
         assertEquals("Images", titles.get(1));
         assertEquals("More tools", titles.get(14));
@@ -100,6 +100,23 @@ public class HomeMainActivityTest {
         activity.openTool("STATUS_SAVER");
         assertEquals("com.ax.statussaver.views.activities.StatusSaverActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aToolPinnedOnTheMoreScreenReplacesTheDefaultHomeGrid() {
+        MainActivity activity = start(null);
+        activity.openTool("MORE");
+        ShadowLooper.idleMainLooper();
+        MoreFragment more = (MoreFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        RecyclerView tools = more.getBinding().toolsRecyclerView;
+        List<String> titles = tileTitles(tools);
+        int statusSaver = titles.indexOf("Status saver");
+        assertTrue(tools.getChildAt(statusSaver).performLongClick());
+        ShadowLooper.idleMainLooper();
+        activity.handleBackPress();
+        ShadowLooper.idleMainLooper();
+        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        assertEquals(List.of("Status saver"), tileTitles(home.getBinding().fileRecyclerView));
     }
 
     @Test

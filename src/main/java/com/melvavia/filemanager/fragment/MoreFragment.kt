@@ -14,6 +14,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.melvavia.filemanager.MainActivity
 import com.melvavia.filemanager.R
+import com.melvavia.filemanager.clean.WrapContentLinearLayoutManager
+import unnamed.HubToolAdapter
 import kotlinx.coroutines.launch
 import unnamed.ActionItem
 import unnamed.BaseScreenFragment
@@ -56,6 +58,8 @@ class MoreFragment : BaseScreenFragment(), ItemCallbacks {
         savedInstanceState: Bundle?
     ): View {
         viewModel.loadMoreTools()
+        binding.toolsRecyclerView.layoutManager = WrapContentLinearLayoutManager(context)
+        binding.toolsRecyclerView.adapter = HubToolAdapter(activity as AppCompatActivity, viewModel.tools, this, this)
         // These hold the latest emitted paths and are compared against the folder chosen in the
         // dialog.
         var documentPath: String? = null
