@@ -59,7 +59,6 @@ class FileExplore(
 
     fun addObserver(observer: FileExploreObserver) {
         observers.add(observer)
-        observer.onNewState(state)
     }
 
     fun removeObserver(observer: FileExploreObserver) {

@@ -39,7 +39,7 @@ suspend fun <T> Context.awaitSharePolicy(
         return@withContext allowed
     }
     // Each callback resumes only while the continuation is active, so it resumes at most once.
-    suspendCancellableCoroutine { cont ->
+    suspendCancellableCoroutine<List<T>> { cont ->
         val sheet = showSharePolicyBottomSheet(
             blockedNames = blocked.map(name),
             remainingCount = allowed.size,
