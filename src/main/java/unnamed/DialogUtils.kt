@@ -27,4 +27,10 @@ object DialogUtils {
 
     @JvmStatic
     fun runFragmentBackAction(fragment: Fragment, action: () -> Unit) = runFragmentAction(fragment, "", action)
+
+    @JvmStatic
+    fun showDialog(activity: Activity, tag: String, action: () -> Unit) = runAction(activity, tag, action)
+
+    @JvmStatic
+    fun showConfirm(activity: Activity, tag: String, action: Runnable) = runAction(activity, tag) { action.run() }
 }
