@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import java.util.Locale
+import androidx.compose.runtime.snapshots.SnapshotStateList as KClassValueA
+import unnamed.CleanupScreen as Screen
 
 class ScreenHostFragment : ActivityLauncher() {
 

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.app.Activity
+
+object Layout2 {
+    /**
+     * Runs [action] after the interstitial of [placement]. The ad layer shows no ad here, so the
+     * action runs at once while the activity is alive.
+     */
+    @JvmStatic
+    fun runWithActivity(activity: Activity, placement: String, action: () -> Unit) {
+        if (!activity.isFinishing && !activity.isDestroyed) action()
+    }
+}

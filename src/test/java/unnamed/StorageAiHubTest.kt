@@ -1,0 +1,119 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.os.Environment
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.melvavia.filemanager.MainActivity
+import com.melvavia.filemanager.ai.db.AiIntelligenceDatabase
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+/** The AI tile opens the hub; its temp-junk screen finds junk on storage, cleans it and the timeline shows the cleanup. */
+@RunWith(RobolectricTestRunner::class)
+class StorageAiHubTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        ShadowEnvironment.addExternalDir("emulated")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+    }
+
+    @After
+    fun tearDown() {
+        AiIntelligenceDatabase.instance = null
+    }
+
+    private fun settle() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        repeat(200) { if (what()) return; settle() }
+    }
+
+    private fun hub() = activity.supportFragmentManager.findFragmentById(MainActivity.containerId) as ScreenHostFragment
+
+    private fun nodes(): List<SemanticsNode> {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(hub().requireView())!!.semanticsOwner.getAllSemanticsNodes(true)
+    }
+
+    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(text: String) {
+        val node = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun junk(path: String, size: Int) = File(Environment.getExternalStorageDirectory(), path).apply {
+        parentFile!!.mkdirs()
+        writeBytes(ByteArray(size))
+    }
+
+    @Test
+    fun aiTileOpensTheHubWhoseTempJunkScreenCleansAndRecordsOnTheTimeline() {
+        val log = junk("logs/app.log", 100)
+        val temp = junk("Download/movie.crdownload", 50)
+        val keep = junk("Documents/notes.txt", 10)
+
+        activity.openTool("AI_INTELLIGENCE")
+        settle()
+        assertEquals(listOf(CleanupScreen.HUB), hub().screenStack.toList())
+
+        click("Temp Junk")
+        assertEquals(listOf(CleanupScreen.HUB, CleanupScreen.TEMP_JUNK), hub().screenStack.toList())
+        waitFor { "2 found" in texts() }
+        assertTrue(texts().toString(), "2 found" in texts())
+
+        click("Clean (2)")
+        assertFalse(log.exists())
+        assertFalse(temp.exists())
+        assertTrue(keep.exists())
+        waitFor { texts().any { it.startsWith("Freed") } }
+        assertTrue(texts().toString(), "Freed 150 B" in texts())
+
+        ScreenHostFragment.handleBackPress(hub())
+        settle()
+        assertEquals(listOf(CleanupScreen.HUB), hub().screenStack.toList())
+        click("Timeline")
+        waitFor { "2 temporary junk files cleaned" in texts() }
+        assertTrue(texts().toString(), "2 temporary junk files cleaned" in texts())
+        val audit = runBlocking { withContext(Dispatchers.IO) { AiIntelligenceDatabase.getInstance(activity).dao.getAll() } }
+        assertEquals("TEMP_JUNK_CLEANUP", audit.single().actionType)
+        assertEquals(150L, audit.single().bytesReclaimed)
+    }
+}
