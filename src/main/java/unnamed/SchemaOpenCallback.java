@@ -5,7 +5,7 @@ import com.melvavia.filemanager.clean.AnalysisDatabase_Impl;
 import com.melvavia.filemanager.hider.HiderDatabase_Impl;
 import com.melvavia.filemanager.shortcut.HomeShortcutDatabase_Impl;
 import com.melvavia.filemanager.trash.TrashDatabase_Impl;
-//JOIN:vault import com.melvavia.filemanager.vault.db.VaultDatabase_Impl;
+import com.melvavia.filemanager.vault.db.VaultDatabase_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -92,11 +92,11 @@ public final class SchemaOpenCallback extends DatabaseOpenDelegate {
     schemaId = 4;
   }
 
-//JOIN:vault   public SchemaOpenCallback(VaultDatabase_Impl db) {
-//JOIN:vault     super("797d549e96c594330cf4153a9da6c169", 1, "8345ac782fadda33f1b3c15d5298bbfe");
-//JOIN:vault     database = db;
-//JOIN:vault     schemaId = 5;
-//JOIN:vault   }
+  public SchemaOpenCallback(VaultDatabase_Impl db) {
+    super("797d549e96c594330cf4153a9da6c169", 1, "8345ac782fadda33f1b3c15d5298bbfe");
+    database = db;
+    schemaId = 5;
+  }
 
   @Override
   public void createAllTables(SqlConnection connection) {
@@ -522,6 +522,6 @@ public final class SchemaOpenCallback extends DatabaseOpenDelegate {
   }
 
   private void initVaultTracker(SqlConnection connection) {
-//JOIN:vault     ((VaultDatabase_Impl) database).internalInitInvalidationTracker(connection);
+    ((VaultDatabase_Impl) database).internalInitInvalidationTracker(connection);
   }
 }
