@@ -12,6 +12,7 @@ import com.melvavia.filemanager.R
 class PlayerBinding(@JvmField val root: FrameLayout) {
     @JvmField val playerView: PlayerView = root.findViewById(R.id.player_view)
     @JvmField val subtitleText: TextView = root.findViewById(R.id.subtitle_text)
+    @JvmField val zoomText: TextView = root.findViewById(R.id.zoom_text)
     @JvmField val playPauseButton: PlayPauseControlButton = root.findViewById(R.id.play_pause_control)
     @JvmField val backButton: ImageButton = root.findViewById(R.id.video_back_button)
     @JvmField val tracksButton: ImageButton = root.findViewById(R.id.audio_tracks_button)

@@ -29,7 +29,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
 			return false;
 		}
 		playerActivity.zoomScale *= scaleGestureDetector.getScaleFactor();
-		playerActivity.zoomScale = DpKt.coerceIn(playerActivity.zoomScale, 0.5f, 4.0f);
+		playerActivity.zoomScale = kotlin.ranges.RangesKt.coerceIn(playerActivity.zoomScale, 0.5f, 4.0f);
 		// Let the zoomed surface draw outside the bounds of its parents
 		ViewParent parent = videoSurfaceView.getParent();
 		if (parent instanceof ViewGroup) {
@@ -61,8 +61,8 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
 		if (!(playerActivity.zoomScale <= 1.0f)) {
 			float width = ((videoSurfaceView.getWidth() * (playerActivity.zoomScale - 1.0f)) / 2.0f);
 			float height = ((videoSurfaceView.getHeight() * (playerActivity.zoomScale - 1.0f)) / 2.0f);
-			playerActivity.panX = DpKt.coerceIn(playerActivity.panX, -width, width);
-			playerActivity.panY = DpKt.coerceIn(playerActivity.panY, -height, height);
+			playerActivity.panX = kotlin.ranges.RangesKt.coerceIn(playerActivity.panX, -width, width);
+			playerActivity.panY = kotlin.ranges.RangesKt.coerceIn(playerActivity.panY, -height, height);
 		} else {
 			playerActivity.panX = 0.0f;
 			playerActivity.panY = 0.0f;

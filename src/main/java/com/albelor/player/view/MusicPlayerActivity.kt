@@ -63,7 +63,7 @@ import unnamed.SeekBarListener
 import unnamed.ServiceConnectionImpl
 import unnamed.ShowListener
 import unnamed.SleepTimer
-import unnamed.TouchListener
+import unnamed.GestureTouchListener
 
 class MusicPlayerActivity : AppCompatActivity() {
 
@@ -442,7 +442,7 @@ class MusicPlayerActivity : AppCompatActivity() {
         val lastPosition = LongRef()
         val dragDistance = FloatRef()
         val detector = GestureDetector(this, GestureListener(this, downPosition, dragDistance, lastPosition))
-        binding.composeView.setOnTouchListener(TouchListener(detector, 3))
+        binding.composeView.setOnTouchListener(GestureTouchListener(detector))
     }
 
 }

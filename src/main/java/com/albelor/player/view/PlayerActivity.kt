@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.IBinder
+import android.view.ScaleGestureDetector
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -26,6 +27,7 @@ import unnamed.PlaybackState
 import unnamed.PlayerBinding
 import unnamed.PlayerListener
 import unnamed.SleepTimer
+import unnamed.ZoomGestureListener
 
 /**
  * Plays a video given by a VIEW intent (or the notification of VideoPlayerService) with the
@@ -39,6 +41,7 @@ class PlayerActivity : AppCompatActivity() {
     companion object {
         const val sharedValue = 0
         const val T = 0
+        const val STABLE_FLAGS = 0
         val SPEEDS = floatArrayOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
         val SLEEP_MINUTES = longArrayOf(15, 30, 45, 60)
     }
@@ -48,6 +51,9 @@ class PlayerActivity : AppCompatActivity() {
     @JvmField var sleepTimerRemaining = 0L
     @JvmField var isInPipMode = false
     @JvmField var isSleepDialogShown = false
+    @JvmField var zoomScale = 1f
+    @JvmField var panX = 0f
+    @JvmField var panY = 0f
     var sleepTimer: CountDownTimer? = null
     val subtitleListener by lazy(LazyThreadSafetyMode.NONE) { PlayerListener(this) }
     val stateListener = object : Player.Listener {
@@ -77,7 +83,15 @@ class PlayerActivity : AppCompatActivity() {
         binding.subtitleButton.setOnClickListener { showTracks(C.TRACK_TYPE_TEXT) }
         binding.speedButton.setOnClickListener { showSpeeds() }
         binding.sleepButton.setOnClickListener { showSleepTimes() }
+        // Pinch to zoom the video (0.5x to 4x); other touches stay with the player view's controls.
+        val zoom = ScaleGestureDetector(this, ZoomGestureListener(this))
+        binding.playerView.setOnTouchListener { _, event -> zoom.onTouchEvent(event); zoom.isInProgress }
         updatePlayPause(exo)
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: android.content.res.Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        isInPipMode = isInPictureInPictureMode
     }
 
     /** Builds the playlist from the intent: its data uri, with a subtitle file of the same name when one sits beside it. */

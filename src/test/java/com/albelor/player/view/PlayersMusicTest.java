@@ -156,6 +156,28 @@ public class PlayersMusicTest {
     }
 
     @Test
+    public void mediaSessionCommandsReachTheSongPlayer() throws Exception {
+        ExoPlayer player = new ExoPlayer.Builder(org.robolectric.RuntimeEnvironment.getApplication()).build();
+        player.setMediaItems(Arrays.asList(androidx.media3.common.MediaItem.fromUri(Uri.fromFile(wav("q1.wav"))),
+                androidx.media3.common.MediaItem.fromUri(Uri.fromFile(wav("q2.wav")))));
+        player.prepare();
+        player.play();
+        SongPlayerService.player = player;
+        SongPlayerService service = Robolectric.buildService(SongPlayerService.class).create().get();
+        // the commands the service's media session hands to its callback
+        unnamed.SessionCallback controls = new unnamed.PlayerControlAdapter(service, 0);
+        controls.onPause();
+        assertFalse(player.getPlayWhenReady());
+        controls.onSkipToNext();
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        controls.onSeekTo(500L);
+        assertEquals(500L, player.getCurrentPosition());
+        // stop ends the service and releases the player it held
+        controls.onStop();
+        assertEquals(null, SongPlayerService.player);
+    }
+
+    @Test
     public void formatTimeShowsHoursOnlyWhenNeeded() {
         assertEquals("01:02:05", MusicPlayerActivity.formatTime(3_725_000L));
         assertEquals("02:05", MusicPlayerActivity.formatTime(125_999L));
