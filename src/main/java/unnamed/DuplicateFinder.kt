@@ -14,6 +14,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.ensureActive
+import unnamed.VolumeDisplayPaths as AppUtils
 
 object DuplicateFinder {
 

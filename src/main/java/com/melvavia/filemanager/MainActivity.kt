@@ -70,7 +70,7 @@ import unnamed.MimeUtils
 import unnamed.PagerFragment
 import unnamed.PdfPasswordHelper
 import unnamed.Prefs
-//JOIN:home import unnamed.StatusHostFragment
+import unnamed.StatusHostFragment
 import unnamed.ThemeMode as ThemeConfig
 import unnamed.ThemePreference
 //JOIN:files import unnamed.UiState
@@ -461,13 +461,13 @@ class MainActivity : ThemedActivity() {
         intent.removeExtra("extra_duplicate_share_uris")
         runWhenResumed {
             showBrowserFragment()
-//JOIN:home             // Runs the pending replace now, so findFragmentById sees the new StatusHostFragment
-//JOIN:home             // and not the previous one.
-//JOIN:home             supportFragmentManager.executePendingTransactions()
-//JOIN:home             val fragment = supportFragmentManager.findFragmentById(binding.mainContainer.id)
-//JOIN:home             if (fragment is StatusHostFragment) {
-//JOIN:home                 fragment.requestOpenDuplicateFinder(uris)
-//JOIN:home             }
+            // Runs the pending replace now, so findFragmentById sees the new StatusHostFragment
+            // and not the previous one.
+            supportFragmentManager.executePendingTransactions()
+            val fragment = supportFragmentManager.findFragmentById(binding.mainContainer.id)
+            if (fragment is StatusHostFragment) {
+                fragment.requestOpenDuplicateFinder(uris)
+            }
         }
         return true
     }
@@ -521,16 +521,16 @@ class MainActivity : ThemedActivity() {
             return
         }
         if (fragment !is HomeFragment) {
-//JOIN:files             if (fragment is StatusHostFragment) {
-//JOIN:files                 // Back is consumed only when the current route is not "status_main" and navigateUp
-//JOIN:files                 // succeeds. A null controller counts as not consumed and falls through to Home.
-//JOIN:files                 val stateConsumed = fragment.navController?.let { controller ->
-//JOIN:files                     controller.currentEntry()?.route != "status_main" && controller.navigateUp()
-//JOIN:files                 } ?: false
-//JOIN:files                 if (stateConsumed) {
-//JOIN:files                     return
-//JOIN:files                 }
-//JOIN:files             }
+            if (fragment is StatusHostFragment) {
+                // Back is consumed only when the current route is not "status_main" and navigateUp
+                // succeeds. A null controller counts as not consumed and falls through to Home.
+                val stateConsumed = fragment.navController?.let { controller ->
+                    controller.currentEntry()?.route != "status_main" && controller.navigateUp()
+                } ?: false
+                if (stateConsumed) {
+                    return
+                }
+            }
 //JOIN:files             if (fragment is ListFragment) {
 //JOIN:files                 // While the selection bar is visible, back only leaves selection mode.
 //JOIN:files                 if (fragment.getBinding().selectionBar.visibility == View.VISIBLE) {
@@ -789,7 +789,7 @@ class MainActivity : ThemedActivity() {
     
     fun showBrowserFragment() {
         supportFragmentManager.commit(allowStateLoss = true) {
-//JOIN:home             replace(binding.mainContainer.id, StatusHostFragment())
+            replace(binding.mainContainer.id, StatusHostFragment())
             // Added to the back stack, so back returns to the fragment shown before it.
             addToBackStack(null)
         }

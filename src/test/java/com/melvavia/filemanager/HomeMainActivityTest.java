@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melvavia.filemanager.fragment.MainFragment;
 import com.melvavia.filemanager.fragment.MoreFragment;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -117,6 +118,40 @@ public class HomeMainActivityTest {
         ShadowLooper.idleMainLooper();
         MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
         assertEquals(List.of("Status saver"), tileTitles(home.getBinding().fileRecyclerView));
+    }
+
+    @Test
+    public void aSharedFileOpensTheDuplicateFinderWithItsCopiesAndBackLeavesStepByStep() throws Exception {
+        File root = android.os.Environment.getExternalStorageDirectory();
+        File original = new File(root, "report.txt");
+        File copy = new File(root, "Download/report (1).txt");
+        File other = new File(root, "other.txt");
+        copy.getParentFile().mkdirs();
+        for (File f : new File[] {original, copy}) java.nio.file.Files.writeString(f.toPath(), "same words");
+        java.nio.file.Files.writeString(other.toPath(), "other words");
+        ArrayList<android.net.Uri> shared = new ArrayList<>();
+        shared.add(android.net.Uri.fromFile(original));
+        Intent intent = new Intent().putExtra("extra_open_duplicate_finder", true)
+                .putParcelableArrayListExtra("extra_duplicate_share_uris", shared);
+        MainActivity activity = start(intent);
+        unnamed.StatusHostFragment finder = null;
+        for (int i = 0; i < 100 && finder == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            Object shown = activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+            TextView message = ((View) ((androidx.fragment.app.Fragment) shown).getView()).findViewById(R.id.status_message);
+            if (message.getText().toString().startsWith("Copies")) finder = (unnamed.StatusHostFragment) shown;
+        }
+        String report = ((TextView) finder.getView().findViewById(R.id.status_message)).getText().toString();
+        assertTrue(report, report.contains("Internal Storage / Download"));
+        assertFalse(report, report.contains("other.txt"));
+        assertFalse(intent.hasExtra("extra_open_duplicate_finder"));
+        activity.handleBackPress();
+        ShadowLooper.idleMainLooper();
+        assertEquals("status_main", finder.getNavController().currentEntry().getRoute());
+        activity.handleBackPress();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof MainFragment);
     }
 
     @Test
