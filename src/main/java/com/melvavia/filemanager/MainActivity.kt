@@ -70,6 +70,7 @@ import unnamed.MimeUtils
 import unnamed.PagerFragment
 import unnamed.PdfPasswordHelper
 import unnamed.Prefs
+import unnamed.ScreenHostFragment
 import unnamed.StatusHostFragment
 import unnamed.ThemeMode as ThemeConfig
 import unnamed.ThemePreference
@@ -369,7 +370,7 @@ class MainActivity : ThemedActivity() {
                 key == "STATUS_SAVER" -> openStatusSaver()
                 key == "SCAN" -> (supportFragmentManager.findFragmentById(containerId) as? HomeFragment)?.checkLocationSettings()
                 !key.contains("AI_") -> showList(key, FileCategoryViewModel.buildCategories().firstOrNull { it.first == key }?.second as String?)
-                else -> showScreen("unnamed.ScreenHostFragment", Bundle().apply { putString("extra_initial_screen", "HUB") })
+                else -> handleInitialNavigation("HUB")
             }
         }
     }
@@ -413,7 +414,7 @@ class MainActivity : ThemedActivity() {
 
     /** Opens the AI intelligence screens at [screen] (HUB, TIMELINE, WEEKLY_REPORT...), as a notification asks. */
     fun handleInitialNavigation(screen: String) {
-        showScreen("unnamed.ScreenHostFragment", Bundle().apply { putString("extra_initial_screen", screen) })
+        showScreen(ScreenHostFragment().apply { arguments = Bundle().apply { putString("extra_initial_screen", screen) } })
     }
 
     /** The ad slots show only without premium. */

@@ -155,6 +155,30 @@ public class HomeMainActivityTest {
     }
 
     @Test
+    public void notificationExtrasOpenTheHubScreenOrTheActionsActivityOnce() {
+        Intent hub = new Intent().putExtra("notification", "20").putExtra("extra_initial_screen", "TIMELINE");
+        MainActivity activity = start(hub);
+        androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        assertTrue(shown instanceof unnamed.ScreenHostFragment);
+        assertEquals("TIMELINE", shown.getArguments().getString("extra_initial_screen"));
+        assertFalse(hub.hasExtra("notification"));
+
+        List<com.ax.admob.notification.BundleData> extras = List.of(
+                new com.ax.admob.notification.BundleData("count", "int", "3"),
+                new com.ax.admob.notification.BundleData("dark", "bool", "true"),
+                new com.ax.admob.notification.BundleData("label", "text", "hi"));
+        Intent action = new Intent().putExtra("action_data", new com.ax.admob.notification.ActionData(
+                "com.melvavia.filemanager.SettingsActivity", "t", "m", null, extras));
+        MainActivity second = start(action);
+        Intent started = shadowOf(second).getNextStartedActivity();
+        assertEquals("com.melvavia.filemanager.SettingsActivity", started.getComponent().getClassName());
+        assertEquals(3, started.getIntExtra("count", 0));
+        assertTrue(started.getBooleanExtra("dark", false));
+        assertEquals("hi", started.getStringExtra("label"));
+        assertFalse(action.hasExtra("action_data"));
+    }
+
+    @Test
     public void shortcutActionsMapToTheirKeysAndAnExtraWins() {
         assertEquals("clean", MainActivity.getShortcutFromIntent(new Intent("com.melvavia.filemanager.action.SHORTCUT_CLEAN")));
         assertEquals("notes", MainActivity.getShortcutFromIntent(new Intent("com.melvavia.filemanager.action.SHORTCUT_NOTES")));
