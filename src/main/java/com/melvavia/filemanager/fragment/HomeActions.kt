@@ -14,8 +14,8 @@ import com.melvavia.filemanager.MainActivity
 import java.io.File
 import unnamed.DialogUtils
 
-/** The audio picked on home goes back to home (this version has no ringtone screen). */
-typealias RingtoneMainActivity = MainActivity
+/** The screen that plays a picked audio file and sets it as ringtone. */
+typealias RingtoneMainActivity = com.albelor.player.view.MusicPlayerActivity
 
 /** Opens the file list of [folder] in MainActivity. */
 fun openFolder(context: Context, folder: File) {
