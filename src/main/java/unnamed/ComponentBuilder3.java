@@ -9,4 +9,8 @@ public final class ComponentBuilder3 {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -25,4 +25,9 @@ public final class FloatHasher {
     public static void appendPair(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
         builder.append(value).append(label).append(next).append(nextLabel);
     }
+
+    /** True when the folder at path can be read (a storage root worth offering). */
+    public static boolean isAccessiblePath(String path) {
+        return new java.io.File(path).canRead();
+    }
 }

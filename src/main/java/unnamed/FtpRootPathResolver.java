@@ -29,7 +29,7 @@ public final class FtpRootPathResolver {
         Set res = new LinkedHashSet<>();
         File[] ext = null;
         try {
-            Context ctx = AppContextHolder.INSTANCE.getContext();
+            Context ctx = AppContextHolder.instance.getContext();
             if (ctx != null) {
                 ext = ctx.getExternalFilesDirs(null);
             }
@@ -43,8 +43,7 @@ public final class FtpRootPathResolver {
                 try {
                     dir = ext[i];
                 } catch (ArrayIndexOutOfBoundsException e) {
-                    RsaSsaPssKeyParser.throwNoSuchElement(e.getMessage());
-                    return null;
+                    throw new java.util.NoSuchElementException(e.getMessage());
                 }
                 if (dir != null) {
                     String path = dir.getAbsolutePath();

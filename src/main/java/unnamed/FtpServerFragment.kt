@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.melvavia.filemanager.R
 import com.melvavia.filemanager.ftp.model.FtpServer
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class FtpServerFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val b = DataBindingUtil.inflate<FtpFragmentBinding>(inflater, R.layout.ftp_fragment, container, false)
+        val b = FtpFragmentBinding.inflate(inflater, container, false)
         binding = b
         val tvTerms = b.txtTerms
         // OR-ing in the underline flag keeps the paint flags the text view already has.
@@ -38,7 +38,7 @@ class FtpServerFragment : BaseFragment() {
         viewModel.serverInfo.observe(viewLifecycleOwner, ObserverHolder(0, ObserverAction(this, 1)))
         viewModel.serverMessage.observe(viewLifecycleOwner, ObserverHolder(0, ObserverAction(this, 2)))
 
-        lifecycleScope.launch(block = SuspendTaskLambda(this, null, 7))
+        lifecycleScope.launch { collectServerState() }
 
         b.btnGetStarted.setOnClickListener(FtpServerClickListener(this, 4))
 
@@ -59,7 +59,7 @@ class FtpServerFragment : BaseFragment() {
         viewModel.refresh()
         // Button state is read again on every resume from the static running flag, so it shows the
         // server state each time the fragment returns.
-        val isRunning = FtpServer.isRunning
+        val isRunning = FtpServer.running
         // Assumes onResume runs while a view exists, between onCreateView and onDestroyView.
         val b = binding!!
         // 0 and 8 are View.VISIBLE and View.GONE: the get-started button shows only while the

@@ -1,13 +1,26 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.melvavia.filemanager.ftp.model.FtpServer;
 
 /**
  * Field initialisers run before the constructor body, so both providers can already be used there.
  */
 public final class FtpViewModel extends ViewModel {
     public final Loader settingsProvider = new Loader(new SettingsFactory(1));
-    public final Loader prefsProvider = new Loader(new SingletonFactory(0));
+    public final Loader prefsProvider = new Loader(() -> {
+        Context context = AppContextHolder.instance.getContext();
+        return new FtpRootPathResolver(context != null ? context.getSharedPreferences("com.ax.filemanager", 0) : null);
+    });
+    /** Whether the FTP service is serving, the shared root folder and one-off messages for the screen. */
+    public final MutableLiveData<Boolean> serverState = new MutableLiveData<>(FtpServer.running);
+    public final MutableLiveData<String> serverInfo = new MutableLiveData<>("");
+    public final MutableLiveData<String> serverMessage = new MutableLiveData<>();
     public final String defaultValue = "";
     public final FtpClient client;
     public final StatusLog statusLog;
@@ -126,5 +139,12 @@ public final class FtpViewModel extends ViewModel {
         value = this.hostState;
         String newHost = withPort;
         value.postValue(newHost);
+    }
+
+    /** Reads the service's state, the address and the shared root folder again. */
+    public final void refresh() {
+        refreshHostAddress();
+        serverState.postValue(FtpServer.running);
+        serverInfo.postValue(getPrefs().getFtpRootPath());
     }
 }

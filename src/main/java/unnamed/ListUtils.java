@@ -13,4 +13,10 @@ public final class ListUtils {
                 postfix != null ? postfix : "", (defaultsMask & 8) != 0 ? -1 : limit,
                 truncated != null ? truncated : "...", null);
     }
+
+    /** The first element of the collection, or null when it is empty. */
+    public static Object firstOrNull(Iterable<?> items) {
+        java.util.Iterator<?> iterator = items.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import android.os.Environment;
 
 /**
- * The FTP settings: the app's preferences and the root folder the server shares (the saved
- * "ftpChosenPath", else the external storage).
+ * The FTP settings: the app's preferences and the root folder the server shares, which
+ * FtpRootPathResolver picks.
  */
 public final class PreferencesHolder {
     public final SharedPreferences preferences;
@@ -15,7 +14,6 @@ public final class PreferencesHolder {
     }
 
     public final String rootPath() {
-        String root = Environment.getExternalStorageDirectory().getAbsolutePath();
-        return preferences != null ? preferences.getString("ftpChosenPath", root) : root;
+        return new FtpRootPathResolver(preferences).getFtpRootPath();
     }
 }

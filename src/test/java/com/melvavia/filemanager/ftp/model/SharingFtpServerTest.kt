@@ -1,7 +1,11 @@
 package com.melvavia.filemanager.ftp.model
 
+import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.os.Process
+import com.melvavia.filemanager.MainActivity
 import org.robolectric.RuntimeEnvironment
 import java.io.BufferedReader
 import java.io.File
@@ -18,7 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowEnvironment
+import unnamed.FtpServerFragment
 
 @RunWith(RobolectricTestRunner::class)
 class SharingFtpServerTest {
@@ -39,20 +46,36 @@ class SharingFtpServerTest {
         return line
     }
 
-    private fun startServer(username: String, password: String): Int {
+    private fun savePrefs(username: String, password: String): Int {
         val port = ServerSocket(0).use { it.localPort }
         context.getSharedPreferences("com.ax.filemanager", 0).edit()
             .putInt("port", port).putString("ftpChosenPath", root.absolutePath)
             .putString("username", username).putString("password", password).commit()
-        controller = Robolectric.buildService(FtpServer::class.java, Intent()).create().startCommand(0, 1)
         return port
     }
 
+    private fun startServer(intent: Intent) {
+        controller = Robolectric.buildService(FtpServer::class.java, intent).create().startCommand(0, 1)
+    }
+
     @Test
-    fun anonymousClientLogsInOverLoopbackAndListsTheRootFolder() {
+    fun ftpTileStartsTheServiceAndAClientLogsInOverLoopbackAndListsTheRootFolder() {
         File(root, "holiday.jpg").writeText("picture")
-        val port = startServer("anonymous", "")
+        val port = savePrefs("anonymous", "")
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(context.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.openTool("FTPS")
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(MainActivity.containerId) as FtpServerFragment
+        fragment.binding!!.btnButton.performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(FtpServer::class.java.name, started.component!!.className)
+        startServer(started)
         assertTrue(FtpServer.running)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(fragment.getString(com.melvavia.filemanager.R.string.stop_sharing), fragment.binding!!.btnButton.text.toString())
 
         Socket("127.0.0.1", port).use { socket ->
             val input = BufferedReader(InputStreamReader(socket.getInputStream()))
@@ -77,7 +100,8 @@ class SharingFtpServerTest {
 
     @Test
     fun aWrongPasswordIsRefusedAndStoppingClearsTheRunningFlag() {
-        val port = startServer("alice", "secret")
+        val port = savePrefs("alice", "secret")
+        startServer(Intent())
         Socket("127.0.0.1", port).use { socket ->
             val input = BufferedReader(InputStreamReader(socket.getInputStream()))
             val output = PrintWriter(socket.getOutputStream(), true)
