@@ -2,18 +2,22 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
 public final class ArgumentsGetter implements Function0 {
 
-    public final ActivityLauncher fragment;
+    public final Fragment fragment;
 
-    public ArgumentsGetter(ActivityLauncher fragment) {
+    public ArgumentsGetter(Fragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        ActivityLauncher fragment = this.fragment;
-        Bundle arguments = fragment.mArguments;
+        Fragment fragment = this.fragment;
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

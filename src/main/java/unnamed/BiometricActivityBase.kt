@@ -2,11 +2,18 @@ package unnamed
 
 import android.content.Context
 import android.hardware.fingerprint.FingerprintManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import java.util.concurrent.Executor
 
 abstract class BiometricActivityBase : ActivityLauncher() {
     lateinit var executor: Executor
     lateinit var authCallback: BiometricCallback
+
+    open fun O(inflater: LayoutInflater, container: ViewGroup?): View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? = O(inflater, container)
 
     companion object {
         @JvmStatic

@@ -8,4 +8,9 @@ public final class ComponentBuilder {
     public static int mixHash(int hash, int multiplier, Object value) {
         return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
     }
+
+    /** The three parts as one text. */
+    public static String describe(String start, Object value, String end) {
+        return start + value + end;
+    }
 }

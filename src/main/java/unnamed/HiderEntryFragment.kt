@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricManager
 import androidx.lifecycle.lifecycleScope
+import com.melvavia.filemanager.R
 import com.melvavia.filemanager.hider.HiderFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.HiderSettings as AppSettings
 
 class HiderEntryFragment : BiometricActivityBase(), BiometricCallback {
 

@@ -4,12 +4,16 @@ import android.os.Bundle;
 
 import com.melvavia.filemanager.ParcelableArgs;
 
-public final class LazyParcelableArgs implements Lazy {
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public final class LazyParcelableArgs<T extends ParcelableArgs> implements Lazy<T> {
     public ParcelableArgs cachedValue;
-    public final ClassOwner kClass;
+    public final KClass<T> kClass;
     public final ArgumentsGetter bundleProvider;
 
-    public LazyParcelableArgs(ClassOwner classOwner, ArgumentsGetter argumentsGetter) {
+    public LazyParcelableArgs(KClass<T> classOwner, ArgumentsGetter argumentsGetter) {
         this.kClass = classOwner;
         this.bundleProvider = argumentsGetter;
     }
@@ -19,14 +23,19 @@ public final class LazyParcelableArgs implements Lazy {
      * throws instead of caching null, so the next call reads again.
      */
     @Override
-    public final Object getValue() {
+    public final T getValue() {
         ParcelableArgs cachedArgs = this.cachedValue;
         if (cachedArgs == null) {
             cachedArgs = (ParcelableArgs) ((Bundle) this.bundleProvider.invoke())
-                    .getParcelable(ClassUtils.javaClassOf(this.kClass).getName());
+                    .getParcelable(JvmClassMappingKt.getJavaClass(this.kClass).getName());
             cachedArgs.getClass();
             this.cachedValue = cachedArgs;
         }
-        return cachedArgs;
+        return (T) cachedArgs;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.cachedValue != null;
     }
 }

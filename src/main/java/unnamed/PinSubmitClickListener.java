@@ -9,6 +9,8 @@ import com.melvavia.filemanager.pinlock.PinLockView;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checks the entered PIN against the stored hider password. On a mismatch it shows an error and
  * clears the input.
@@ -26,34 +28,34 @@ public final class PinSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         LockScreen fragment = this.lockScreen;
-        eb1 args = fragment.args;
+        LockScreen.Args args = fragment.getArgs();
 
-        AppSettings.INSTANCE.getClass();
-        String secret = AppSettings.getHiderPassword();
+        HiderSettings.INSTANCE.getClass();
+        String secret = HiderSettings.getHiderPassword();
 
         PinLockView pinView = this.host.pinLockView;
         String entered = pinView.getPin();
 
         // A null or empty PIN is rejected before any comparison.
-        if (entered == null || entered.length() == 0 || !d36.f(pinView.getPin(), secret)) {
+        if (entered == null || entered.length() == 0 || !Intrinsics.areEqual(pinView.getPin(), secret)) {
             TextView errorView = fragment.getBinding().errorText;
             Objects.requireNonNull(errorView);
             errorView.setVisibility(View.VISIBLE);
 
-            fragment.getBinding().errorText.setText(fragment.A(2131953191));
+            fragment.getBinding().errorText.setText(fragment.getString(2131953191));
             fragment.getBinding().pinLockView.resetPin();
             return;
         }
 
         // In reset mode a correct PIN runs fragment.c(), clears the input and turns reset off, so
         // the next correct PIN loads hider data instead.
-        if (((LockScreen.Args) args.getValue()).reset) {
-            fragment.c();
+        if (args.getReset()) {
+            fragment.startPinReset();
             fragment.getBinding().pinLockView.resetPin();
-            ((LockScreen.Args) args.getValue()).reset = false;
+            args.setReset(false);
         } else {
             // e0() must return a HiderFragment, otherwise the cast throws ClassCastException.
-            HiderFragment hiderFragment = (HiderFragment) (LockScreenHost) fragment.e0();
+            HiderFragment hiderFragment = (HiderFragment) (LockScreenHost) fragment.requireParentFragment();
             hiderFragment.loadHiderData();
         }
     }

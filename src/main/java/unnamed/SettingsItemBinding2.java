@@ -1,31 +1,30 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.SwitchCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import com.melvavia.filemanager.R;
 
-public abstract class SettingsItemBinding2 extends ViewDataBinding {
-    public static final int DEFAULT_VALUE;
-    public final ConstraintLayout actionLayout;
-    public final ConstraintLayout container;
-    public final ConstraintLayout contentLayout;
-    public final View divider;
-    public final AppCompatImageView iconView;
-    public final SwitchCompat switchView;
+/** The views of hider_entry: the hider's entry rows. */
+public final class SettingsItemBinding2 {
+    public final LinearLayout root;
+    public final View hiderItem;
+    public final View settingsItem;
+    public final View fingerprintItem;
+    public final View resetPasswordItem;
+    public final View resetPasswordDivider;
 
-    static {
-        DEFAULT_VALUE = 0;
+    private SettingsItemBinding2(LinearLayout root) {
+        this.root = root;
+        hiderItem = root.findViewById(R.id.hider_entry_files);
+        settingsItem = root.findViewById(R.id.hider_entry_settings);
+        fingerprintItem = root.findViewById(R.id.hider_entry_fingerprint);
+        resetPasswordItem = root.findViewById(R.id.hider_entry_reset);
+        resetPasswordDivider = root.findViewById(R.id.hider_entry_reset_divider);
     }
 
-    public SettingsItemBinding2(View view, ConstraintLayout constraintLayout, SwitchCompat switchCompat, View view2, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3) {
-        super(0, view, null);
-        this.container = constraintLayout;
-        this.switchView = switchCompat;
-        this.divider = view2;
-        this.iconView = appCompatImageView;
-        this.contentLayout = constraintLayout2;
-        this.actionLayout = constraintLayout3;
+    public static SettingsItemBinding2 inflate(LayoutInflater inflater) {
+        return new SettingsItemBinding2((LinearLayout) inflater.inflate(R.layout.hider_entry, null, false));
     }
 }

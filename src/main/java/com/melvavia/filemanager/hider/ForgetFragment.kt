@@ -13,11 +13,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import unnamed.AppSettings
+import unnamed.HiderSettings as AppSettings
 import unnamed.ArgumentsGetter
 import unnamed.BaseDialogFragment
 import unnamed.BindingProvider
-import unnamed.BiometricHelper
+import androidx.biometric.BiometricManager as BiometricHelper
 import unnamed.FragmentClickDispatcher
 import unnamed.FragmentClickForwarder
 import unnamed.FragmentClickHandler

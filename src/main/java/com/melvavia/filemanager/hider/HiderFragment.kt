@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 import unnamed.ActivityActionCallback
 import unnamed.AlertHelper
 import unnamed.ArgumentsGetter
-import unnamed.BaseFragment
+import unnamed.ActivityLauncher
 import unnamed.BindingSupplier
 import unnamed.ContentFragment
 import unnamed.FragmentExtensions
@@ -27,7 +27,7 @@ import unnamed.LockScreenHost
  * Hosts the lock, entry and content screens in one child container. Each switch replaces whatever
  * is shown there.
  */
-class HiderFragment : BaseFragment(), LockScreenHost, HiderHost, HiderResetCallback {
+class HiderFragment : ActivityLauncher(), LockScreenHost, HiderHost, HiderResetCallback {
 
     @Parcelize
     data class Args(
@@ -102,6 +102,12 @@ class HiderFragment : BaseFragment(), LockScreenHost, HiderHost, HiderResetCallb
             Dispatchers.IO,
             block = HiderDataLoader(this, null, 0)
         )
+    }
+
+    /** Opened to hide files for another screen: the PIN was right, so it reports success and closes. */
+    fun setHidingResult(activity: androidx.fragment.app.FragmentActivity) {
+        activity.setResult(-1)
+        activity.finish()
     }
 
     fun showMainContent() {

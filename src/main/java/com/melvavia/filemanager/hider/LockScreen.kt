@@ -9,13 +9,13 @@ import com.melvavia.filemanager.pinlock.PinLockView
 import java.util.concurrent.Executor
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import unnamed.AppSettings
+import unnamed.HiderSettings as AppSettings
 import unnamed.ArgumentsGetter
 import unnamed.BindingCreator
 import unnamed.BiometricActivityBase
 import unnamed.BiometricAuthCallback
 import unnamed.BiometricAuthenticator
-import unnamed.ExecutorProvider
+import unnamed.MainExecutorProvider as ExecutorProvider
 import unnamed.FragmentExtensions
 import unnamed.FragmentPinLockActivityBinding
 import unnamed.FragmentTapHandler

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+/** One transaction of a fragment manager, in the calls the hider makes on it. */
+class FragmentTransactionRecord(manager: FragmentManager) {
+    private val transaction = manager.beginTransaction()
+
+    fun replace(containerId: Int, fragment: Fragment, tag: String?) = apply { transaction.replace(containerId, fragment, tag) }
+
+    fun k(containerId: Int, fragment: Fragment, tag: String?) = replace(containerId, fragment, tag)
+
+    fun commit(): Int = transaction.commit()
+
+    fun f(): Int = commit()
+
+    /** Commits, losing state if it was saved already, and runs the transaction at once when asked. */
+    fun commitInternal(allowStateLoss: Boolean, now: Boolean) {
+        when {
+            now && allowStateLoss -> transaction.commitNowAllowingStateLoss()
+            now -> transaction.commitNow()
+            allowStateLoss -> transaction.commitAllowingStateLoss()
+            else -> transaction.commit()
+        }
+    }
+}

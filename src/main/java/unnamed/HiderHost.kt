@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen that hosts the hider's lock, entry and content screens. */
+interface HiderHost

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen that hosts the PIN lock screen. */
+interface LockScreenHost

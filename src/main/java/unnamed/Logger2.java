@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    /** Fails with the message, as Kotlin's error() does. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,137 @@
+package com.melvavia.filemanager.hider
+
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.melvavia.filemanager.R
+import java.io.File
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContextHolder
+import unnamed.ContentFragment
+import unnamed.FragmentExtensions
+import unnamed.HiderFiles
+import unnamed.HiderSettings
+
+/** The hider: a PIN is set, a wrong PIN is refused, hidden files are listed, restored and deleted. */
+@RunWith(RobolectricTestRunner::class)
+class PrivacyHiderTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val io = Executors.newSingleThreadExecutor()
+
+    @Before
+    fun setUp() {
+        AppContextHolder.appContext = context
+    }
+
+    @After
+    fun tearDown() {
+        HiderDatabase.instance?.close()
+        HiderDatabase.instance = null
+        io.shutdown()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(condition())
+    }
+
+    private fun open(): HiderFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val hider = HiderFragment()
+        FragmentExtensions.putArgs(hider, HiderFragment.Args(false, false), HiderFragment.Args::class)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, hider).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return hider
+    }
+
+    private fun shown(hider: HiderFragment): Fragment? = hider.childFragmentManager.findFragmentById(hider.binding.containerContent.id)
+
+    private fun type(lock: LockScreen, pin: String) = pin.forEach { lock.binding.pinLock.typeDigit(it.toString()) }
+
+    @Test
+    fun pinGuardsHiddenFilesWhichRestoreAndDelete() {
+        val docs = File(Environment.getExternalStorageDirectory(), "Docs").apply { mkdirs() }
+        val secret = File(docs, "Secret plan.txt").apply { writeText("meet at noon") }
+        val other = File(docs, "other.txt").apply { writeText("bye") }
+        io.submit { HiderFiles.hide(context, secret); HiderFiles.hide(context, other) }.get()
+        assertFalse(secret.exists())
+        val hiddenSecret = File(HiderFiles.hiderDirectory(), "Xjhwjy uqfs.ycy")
+        assertEquals("meet at noon", hiddenSecret.readText())
+
+        // First visit: no PIN yet, so it is set (typed twice).
+        var hider = open()
+        var lock = shown(hider) as LockScreen
+        assertEquals(context.getString(R.string.hider_set_pin), lock.binding.tvTitle.text.toString())
+        type(lock, "1234")
+        type(lock, "1234")
+        assertEquals("1234", HiderSettings.getHiderPassword())
+        await { shown(hider) is ContentFragment }
+
+        // Next visit: a wrong PIN is refused, the right one opens the hidden files.
+        hider = open()
+        lock = shown(hider) as LockScreen
+        type(lock, "9999")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, lock.binding.errorText.visibility)
+        assertTrue(shown(hider) is LockScreen)
+        type(lock, "1234")
+        await { shown(hider) is ContentFragment }
+        val content = shown(hider) as ContentFragment
+        val list = content.requireView().findViewById<RecyclerView>(R.id.hider_files_list)
+        await { list.adapter!!.itemCount == 2 }
+
+        // Restore the plan to its folder, then delete the other file for good.
+        val adapter = list.adapter as ContentFragment.HiddenAdapter
+        adapter.selected.add(hiddenSecret.absolutePath)
+        content.requireView().findViewById<View>(R.id.hider_files_restore).performClick()
+        await { secret.exists() && list.adapter!!.itemCount == 1 }
+        assertEquals("meet at noon", secret.readText())
+        assertFalse(hiddenSecret.exists())
+
+        adapter.selected.add(File(HiderFiles.hiderDirectory(), "tymjw.ycy").absolutePath)
+        content.requireView().findViewById<View>(R.id.hider_files_delete).performClick()
+        await { list.adapter!!.itemCount == 0 }
+        assertFalse(other.exists())
+        assertFalse(File(HiderFiles.hiderDirectory(), "tymjw.ycy").exists())
+    }
+
+    @Test
+    fun forgottenPinIsResetThroughTheRecoveryKey() {
+        HiderSettings.setHiderPassword("4321")
+        val hider = open()
+        val lock = shown(hider) as LockScreen
+        lock.binding.btnForgotPassword.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = lock.childFragmentManager.findFragmentByTag(ForgetFragment::class.java.name) as ForgetFragment
+        val key = sheet.recoveryKey
+        assertTrue(key.matches(Regex("[A-Z2-9]{4}(-[A-Z2-9]{4}){3}")))
+        sheet.requireView().findViewById<View>(R.id.forgot_continue).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(key, HiderSettings.hiderRecoveryKey)
+        assertEquals(context.getString(R.string.hider_set_pin), lock.binding.tvTitle.text.toString())
+        type(lock, "2468")
+        type(lock, "2468")
+        assertEquals("2468", HiderSettings.getHiderPassword())
+        await { shown(hider) is ContentFragment }
+    }
+}
