@@ -5,14 +5,15 @@ import kotlin.jvm.functions.Function0;
 /**
  * A value built once, on first use, by its initializer.
  */
-public final class Loader {
+public final class Loader<T> {
     private final LazyValue2 lazy;
 
-    public Loader(Function0<?> initializer) {
+    public Loader(Function0<? extends T> initializer) {
         this.lazy = new LazyValue2(initializer);
     }
 
-    public Object getValue() {
-        return lazy.getValue();
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) lazy.getValue();
     }
 }
