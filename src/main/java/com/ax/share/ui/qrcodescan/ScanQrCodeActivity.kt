@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
  */
 class ScanQrCodeActivity : AppCompatActivity() {
 
-    private val binding by lazy { ScanQrcodeActivityBinding.inflate(layoutInflater) }
+    private val binding by lazy { ScanQrcodeActivityBinding.inflate(layoutInflater)!! }
     private val connecting = AtomicBoolean(false)
     private val analysisExecutor = Executors.newSingleThreadExecutor()
     @Volatile
