@@ -13,6 +13,10 @@ abstract class BiometricActivityBase : ActivityLauncher() {
 
     open fun O(inflater: LayoutInflater, container: ViewGroup?): View? = null
 
+    fun d0(): Context = requireContext()
+
+    fun e0(): androidx.fragment.app.Fragment = requireParentFragment()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? = O(inflater, container)
 
     companion object {

@@ -25,3 +25,8 @@ class FragmentTransactionRecord(manager: FragmentManager) {
         }
     }
 }
+
+/** Begins transactions of one fragment manager. */
+class FragmentTransactionSource(private val manager: FragmentManager) {
+    fun beginTransaction() = FragmentTransactionRecord(manager)
+}

@@ -1,34 +1,14 @@
 package unnamed
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.snackbar.Snackbar
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.hider.LockScreen
-import kotlin.reflect.KClass
-
-/** The fragment calls the hider's entry screen makes in their shrunk form. */
-fun Fragment.d0(): Context = requireContext()
-
-fun Fragment.e0(): Fragment = requireParentFragment()
-
-fun Fragment.t(): FragmentActivity? = activity
-
-fun Fragment.u(): FragmentManager = childFragmentManager
-
-fun FragmentTransaction.k(containerId: Int, fragment: Fragment, tag: String?): FragmentTransaction = replace(containerId, fragment, tag)
-
-fun FragmentTransaction.f(): Int = commit()
-
-fun Fragment.putArgs(args: android.os.Parcelable, argsClass: KClass<*>) = FragmentExtensions.putArgs(this, args, argsClass)
 
 /** Shows the fragment in this one's place; back returns here when asked. */
 fun Fragment.replaceFragment(fragment: Fragment, addToBackStack: Boolean) {

@@ -40,6 +40,8 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        // The device key store the doc vault keys its documents with; Robolectric has none.
+        unnamed.AndroidKeyStoreStandIn.install();
         // As on a device: the app's uid maps to its package, there is shared storage, and the permissions given (-Dlaunch.grant=a,b) are held.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setPackagesForUid(android.os.Process.myUid(), RuntimeEnvironment.getApplication().getPackageName());

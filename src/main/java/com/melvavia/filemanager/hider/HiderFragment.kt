@@ -16,6 +16,7 @@ import unnamed.ContentFragment
 import unnamed.FragmentExtensions
 import unnamed.FragmentHiderContentBinding
 import unnamed.FragmentTransactionRecord
+import unnamed.FragmentTransactionSource
 import unnamed.HiderDataLoader
 import unnamed.HiderEntryFragment
 import unnamed.HiderHost
@@ -103,6 +104,13 @@ class HiderFragment : ActivityLauncher(), LockScreenHost, HiderHost, HiderResetC
             block = HiderDataLoader(this, null, 0)
         )
     }
+
+    fun t(): androidx.fragment.app.FragmentActivity? = activity
+
+    /** Transactions on the hider's own container. */
+    fun u(): FragmentTransactionSource = FragmentTransactionSource(childFragmentManager)
+
+    fun putArgs(args: android.os.Parcelable, argsClass: kotlin.reflect.KClass<*>) = FragmentExtensions.putArgs(this, args, argsClass)
 
     /** Opened to hide files for another screen: the PIN was right, so it reports success and closes. */
     fun setHidingResult(activity: androidx.fragment.app.FragmentActivity) {
