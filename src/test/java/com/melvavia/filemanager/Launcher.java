@@ -85,6 +85,8 @@ public class Launcher {
      * access follows the MANAGE_EXTERNAL_STORAGE permission, which the app does not hold yet.
      */
     public static void newInstall() {
+        // The device key store the doc vault keys its documents with; Robolectric has none.
+        unnamed.AndroidKeyStoreStandIn.install();
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
         ShadowEnvironment.addExternalDir("emulated/0");
