@@ -118,5 +118,6 @@ private fun AuditTimeline() {
     }
 }
 
-private fun title(screen: CleanupScreen): String =
+/** A cleanup screen's name as its button and heading show it: TEMP_JUNK is "Temp Junk". */
+internal fun title(screen: CleanupScreen): String =
     screen.name.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }

@@ -17,7 +17,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.melvavia.filemanager.MainActivity
 import com.melvavia.filemanager.ai.db.AiIntelligenceDatabase
+import android.content.Intent
 import java.io.File
+import java.io.RandomAccessFile
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
-/** The AI tile opens the hub; its temp-junk screen finds junk on storage, cleans it and the timeline shows the cleanup. */
+/** The AI tile and the clean shortcut open the hub; its temp-junk screen finds junk on storage, cleans it and the timeline shows the cleanup. */
 @RunWith(RobolectricTestRunner::class)
 class StorageAiHubTest {
     private lateinit var activity: MainActivity
@@ -73,12 +75,14 @@ class StorageAiHubTest {
         repeat(200) { if (what()) return; settle() }
     }
 
-    private fun hub() = activity.supportFragmentManager.findFragmentById(MainActivity.containerId) as ScreenHostFragment
+    private fun shown() = activity.supportFragmentManager.findFragmentById(MainActivity.containerId)!!
+
+    private fun hub() = shown() as ScreenHostFragment
 
     private fun nodes(): List<SemanticsNode> {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(hub().requireView())!!.semanticsOwner.getAllSemanticsNodes(true)
+        return find(shown().requireView())!!.semanticsOwner.getAllSemanticsNodes(true)
     }
 
     private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -125,5 +129,23 @@ class StorageAiHubTest {
         val audit = runBlocking { withContext(Dispatchers.IO) { AiIntelligenceDatabase.getInstance(activity).dao.getAll() } }
         assertEquals("TEMP_JUNK_CLEANUP", audit.single().actionType)
         assertEquals(150L, audit.single().bytesReclaimed)
+    }
+
+    @Test
+    fun cleanShortcutOpensTheCleanerWhoseLargeFilesScreenFindsBigFiles() {
+        val big = File(Environment.getExternalStorageDirectory(), "Movies/trip.mkv").apply {
+            parentFile!!.mkdirs()
+            RandomAccessFile(this, "rw").use { it.setLength(40L * 1024 * 1024) }
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent("com.melvavia.filemanager.action.SHORTCUT_CLEAN")).setup().get()
+        settle()
+        assertTrue(shown() is CleanerFragment)
+        assertTrue(texts().toString(), texts().any { it.endsWith(" used") })
+
+        click("Large Files")
+        assertEquals(listOf(CleanupScreen.LARGE_FILES), hub().screenStack.toList())
+        waitFor { "1 found" in texts() }
+        assertTrue(texts().toString(), "trip.mkv (41.94 MB)" in texts())
+        assertTrue(big.exists())
     }
 }

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import unnamed.StorageAccessFlags as AppFlags
 import unnamed.BackHandlingFragment
 import unnamed.BaseFragment
-//JOIN:cleaner import unnamed.CleanerFragment
+import unnamed.CleanerFragment
 import unnamed.DialogUtils
 import unnamed.EdgeToEdgeUtils
 //JOIN:start import unnamed.ExitDialogBinding
@@ -206,12 +206,12 @@ class MainActivity : ThemedActivity() {
 //JOIN:files                         }
 //JOIN:files                     }
 //JOIN:files                 }
-//JOIN:cleaner                 "clean" -> {
-//JOIN:cleaner                     supportFragmentManager.commit(allowStateLoss = true) {
-//JOIN:cleaner                         replace(containerId, CleanerFragment())
-//JOIN:cleaner                         addToBackStack(null)
-//JOIN:cleaner                     }
-//JOIN:cleaner                 }
+                "clean" -> {
+                    supportFragmentManager.commit(allowStateLoss = true) {
+                        replace(containerId, CleanerFragment())
+                        addToBackStack(null)
+                    }
+                }
 //JOIN:vault                 "vault", "doc_vault" -> {
 //JOIN:vault                     supportFragmentManager.commit(allowStateLoss = true) {
 //JOIN:vault                         replace(containerId, VaultFragment())

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cleaner screen as MainActivity's clean shortcut names it. */
+typealias CleanerFragment = StorageFragment2
