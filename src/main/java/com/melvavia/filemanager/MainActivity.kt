@@ -61,6 +61,7 @@ import unnamed.DialogUtils
 import unnamed.EdgeToEdgeUtils
 //JOIN:start import unnamed.ExitDialogBinding
 import unnamed.Failures
+import unnamed.FtpServerFragment
 //JOIN:files import unnamed.FragmentArgs
 import unnamed.IntentExtras
 //JOIN:files import unnamed.LoadedState
@@ -362,7 +363,7 @@ class MainActivity : ThemedActivity() {
                 key.contains("AY_DATA") -> showScreen("unnamed.DataOverviewFragment")
                 key.contains("CLOUD") -> showScreen("unnamed.CloudFragment")
                 key.contains("MORE") -> showScreen(MoreFragment())
-                key == "FTPS" -> showScreen("unnamed.FtpServerFragment")
+                key == "FTPS" -> showScreen(FtpServerFragment())
                 key == "LARGE_FILE" -> startScreenActivity("LARGE_FILE")
                 key == "FAV" -> showScreen("unnamed.FavoritesFragment")
                 key == "APP_MANAGER" -> startActivity(Intent().setClassName(this, "com.melvavia.filemanager.appmanager.AppManagerActivity"))

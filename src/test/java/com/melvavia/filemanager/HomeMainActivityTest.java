@@ -98,6 +98,14 @@ public class HomeMainActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof MoreFragment);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        // The FTP tile (index 13) opens the FTP server screen above home.
+        activity.handleBackPress();
+        ShadowLooper.idleMainLooper();
+        list = ((MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId())).getBinding().fileRecyclerView;
+        tileTitles(list);
+        list.getChildAt(13).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof unnamed.FtpServerFragment);
         activity.openTool("STATUS_SAVER");
         assertEquals("com.ax.statussaver.views.activities.StatusSaverActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
