@@ -56,11 +56,12 @@ import kotlinx.coroutines.launch
 import unnamed.StorageAccessFlags as AppFlags
 import unnamed.BackHandlingFragment
 import unnamed.BaseFragment
-//JOIN:cleaner import unnamed.CleanerFragment
+import unnamed.CleanerFragment
 import unnamed.DialogUtils
 import unnamed.EdgeToEdgeUtils
 //JOIN:start import unnamed.ExitDialogBinding
 import unnamed.Failures
+import unnamed.FtpServerFragment
 //JOIN:files import unnamed.FragmentArgs
 import unnamed.IntentExtras
 //JOIN:files import unnamed.LoadedState
@@ -206,12 +207,12 @@ class MainActivity : ThemedActivity() {
 //JOIN:files                         }
 //JOIN:files                     }
 //JOIN:files                 }
-//JOIN:cleaner                 "clean" -> {
-//JOIN:cleaner                     supportFragmentManager.commit(allowStateLoss = true) {
-//JOIN:cleaner                         replace(containerId, CleanerFragment())
-//JOIN:cleaner                         addToBackStack(null)
-//JOIN:cleaner                     }
-//JOIN:cleaner                 }
+                "clean" -> {
+                    supportFragmentManager.commit(allowStateLoss = true) {
+                        replace(containerId, CleanerFragment())
+                        addToBackStack(null)
+                    }
+                }
 //JOIN:vault                 "vault", "doc_vault" -> {
 //JOIN:vault                     supportFragmentManager.commit(allowStateLoss = true) {
 //JOIN:vault                         replace(containerId, VaultFragment())
@@ -362,7 +363,7 @@ class MainActivity : ThemedActivity() {
                 key.contains("AY_DATA") -> showScreen("unnamed.DataOverviewFragment")
                 key.contains("CLOUD") -> showScreen("unnamed.CloudFragment")
                 key.contains("MORE") -> showScreen(MoreFragment())
-                key == "FTPS" -> showScreen("unnamed.FtpServerFragment")
+                key == "FTPS" -> showScreen(FtpServerFragment())
                 key == "LARGE_FILE" -> startScreenActivity("LARGE_FILE")
                 key == "FAV" -> showScreen("unnamed.FavoritesFragment")
                 key == "APP_MANAGER" -> startActivity(Intent().setClassName(this, "com.melvavia.filemanager.appmanager.AppManagerActivity"))
