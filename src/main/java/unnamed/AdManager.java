@@ -17,4 +17,14 @@ public interface AdManager {
     ExecutorFuture showAd(Context mContext, String geoData, View loadingView, Activity activity);
 
     void onTouchEvent(MotionEvent event);
+
+    /** The app's interstitial before a screen: no ad network is configured, so next runs at once. */
+    static void showAd(Activity activity, String placement, kotlin.jvm.functions.Function0<kotlin.Unit> next) {
+        next.invoke();
+    }
+
+    /** The app's ad on leaving a screen: no ad network is configured, so next runs at once. */
+    static void showExitAd(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> next) {
+        next.invoke();
+    }
 }

@@ -40,3 +40,7 @@ fun SharePolicySheetContent(
         }
     }
 }
+
+/** showSharePolicyBottomSheet in the form its callers use: the context first. */
+fun showSharePolicyBottomSheet(context: Context, blockedNames: List<String>, remainingCount: Int) =
+    context.showSharePolicyBottomSheet(blockedNames, remainingCount)

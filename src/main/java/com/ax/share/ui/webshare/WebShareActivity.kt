@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ActivityLaunchAnimOptionCompat
 import unnamed.handleScreenExit
 
 class WebShareActivity : AppCompatActivity() {
@@ -513,6 +514,8 @@ class WebShareActivity : AppCompatActivity() {
     companion object {
         private const val TAG = "WebShareActivity"
         const val EXTRA_SHARED_FILES = "extra_shared_files"
+
+        fun getIntent(context: Context, animOption: ActivityLaunchAnimOptionCompat): Intent = getIntent(context)
 
         fun getIntent(context: Context, sharedFiles: List<String> = emptyList()): Intent {
             return Intent(context, WebShareActivity::class.java).apply {
