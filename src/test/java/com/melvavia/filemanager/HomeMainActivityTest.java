@@ -187,6 +187,29 @@ public class HomeMainActivityTest {
     }
 
     @Test
+    public void withoutAccessAShortcutWaitsForTheGrantAndNotesGoThrough() {
+        storageAccess(AppOpsManager.MODE_ERRORED);
+        MainActivity activity = start(null);
+        activity.navigate(new com.melvavia.filemanager.fragment.MainNavigation.ToolsNavigation());
+        ShadowLooper.idleMainLooper();
+        activity.openShortcut("downloads");
+        ShadowLooper.idleMainLooper();
+        // Parked: the screen above home stays until access is granted.
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        grantStorage();
+        activity.resumePendingAction();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+
+        storageAccess(AppOpsManager.MODE_ERRORED);
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES);
+        activity.openShortcut("notes");
+        boolean dark = activity.getSharedPreferences("notebook-settings", 0).getBoolean("dark", false);
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        assertTrue(dark);
+    }
+
+    @Test
     public void shortcutActionsMapToTheirKeysAndAnExtraWins() {
         assertEquals("clean", MainActivity.getShortcutFromIntent(new Intent("com.melvavia.filemanager.action.SHORTCUT_CLEAN")));
         assertEquals("notes", MainActivity.getShortcutFromIntent(new Intent("com.melvavia.filemanager.action.SHORTCUT_NOTES")));
