@@ -9,6 +9,14 @@ import kotlinx.coroutines.launch
 
 /** Coroutine helpers the screens share. */
 object AppUtils4 {
+    /** Guards appContext. */
+    @JvmField
+    val `LOCK$1` = Any()
+
+    /** The context whose resources carry the chosen language (LocaleHelper.applyLocale). */
+    @JvmField
+    var appContext: android.content.Context? = null
+
     /** Launches block in scope; a null context or start means the defaults (mask is the callers' defaults mask). */
     @JvmStatic
     @JvmOverloads

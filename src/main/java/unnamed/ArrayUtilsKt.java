@@ -12,4 +12,9 @@ public final class ArrayUtilsKt {
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** The elements, in order, as a new list. */
+    public static List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
 }

@@ -1,9 +1,14 @@
 package com.melvavia.filemanager
 
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.appcompat.widget.SwitchCompat
 import ax.activity.ThemedActivity
+import unnamed.LocaleHelper
+import unnamed.MimeEntry
 import unnamed.ThemePreferences
 import unnamed.ThemeSettings
 import unnamed.ThemeStartup as AdsStartupInitializer
@@ -12,6 +17,7 @@ import unnamed.ThemeStartup as AdsStartupInitializer
 class SettingsActivity : ThemedActivity() {
 
     lateinit var darkTheme: SwitchCompat
+    lateinit var languages: RadioGroup
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,6 +29,25 @@ class SettingsActivity : ThemedActivity() {
             ThemePreferences.setDarkMode(this, dark)
             // The night mode switch recreates every running AppCompat screen in the new theme.
             AdsStartupInitializer.applyThemeSettings(this, dark)
+        }
+        // One choice a language of LocaleHelper's list ("0" keeps the device's); a choice is stored and applied,
+        // and the screen comes back in it.
+        languages = findViewById(R.id.language_group)
+        val saved = LocaleHelper.getSavedLanguage(this)
+        for (entry in LocaleHelper.LOADER.value as List<MimeEntry>) {
+            val button = RadioButton(this)
+            button.id = View.generateViewId()
+            button.text = entry.second as String
+            button.tag = entry
+            languages.addView(button)
+            if (entry.first == saved) button.isChecked = true
+        }
+        languages.setOnCheckedChangeListener { group, checkedId ->
+            val entry = group.findViewById<RadioButton>(checkedId).tag as MimeEntry
+            if (entry.first != LocaleHelper.getSavedLanguage(this)) {
+                LocaleHelper.saveLanguage(this, entry)
+                recreate()
+            }
         }
     }
 }

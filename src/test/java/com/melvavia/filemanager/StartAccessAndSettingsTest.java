@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.RadioButton;
+import java.util.Locale;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import org.junit.Before;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ThemeSettings;
 
-/** The storage-access screen and the settings it opens once access is granted; the dark theme choice takes effect. */
+/** The storage-access screen and the settings it opens once access is granted; theme and language choices take effect. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAccessAndSettingsTest {
     @Before
@@ -71,5 +73,28 @@ public class StartAccessAndSettingsTest {
         reopened.darkTheme.setChecked(false);
         shadowOf(Looper.getMainLooper()).idle();
         second.destroy();
+    }
+
+    @Test
+    public void languageChoiceIsStoredAndAppliedToTheScreen() {
+        Locale before = Locale.getDefault();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        try {
+            RadioButton french = null;
+            for (int i = 0; i < controller.get().languages.getChildCount(); i++) {
+                RadioButton button = (RadioButton) controller.get().languages.getChildAt(i);
+                if (button.getText().toString().equals("Fran\u00e7ais")) {
+                    french = button;
+                }
+            }
+            french.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("fr", Locale.getDefault().getLanguage());
+            assertEquals("fr", controller.get().getSharedPreferences("locale_prefs", 0).getString("language_key", null));
+            assertEquals("fr", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        } finally {
+            Locale.setDefault(before);
+            controller.destroy();
+        }
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin's string helpers in the argument forms the code calls them with. */
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Splits at any of the delimiters; a limit of 0 keeps every part (mask: the defaults the caller leaves). */
+    public static List<String> split(CharSequence text, String[] delimiters, int limit, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
+    }
+}
