@@ -11,4 +11,8 @@ object Layout2 {
     fun runWithActivity(activity: Activity, placement: String, action: () -> Unit) {
         if (!activity.isFinishing && !activity.isDestroyed) action()
     }
+
+    /** Runs [action] (leaving a screen) after the interstitial of [placement]; as above, no ad is shown. */
+    @JvmStatic
+    fun confirm(activity: Activity, placement: String, action: () -> Unit) = runWithActivity(activity, placement, action)
 }

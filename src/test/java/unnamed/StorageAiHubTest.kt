@@ -15,7 +15,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.melvavia.filemanager.AppIntents
 import com.melvavia.filemanager.MainActivity
+import com.melvavia.filemanager.OnlyForFragmentActivity
+import com.melvavia.filemanager.R
 import com.melvavia.filemanager.ai.db.AiIntelligenceDatabase
 import android.content.Intent
 import java.io.File
@@ -147,5 +150,13 @@ class StorageAiHubTest {
         waitFor { "1 found" in texts() }
         assertTrue(texts().toString(), "trip.mkv (41.94 MB)" in texts())
         assertTrue(big.exists())
+    }
+
+    @Test
+    fun cleanUpScreenOfOnlyForFragmentActivityIsTheCleaner() {
+        val host = Robolectric.buildActivity(OnlyForFragmentActivity::class.java,
+            Intent().putExtra(AppIntents.EXTRA_SCREEN_TYPE, "CLEAN_UP")).setup().get()
+        settle()
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.container) is CleanerFragment)
     }
 }
