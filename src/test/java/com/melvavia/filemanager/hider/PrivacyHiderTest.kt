@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppContextHolder
-import unnamed.ContentFragment
+import unnamed.SettingsBannerFragment
 import unnamed.FragmentExtensions
 import unnamed.HiderFiles
 import unnamed.HiderSettings
@@ -84,7 +84,7 @@ class PrivacyHiderTest {
         type(lock, "1234")
         type(lock, "1234")
         assertEquals("1234", HiderSettings.getHiderPassword())
-        await { shown(hider) is ContentFragment }
+        await { shown(hider) is SettingsBannerFragment }
 
         // Next visit: a wrong PIN is refused, the right one opens the hidden files.
         hider = open()
@@ -94,13 +94,13 @@ class PrivacyHiderTest {
         assertEquals(View.VISIBLE, lock.binding.errorText.visibility)
         assertTrue(shown(hider) is LockScreen)
         type(lock, "1234")
-        await { shown(hider) is ContentFragment }
-        val content = shown(hider) as ContentFragment
+        await { shown(hider) is SettingsBannerFragment }
+        val content = shown(hider) as SettingsBannerFragment
         val list = content.requireView().findViewById<RecyclerView>(R.id.hider_files_list)
         await { list.adapter!!.itemCount == 2 }
 
         // Restore the plan to its folder, then delete the other file for good.
-        val adapter = list.adapter as ContentFragment.HiddenAdapter
+        val adapter = list.adapter as SettingsBannerFragment.HiddenAdapter
         adapter.selected.add(hiddenSecret.absolutePath)
         content.requireView().findViewById<View>(R.id.hider_files_restore).performClick()
         await { secret.exists() && list.adapter!!.itemCount == 1 }
@@ -132,6 +132,6 @@ class PrivacyHiderTest {
         type(lock, "2468")
         type(lock, "2468")
         assertEquals("2468", HiderSettings.getHiderPassword())
-        await { shown(hider) is ContentFragment }
+        await { shown(hider) is SettingsBannerFragment }
     }
 }

@@ -14,13 +14,32 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The hidden files, once the PIN was right: each can be restored to its folder or deleted. */
-class ContentFragment : BaseFragment() {
+/** The hider's content screen under the name its callers give it. */
+typealias ContentFragment = SettingsBannerFragment
+
+/**
+ * The hidden files, once the PIN was right: each can be restored to its folder or deleted. While
+ * files are selected the banner (the screen's title) gives way to the selection; resetBanner ends it.
+ */
+class SettingsBannerFragment : ActivityLauncher() {
     private val adapter = HiddenAdapter()
     private lateinit var empty: TextView
+    private lateinit var binding: Binding
+
+    class Binding(val root: View, val bannerView: View)
+
+    fun getBinding(): Binding = binding
+
+    fun resetBanner() {
+        adapter.selected.clear()
+        adapter.notifyDataSetChanged()
+        binding.bannerView.visibility = View.VISIBLE
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val root = inflater.inflate(R.layout.hider_files, container, false)
+        binding = Binding(root, root.findViewById(R.id.hider_files_title))
+        adapter.onSelectionChanged = { binding.bannerView.visibility = if (adapter.selected.isEmpty()) View.VISIBLE else View.GONE }
         empty = root.findViewById(R.id.hider_files_empty)
         val list: RecyclerView = root.findViewById(R.id.hider_files_list)
         list.layoutManager = LinearLayoutManager(inflater.context)
@@ -37,6 +56,7 @@ class ContentFragment : BaseFragment() {
         if (selected.isEmpty()) return
         lifecycleScope.launch {
             withContext(Dispatchers.IO) { selected.forEach { runCatching { action(context, it) } } }
+            resetBanner()
             load()
         }
     }
@@ -53,6 +73,7 @@ class ContentFragment : BaseFragment() {
     /** Rows with a check box each; the checked rows' hidden paths are kept in selected. */
     class HiddenAdapter : RecyclerView.Adapter<HiddenAdapter.Holder>() {
         val selected = LinkedHashSet<String>()
+        var onSelectionChanged: (() -> Unit)? = null
         private var entries: List<HiderEntry> = emptyList()
 
         fun submit(list: List<HiderEntry>) {
@@ -72,7 +93,10 @@ class ContentFragment : BaseFragment() {
             holder.details.text = entry.originalPath.orEmpty()
             holder.check.setOnCheckedChangeListener(null)
             holder.check.isChecked = entry.path in selected
-            holder.check.setOnCheckedChangeListener { _, checked -> if (checked) selected.add(entry.path) else selected.remove(entry.path) }
+            holder.check.setOnCheckedChangeListener { _, checked ->
+                if (checked) selected.add(entry.path) else selected.remove(entry.path)
+                onSelectionChanged?.invoke()
+            }
             holder.itemView.setOnClickListener { holder.check.toggle() }
         }
 
