@@ -425,7 +425,7 @@ class MainActivity : ThemedActivity() {
 
     /** Starts OnlyForFragmentActivity on one of its screens (HIDER, TRASH, LARGE_FILE...). */
     private fun startScreenActivity(screenType: String) {
-        startActivity(Intent().setClassName(this, "com.melvavia.filemanager.OnlyForFragmentActivity").putExtra("ACTIVITY_KEY", screenType))
+        startActivity(Intent(this, OnlyForFragmentActivity::class.java).putExtra(AppIntents.EXTRA_SCREEN_TYPE, screenType))
     }
 
     private fun showScreen(className: String, args: Bundle? = null) {

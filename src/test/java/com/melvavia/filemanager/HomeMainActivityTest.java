@@ -222,6 +222,17 @@ public class HomeMainActivityTest {
     }
 
     @Test
+    public void theCleanShortcutOpensTheCleanerOneLevelAboveHome() {
+        grantStorage();
+        MainActivity activity = start(new Intent("com.melvavia.filemanager.action.SHORTCUT_CLEAN"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof unnamed.StorageFragment2);
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        activity.onNewIntent(new Intent("com.melvavia.filemanager.action.SHORTCUT_CLEAN"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
     public void withoutStorageAccessTheSheetShowsAndBackExitsOnlyOnTheSecondPress() {
         storageAccess(AppOpsManager.MODE_ERRORED);
         MainActivity activity = start(new Intent("com.melvavia.filemanager.action.SHORTCUT_DOWNLOADS"));
