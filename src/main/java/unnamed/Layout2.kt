@@ -11,4 +11,10 @@ object Layout2 {
     fun runWithActivity(activity: Activity, placement: String, action: () -> Unit) {
         if (!activity.isFinishing && !activity.isDestroyed) action()
     }
+
+    /** Runs [action] after the interstitial of [placement] (none shows), while the activity is alive. */
+    @JvmStatic
+    fun showPrompt(activity: Activity, placement: String, action: () -> Any?) {
+        if (!activity.isFinishing && !activity.isDestroyed) action()
+    }
 }

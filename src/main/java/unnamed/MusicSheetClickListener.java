@@ -22,7 +22,7 @@ public final class MusicSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = MusicPlayerActivity.DEFAULT_FLAG;
-        BaseDialog baseDialog = (com.google.android.material.bottomsheet.b) this.sheet.value;
+        android.app.Dialog baseDialog = (android.app.Dialog) this.sheet.value;
         if (baseDialog != null) {
             baseDialog.dismiss();
         }

@@ -18,6 +18,18 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         fun current(): ExoPlayer? = value
     }
 
+    companion object {
+        /** A request with its own title plays private (vault) audio, whose file names are not shown. */
+        @JvmStatic
+        fun isPrivatePlayback(): Boolean = SongPlayerService.mediaSessionHolder?.title != null
+
+        @JvmStatic
+        fun getCurrentQueue(): PlaybackRequest? = SongPlayerService.mediaSessionHolder
+
+        @JvmStatic
+        fun toUri(path: String): Uri = if (path.startsWith("/")) Uri.fromFile(File(path)) else Uri.parse(path)
+    }
+
     @JvmField val playerData = PlayerData()
     var request: PlaybackRequest? = null
 
@@ -43,14 +55,13 @@ class MusicViewModel(application: Application) : AndroidViewModel(application) {
         request = next.takeIf { it.title != null }
         val player = playerData.value ?: SongPlayerService.player ?: ExoPlayer.Builder(getApplication()).build()
         player.setMediaItems(next.paths.map { mediaItem(toUri(it)) }, next.startIndex.coerceIn(0, (next.paths.size - 1).coerceAtLeast(0)), 0L)
+        SongPlayerService.mediaSessionHolder = next
         player.prepare()
         player.play()
         playerData.value = player
     }
 
     private fun currentUri(): Uri? = (playerData.value ?: SongPlayerService.player)?.currentMediaItem?.localConfiguration?.uri
-
-    private fun toUri(path: String): Uri = if (path.startsWith("/")) Uri.fromFile(File(path)) else Uri.parse(path)
 
     private fun mediaItem(uri: Uri): MediaItem {
         val name = File(uri.path ?: "").name

@@ -16,6 +16,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.FileProvider;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.albelor.player.service.SongPlayerService;
@@ -30,11 +34,11 @@ import java.util.List;
  * value only closes the open sheet.
  */
 public final class PlayerOptionsListener implements View.OnClickListener {
-    public final vs9 dialogHolder;
+    public final ValueHolder2 dialogHolder;
     public final int option;
     public final MusicPlayerActivity activity;
 
-    public PlayerOptionsListener(vs9 dialogHolder, int option, MusicPlayerActivity activity) {
+    public PlayerOptionsListener(ValueHolder2 dialogHolder, int option, MusicPlayerActivity activity) {
         this.dialogHolder = dialogHolder;
         this.option = option;
         this.activity = activity;
@@ -46,7 +50,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
 
         // The sheet that listed these options is closed first so the next sheet or screen doesn't
         // open on top of it. It is null when none is showing.
-        ob0 currentDialog = (com.google.android.material.bottomsheet.b) this.dialogHolder.a;
+        Dialog currentDialog = (Dialog) this.dialogHolder.value;
         if (currentDialog != null) {
             currentDialog.dismiss();
         }
@@ -69,7 +73,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
 
                 // Created before the dialog exists so each row's listener can hold it. The dialog
                 // is stored in it only after all rows are built.
-                vs9 valueHolder = new vs9();
+                ValueHolder2 valueHolder = new ValueHolder2();
 
                 int i = 0;
                 for (int count = 7; i < count; ++i) {
@@ -116,7 +120,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 }
 
                 Dialog dialog = activity.createBottomSheet("Playback Speed", layout);
-                valueHolder.a = dialog;
+                valueHolder.value = dialog;
                 dialog.show();
                 break;
             }
@@ -124,16 +128,16 @@ public final class PlayerOptionsListener implements View.OnClickListener {
             case 1: {
                 // A missing player, item, metadata or URI leaves this option doing nothing beyond
                 // closing the sheet.
-                ExoPlayer currentPlayer = (ExoPlayer) activity.getViewModel().player.d();
+                ExoPlayer currentPlayer = activity.getViewModel().playerData.current();
                 if (currentPlayer == null) break;
 
-                je7 item = ((wb4) currentPlayer).l();
+                MediaItem item = currentPlayer.getCurrentMediaItem();
                 if (item == null) break;
 
-                ee7 metadata = item.b;
+                MediaItem.LocalConfiguration metadata = item.localConfiguration;
                 if (metadata == null) break;
 
-                Uri rawUri = metadata.a;
+                Uri rawUri = metadata.uri;
                 if (rawUri == null) break;
 
                 // Writing the default ringtone needs the modify-system-settings permission.
@@ -175,28 +179,28 @@ public final class PlayerOptionsListener implements View.OnClickListener {
             }
 
             case 2: {
-                ExoPlayer player = (ExoPlayer) activity.getViewModel().player.d();
+                ExoPlayer player = activity.getViewModel().playerData.current();
                 if (player == null) break;
 
                 // The queue comes from the service's static holder as URI strings. The highlight
                 // assumes index i matches the player's current item index from m().
-                PlaybackQueue holder = SongPlayerService.mediaSessionHolder;
+                PlaybackRequest holder = SongPlayerService.mediaSessionHolder;
                 if (holder == null) break;
 
-                List playlist = holder.uris;
+                List playlist = holder.paths;
                 if (playlist == null) break;
 
                 LinearLayout layout = new LinearLayout(activity);
                 layout.setOrientation(1);
                 layout.setPadding(30, 0, 30, 20);
-                vs9 valueHolder = new vs9();
+                ValueHolder2 valueHolder = new ValueHolder2();
 
                 float density = activity.getResources().getDisplayMetrics().density;
-                int currentIndex = ((wb4) player).m();
+                int currentIndex = player.getCurrentMediaItemIndex();
 
                 int size = playlist.size();
                 for (int i = 0; i < size; i++) {
-                    Uri uri = Uri.parse((String) playlist.get(i));
+                    Uri uri = MusicViewModel.toUri((String) playlist.get(i));
                     String trackName = LargerIconHelper.getDisplayName(activity, uri);
 
                     boolean isCurrent = (i == currentIndex);
@@ -224,39 +228,38 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 }
 
                 Dialog sheet = activity.createBottomSheet("Playlist Queue", layout);
-                valueHolder.a = sheet;
+                valueHolder.value = sheet;
                 sheet.show();
                 break;
             }
 
             case 3: {
-                ExoPlayer player = (ExoPlayer) activity.getViewModel().player.d();
+                ExoPlayer player = activity.getViewModel().playerData.current();
                 int sessionId = 0;
                 if (player != null) {
-                    ((wb4) player).h0();
-                    sessionId = ((wb4) player).X;
+                    sessionId = player.getAudioSessionId();
                 }
 
                 // A session id of 0 is treated as not ready; only a non-zero id is passed on.
                 if (sessionId == 0) {
                     Toast.makeText(activity, "Audio session not ready", Toast.LENGTH_SHORT).show();
                 } else {
-                    ActionLauncher.launch(activity, "", new AudioSessionAction(activity, sessionId));
+                    Layout2.showPrompt(activity, "", new AudioSessionAction(activity, sessionId));
                 }
                 break;
             }
 
             case 4: {
-                ExoPlayer currentPlayer = (ExoPlayer) activity.getViewModel().player.d();
+                ExoPlayer currentPlayer = activity.getViewModel().playerData.current();
                 if (currentPlayer == null) break;
 
-                je7 item = ((wb4) currentPlayer).l();
+                MediaItem item = currentPlayer.getCurrentMediaItem();
                 if (item == null) break;
 
-                ee7 metadata = item.b;
+                MediaItem.LocalConfiguration metadata = item.localConfiguration;
                 if (metadata == null) break;
 
-                Uri rawUri = metadata.a;
+                Uri rawUri = metadata.uri;
                 if (rawUri == null) break;
 
                 Uri sharedUri;
@@ -265,14 +268,14 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                     // Storage-document URIs are shared unchanged. Anything else is treated as a
                     // file path and wrapped by FileProvider under "<package>.provider", which must
                     // match the provider authority declared for the app.
-                    if (i9b.L0(uriString, "com.android.externalstorage.documents", false)) {
+                    if (uriString.contains("com.android.externalstorage.documents")) {
                         sharedUri = rawUri;
                     } else {
                         String authority = activity.getPackageName() + ".provider";
                         String path = rawUri.getPath();
                         if (path != null) {
                             File file = new File(path);
-                            sharedUri = FileProvider.c(activity, authority, file);
+                            sharedUri = FileProvider.getUriForFile(activity, authority, file);
                         } else {
                             sharedUri = null;
                         }
@@ -284,7 +287,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 // sharedUri is null after any failure or for a URI without a path, and then
                 // nothing is launched.
                 if (sharedUri != null) {
-                    ActionLauncher.launch(activity, "", new UriActionListener(3, activity, sharedUri));
+                    Layout2.showPrompt(activity, "", new UriActionListener(3, activity, sharedUri));
                 }
                 break;
             }
@@ -295,19 +298,18 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 String[] timerOptions = new String[]{"Cancel Timer", "15 Minutes", "30 Minutes", "45 Minutes", "60 Minutes", "Custom Minutes..."};
 
                 String currentTimerText = "";
-                if (activity.sleepTimerMillis > 0L) {
+                if (activity.sleepTimerRemaining > 0L) {
                     // For example, 125000 ms gives 125 s, shown as 2 minutes and 5 seconds.
-                    long seconds = activity.sleepTimerMillis / 1000L;
+                    long seconds = activity.sleepTimerRemaining / 1000L;
                     long minutes = seconds / 60L;
-                    currentTimerText = TextJoin.joinLong(seconds % 60L, "s)",
-                            ComponentRegistry.wrapLong(minutes, " (Running: ", "m "));
+                    currentTimerText = " (Running: " + minutes + "m " + (seconds % 60L) + "s)";
                 }
 
                 LinearLayout layout = new LinearLayout(activity);
                 layout.setOrientation(1);
                 layout.setPadding(30, 0, 30, 20);
 
-                vs9 valueHolder = new vs9();
+                ValueHolder2 valueHolder = new ValueHolder2();
                 int i = 0;
 
                 for (int count = 6; i < count; ++i) {
@@ -317,7 +319,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                     tv.setPadding(40, 35, 40, 35);
 
                     boolean isCancel = (i == 0);
-                    boolean isTimerRunning = (activity.sleepTimerMillis > 0L);
+                    boolean isTimerRunning = (activity.sleepTimerRemaining > 0L);
                     int textColor = (isCancel && isTimerRunning) ? tv.getContext().getColor(2131099838) : -1;
                     tv.setTextColor(textColor);
 
@@ -326,22 +328,22 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 }
 
                 Dialog dialog = activity.createBottomSheet("Sleep Timer" + currentTimerText, layout);
-                valueHolder.a = dialog;
+                valueHolder.value = dialog;
                 dialog.show();
                 break;
             }
 
             case 6: {
-                ExoPlayer currentPlayer = (ExoPlayer) activity.getViewModel().player.d();
+                ExoPlayer currentPlayer = activity.getViewModel().playerData.current();
                 if (currentPlayer == null) break;
 
-                je7 item = ((wb4) currentPlayer).l();
+                MediaItem item = currentPlayer.getCurrentMediaItem();
                 if (item == null) break;
 
-                ee7 metadata = item.b;
+                MediaItem.LocalConfiguration metadata = item.localConfiguration;
                 if (metadata == null) break;
 
-                Uri uri = metadata.a;
+                Uri uri = metadata.uri;
                 if (uri == null) break;
 
                 String filePath = uri.getPath();
@@ -353,15 +355,15 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 File fileObj = null;
                 // Only file: URIs get a File, so their size is read from disk. content: URIs ask
                 // the provider, and other schemes keep "Unknown".
-                if (d36.f(uri.getScheme(), "file")) {
+                if ("file".equals(uri.getScheme())) {
                     fileObj = new File(filePath);
                 }
 
                 activity.getViewModel();
                 String fileName;
-                if (PlayerViewModel.isPrivatePlayback()) {
+                if (MusicViewModel.isPrivatePlayback()) {
                     activity.getViewModel();
-                    PlaybackQueue mediaSessionHolder = PlayerViewModel.getCurrentQueue();
+                    PlaybackRequest mediaSessionHolder = MusicViewModel.getCurrentQueue();
                     String name = null;
                     if (mediaSessionHolder != null) {
                         name = mediaSessionHolder.title;
@@ -407,11 +409,11 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                         } catch (Throwable e) {
                             closeThrowable = e;
                         }
-                        // The cursor is closed on both paths, and p1d.b0 also receives the error
+                        // The cursor is closed on both paths, and closeFinally also receives the error
                         // from reading it. Errors raised while closing are ignored.
                         try {
                             if (closeThrowable != null) {
-                                p1d.b0(cursor, closeThrowable);
+                                kotlin.io.CloseableKt.closeFinally(cursor, closeThrowable);
                             } else {
                                 cursor.close();
                             }
@@ -433,40 +435,39 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 String sampleRate = "Unknown";
                 String channels = "Unknown";
 
-                avb trackSelectionsEntry = ((wb4) currentPlayer).q();
-                p1 iterator = trackSelectionsEntry.a.listIterator(0);
+                Tracks trackSelectionsEntry = currentPlayer.getCurrentTracks();
+                java.util.Iterator iterator = trackSelectionsEntry.getGroups().listIterator(0);
 
                 // The inner break stops at the first selected track of a group, but the outer loop
                 // continues. A later qualifying group therefore overwrites these values.
                 while (iterator.hasNext()) {
-                    zub group = (zub) iterator.next();
-                    if (group.b.c == 1) {
-                        if (group.a()) {
-                            eub trackGroup = group.b;
-                            int length = trackGroup.a;
+                    Tracks.Group group = (Tracks.Group) iterator.next();
+                    if (group.getType() == C.TRACK_TYPE_AUDIO) {
+                        if (group.isSelected()) {
+                            int length = group.length;
 
                             for (int index = 0; index < length; ++index) {
-                                if (group.e[index]) {
-                                    lz4 metadataFormat = trackGroup.d[index];
+                                if (group.isTrackSelected(index)) {
+                                    Format metadataFormat = group.getTrackFormat(index);
 
-                                    String displayName = metadataFormat.n;
+                                    String displayName = metadataFormat.sampleMimeType;
                                     format = displayName == null ? "Unknown" : displayName;
 
-                                    int rate = metadataFormat.D;
+                                    int rate = metadataFormat.sampleRate;
                                     if (rate > 0) {
-                                        sampleRate = ConversionUtils.prefixed(rate, " Hz");
+                                        sampleRate = rate + " Hz";
                                     }
 
-                                    int chCount = metadataFormat.C;
+                                    int chCount = metadataFormat.channelCount;
                                     if (chCount > 0) {
-                                        channels = ConversionUtils.prefixed(chCount, " Channels");
+                                        channels = chCount + " Channels";
                                     }
 
-                                    int rawBitrate = metadataFormat.j;
+                                    int rawBitrate = metadataFormat.bitrate;
                                     if (rawBitrate > 0) {
                                         // Integer division by 1000: 320000 becomes 320 before the
                                         // kbps suffix.
-                                        bitrate = ConversionUtils.prefixed(rawBitrate / 1000, " kbps");
+                                        bitrate = rawBitrate / 1000 + " kbps";
                                     }
                                     break;
                                 }
@@ -476,8 +477,8 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 }
 
                 // A non-positive duration shows "Unknown".
-                String durationFormatted = ((wb4) currentPlayer).s() > 0L
-                        ? MusicPlayerActivity.formatDuration(((wb4) currentPlayer).s())
+                String durationFormatted = currentPlayer.getDuration() > 0L
+                        ? MusicPlayerActivity.formatTime(currentPlayer.getDuration())
                         : "Unknown";
 
                 LinearLayout layout = new LinearLayout(activity);

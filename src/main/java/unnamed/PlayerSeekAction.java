@@ -6,6 +6,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.albelor.player.view.MusicPlayerActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Seeks the player, then starts playback.
  */
@@ -26,8 +29,8 @@ public final class PlayerSeekAction implements Function0 {
         // Does nothing once the activity is finishing or destroyed, so a late call does not drive
         // a player that is being torn down.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) this.player;
-            exoPlayerImpl.seekTo(this.seekPosition, 0L, false);
+            ExoPlayer exoPlayerImpl = this.player;
+            exoPlayerImpl.seekTo(this.seekPosition, 0L);
             exoPlayerImpl.setPlayWhenReady(true);
         }
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.albelor.player.view.MusicPlayerActivity;
+import com.melvavia.filemanager.R;
 
 /**
  * Each listener is bound to one option. Every click first closes the options sheet, then acts on
@@ -33,7 +34,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
         int i = MusicPlayerActivity.DEFAULT_FLAG;
         // The sheet may still be unset; a null holder value skips the dismiss.
-        BaseDialog sheet = (com.google.android.material.bottomsheet.b) this.sheetHolder.value;
+        Dialog sheet = (Dialog) this.sheetHolder.value;
         if (sheet != null) {
             sheet.dismiss();
         }
@@ -48,22 +49,22 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                     countDownTimer.cancel();
                 }
                 musicPlayerActivity.sleepTimer = null;
-                musicPlayerActivity.sleepTimerMillis = 0L;
+                musicPlayerActivity.sleepTimerRemaining = 0L;
                 Toast.makeText(musicPlayerActivity, "Sleep timer cancelled", 0).show();
                 return;
             case 1:
                 // Options 1 to 4 are presets in milliseconds, e.g. 15 × 60000 = 900000 ms for 15
                 // minutes.
-                musicPlayerActivity.setSleepTimer(15 * 60000);
+                musicPlayerActivity.scheduleSleep(15 * 60000);
                 return;
             case 2:
-                musicPlayerActivity.setSleepTimer(30 * 60000);
+                musicPlayerActivity.scheduleSleep(30 * 60000);
                 return;
             case 3:
-                musicPlayerActivity.setSleepTimer(45 * 60000);
+                musicPlayerActivity.scheduleSleep(45 * 60000);
                 return;
             case 4:
-                musicPlayerActivity.setSleepTimer(60 * 60000);
+                musicPlayerActivity.scheduleSleep(60 * 60000);
                 return;
             // Option 5 builds a custom-minutes sheet from views created in code.
             case 5:

@@ -72,7 +72,7 @@ class MusicPlayerActivity : AppCompatActivity() {
     lateinit var audioManager: AudioManager
     val viewModel: MusicViewModel by viewModels()
     var jobHandle: JobHandle? = null
-    var sleepTimer: CountDownTimer? = null
+    @JvmField var sleepTimer: CountDownTimer? = null
     var sleepDuration: Long = 0L
     val playingState: MutableStateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
@@ -82,11 +82,13 @@ class MusicPlayerActivity : AppCompatActivity() {
 
     val playerListener = PlayerListener(this)
 
-    var playbackSpeed = 1f
+    @JvmField var playbackSpeed = 1f
 
     @JvmField var sleepTimerRemaining = 0L
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         /**
          * Truncates to whole seconds; hours appear only when nonzero. E.g. 3_725_000 ms gives
          * "01:02:05", 125_000 ms gives "02:05".

@@ -95,13 +95,12 @@ public class PlayersMusicTest {
         assertTrue(player.getShuffleModeEnabled());
         assertEquals(1f, activity.getBinding().shuffleButton.getAlpha(), 0f);
 
-        new unnamed.ControlClickListener(activity, 0).showSpeeds();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        java.util.ArrayList<android.view.View> rows = new java.util.ArrayList<>();
-        sheet.getWindow().getDecorView().findViewsWithText(rows, "1.5x", android.view.View.FIND_VIEWS_WITH_TEXT);
-        rows.get(0).performClick();
+        // options -> Playback Speed -> 1.5x
+        activity.getBinding().equalizerButton.performClick();
+        clickRow("Playback Speed");
+        clickRow("1.5x");
         assertEquals(1.5f, player.getPlaybackParameters().speed, 0f);
+        assertEquals(1.5f, activity.playbackSpeed, 0f);
     }
 
     @Test
@@ -118,6 +117,12 @@ public class PlayersMusicTest {
         assertEquals(1, player.getCurrentMediaItemIndex());
         activity.getBinding().previousButton.performClick();
         assertEquals(0, player.getCurrentMediaItemIndex());
+
+        // options -> Playlist Queue -> the second song
+        activity.getBinding().equalizerButton.performClick();
+        clickRow("Playlist Queue");
+        clickRow("2. b.wav");
+        assertEquals(1, player.getCurrentMediaItemIndex());
     }
 
     @Test
@@ -146,11 +151,22 @@ public class PlayersMusicTest {
     public void sleepTimerPausesPlaybackWhenItRunsOut() throws Exception {
         MusicPlayerActivity activity = open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(wav("s.wav"))));
         ExoPlayer player = activity.getViewModel().playerData.current();
-        activity.scheduleSleep(3000L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        // options -> Sleep Timer -> Custom Minutes...: no timer for bad input, one minute for "1"
+        activity.getBinding().equalizerButton.performClick();
+        clickRow("Sleep Timer");
+        clickRow("Custom Minutes...");
+        android.app.Dialog custom = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText input = findEditText(custom.getWindow().getDecorView());
+        input.setText("0");
+        clickRow("Set Timer");
+        assertEquals("Please enter a valid number of minutes", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, activity.sleepTimer);
+        input.setText("1");
+        clickRow("Set Timer");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertTrue(player.getPlayWhenReady());
         assertTrue(activity.sleepTimerRemaining > 0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertFalse(player.getPlayWhenReady());
         assertEquals(0L, activity.sleepTimerRemaining);
     }
@@ -175,6 +191,30 @@ public class PlayersMusicTest {
         // stop ends the service and releases the player it held
         controls.onStop();
         assertEquals(null, SongPlayerService.player);
+    }
+
+    static android.widget.EditText findEditText(android.view.View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.EditText found = findEditText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the row showing this text in the bottom sheet on top. */
+    static void clickRow(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.ArrayList<android.view.View> rows = new java.util.ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(rows, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = rows.get(0);
+        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import java.io.File;
+
+public final class LargerIconHelper {
+
+    private LargerIconHelper() {
+    }
+
+    /** The name a uri shows: the provider's display name for content uris, else the last path segment. */
+    public static String getDisplayName(Context context, Uri uri) {
+        if ("content".equals(uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                    return cursor.getString(0);
+                }
+            } catch (RuntimeException ignored) {
+                // falls back to the path
+            }
+        }
+        String path = uri.getPath();
+        return path != null ? new File(path).getName() : uri.toString();
+    }
+}
