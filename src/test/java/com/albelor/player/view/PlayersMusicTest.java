@@ -65,6 +65,8 @@ public class PlayersMusicTest {
         if (player != null) player.release();
         SongPlayerService.player = null;
         IntentState.INSTANCE.pending = null;
+        // run what the screens left queued (e.g. a frame), so no stale frame request outlives the test
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

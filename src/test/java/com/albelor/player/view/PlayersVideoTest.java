@@ -35,12 +35,22 @@ import unnamed.PlaybackState;
 public class PlayersVideoTest {
 
     ExoPlayer player;
+    org.robolectric.android.controller.ActivityController<PlayerActivity> screen;
+
+    PlayerActivity open(Intent intent) {
+        screen = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        return screen.get();
+    }
 
     @After
     public void tearDown() {
+        // a player left running keeps its playback thread busy for the tests after these
+        if (screen != null) screen.pause().stop().destroy();
         if (player != null) player.release();
         VideoPlayerService.videoPlayerHolder = null;
         VideoPlayerService.isRunning = false;
+        // run what the screens left queued (e.g. a frame), so no stale frame request outlives the test
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -49,8 +59,7 @@ public class PlayersVideoTest {
         try (FileWriter w = new FileWriter(new File(video.getParent(), "clip.srt"))) {
             w.write("1\n00:00:00,000 --> 00:00:01,000\nHello\n");
         }
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.fromFile(video))).setup().get();
+        PlayerActivity activity = open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(video)));
         shadowOf(Looper.getMainLooper()).idle();
         ExoPlayer exo = activity.getPlayer();
         MediaItem item = exo.getCurrentMediaItem();
@@ -73,7 +82,7 @@ public class PlayersVideoTest {
 
     @Test
     public void playPauseControlShowsThePlayerState() {
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        PlayerActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class));
         com.albelor.player.widget.PlayPauseControlButton button = activity.getBinding().playPauseButton;
         button.setState(PlaybackState.STATE_PLAYING);
         assertEquals(android.view.View.VISIBLE, button.getImageView().getVisibility());
