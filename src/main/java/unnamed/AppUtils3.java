@@ -7,6 +7,8 @@ import com.albelor.player.view.MusicPlayerActivity;
 import com.albelor.player.view.PlayerActivity;
 
 public final class AppUtils3 {
+    /** Whether the user bought premium (set only by the billing layer, from a verified purchase). */
+    public static volatile boolean isPremium;
 
     private AppUtils3() {
     }
