@@ -17,4 +17,8 @@ object Layout2 {
     fun showPrompt(activity: Activity, placement: String, action: () -> Any?) {
         if (!activity.isFinishing && !activity.isDestroyed) action()
     }
+
+    /** Runs [action] (leaving a screen) after the interstitial of [placement]; as above, no ad is shown. */
+    @JvmStatic
+    fun confirm(activity: Activity, placement: String, action: () -> Unit) = runWithActivity(activity, placement, action)
 }
