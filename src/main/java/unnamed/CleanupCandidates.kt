@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.os.Environment
+import androidx.compose.runtime.mutableStateOf
 import java.io.File
+import kotlinx.coroutines.coroutineScope
 
 /** A file a cleanup screen offers to remove, with why. */
 data class CleanupCandidate(val path: String, val name: String, val size: Long, val reason: String)
@@ -15,7 +17,7 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
 
     /** The screens this finds files for. */
     val isSupported: Boolean
-        get() = screen == CleanupScreen.TEMP_JUNK || screen == CleanupScreen.LARGE_FILES
+        get() = screen == CleanupScreen.TEMP_JUNK || screen == CleanupScreen.LARGE_FILES || screen == CleanupScreen.APK_CLEANUP
 
     fun scan(root: File = Environment.getExternalStorageDirectory()): List<CleanupCandidate> {
         val now = System.currentTimeMillis()
@@ -24,12 +26,24 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
                 .map { CleanupCandidate(it.path, it.name, it.size, it.reason) }
             CleanupScreen.LARGE_FILES -> ArrayList<LargeFileInfo>().also { LargeFileScanner.scanDirectory(0, now, root, it) }
                 .map { CleanupCandidate(it.path, it.name, it.size, it.reason) }
+            CleanupScreen.APK_CLEANUP -> root.walkTopDown().onEnter(DirectoryFilter(1)).maxDepth(6)
+                .filter { it.isFile && it.extension.lowercase() in APK_EXTENSIONS }
+                .map { CleanupCandidate(it.path, it.name, it.length(), "Installation package (${(now - it.lastModified()) / 86_400_000L} days old)") }
+                .toList()
             else -> emptyList()
         }
     }
 
     /** Deletes the chosen files; returns the bytes freed. */
-    fun clean(chosen: List<CleanupCandidate>): Long {
+    suspend fun clean(chosen: List<CleanupCandidate>): Long {
+        if (screen == CleanupScreen.APK_CLEANUP) {
+            coroutineScope {
+                LeftoverApkCleaner(this, CleanupAnalytics(context), mutableStateOf(chosen.map { it.path }.toSet()),
+                    mutableStateOf(emptySet()), mutableStateOf(emptySet()), mutableStateOf(emptySet()), mutableStateOf(emptySet()), context)
+                    .invoke(this)
+            }
+            return chosen.filterNot { File(it.path).exists() }.sumOf { it.size }
+        }
         val removed = chosen.filter { File(it.path).delete() }
         if (removed.isEmpty()) return 0L
         val bytes = removed.sumOf { it.size }
@@ -39,5 +53,9 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
         }
         CleanupAnalytics(context).recorder().record(title, description, bytes, removed.size, removed.map { it.path }, type)
         return bytes
+    }
+
+    private companion object {
+        val APK_EXTENSIONS = setOf("apk", "xapk", "apks")
     }
 }

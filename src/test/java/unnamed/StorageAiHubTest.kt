@@ -159,4 +159,19 @@ class StorageAiHubTest {
         settle()
         assertTrue(host.supportFragmentManager.findFragmentById(R.id.container) is CleanerFragment)
     }
+
+    @Test
+    fun apkCleanupScreenRemovesTheInstallersItFound() {
+        val apk = junk("Download/game.apk", 300)
+        val doc = junk("Download/manual.pdf", 30)
+        activity.openTool("AI_INTELLIGENCE")
+        settle()
+        click("Apk Cleanup")
+        waitFor { "1 found" in texts() }
+        click("Clean (1)")
+        waitFor { texts().any { it.startsWith("Freed") } }
+        assertFalse(apk.exists())
+        assertTrue(doc.exists())
+        assertTrue(texts().toString(), "Freed 300 B" in texts())
+    }
 }
