@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvavia.filemanager.utils.FileManagerApp;
 
+import java.util.Objects;
 import java.util.concurrent.TimeoutException;
 
 /**
@@ -21,18 +22,18 @@ public final class UncaughtExceptionFilter implements Thread.UncaughtExceptionHa
         try {
             // Only a TimeoutException on the thread named FinalizerWatchdogDaemon is dropped here.
             // Other threads and other exceptions continue.
-            if (d36.f(thread.getName(), "FinalizerWatchdogDaemon") && th instanceof TimeoutException) {
+            if (Objects.equals(thread.getName(), "FinalizerWatchdogDaemon") && th instanceof TimeoutException) {
                 return;
             }
             // For IllegalArgumentException the message is tested against two fixed texts. A null
             // message is never dropped by these tests.
             if (th instanceof IllegalArgumentException) {
                 String message = ((IllegalArgumentException) th).getMessage();
-                if (message != null && i9b.L0(message, "already recycled", false)) {
+                if (message != null && StringsKt.contains(message, "already recycled", false)) {
                     return;
                 }
                 String message2 = ((IllegalArgumentException) th).getMessage();
-                if (message2 != null && i9b.L0(message2, "InputEvent", false)) {
+                if (message2 != null && StringsKt.contains(message2, "InputEvent", false)) {
                     return;
                 }
             }

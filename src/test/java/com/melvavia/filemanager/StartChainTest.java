@@ -84,4 +84,24 @@ public class StartChainTest {
         assertFalse(main.isFinishing());
         assertEquals(MainActivity.class.getName(), nextAfterSplash().getComponent().getClassName());
     }
+
+    @Test
+    public void aStoragePermissionDeniedForGoodTurnsTheButtonIntoTheWayToTheAppSettings() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.getBinding().permissionButton.performClick();
+        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
+
+        splash.onRequestPermissionsResult(101, new String[] {android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertTrue(splash.getPermissionDenied());
+        assertEquals(android.view.View.VISIBLE, splash.getBinding().permissionButton.getVisibility());
+        assertEquals(android.view.View.GONE, splash.getBinding().loadingView.getVisibility());
+        assertEquals(splash.getString(2131953037), splash.getBinding().permissionButton.getText().toString());
+
+        splash.getBinding().permissionButton.performClick();
+        Intent settings = shadowOf(splash).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + splash.getPackageName(), settings.getDataString());
+    }
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.webkit.WebView;
 
-import com.ax.admob.inapp.PremiumActivity;
+//JOIN:startimport com.ax.admob.inapp.PremiumActivity;
 import com.melvavia.filemanager.AllowAccessActivity;
-import com.melvavia.filemanager.DeepLinkFileActivity;
+//JOIN:startimport com.melvavia.filemanager.DeepLinkFileActivity;
 import com.melvavia.filemanager.OnboardingActivity;
 import com.melvavia.filemanager.SplashActivity;
 
@@ -14,29 +14,30 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import unnamed.AdManager;
-import unnamed.AdRegistry;
+//JOIN:startimport unnamed.AdManager;
+//JOIN:startimport unnamed.AdRegistry;
 import unnamed.AppContextHolder;
-import unnamed.AppLifecycleTracker;
-import unnamed.AppStartupInitializer;
-import unnamed.AppUtils3;
-import unnamed.CoroutineLaunchers;
+//JOIN:startimport unnamed.AppLifecycleTracker;
+//JOIN:startimport unnamed.AppStartupInitializer;
+//JOIN:startimport unnamed.AppUtils3;
+//JOIN:startimport unnamed.CoroutineLaunchers;
 import unnamed.DocumentVault;
-import unnamed.Encodings;
-import unnamed.IoDispatcher2;
-import unnamed.LifecycleCallbacks;
-import unnamed.MediaLoaderCoroutine;
+//JOIN:startimport unnamed.Encodings;
+//JOIN:startimport unnamed.IoDispatcher2;
+//JOIN:startimport unnamed.LifecycleCallbacks;
+//JOIN:startimport unnamed.MediaLoaderCoroutine;
 import unnamed.Preference_ExtensionKt;
-import unnamed.ResumeTracker;
-import unnamed.SharedDefaults;
-import unnamed.StartupCoroutine;
-import unnamed.StringChecks;
-import unnamed.TextDecreaseCache;
+//JOIN:startimport unnamed.ResumeTracker;
+//JOIN:startimport unnamed.SharedDefaults;
+//JOIN:startimport unnamed.StartupCoroutine;
+//JOIN:startimport unnamed.StringChecks;
+//JOIN:startimport unnamed.TextDecreaseCache;
 import unnamed.UncaughtExceptionFilter;
-import unnamed.WorkerRunContinuation;
+//JOIN:startimport unnamed.WorkerRunContinuation;
 
 public final class FileManagerApp extends Application {
     public static final int DEFAULT_VALUE;
+    public static final int zero = 0;
 
     static {
         DEFAULT_VALUE = 0;
@@ -70,93 +71,93 @@ public final class FileManagerApp extends Application {
             AppContextHolder.appContext = applicationContext == null ? this : applicationContext;
         }
 
-        AppStartupInitializer.INSTANCE.initializeAdConsent(this);
+//JOIN:start        AppStartupInitializer.INSTANCE.initializeAdConsent(this);
         Preference_ExtensionKt.init(this);
 
         ArrayList<?> adsList;
-        // The values are copied under the registry lock, and the emptiness check runs on the copy.
-        // Defaults are registered only when no entries exist.
-        synchronized (AdRegistry.lock) {
-            adsList = new ArrayList<>(AdRegistry.entries.values());
-        }
-        if (adsList.isEmpty()) {
-            AdRegistry.registerDefaults(this);
-        }
+//JOIN:start        // The values are copied under the registry lock, and the emptiness check runs on the copy.
+//JOIN:start        // Defaults are registered only when no entries exist.
+//JOIN:start        synchronized (AdRegistry.lock) {
+//JOIN:start            adsList = new ArrayList<>(AdRegistry.entries.values());
+//JOIN:start        }
+//JOIN:start        if (adsList.isEmpty()) {
+//JOIN:start            AdRegistry.registerDefaults(this);
+//JOIN:start        }
 
-        registerActivityLifecycleCallbacks(new LifecycleCallbacks());
+//JOIN:start        registerActivityLifecycleCallbacks(new LifecycleCallbacks());
 
-        // Launched before the asset read below, so this work does not wait on the file read on the
-        // main thread.
-        CoroutineLaunchers.launchWithDefaults(
-                CoroutineLaunchers.ensureDispatcher(SharedDefaults.defaultSpec),
-                null,
-                null,
-                new StartupCoroutine(this, null, 0),
-                3
-        );
+//JOIN:start        // Launched before the asset read below, so this work does not wait on the file read on the
+//JOIN:start        // main thread.
+//JOIN:start        CoroutineLaunchers.launchWithDefaults(
+//JOIN:start                CoroutineLaunchers.ensureDispatcher(SharedDefaults.defaultSpec),
+//JOIN:start                null,
+//JOIN:start                null,
+//JOIN:start                new StartupCoroutine(this, null, 0),
+//JOIN:start                3
+//JOIN:start        );
 
-        CoroutineLaunchers.launchWithDefaults(
-                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
-                null,
-                null,
-                new WorkerRunContinuation(this, null, 0),
-                3
-        );
+//JOIN:start        CoroutineLaunchers.launchWithDefaults(
+//JOIN:start                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
+//JOIN:start                null,
+//JOIN:start                null,
+//JOIN:start                new WorkerRunContinuation(this, null, 0),
+//JOIN:start                3
+//JOIN:start        );
 
 
-        AdManager.appId = "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX";
+//JOIN:start        AdManager.appId = "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX";
 
-        // A missing or unreadable asset leaves the bundled configuration unapplied.
-        String jsonString;
-        try (BufferedReader reader = new BufferedReader(
-                new InputStreamReader(getAssets().open("ad_config.json"), Encodings.CHARSET), 8192)) {
-            jsonString = TextDecreaseCache.readAll(reader);
-        } catch (Throwable e) {
-            jsonString = null;
-        }
+//JOIN:start        // A missing or unreadable asset leaves the bundled configuration unapplied.
+//JOIN:start        String jsonString;
+//JOIN:start        try (BufferedReader reader = new BufferedReader(
+//JOIN:start                new InputStreamReader(getAssets().open("ad_config.json"), Encodings.CHARSET), 8192)) {
+//JOIN:start            jsonString = TextDecreaseCache.readAll(reader);
+//JOIN:start        } catch (Throwable e) {
+//JOIN:start            jsonString = null;
+//JOIN:start        }
 
-        if (jsonString != null && !StringChecks.isBlank(jsonString)) {
-            // The flag is always passed as true, whatever the stored value.
-            AdManager.applyConfigJson(jsonString, AppUtils3.isPremium || true);
-        }
+//JOIN:start        if (jsonString != null && !StringChecks.isBlank(jsonString)) {
+//JOIN:start            // The flag is always passed as true, whatever the stored value.
+//JOIN:start            AdManager.applyConfigJson(jsonString, AppUtils3.isPremium || true);
+//JOIN:start        }
 
-        CoroutineLaunchers.launchWithDefaults(
-                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
-                null,
-                null,
-                new MediaLoaderCoroutine(2, null, 0),
-                3
-        );
+//JOIN:start        CoroutineLaunchers.launchWithDefaults(
+//JOIN:start                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
+//JOIN:start                null,
+//JOIN:start                null,
+//JOIN:start                new MediaLoaderCoroutine(2, null, 0),
+//JOIN:start                3
+//JOIN:start        );
 
         // The previous default handler is captured before it is replaced and handed to the filter.
         // Without this it would be lost.
         final Thread.UncaughtExceptionHandler originalHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new UncaughtExceptionFilter(originalHandler));
 
-        Class<?>[] clsArr = new Class<?>[]{
-                SplashActivity.class,
-                AllowAccessActivity.class,
-                OnboardingActivity.class,
-                DeepLinkFileActivity.class,
-                PremiumActivity.class
-        };
-        for (Class<?> cls : clsArr) {
-            AdManager.sessionScreens.add(cls);
-        }
+//JOIN:start        Class<?>[] clsArr = new Class<?>[]{
+//JOIN:start                SplashActivity.class,
+//JOIN:start                AllowAccessActivity.class,
+//JOIN:start                OnboardingActivity.class,
+//JOIN:start                DeepLinkFileActivity.class,
+//JOIN:start                PremiumActivity.class
+//JOIN:start        };
+//JOIN:start        for (Class<?> cls : clsArr) {
+//JOIN:start            AdManager.sessionScreens.add(cls);
+//JOIN:start        }
 
-        // Double-checked creation, so only one tracker is registered per process. The instance is
-        // assigned only after both registrations, so a non-null instance means it is already
-        // receiving activity and lifecycle events.
-        if (ResumeTracker.instance == null) {
-            synchronized (ResumeTracker.lock) {
-                if (ResumeTracker.instance == null) {
-                    ResumeTracker resumeTracker = new ResumeTracker();
-                    registerActivityLifecycleCallbacks(resumeTracker);
-                    AppLifecycleTracker.INSTANCE.lifecycleRegistry
-                            .addObserver(resumeTracker);
-                    ResumeTracker.instance = resumeTracker;
-                }
-            }
-        }
+//JOIN:start        // Double-checked creation, so only one tracker is registered per process. The instance is
+//JOIN:start        // assigned only after both registrations, so a non-null instance means it is already
+//JOIN:start        // receiving activity and lifecycle events.
+//JOIN:start        if (ResumeTracker.instance == null) {
+//JOIN:start            synchronized (ResumeTracker.lock) {
+//JOIN:start                if (ResumeTracker.instance == null) {
+//JOIN:start                    ResumeTracker resumeTracker = new ResumeTracker();
+//JOIN:start                    registerActivityLifecycleCallbacks(resumeTracker);
+//JOIN:start                    AppLifecycleTracker.INSTANCE.lifecycleRegistry
+//JOIN:start                            .addObserver(resumeTracker);
+//JOIN:start                    ResumeTracker.instance = resumeTracker;
+//JOIN:start                }
+//JOIN:start            }
+//JOIN:start        }
     }
 }
