@@ -11,7 +11,8 @@ public final class ukb {
     private ukb() {
     }
 
-    public static View b(int id, View rootView) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T b(int id, View rootView) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -19,7 +20,7 @@ public final class ukb {
         for (int i = 0; i < group.getChildCount(); i++) {
             View view = group.getChildAt(i).findViewById(id);
             if (view != null) {
-                return view;
+                return (T) view;
             }
         }
         return null;

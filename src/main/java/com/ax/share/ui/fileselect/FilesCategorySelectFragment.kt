@@ -58,24 +58,24 @@ class FilesCategorySelectFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView. Coroutines touching it run in
      * viewLifecycleOwner's scope, which is cancelled at onDestroyView.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     /**
      * Lazy, because requireActivity is only valid once attached. The ViewModel is activity-scoped,
      * so the selection is shared with the activity's other fragments.
      */
-    private val viewModel: FileSelectViewModel by lazy { createViewModel() }
-    private var currentMode = ViewMode.OVERVIEW
-    private var explorerAdapter: ExplorerAdapter? = null
+    internal val viewModel: FileSelectViewModel by lazy { createViewModel() }
+    internal var currentMode = ViewMode.OVERVIEW
+    internal var explorerAdapter: ExplorerAdapter? = null
     
     // Explorer session state
     private var currentDirectory: File? = null
     private val directoryStack = ArrayDeque<File>()
     private var currentCategoryType: String? = null
     private var currentCategoryTitle: String? = null
-    private val rawCategoryItems = mutableListOf<ExplorerItem.FileEntryItem>()
-    private val rawFolderItems = mutableListOf<ExplorerItem>()
-    private val explorerItems = mutableListOf<ExplorerItem>()
+    internal val rawCategoryItems = mutableListOf<ExplorerItem.FileEntryItem>()
+    internal val rawFolderItems = mutableListOf<ExplorerItem>()
+    internal val explorerItems = mutableListOf<ExplorerItem>()
     private var explorerHybridAdapter: HybridAdAdapter? = null
     private var searchJob: Job? = null
 
@@ -257,7 +257,7 @@ class FilesCategorySelectFragment : Fragment() {
      * Folder and category views filter the already-loaded list in memory. Only OVERVIEW and SEARCH
      * trigger a storage walk, and an empty query in OVERVIEW does nothing.
      */
-    private fun applySearch(query: String) {
+    internal fun applySearch(query: String) {
         val clean = query.trim()
         when (currentMode) {
             ViewMode.OVERVIEW -> {
@@ -437,10 +437,10 @@ class FilesCategorySelectFragment : Fragment() {
 
             withContext(Dispatchers.Main) {
                 // Update UI items
-                binding.categoryDocuments.countTv.text = docCount.toString()
-                binding.categoryEbooks.countTv.text = ebookCount.toString()
-                binding.categoryArchives.countTv.text = archCount.toString()
-                binding.categoryLargeFiles.countTv.text = largeCount.toString()
+                binding.categoryDocuments.categorySubtitleTv.text = docCount.toString()
+                binding.categoryEbooks.categorySubtitleTv.text = ebookCount.toString()
+                binding.categoryArchives.categorySubtitleTv.text = archCount.toString()
+                binding.categoryLargeFiles.categorySubtitleTv.text = largeCount.toString()
 
                 // Turn off loading spinners
                 binding.categoryDocuments.countLoadingPb.visibility = View.GONE
@@ -866,7 +866,7 @@ class FilesCategorySelectFragment : Fragment() {
     /**
      * An empty list leaves the box unchecked.
      */
-    private fun updateSelectAllCheckbox() {
+    internal fun updateSelectAllCheckbox() {
         val fileEntries = explorerItems.filterIsInstance<ExplorerItem.FileEntryItem>()
         val isAllSelected = fileEntries.isNotEmpty() && fileEntries.all { fileEntry ->
             viewModel.isSelected(fileEntry.file.absolutePath)
