@@ -444,7 +444,12 @@ class MainActivity : ThemedActivity() {
 
     /** The file list of a category (or of the folder [label] for "FILE"). */
     private fun showList(category: String, label: String?) {
-        // JOIN files: ListFragment
+//JOIN:files         supportFragmentManager.commit(allowStateLoss = true) {
+//JOIN:files             replace(containerId, ListFragment().apply {
+//JOIN:files                 FragmentArgs.setArgs(this, ListFragment.Args(category, 12, label, null), ListFragment.Args::class)
+//JOIN:files             })
+//JOIN:files             addToBackStack(null)
+//JOIN:files         }
     }
 
     fun handleDuplicateIntent(intent: Intent?): Boolean {
