@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppContextHolder as AppContext
 
 /**
  * Runs trash, restore and unlock moves. Each call shows progress on the main thread first, then

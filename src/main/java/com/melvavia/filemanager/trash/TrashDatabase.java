@@ -19,6 +19,15 @@ public abstract class TrashDatabase extends RoomDatabase {
 
     public abstract TrashModelDao getTrashModelDao();
 
+    /** The open database, or null: for Kotlin callers, as Companion.getInstance(). */
+    public static TrashDatabase getInstance() {
+        return instance;
+    }
+
+    public static TrashDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public TrashModelDao trashDao() {
         return getTrashModelDao();
     }

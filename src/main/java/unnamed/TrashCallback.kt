@@ -1,0 +1,4 @@
+package unnamed
+
+/** Runs once files came back from the recycle bin. */
+interface TrashCallback : ClickHandler

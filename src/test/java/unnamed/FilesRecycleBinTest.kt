@@ -1,0 +1,83 @@
+package unnamed
+
+import android.os.Environment
+import android.os.Looper
+import com.melvavia.filemanager.trash.TrashDatabase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FilesRecycleBinTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private class Done : TrashCallback {
+        var calls = 0
+        override fun invoke(): Any? = calls++
+    }
+
+    /** Runs the operation off the main thread, which the test keeps idling until it is done. */
+    private fun runUntilDone(done: Done, block: suspend () -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).launch { block() }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (job.isCompleted && done.calls > 0) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun deleteMovesFilesIntoTheRecycleBinAndRestoreBringsThemBack() {
+        AppContextHolder.appContext = app
+        val folder = File(Environment.getExternalStorageDirectory(), "Documents").apply { mkdirs() }
+        val report = File(folder, "Report.txt").apply { writeText("q3 numbers") }
+        val photo = File(folder, "photo.jpg").apply { writeBytes(ByteArray(300)) }
+
+        val deleted = Done()
+        runUntilDone(deleted) {
+            FileMoveCoroutine(FileOpScope(), app, deleted, listOf(FileItem(report), FileItem(photo))).moveToTrash()
+        }
+        assertEquals(1, deleted.calls)
+        assertFalse(report.exists())
+        assertFalse(photo.exists())
+
+        // The bin holds them under shifted names, each recorded with the folder it came from
+        val bin = File(app.getExternalFilesDir(null), ".trash")
+        val binned = File(bin, "@_A_X_#" + "Wjutwy.ycy")
+        assertEquals("q3 numbers", binned.readText())
+        val dao = TrashDatabase.getInstance(app).trashDao()
+        val row = runBlocking(Dispatchers.IO) { dao.getByPath(binned.absolutePath) }
+        assertEquals("Report.txt", row.name)
+        assertEquals(folder.absolutePath, row.oldParentPath)
+        assertEquals(2, runBlocking(Dispatchers.IO) { dao.getAll() }.size)
+
+        val restored = Done()
+        val records = hashMapOf<Any, Any>(binned.absolutePath to TrashRecord(binned.name, 0L, binned.absolutePath,
+            folder.absolutePath, "text/plain", 10L))
+        runUntilDone(restored) { FileMoveCoroutine(FileOpScope(), app, restored, emptyList()).restoreFiles(restored, records) }
+        assertEquals("q3 numbers", report.readText())
+        assertFalse(binned.exists())
+        assertEquals(null, runBlocking(Dispatchers.IO) { dao.getByPath(binned.absolutePath) })
+    }
+
+    @Test
+    fun restoreIntoAFolderThatIsGoneFallsBackToTheRecoveryFolder() {
+        AppContextHolder.appContext = app
+        val bin = File(app.getExternalFilesDir(null), ".trash").apply { mkdirs() }
+        val binned = File(bin, "@_A_X_#" + FileNameCodec.transform(5, "notes.md")).apply { writeText("x") }
+        val restored = Done()
+        val records = hashMapOf<Any, Any>(1 to TrashRecord(binned.name, 0L, binned.absolutePath, "/storage/emulated/0/Gone", "", 1L))
+        runUntilDone(restored) { FileMoveCoroutine(FileOpScope(), app, restored, emptyList()).restoreFiles(restored, records) }
+        assertTrue(File(Environment.getExternalStorageDirectory(), "AxTrashRecoverFile/notes.md").exists())
+    }
+}
