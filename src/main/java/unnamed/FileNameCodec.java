@@ -1,21 +1,23 @@
 package unnamed;
 
-/** The names of files in the recycle bin and the hider: ASCII letters shifted round the alphabet. */
+/**
+ * The names files carry in the trash and hider folders: each ASCII letter shifted along the
+ * alphabet (5 to encode, 21 to decode), everything else kept.
+ */
 public final class FileNameCodec {
     private FileNameCodec() {
     }
 
-    /** Shifts each ASCII letter by shift places within its case; shift 5 is undone by 21. */
     public static String transform(int shift, String text) {
-        int amount = shift % 26 + 26;
+        int shiftAmount = shift % 26 + 26;
         StringBuilder builder = new StringBuilder(text.length());
-        for (char c : text.toCharArray()) {
-            if (c >= 'a' && c <= 'z') {
-                builder.append((char) ((c - 'a' + amount) % 26 + 'a'));
-            } else if (c >= 'A' && c <= 'Z') {
-                builder.append((char) ((c - 'A' + amount) % 26 + 'A'));
+        for (char character : text.toCharArray()) {
+            if (character >= 'a' && character <= 'z') {
+                builder.append((char) ((character - 'a' + shiftAmount) % 26 + 'a'));
+            } else if (character >= 'A' && character <= 'Z') {
+                builder.append((char) ((character - 'A' + shiftAmount) % 26 + 'A'));
             } else {
-                builder.append(c);
+                builder.append(character);
             }
         }
         return builder.toString();
