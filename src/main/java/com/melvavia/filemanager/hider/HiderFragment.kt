@@ -10,12 +10,13 @@ import kotlinx.parcelize.Parcelize
 import unnamed.ActivityActionCallback
 import unnamed.AlertHelper
 import unnamed.ArgumentsGetter
-import unnamed.BaseFragment
+import unnamed.ActivityLauncher
 import unnamed.BindingSupplier
 import unnamed.ContentFragment
 import unnamed.FragmentExtensions
 import unnamed.FragmentHiderContentBinding
 import unnamed.FragmentTransactionRecord
+import unnamed.FragmentTransactionSource
 import unnamed.HiderDataLoader
 import unnamed.HiderEntryFragment
 import unnamed.HiderHost
@@ -27,7 +28,7 @@ import unnamed.LockScreenHost
  * Hosts the lock, entry and content screens in one child container. Each switch replaces whatever
  * is shown there.
  */
-class HiderFragment : BaseFragment(), LockScreenHost, HiderHost, HiderResetCallback {
+class HiderFragment : ActivityLauncher(), LockScreenHost, HiderHost, HiderResetCallback {
 
     @Parcelize
     data class Args(
@@ -102,6 +103,19 @@ class HiderFragment : BaseFragment(), LockScreenHost, HiderHost, HiderResetCallb
             Dispatchers.IO,
             block = HiderDataLoader(this, null, 0)
         )
+    }
+
+    fun t(): androidx.fragment.app.FragmentActivity? = activity
+
+    /** Transactions on the hider's own container. */
+    fun u(): FragmentTransactionSource = FragmentTransactionSource(childFragmentManager)
+
+    fun putArgs(args: android.os.Parcelable, argsClass: kotlin.reflect.KClass<*>) = FragmentExtensions.putArgs(this, args, argsClass)
+
+    /** Opened to hide files for another screen: the PIN was right, so it reports success and closes. */
+    fun setHidingResult(activity: androidx.fragment.app.FragmentActivity) {
+        activity.setResult(-1)
+        activity.finish()
     }
 
     fun showMainContent() {
