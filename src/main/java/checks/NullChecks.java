@@ -26,4 +26,8 @@ public final class NullChecks {
             throw new NullPointerException();
         }
     }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        checkParameter(name, value);
+    }
 }

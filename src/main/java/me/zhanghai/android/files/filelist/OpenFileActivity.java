@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import activities.BaseActivity;
 
-import com.google.android.gms.internal.ads.rg1;
-
 import extensions.Extensions;
 
 import filejobs.OpenFileJob;
@@ -42,7 +40,7 @@ public final class OpenFileActivity extends BaseActivity {
             // its content URI.
             if (Extensions.isArchive(path)) {
                 FileJobService service = FileJobService.INSTANCE;
-                rg1.l(new OpenFileJob(path, mimeType, false), this);
+                FileJobService.launch(new OpenFileJob(path, mimeType, false), this);
             } else {
                 Intent viewIntent = ViewIntents.createViewIntent(FileUtils.getContentUri(path), mimeType).addFlags(2);
                 checks.NullChecks.checkNotNull(viewIntent);

@@ -37,9 +37,9 @@ public final class OpenFileAsDialogActivity extends BaseActivity {
                 Extensions.putArgs(openFileAsDialogFragment, args, ClassRefs.of(OpenFileAsDialogFragment.Args.class));
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 checks.NullChecks.checkExpressionNotNull("getSupportFragmentManager(...)", fragmentManager);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.g(0, openFileAsDialogFragment, OpenFileAsDialogFragment.class.getName(), 1);
-                transaction.e(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(openFileAsDialogFragment, OpenFileAsDialogFragment.class.getName());
+                transaction.commit();
             } catch (Throwable th) {
                 ResultUtils.createFailure(th);
             }

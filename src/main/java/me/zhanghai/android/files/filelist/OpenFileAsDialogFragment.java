@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.g1_2;
 
 import ax.filemanager.android.files.fileexplorer.folder.R;
 
@@ -38,7 +37,7 @@ import utils.AppUtils;
  * Lists the MIME types a file can be opened as. Cancelling also ends the host activity.
  */
 public final class OpenFileAsDialogFragment extends AppDialogFragment {
-    public final ArgsLazy argsDelegate = new ArgsLazy(ClassRefs.of(Args.class), new g1_2(2, this));
+    public final ArgsLazy argsDelegate = new ArgsLazy(ClassRefs.of(Args.class), new suppliers.IndexedSupplier(2, this));
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {

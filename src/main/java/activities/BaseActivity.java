@@ -1,0 +1,5 @@
+package activities;
+
+/** Base of the file list's own activities. */
+public class BaseActivity extends base.BaseActivity {
+}
