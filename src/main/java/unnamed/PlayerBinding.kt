@@ -13,6 +13,8 @@ class PlayerBinding(@JvmField val root: FrameLayout) {
     @JvmField val playerView: PlayerView = root.findViewById(R.id.player_view)
     @JvmField val subtitleText: TextView = root.findViewById(R.id.subtitle_text)
     @JvmField val zoomText: TextView = root.findViewById(R.id.zoom_text)
+    @JvmField val gestureInfoText: TextView = root.findViewById(R.id.gesture_info_text)
+    @JvmField val lockControl: ImageButton = root.findViewById(R.id.lock_control)
     @JvmField val playPauseButton: PlayPauseControlButton = root.findViewById(R.id.play_pause_control)
     @JvmField val backButton: ImageButton = root.findViewById(R.id.video_back_button)
     @JvmField val tracksButton: ImageButton = root.findViewById(R.id.audio_tracks_button)

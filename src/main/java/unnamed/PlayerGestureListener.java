@@ -8,7 +8,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+
 import com.albelor.player.view.PlayerActivity;
+
+import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
 
@@ -28,7 +33,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         motionEvent.getClass();
         PlayerActivity playerActivity = this.activity;
         if (!playerActivity.isLocked) {
-            PlayerPositionSource playerPositionSource = playerActivity.getBinding().playerView.getPlayer();
+            Player playerPositionSource = playerActivity.getBinding().playerView.getPlayer();
             if (playerPositionSource != null) {
                 int width = playerActivity.getBinding().playerView.getWidth();
                 // A view that is not laid out yet has width zero, so the tap is not consumed
@@ -38,7 +43,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                 }
                 // Left half seeks back, right half seeks forward
                 boolean seekBack = motionEvent.getX() < ((float) (width / 2));
-                VideoPlayer videoPlayer = (VideoPlayer) playerPositionSource;
+                Player videoPlayer = playerPositionSource;
                 long currentPosition = videoPlayer.getCurrentPosition();
                 if (seekBack) {
                     // Seeks back 10 s but never before 0: at 4,000 ms the target becomes 0, not
@@ -72,16 +77,16 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         if (playerActivity.isLocked) {
             return;
         }
-        PlayerPositionSource playerPositionSource = playerActivity.getBinding().playerView.getPlayer();
+        Player playerPositionSource = playerActivity.getBinding().playerView.getPlayer();
         // The isSpeedBoosted check stops a second long press from storing 2.0 as previousSpeed, so
         // the original speed can still be restored.
         if (playerPositionSource == null || playerActivity.isSpeedBoosted) {
             return;
         }
-        VideoPlayer videoPlayer = (VideoPlayer) playerPositionSource;
-        playerActivity.previousSpeed = videoPlayer.getPlaybackSpeed().speed;
+        Player videoPlayer = playerPositionSource;
+        playerActivity.previousSpeed = videoPlayer.getPlaybackParameters().speed;
         playerActivity.isSpeedBoosted = true;
-        videoPlayer.setPlaybackSpeed(new PlaybackSpeed(2.0f));
+        videoPlayer.setPlaybackParameters(new PlaybackParameters(2.0f));
         playerActivity.runOnUiThread(new ControlsUpdateTask(playerActivity, 1));
     }
 
@@ -101,8 +106,8 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                 float maxPanX = (playerActivity.zoomScale - 1.0F) * surfaceWidth / 2.0F;
                 float surfaceHeight = videoSurfaceView.getHeight();
                 float maxPanY = (playerActivity.zoomScale - 1.0F) * surfaceHeight / 2.0F;
-                playerActivity.panX = NoteUtils.clamp(playerActivity.panX, -maxPanX, maxPanX);
-                playerActivity.panY = NoteUtils.clamp(playerActivity.panY, -maxPanY, maxPanY);
+                playerActivity.panX = RangesKt.coerceIn(playerActivity.panX, -maxPanX, maxPanX);
+                playerActivity.panY = RangesKt.coerceIn(playerActivity.panY, -maxPanY, maxPanY);
                 videoSurfaceView.setTranslationX(playerActivity.panX);
                 videoSurfaceView.setTranslationY(playerActivity.panY);
                 return true;
@@ -130,22 +135,22 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     // distanceX is the previous x minus the current x, so negating it makes a
                     // rightward drag move forward.
                     float fraction = -distanceX / widthPixels;
-                    PlayerPositionSource playerPositionSource = playerActivity.getBinding().playerView.getPlayer();
+                    Player playerPositionSource = playerActivity.getBinding().playerView.getPlayer();
                     if (playerPositionSource != null) {
                         // The first step of a drag starts from the playback position. Later steps
                         // add to seekTargetPosition.
                         if (!playerActivity.isSeekScrubbing) {
                             playerActivity.isSeekScrubbing = true;
-                            playerActivity.seekTargetPosition = ((VideoPlayer) playerPositionSource).getCurrentPosition();
+                            playerActivity.seekTargetPosition = playerPositionSource.getCurrentPosition();
                         }
-                        VideoPlayer videoPlayer = (VideoPlayer) playerPositionSource;
+                        Player videoPlayer = playerPositionSource;
                         long duration = videoPlayer.getDuration();
                         if (duration > 0L) {
                             // A full-width drag spans at most two minutes. Half the width moves
                             // 60,000 ms on a 10-minute video and 15,000 ms on a 30 s clip.
                             long offset = (long) (fraction * Math.min(120000L, duration));
-                            String targetText = PlayerActivity.formatTime(playerActivity.seekTargetPosition = NoteUtils
-                                    .clampLong(playerActivity.seekTargetPosition + offset, 0L, duration));
+                            String targetText = PlayerActivity.formatTime(playerActivity.seekTargetPosition = RangesKt
+                                    .coerceIn(playerActivity.seekTargetPosition + offset, 0L, duration));
                             String durationText = PlayerActivity.formatTime(duration);
                             // Only the target and the text change here; the delta is measured from
                             // the playback position, not from the previous step.
@@ -153,8 +158,8 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                             String sign = delta >= 0L ? "+" : "-";
                             String deltaText = PlayerActivity.formatTime(Math.abs(delta));
                             playerActivity.getBinding().gestureInfoText.setVisibility(0);
-                            playerActivity.getBinding().gestureInfoText.setText(TextBuilders
-                                    .builderOf("Seek: ", targetText, " / ", durationText, " (").append(sign)
+                            playerActivity.getBinding().gestureInfoText.setText(new StringBuilder("Seek: ")
+                                    .append(targetText).append(" / ").append(durationText).append(" (").append(sign)
                                     .append(deltaText).append(")").toString());
                             return true;
                         }
@@ -182,7 +187,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     Object[] formatArgs = new Object[1];
                     // The lower bound of 0.01 keeps the value non-negative; a negative value would
                     // hand control back to the system brightness.
-                    float newBrightness = attributes.screenBrightness = NoteUtils.clamp(screenBrightness + fraction,
+                    float newBrightness = attributes.screenBrightness = RangesKt.coerceIn(screenBrightness + fraction,
                             0.01F, 1.0F);
                     playerActivity.getWindow().setAttributes(attributes);
                     playerActivity.getBinding().gestureInfoText.setVisibility(0);
@@ -210,7 +215,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     float maxVolume = streamMaxVolume;
                     // Example: max 15 and volume 7.0, dragged up a tenth of the screen height,
                     // gives 8.5. The stream is set to 8 and the text shows 53%.
-                    int newVolume = (int) (playerActivity.currentVolume = NoteUtils.clamp(fraction * maxVolume + volume,
+                    int newVolume = (int) (playerActivity.currentVolume = RangesKt.coerceIn(fraction * maxVolume + volume,
                             0.0F, maxVolume));
                     audioManager.setStreamVolume(3, newVolume, 0);
                     playerActivity.getBinding().gestureInfoText.setVisibility(0);

@@ -5,6 +5,9 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+
 import com.albelor.player.view.PlayerActivity;
 
 /**
@@ -48,25 +51,25 @@ public final class PlayerTouchHandler implements View.OnTouchListener {
                     handled = gestureDetector != null && gestureDetector.onTouchEvent(event);
                     // 1 = ACTION_UP, 3 = ACTION_CANCEL
                     if (event.getAction() == 1 || event.getAction() == 3) {
-                        if (activity.isSpeedChanged) {
-                            PlayerHandle player = activity.getBinding().playerView.getPlayer();
+                        if (activity.isSpeedBoosted) {
+                            Player player = activity.getBinding().playerView.getPlayer();
                             if (player != null) {
-                                PlaybackSpeed speed = new PlaybackSpeed(activity.normalSpeed);
-                                ((PlayerImpl) player).applyPlaybackSpeed(speed);
+                                PlaybackParameters speed = new PlaybackParameters(activity.previousSpeed);
+                                player.setPlaybackParameters(speed);
                             }
-                            activity.isSpeedChanged = false;
+                            activity.isSpeedBoosted = false;
                             activity.runOnUiThread(new PlayerUiRunnable(activity, 0));
                         }
-                        activity.getBinding().gestureIndicator.setVisibility(8);
+                        activity.getBinding().gestureInfoText.setVisibility(8);
                         activity.swipeStart = -1.0F;
-                        activity.swipeMode = 0;
-                        if (activity.isSeeking) {
-                            PlayerHandle player = activity.getBinding().playerView.getPlayer();
+                        activity.scrollMode = 0;
+                        if (activity.isSeekScrubbing) {
+                            Player player = activity.getBinding().playerView.getPlayer();
                             if (player != null) {
-                                long seekPosition = activity.seekPosition;
-                                ((PlayerImpl) player).seekToPosition(seekPosition);
+                                long seekPosition = activity.seekTargetPosition;
+                                player.seekTo(seekPosition);
                             }
-                            activity.isSeeking = false;
+                            activity.isSeekScrubbing = false;
                         }
                     }
                 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.IBinder
+import android.view.GestureDetector
 import android.view.ScaleGestureDetector
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -25,7 +26,10 @@ import java.io.File
 import unnamed.IntentState
 import unnamed.PlaybackState
 import unnamed.PlayerBinding
+import unnamed.PlayerGestureListener
 import unnamed.PlayerListener
+import unnamed.PlayerTouchHandler
+import unnamed.PlayerUiRunnable
 import unnamed.SleepTimer
 import unnamed.ZoomGestureListener
 
@@ -42,6 +46,10 @@ class PlayerActivity : AppCompatActivity() {
         const val sharedValue = 0
         const val T = 0
         const val STABLE_FLAGS = 0
+        const val defaultMode = 0
+
+        @JvmStatic
+        fun formatTime(ms: Long): String = MusicPlayerActivity.formatTime(ms)
         val SPEEDS = floatArrayOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
         val SLEEP_MINUTES = longArrayOf(15, 30, 45, 60)
     }
@@ -54,6 +62,20 @@ class PlayerActivity : AppCompatActivity() {
     @JvmField var zoomScale = 1f
     @JvmField var panX = 0f
     @JvmField var panY = 0f
+    // touch gestures (PlayerTouchHandler, PlayerGestureListener): lock, speed boost, drag modes
+    @JvmField var isLocked = false
+    @JvmField var isSpeedBoosted = false
+    @JvmField var previousSpeed = 1f
+    @JvmField var scrollMode = 0
+    @JvmField var swipeStart = -1f
+    @JvmField var isSeekScrubbing = false
+    @JvmField var seekTargetPosition = 0L
+    @JvmField var currentVolume = -1f
+    @JvmField var dragOffsetX = 0f
+    @JvmField var dragOffsetY = 0f
+    @JvmField var scaleDetector: ScaleGestureDetector? = null
+    @JvmField var gestureDetector: GestureDetector? = null
+    @JvmField val hideLockControlTask = PlayerUiRunnable(this, 1)
     var sleepTimer: CountDownTimer? = null
     val subtitleListener by lazy(LazyThreadSafetyMode.NONE) { PlayerListener(this) }
     val stateListener = object : Player.Listener {
@@ -83,9 +105,11 @@ class PlayerActivity : AppCompatActivity() {
         binding.subtitleButton.setOnClickListener { showTracks(C.TRACK_TYPE_TEXT) }
         binding.speedButton.setOnClickListener { showSpeeds() }
         binding.sleepButton.setOnClickListener { showSleepTimes() }
-        // Pinch to zoom the video (0.5x to 4x); other touches stay with the player view's controls.
-        val zoom = ScaleGestureDetector(this, ZoomGestureListener(this))
-        binding.playerView.setOnTouchListener { _, event -> zoom.onTouchEvent(event); zoom.isInProgress }
+        // Pinch to zoom (0.5x to 4x); double tap seeks 10 s, long press plays at 2x, drags seek,
+        // set brightness (left half) or volume (right half); taps stay with the player view's controls.
+        scaleDetector = ScaleGestureDetector(this, ZoomGestureListener(this))
+        gestureDetector = GestureDetector(this, PlayerGestureListener(this))
+        binding.playerView.setOnTouchListener(PlayerTouchHandler(this, 0))
         updatePlayPause(exo)
     }
 

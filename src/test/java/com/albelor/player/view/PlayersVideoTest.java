@@ -73,6 +73,15 @@ public class PlayersVideoTest {
         activity.selectTrack(C.TRACK_TYPE_TEXT, null);
         assertTrue(exo.getTrackSelectionParameters().disabledTrackTypes.contains(C.TRACK_TYPE_TEXT));
 
+        // a long press plays at 2x until the finger lifts
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0);
+        new unnamed.PlayerGestureListener(activity).onLongPress(down);
+        assertEquals(2f, exo.getPlaybackParameters().speed, 0f);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0);
+        new unnamed.PlayerTouchHandler(activity, 0).onTouch(activity.getBinding().playerView, up);
+        assertEquals(1f, exo.getPlaybackParameters().speed, 0f);
+        assertFalse(activity.isSpeedBoosted);
+
         // the sleep timer pauses the video when it runs out
         exo.setPlayWhenReady(true);
         activity.scheduleSleep(2000L);
