@@ -1,6 +1,7 @@
 package recycle
 
 import android.view.View
+import com.melvavia.filemanager.OnlyForFragmentActivity
 import com.melvavia.filemanager.trash.TrashScreen
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +25,7 @@ class TrashListCollector(private val screen: TrashScreen, continuation: Continua
             adapter.submitList(list, false)
             binding.contentContainer.visibility = if (isEmpty) View.GONE else View.VISIBLE
             binding.emptyStateView.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            (screen.t() as? OnlyForFragmentActivity)?.setBottomBarVisible(!isEmpty)
             binding.selectAllCheckBox.isEnabled = !isEmpty
             binding.selectAllCheckBox.isChecked = false
             binding.bottomActionsContainer.visibility = if (isEmpty) View.GONE else View.VISIBLE

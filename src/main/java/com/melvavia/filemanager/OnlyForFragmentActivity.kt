@@ -4,20 +4,21 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.commit
 import ax.activity.ThemedActivity
-//JOIN:privacy import com.melvavia.filemanager.hider.HiderFragment
-//JOIN:privacy import com.melvavia.filemanager.trash.TrashScreen
+import com.melvavia.filemanager.hider.HiderFragment
+import com.melvavia.filemanager.trash.TrashScreen
 import unnamed.ActivityLauncher
 import unnamed.Alignment2
 //JOIN:start import unnamed.AppStartupInitializer
 import unnamed.DialogBuilder
 import unnamed.ExitAction
-//JOIN:privacy import unnamed.HiderEntryFragment
+import unnamed.HiderEntryFragment
 import unnamed.Layout2
 //JOIN:cleaner import unnamed.MediaCleanFragment
-//JOIN:privacy import unnamed.SettingsBannerFragment
+import unnamed.SettingsBannerFragment
 import unnamed.StorageFragment2
 import unnamed.ThemeMode as ThemeState
-//JOIN:privacy import unnamed.args
+import unnamed.args
+import unnamed.getActiveFragments
 
 /**
  * Hosts one fragment chosen by EXTRA_SCREEN_TYPE: HIDER, CLEAN, TRASH or CLEAN_UP. Any other or
@@ -66,30 +67,30 @@ class OnlyForFragmentActivity : ThemedActivity() {
      * opens the exit confirmation.
      */
     override fun onBackPressed() {
-//JOIN:privacy         if (::_fragment.isInitialized && _fragment is HiderFragment) {
-//JOIN:privacy             val fragmentManagerStore = _fragment.getFragmentManager()
-//JOIN:privacy             val activeFragments = fragmentManagerStore.getActiveFragments()
-//JOIN:privacy             val settingsBanner = activeFragments.filterIsInstance<SettingsBannerFragment>().firstOrNull()
-//JOIN:privacy 
-//JOIN:privacy             if (settingsBanner != null && settingsBanner.isActive()) {
-//JOIN:privacy                 val bannerVisible = settingsBanner.getBinding().bannerView.visibility == View.VISIBLE
-//JOIN:privacy                 if (bannerVisible) {
-//JOIN:privacy                 } else {
-//JOIN:privacy                     settingsBanner.resetBanner()
-//JOIN:privacy                     return
-//JOIN:privacy                 }
-//JOIN:privacy             }
-//JOIN:privacy 
-//JOIN:privacy             val entryFragmentList = _fragment
-//JOIN:privacy                 .getFragmentManager()
-//JOIN:privacy                 .getActiveFragments()
-//JOIN:privacy             val entryFragment = entryFragmentList.filterIsInstance<HiderEntryFragment>().firstOrNull()
-//JOIN:privacy             if (entryFragment != null && entryFragment.isActive()) {
-//JOIN:privacy                 val hiderFragment = _fragment
-//JOIN:privacy                 (hiderFragment as? HiderFragment)?.handleExit()
-//JOIN:privacy                 return
-//JOIN:privacy             }
-//JOIN:privacy         }
+        if (::_fragment.isInitialized && _fragment is HiderFragment) {
+            val fragmentManagerStore = _fragment.getFragmentManager()
+            val activeFragments = fragmentManagerStore.getActiveFragments()
+            val settingsBanner = activeFragments.filterIsInstance<SettingsBannerFragment>().firstOrNull()
+
+            if (settingsBanner != null && settingsBanner.isActive()) {
+                val bannerVisible = settingsBanner.getBinding().bannerView.visibility == View.VISIBLE
+                if (bannerVisible) {
+                } else {
+                    settingsBanner.resetBanner()
+                    return
+                }
+            }
+
+            val entryFragmentList = _fragment
+                .getFragmentManager()
+                .getActiveFragments()
+            val entryFragment = entryFragmentList.filterIsInstance<HiderEntryFragment>().firstOrNull()
+            if (entryFragment != null && entryFragment.isActive()) {
+                val hiderFragment = _fragment
+                (hiderFragment as? HiderFragment)?.handleExit()
+                return
+            }
+        }
         Layout2.confirm(this, "", ExitAction(this, 5))
     }
 
@@ -97,28 +98,28 @@ class OnlyForFragmentActivity : ThemedActivity() {
         // Fragments are built only when there is no saved state. After recreation the fragment
         // manager restores the one already in the container.
         when (screenType) {
-//JOIN:privacy             "HIDER" -> {
-//JOIN:privacy                 if (savedInstanceState == null) {
-//JOIN:privacy                     val isHiderRest = intent?.getBooleanExtra("rest", false) ?: false
-//JOIN:privacy                     val isOpenPassword = intent?.getBooleanExtra("password", false) ?: false
-//JOIN:privacy                     _fragment = HiderFragment().apply {
-//JOIN:privacy                         args = HiderFragment.Args(isHiderRest, isOpenPassword)
-//JOIN:privacy                     }
-//JOIN:privacy                 }
-//JOIN:privacy             }
+            "HIDER" -> {
+                if (savedInstanceState == null) {
+                    val isHiderRest = intent?.getBooleanExtra("rest", false) ?: false
+                    val isOpenPassword = intent?.getBooleanExtra("password", false) ?: false
+                    _fragment = HiderFragment().apply {
+                        putArgs(HiderFragment.Args(isHiderRest, isOpenPassword), HiderFragment.Args::class)
+                    }
+                }
+            }
 
 //JOIN:cleaner             "CLEAN" -> if (savedInstanceState == null) {
 //JOIN:cleaner                 _fragment = MediaCleanFragment()
 //JOIN:cleaner             }
 
-//JOIN:privacy             "TRASH" -> {
-//JOIN:privacy                 if (savedInstanceState == null) {
-//JOIN:privacy                     val intentOrNull = intent
-//JOIN:privacy                     _fragment = TrashScreen().apply {
-//JOIN:privacy                         args = TrashScreen.Args(intentOrNull)
-//JOIN:privacy                     }
-//JOIN:privacy                 }
-//JOIN:privacy             }
+            "TRASH" -> {
+                if (savedInstanceState == null) {
+                    val intentOrNull = intent
+                    _fragment = TrashScreen().apply {
+                        args = TrashScreen.Args(intentOrNull)
+                    }
+                }
+            }
 
             "CLEAN_UP" -> if (savedInstanceState == null) {
                 _fragment = StorageFragment2()

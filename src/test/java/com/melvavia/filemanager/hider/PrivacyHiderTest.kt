@@ -1,11 +1,13 @@
 package com.melvavia.filemanager.hider
 
+import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.melvavia.filemanager.AppIntents
+import com.melvavia.filemanager.OnlyForFragmentActivity
 import com.melvavia.filemanager.R
 import java.io.File
 import java.util.concurrent.Executors
@@ -22,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppContextHolder
 import unnamed.SettingsBannerFragment
-import unnamed.FragmentExtensions
 import unnamed.HiderFiles
 import unnamed.HiderSettings
 
@@ -54,13 +55,12 @@ class PrivacyHiderTest {
         assertTrue(condition())
     }
 
+    /** The HIDER tile's screen: OnlyForFragmentActivity on its HIDER screen. */
     private fun open(): HiderFragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val hider = HiderFragment()
-        FragmentExtensions.putArgs(hider, HiderFragment.Args(false, false), HiderFragment.Args::class)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, hider).commitNow()
+        val activity = Robolectric.buildActivity(OnlyForFragmentActivity::class.java,
+            Intent().putExtra(AppIntents.EXTRA_SCREEN_TYPE, "HIDER")).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        return hider
+        return activity.supportFragmentManager.findFragmentById(R.id.container) as HiderFragment
     }
 
     private fun shown(hider: HiderFragment): Fragment? = hider.childFragmentManager.findFragmentById(hider.binding.containerContent.id)

@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -27,6 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.melvavia.filemanager.AppIntents;
+import com.melvavia.filemanager.OnlyForFragmentActivity;
+import com.melvavia.filemanager.R;
 
 import unnamed.FileNameCodec;
 import unnamed.TrashEntry;
@@ -77,9 +81,10 @@ public class PrivacyTrashScreenTest {
         // Moved to the trash 31 days ago: it expires when the bin opens.
         File old = trashed(trashDir, docs, "old.txt", "gone", now - 31L * 24 * 3600 * 1000);
 
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TrashScreen screen = new TrashScreen();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        // The TRASH tile's screen: OnlyForFragmentActivity on its TRASH screen.
+        OnlyForFragmentActivity activity = Robolectric.buildActivity(OnlyForFragmentActivity.class,
+                new Intent().putExtra(AppIntents.EXTRA_SCREEN_TYPE, "TRASH")).setup().get();
+        TrashScreen screen = (TrashScreen) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView list = screen.getBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() == 2 || list.getAdapter().getItemCount() == 3);
         await(() -> !old.exists());
