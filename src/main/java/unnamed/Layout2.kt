@@ -12,6 +12,12 @@ object Layout2 {
         if (!activity.isFinishing && !activity.isDestroyed) action()
     }
 
+    /** Runs [action] after the interstitial of [placement] (none shows), while the activity is alive. */
+    @JvmStatic
+    fun showPrompt(activity: Activity, placement: String, action: () -> Any?) {
+        if (!activity.isFinishing && !activity.isDestroyed) action()
+    }
+
     /** Runs [action] (leaving a screen) after the interstitial of [placement]; as above, no ad is shown. */
     @JvmStatic
     fun confirm(activity: Activity, placement: String, action: () -> Unit) = runWithActivity(activity, placement, action)
