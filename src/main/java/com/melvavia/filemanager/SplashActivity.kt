@@ -20,7 +20,7 @@ import unnamed.PermissionButtonClickListener as ClickActionListener
 import unnamed.ExtractedTextConverter
 import unnamed.IndentClickHandler
 import unnamed.SynchronizedLazy as LazyValue
-//JOIN:start import unnamed.LocaleHelper
+import unnamed.LocaleHelper
 import unnamed.PermissionCheckCoroutine
 //JOIN:start import unnamed.PermissionDeniedTask
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
@@ -96,7 +96,7 @@ class SplashActivity : ThemedActivity() {
         binding.titleText.text = getString(2131951718)
         binding.d.setOnClickListener(RootClickListener())
         onBackPressedDispatcher.addCallback(this, SplashBackCallback(this))
-//JOIN:start        LocaleHelper.getSavedLanguage(this)
+        LocaleHelper.getSavedLanguage(this)
         binding.permissionButton.setOnClickListener(ClickActionListener(this, 4))
 
 //JOIN:start        AppStartupInitializer.initialize(
