@@ -2,7 +2,7 @@ package base;
 
 import android.content.Context;
 
-/** The application context, taken from the first BaseActivity created. */
+/** The application context: the one the application stored at start, else the first BaseActivity's. */
 public final class AppContext {
     private static Context context;
 
@@ -10,7 +10,8 @@ public final class AppContext {
     }
 
     public static Context get() {
-        return context;
+        Context started = unnamed.AppContextHolder.appContext;
+        return started != null ? started : context;
     }
 
     static void set(Context value) {

@@ -14,7 +14,7 @@ class FileOpScope {
         // Only an activity can show a dialog; from any other context the operation runs unseen.
         if (context !is Activity || context.isFinishing) return
         dialog = AlertDialog.Builder(context)
-            .setMessage(context.getString(android.R.string.copy) + "…")
+            .setMessage(com.melvavia.filemanager.R.string.file_operation_progress)
             .setCancelable(false)
             .show()
     }
