@@ -1,0 +1,82 @@
+package com.ax.share.ui.fileselect
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.ax.share.R
+import com.ax.share.logs.AndroidLog
+import com.ax.share.transferproto.broadcastconn.model.RemoteDevice
+import com.ax.share.transferproto.qrscanconn.QRCodeScanServer
+import com.ax.share.transferproto.qrscanconn.QRCodeScanServerObserver
+import com.ax.share.transferproto.qrscanconn.QRCodeScanState
+import com.ax.share.transferproto.qrscanconn.startQRCodeScanServerSuspend
+import com.ax.share.ui.filetransport.FileTransportActivity
+import com.ax.share.ui.qrcodescan.ScanQrCodeActivity
+import java.io.File
+import java.net.InetAddress
+import java.nio.file.Files
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+/** The sender's way: pick files, go to the scanner, ask the receiver, open the transfer screen. */
+@RunWith(RobolectricTestRunner::class)
+class SharingSendFlowTest {
+    private val root: File = Files.createTempDirectory("sendflow").toFile()
+    private val qrServer = QRCodeScanServer(AndroidLog)
+
+    @After
+    fun tearDown() {
+        qrServer.closeConnectionIfActive()
+        root.deleteRecursively()
+    }
+
+    @Test
+    fun pickedFilesGoThroughTheScannerToTheTransferScreen() {
+        ShadowEnvironment.addExternalDir("emulated")
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(root, "beach.jpg").apply { writeText("jpeg") }
+        val picker = Robolectric.buildActivity(FileSelectActivity::class.java, FileSelectActivity.getIntent(app)).setup().get()
+        val viewModel = ViewModelProvider(picker)[FileSelectViewModel::class.java]
+        viewModel.toggleItem(SelectedFileItem(photo.path, photo.name, photo.path, photo.length(), "image/jpeg"))
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.findViewById<android.view.View>(R.id.next_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val scanIntent = shadowOf(app).nextStartedActivity
+        assertEquals(ScanQrCodeActivity::class.java.name, scanIntent.component!!.className)
+        assertEquals(listOf(photo.path), ScanQrCodeActivity.getShareFiles(scanIntent))
+
+        val requests = LinkedBlockingQueue<RemoteDevice>()
+        qrServer.addObserver(object : QRCodeScanServerObserver {
+            override fun onNewState(state: QRCodeScanState) {}
+            override fun requestTransferFile(remoteDevice: RemoteDevice) { requests.add(remoteDevice) }
+        })
+        kotlinx.coroutines.runBlocking {
+            qrServer.startQRCodeScanServerSuspend(InetAddress.getLoopbackAddress())
+        }
+        val scanner = Robolectric.buildActivity(ScanQrCodeActivity::class.java, scanIntent).setup().get()
+        scanner.connectTo(InetAddress.getLoopbackAddress(), "Receiver")
+        var transport: android.content.Intent? = null
+        repeat(200) {
+            if (transport != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == FileTransportActivity::class.java.name }
+                ?.let { transport = it }
+        }
+        assertEquals(1, requests.size)
+        transport!!
+        assertFalse(FileTransportActivity.getIsServer(transport!!))
+        assertEquals(listOf(photo.path), FileTransportActivity.getRequestShareFiles(transport!!))
+    }
+}
