@@ -44,7 +44,8 @@ class SharingSendFlowTest {
         ShadowEnvironment.addExternalDir("emulated")
         val app = RuntimeEnvironment.getApplication()
         val photo = File(root, "beach.jpg").apply { writeText("jpeg") }
-        val picker = Robolectric.buildActivity(FileSelectActivity::class.java, FileSelectActivity.getIntent(app)).setup().get()
+        val pickerController = Robolectric.buildActivity(FileSelectActivity::class.java, FileSelectActivity.getIntent(app)).setup()
+        val picker = pickerController.get()
         val viewModel = ViewModelProvider(picker)[FileSelectViewModel::class.java]
         viewModel.toggleItem(SelectedFileItem(photo.path, photo.name, photo.path, photo.length(), "image/jpeg"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -63,7 +64,8 @@ class SharingSendFlowTest {
         kotlinx.coroutines.runBlocking {
             qrServer.startQRCodeScanServerSuspend(InetAddress.getLoopbackAddress())
         }
-        val scanner = Robolectric.buildActivity(ScanQrCodeActivity::class.java, scanIntent).setup().get()
+        val scannerController = Robolectric.buildActivity(ScanQrCodeActivity::class.java, scanIntent).setup()
+        val scanner = scannerController.get()
         scanner.connectTo(InetAddress.getLoopbackAddress(), "Receiver")
         var transport: android.content.Intent? = null
         repeat(200) {
@@ -78,5 +80,7 @@ class SharingSendFlowTest {
         transport!!
         assertFalse(FileTransportActivity.getIsServer(transport!!))
         assertEquals(listOf(photo.path), FileTransportActivity.getRequestShareFiles(transport!!))
+        scannerController.pause().stop().destroy()
+        pickerController.pause().stop().destroy()
     }
 }

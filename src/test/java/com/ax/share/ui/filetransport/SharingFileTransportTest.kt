@@ -43,14 +43,16 @@ class SharingFileTransportTest {
         Settings.downloadDir = File(root, "Download").absolutePath
         val app = RuntimeEnvironment.getApplication()
 
-        val receiver = Robolectric.buildActivity(
+        val receiverController = Robolectric.buildActivity(
             FileTransportActivity::class.java,
             FileTransportActivity.getIntent(app, loopback, loopback, "Sender", true)
-        ).setup().get()
-        val sender = Robolectric.buildActivity(
+        ).setup()
+        val senderController = Robolectric.buildActivity(
             FileTransportActivity::class.java,
             FileTransportActivity.getIntent(app, loopback, loopback, "Receiver", false, shareFiles = listOf(source.path))
-        ).setup().get()
+        ).setup()
+        val receiver = receiverController.get()
+        val sender = senderController.get()
 
         val received = File(root, "Download/report.pdf")
         waitUntil {
@@ -60,7 +62,7 @@ class SharingFileTransportTest {
         assertArrayEquals(payload, received.readBytes())
         assertTrue(FileTransportActivity.getIsServer(receiver.intent))
         assertEquals(listOf(source.path), FileTransportActivity.getRequestShareFiles(sender.intent))
-        sender.finish()
-        receiver.finish()
+        senderController.pause().stop().destroy()
+        receiverController.pause().stop().destroy()
     }
 }
