@@ -73,6 +73,20 @@ constructor(
     private var strokeColor: Int = Color.BLACK
     private var textSize: Float = 10f
 
+    // The Java copy of this view named these two defaultColor and defaultStrokeWidth; the PDF screen sets
+    // them when a tool is chosen.
+    var defaultColor: Int
+        get() = strokeColor
+        set(value) {
+            strokeColor = value
+        }
+
+    var defaultStrokeWidth: Float
+        get() = textSize
+        set(value) {
+            textSize = value
+        }
+
     // Moves under 2 px on both axes add no segment, so jitter does not pile up tiny curves.
     private val touchSlop = 2f
 
@@ -475,7 +489,7 @@ constructor(
                         val width = if (mode == AnnotationMode.HIGHLIGHT) 40f else textSize
                         // currentPath is shared with the pending annotation, so the quadTo calls
                         // on move extend the annotation's path directly.
-                        pendingAnnotation = PathAnnotation(path = currentPath, mode = mode, color = color, strokeWidth = width)
+                        pendingAnnotation = PathAnnotation(currentPath, mode, null, 0f, 0f, null, color, width, 0f, null, 0x303C)
                         return true
                     }
                 }

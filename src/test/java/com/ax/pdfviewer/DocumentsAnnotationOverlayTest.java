@@ -1,0 +1,66 @@
+package com.ax.pdfviewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AnnotationMode;
+
+/** The PDF annotator's overlay (job 14): ink takes the chosen colour and width, highlight its own; strokes are kept. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsAnnotationOverlayTest {
+    private static boolean touch(AnnotationOverlayView view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        boolean handled = view.onTouchEvent(event);
+        event.recycle();
+        return handled;
+    }
+
+    private static AnnotationOverlayView overlay() {
+        AnnotationOverlayView view = new AnnotationOverlayView(RuntimeEnvironment.getApplication());
+        new FrameLayout(RuntimeEnvironment.getApplication()).addView(view);
+        return view;
+    }
+
+    @Test
+    public void inkStrokeUsesTheChosenPenAndIsKeptForSelection() {
+        AnnotationOverlayView view = overlay();
+        view.setMode(AnnotationMode.INK);
+        view.setDefaultColor(Color.RED);
+        view.setDefaultStrokeWidth(12f);
+
+        touch(view, MotionEvent.ACTION_DOWN, 10f, 10f);
+        assertEquals(Color.RED, view.getPendingAnnotation().color);
+        assertEquals(12f, view.getPendingAnnotation().strokeWidth, 0f);
+        touch(view, MotionEvent.ACTION_MOVE, 60f, 50f);
+        touch(view, MotionEvent.ACTION_UP, 100f, 90f);
+        assertNull(view.getPendingAnnotation());
+
+        view.setMode(AnnotationMode.NONE);
+        assertFalse("empty space is not an annotation", touch(view, MotionEvent.ACTION_DOWN, 400f, 400f));
+        touch(view, MotionEvent.ACTION_UP, 400f, 400f);
+        assertTrue("the kept stroke is selected", touch(view, MotionEvent.ACTION_DOWN, 60f, 50f));
+    }
+
+    @Test
+    public void highlightIsAlwaysWideYellow() {
+        AnnotationOverlayView view = overlay();
+        view.setMode(AnnotationMode.HIGHLIGHT);
+        view.setDefaultColor(Color.RED);
+        touch(view, MotionEvent.ACTION_DOWN, 10f, 10f);
+        assertEquals(Color.YELLOW, view.getPendingAnnotation().color);
+        assertEquals(40f, view.getPendingAnnotation().strokeWidth, 0f);
+    }
+}
