@@ -51,8 +51,9 @@ public class Launcher {
                 RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
         for (android.content.pm.ProviderInfo provider : info.providers == null
                 ? new android.content.pm.ProviderInfo[0] : info.providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class),
-                    provider.authority);
+            // created with the manifest's own ProviderInfo (a FileProvider checks its grantUriPermissions)
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                    .create(provider);
         }
         Intent intent = intentFromProperties();
         // -Dlaunch.click=id,id taps those views (by id name) in turn once a screen has settled, as a user would.
