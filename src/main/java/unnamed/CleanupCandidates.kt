@@ -17,7 +17,8 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
 
     /** The screens this finds files for. */
     val isSupported: Boolean
-        get() = screen == CleanupScreen.TEMP_JUNK || screen == CleanupScreen.LARGE_FILES || screen == CleanupScreen.APK_CLEANUP
+        get() = screen == CleanupScreen.TEMP_JUNK || screen == CleanupScreen.LARGE_FILES || screen == CleanupScreen.APK_CLEANUP ||
+            screen == CleanupScreen.EMPTY_FOLDERS
 
     fun scan(root: File = Environment.getExternalStorageDirectory()): List<CleanupCandidate> {
         val now = System.currentTimeMillis()
@@ -29,6 +30,11 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
             CleanupScreen.APK_CLEANUP -> root.walkTopDown().onEnter(DirectoryFilter(1)).maxDepth(6)
                 .filter { it.isFile && it.extension.lowercase() in APK_EXTENSIONS }
                 .map { CleanupCandidate(it.path, it.name, it.length(), "Installation package (${(now - it.lastModified()) / 86_400_000L} days old)") }
+                .toList()
+            // Folders holding nothing, or only folders that hold nothing, deepest first.
+            CleanupScreen.EMPTY_FOLDERS -> root.walkBottomUp().onEnter(DirectoryFilter(1))
+                .filter { it.isDirectory && it != root && it.walkTopDown().all(File::isDirectory) }
+                .map { CleanupCandidate(it.path, it.name, 0L, "Empty folder") }
                 .toList()
             else -> emptyList()
         }
@@ -49,6 +55,7 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
         val bytes = removed.sumOf { it.size }
         val (title, description, type) = when (screen) {
             CleanupScreen.TEMP_JUNK -> Triple("${removed.size} temporary junk files cleaned", "App cache remnants and temp logs purged", "TEMP_JUNK_CLEANUP")
+            CleanupScreen.EMPTY_FOLDERS -> Triple("${removed.size} empty folders removed", "Folders with nothing in them removed", "EMPTY_FOLDER_CLEANUP")
             else -> Triple("${removed.size} large files removed", "Large files you chose were removed", "LARGE_FILE_CLEANUP")
         }
         CleanupAnalytics(context).recorder().record(title, description, bytes, removed.size, removed.map { it.path }, type)

@@ -174,4 +174,19 @@ class StorageAiHubTest {
         assertTrue(doc.exists())
         assertTrue(texts().toString(), "Freed 300 B" in texts())
     }
+
+    @Test
+    fun emptyFoldersScreenRemovesFoldersThatHoldNothing() {
+        val root = Environment.getExternalStorageDirectory()
+        File(root, "old/empty/deeper").mkdirs()
+        val kept = junk("old/photos/a.jpg", 10)
+        activity.openTool("AI_INTELLIGENCE")
+        settle()
+        click("Empty Folders")
+        waitFor { "2 found" in texts() }
+        click("Clean (2)")
+        waitFor { texts().any { it.startsWith("Freed") } }
+        assertFalse(File(root, "old/empty").exists())
+        assertTrue(kept.exists())
+    }
 }
