@@ -17,4 +17,8 @@ public final class ArrayUtilsKt {
     public static List toList(Object[] elements) {
         return ArraysKt.toList(elements);
     }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -13,4 +13,9 @@ public final class ComponentBuilder {
     public static String describe(String start, Object value, String end) {
         return start + value + end;
     }
+
+    /** One step of a generated hashCode: (hash + value's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
 }

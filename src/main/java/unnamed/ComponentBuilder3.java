@@ -13,4 +13,8 @@ public final class ComponentBuilder3 {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

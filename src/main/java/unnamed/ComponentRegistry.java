@@ -8,4 +8,8 @@ public final class ComponentRegistry {
     public static String format(String before, int value, String after) {
         return before + value + after;
     }
+
+    public static String appendAndFinish(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

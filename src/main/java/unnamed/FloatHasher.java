@@ -30,4 +30,9 @@ public final class FloatHasher {
     public static boolean isAccessiblePath(String path) {
         return new java.io.File(path).canRead();
     }
+
+    /** One step of a generated hashCode: (hash + text's hash) * multiplier. */
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -19,4 +19,21 @@ public final class ListUtils {
         java.util.Iterator<?> iterator = items.iterator();
         return iterator.hasNext() ? iterator.next() : null;
     }
+
+    /** The elements of first, then those of second, as a new list. */
+    public static java.util.List plus(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** Joins the items, each through transform when one is given; bits of defaultsMask give defaults. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      int limit, kotlin.jvm.functions.Function1 transform, int defaultsMask) {
+        return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "",
+                postfix != null ? postfix : "", (defaultsMask & 8) != 0 ? -1 : limit, "...", transform);
+    }
+
+    /** The elements, in order, as a new list. */
+    public static java.util.List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

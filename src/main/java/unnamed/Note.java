@@ -39,7 +39,7 @@ public final class Note {
         // color is always 0, blocks always null and relatedNotes always empty here. Bit 0x100 is
         // unused. With both 0x1000 and 0x2000 set, created and modified come from two separate
         // clock reads and may differ.
-        this((mask & 1) != 0 ? RichTextUtils.getTag() : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : content, (mask & 8) != 0 ? EmptyListValue.INSTANCE : marks, (mask & 0x10) != 0 ? false : checklist, (mask & 0x20) != 0 ? EmptyListValue.INSTANCE : checklistLines, (mask & 0x40) != 0 ? EmptySetValue.INSTANCE : labels, (mask & 0x80) != 0 ? EmptyListValue.INSTANCE : files, 0, (mask & 0x200) != 0 ? false : pinned, (mask & 0x400) != 0 ? false : isPrivate, (mask & 0x800) != 0 ? "notes" : location, (mask & 0x1000) != 0 ? System.currentTimeMillis() : created, (mask & 0x2000) != 0 ? System.currentTimeMillis() : modified, (mask & 0x4000) != 0 ? 0L : reminder, null, EmptySetValue.INSTANCE);
+        this((mask & 1) != 0 ? NoteIds.newId() : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : content, (mask & 8) != 0 ? EmptyListValue.INSTANCE : marks, (mask & 0x10) != 0 ? false : checklist, (mask & 0x20) != 0 ? EmptyListValue.INSTANCE : checklistLines, (mask & 0x40) != 0 ? EmptySetValue.INSTANCE : labels, (mask & 0x80) != 0 ? EmptyListValue.INSTANCE : files, 0, (mask & 0x200) != 0 ? false : pinned, (mask & 0x400) != 0 ? false : isPrivate, (mask & 0x800) != 0 ? "notes" : location, (mask & 0x1000) != 0 ? System.currentTimeMillis() : created, (mask & 0x2000) != 0 ? System.currentTimeMillis() : modified, (mask & 0x4000) != 0 ? 0L : reminder, null, EmptySetValue.INSTANCE);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class Note {
                 }
                 textBlocks = checklistBlocks;
             } else {
-                textBlocks = ExtractedTextConverter.listOf(new ItemState2(JsonParsingUtils.concat("text-", baseId), null, this.text, this.marks, false, 0, null, 1010));
+                textBlocks = ExtractedTextConverter.listOf(new ItemState2(TextConcat.concat("text-", baseId), null, this.text, this.marks, false, 0, null, 1010));
             }
 
             List files = this.files;
@@ -152,7 +152,7 @@ public final class Note {
                 // The type comes from the MIME prefix; anything not image/, audio/ or video/
                 // becomes "file".
                 String type = StringUtils.startsWith(mimeType, "image/", false) ? "image" : StringUtils.startsWith(mimeType, "audio/", false) ? "audio" : StringUtils.startsWith(mimeType, "video/", false) ? "video" : "file";
-                fileBlocks.add(new ItemState2(JsonParsingUtils.concat("media-", file.id), type, null, null, false, 0, file, 956));
+                fileBlocks.add(new ItemState2(TextConcat.concat("media-", file.id), type, null, null, false, 0, file, 956));
             }
             // Attachment blocks come before the text or checklist blocks.
             cachedBlocks = ListUtils.plus(fileBlocks, textBlocks);
@@ -160,7 +160,7 @@ public final class Note {
         // Guarantees at least one block, even when blocks was set to an empty list: a single empty
         // block whose type "check" or "text" follows the checklist flag.
         if (((Collection) cachedBlocks).isEmpty()) {
-            String textId = JsonParsingUtils.concat("text-", baseId);
+            String textId = TextConcat.concat("text-", baseId);
             String blockType = isChecklist ? "check" : "text";
             cachedBlocks = ExtractedTextConverter.listOf(new ItemState2(textId, blockType, null, null, false, 0, null, 1020));
         }
@@ -206,7 +206,7 @@ public final class Note {
             String text = block.text;
             switch (type) {
                 case "bullet":
-                    content = JsonParsingUtils.concat("• ", text);
+                    content = TextConcat.concat("• ", text);
                     break;
                 case "number":
                     // Uses the block's 1-based position in the whole list, not its position among
@@ -273,7 +273,7 @@ public final class Note {
             // Invalid ids and the note's link to itself are left out of the JSON only; the stored
             // set keeps them.
             for (String related : filteredRelated) {
-                if (RichTextUtils.isValidIdentifier(related) && !related.equals(this.id)) {
+                if (NoteIds.isValidIdentifier(related) && !related.equals(this.id)) {
                     validRelated.add(related);
                 }
             }

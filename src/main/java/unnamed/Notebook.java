@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,7 +44,7 @@ public final class Notebook {
     JSONObject json = new JSONObject().put("version", 2).put("migrated", this.migrated);
     JSONArray notesArray = new JSONArray();
     for (Note note : (List<Note>) this.notes) {
-      notesArray.put(note.toJson$app_nileReleaseUnsigned());
+      notesArray.put(note.toJson());
     }
 
     JSONObject withNotes = json.put("notes", notesArray);

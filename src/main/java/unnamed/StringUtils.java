@@ -25,4 +25,9 @@ public final class StringUtils {
     public static String appendIntAndClose(int value, String end, StringBuilder sb) {
         return sb.append(value).append(end).toString();
     }
+
+    /** The text repeated count times. */
+    public static String repeat(int count, String text) {
+        return kotlin.text.StringsKt.repeat(text, count);
+    }
 }

@@ -12,4 +12,13 @@ public final class StringUtils2 {
     public static boolean isValidPath(String path) {
         return path != null && new java.io.File(path).isDirectory();
     }
+
+    /** One step of a generated hashCode: (hash + value's hash) * multiplier. */
+    public static int combineLong(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder newBuilder(String start, String value, String label, String next, String nextLabel) {
+        return new StringBuilder(start).append(value).append(label).append(next).append(nextLabel);
+    }
 }

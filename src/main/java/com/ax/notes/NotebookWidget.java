@@ -5,12 +5,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.BackgroundContexts;
-import unnamed.CoroutineContext2;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineUtilKt;
-import unnamed.DefaultDispatchers;
-import unnamed.ObjectUtil;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.DocumentVault;
 import unnamed.WidgetUpdateJob;
 
 public final class NotebookWidget extends AppWidgetProvider {
@@ -22,14 +23,14 @@ public final class NotebookWidget extends AppWidgetProvider {
 
     @Override  // android.appwidget.AppWidgetProvider
     public final void onReceive(Context context, Intent intent) {
-        if(ObjectUtil.areEqual(intent.getAction(), "com.ax.notes.PINNED")) {
+        if(DocumentVault.safeEquals(intent.getAction(), "com.ax.notes.PINNED")) {
             int widgetId = intent.getIntExtra("appWidgetId", 0);
             if(widgetId != 0) {
                 context.getSharedPreferences("notebook-widgets", 0).edit().putString(String.valueOf(widgetId), intent.getStringExtra("note")).apply();
             }
         }
         BroadcastReceiver.PendingResult result = this.goAsync();
-        CoroutineContext2 defaultDispatcher = DefaultDispatchers.Default;
-        CoroutineLauncher.launch(CoroutineUtilKt.scopeOf(BackgroundContexts.IO), null, null, new WidgetUpdateJob(context, result, null, 1), 3);
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateJob(context, result, null, 1));
     }
 }

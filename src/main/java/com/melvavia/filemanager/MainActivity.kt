@@ -38,7 +38,7 @@ import ax.activity.ThemedActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 //JOIN:start import com.ax.admob.hybrid.view.HybridAdContainerView
-//JOIN:notes import com.ax.notes.NotesActivity
+import com.ax.notes.NotesActivity
 import com.ax.admob.notification.ActionData
 import com.melvavia.filemanager.fragment.HomeFragment
 import com.melvavia.filemanager.fragment.MainNavigation
@@ -229,7 +229,7 @@ class MainActivity : ThemedActivity() {
                             if (darkMode == null) remove("dark")
                             else putBoolean("dark", darkMode)
                         }
-//JOIN:notes                     startActivity(Intent(this@MainActivity, NotesActivity::class.java))
+                    startActivity(Intent(this@MainActivity, NotesActivity::class.java))
                 }
             }
         }
