@@ -11,8 +11,6 @@ import unnamed.be8;
 import unnamed.la7;
 import unnamed.n44;
 import unnamed.sh3;
-import unnamed.tj3;
-import unnamed.vt3;
 
 /**
  * Receives download action broadcasts. Both an action and a string "extra_url" extra are required;
@@ -38,7 +36,7 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
         // The application context is handed on because the asynchronous work can outlive this
         // onReceive call and the receiver's own context.
         final var applicationContext = context.getApplicationContext();
-        tj3 dispatcher = vt3.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The action itself runs asynchronously in a coroutine
         be8.z(la7.b(sh3.c), null, null, new n44(url, action, applicationContext, null), 3);
     }

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.CoroutineLaunchers;
-import unnamed.CoroutineTask;
 import unnamed.DocumentVault;
 import unnamed.IoDispatcher2;
 import unnamed.WorkerSuspendLambda;
@@ -50,7 +49,7 @@ public final class FileManagerWidgetProvider extends AppWidgetProvider {
                     CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
                     null,
                     null,
-                    new CoroutineTask(context, pendingResult, null, 1),
+                    new WorkerSuspendLambda(context, pendingResult, null, 1),
                     3
             );
         }
