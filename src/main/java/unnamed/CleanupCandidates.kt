@@ -18,11 +18,16 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
     /** The screens this finds files for. */
     val isSupported: Boolean
         get() = screen == CleanupScreen.TEMP_JUNK || screen == CleanupScreen.LARGE_FILES || screen == CleanupScreen.APK_CLEANUP ||
-            screen == CleanupScreen.EMPTY_FOLDERS
+            screen == CleanupScreen.EMPTY_FOLDERS || screen == CleanupScreen.DUPLICATE_SCREENSHOTS || screen == CleanupScreen.DUPLICATE_FILES
 
-    fun scan(root: File = Environment.getExternalStorageDirectory()): List<CleanupCandidate> {
+    suspend fun scan(root: File = Environment.getExternalStorageDirectory()): List<CleanupCandidate> {
         val now = System.currentTimeMillis()
         return when (screen) {
+            // Each group keeps its first file; the others are offered.
+            CleanupScreen.DUPLICATE_SCREENSHOTS -> DuplicateScreenshotScanner().findDuplicateGroups().flatMap { group ->
+                (group.duplicates as List<ScreenshotInfo>).map { CleanupCandidate(it.path, it.name, it.size, "Duplicate of ${group.original.name}") }
+            }
+            CleanupScreen.DUPLICATE_FILES -> findDuplicateFiles(root)
             CleanupScreen.TEMP_JUNK -> ArrayList<TempJunkItem>().also { CacheJunkScanner.scanDirectory(0, now, root, it) }
                 .map { CleanupCandidate(it.path, it.name, it.size, it.reason) }
             CleanupScreen.LARGE_FILES -> ArrayList<LargeFileInfo>().also { LargeFileScanner.scanDirectory(0, now, root, it) }
@@ -38,6 +43,27 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
                 .toList()
             else -> emptyList()
         }
+    }
+
+    /**
+     * Files over 50 KiB in the shared folders that hold the same bytes as another: files of one
+     * size are compared by [DuplicateFinder]'s hashes, the oldest of each set is kept.
+     */
+    private suspend fun findDuplicateFiles(root: File): List<CleanupCandidate> {
+        val folders = listOf("Download", "Documents", "Pictures", "Music", "Movies", "DCIM").map { File(root, it) }
+        val bySize = folders.flatMap { folder -> folder.walkTopDown().onEnter(DirectoryFilter(1)).filter { it.isFile && it.length() > 51200 }.toList() }
+            .distinctBy { it.canonicalPath }.groupBy { it.length() }.filterValues { it.size > 1 }
+        val found = ArrayList<CleanupCandidate>()
+        for ((size, files) in bySize) {
+            val left = files.sortedBy { it.lastModified() }.toMutableList()
+            while (left.size > 1) {
+                val original = left.removeAt(0)
+                val copies = DuplicateFinder.findDuplicates(left, size, original, null, listOf(root), 0) {}
+                copies.forEach { found.add(CleanupCandidate(it.absolutePath, it.name, it.size, "Same content as ${original.name}")) }
+                left.removeAll { file -> copies.any { it.absolutePath == file.absolutePath } }
+            }
+        }
+        return found
     }
 
     /** Deletes the chosen files; returns the bytes freed. */
@@ -56,6 +82,8 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
         val (title, description, type) = when (screen) {
             CleanupScreen.TEMP_JUNK -> Triple("${removed.size} temporary junk files cleaned", "App cache remnants and temp logs purged", "TEMP_JUNK_CLEANUP")
             CleanupScreen.EMPTY_FOLDERS -> Triple("${removed.size} empty folders removed", "Folders with nothing in them removed", "EMPTY_FOLDER_CLEANUP")
+            CleanupScreen.DUPLICATE_SCREENSHOTS -> Triple("${removed.size} Duplicate Screenshots Cleaned", "Optimized storage by removing redundant screenshot captures.", "CLEANUP_DUPLICATE_SCREENSHOT")
+            CleanupScreen.DUPLICATE_FILES -> Triple("${removed.size} duplicate files removed", "Copies of files kept elsewhere removed", "DUPLICATE_FILE_CLEANUP")
             else -> Triple("${removed.size} large files removed", "Large files you chose were removed", "LARGE_FILE_CLEANUP")
         }
         CleanupAnalytics(context).recorder().record(title, description, bytes, removed.size, removed.map { it.path }, type)

@@ -8,4 +8,8 @@ object ExtractedTextConverter {
     /** The coroutine scope that ends with the owner's lifecycle. */
     @JvmStatic
     fun lifecycleScope(owner: LifecycleOwner) = owner.lifecycleScope
+
+    /** A read-only list of the one item. */
+    @JvmStatic
+    fun <T> singletonList(item: T): List<T> = listOf(item)
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
@@ -18,5 +22,25 @@ public final class ListUtils {
     public static Object firstOrNull(Iterable<?> items) {
         java.util.Iterator<?> iterator = items.iterator();
         return iterator.hasNext() ? iterator.next() : null;
+    }
+
+    /** The items sorted by the comparator, as a new list. */
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** The items of both, in order, as a new list. */
+    public static List plus(Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    /** The first element; throws when the list is empty. */
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** All but the first n items. */
+    public static List drop(Iterable items, int n) {
+        return CollectionsKt.drop(items, n);
     }
 }

@@ -16,16 +16,25 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of three bodies chosen by kind: 0 groups duplicate screenshots, 1 collects files from
  * external storage, 2 removes a view from window managers.
  */
-public final class ScreenshotScanner extends SuspendLambda implements Function2 {
+public final class ScreenshotScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object L$0;
     public final Object this$0;
 
-    public ScreenshotScanner(ads_mobile_sdk.s41 validatorView, ads_mobile_sdk.i81 overlay, Continuation2 completion) {
+    public ScreenshotScanner(ads_mobile_sdk.s41 validatorView, ads_mobile_sdk.i81 overlay, Continuation completion) {
         super(2, completion);
         this.kind = 2;
         this.L$0 = validatorView;
@@ -35,14 +44,14 @@ public final class ScreenshotScanner extends SuspendLambda implements Function2 
     /**
      * Kinds 0 and 1 leave L$0 empty here; create stores the coroutine scope in it.
      */
-    public ScreenshotScanner(Object target, Continuation2 completion, int kind) {
+    public ScreenshotScanner(Object target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.this$0 = target;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0: {
                 ScreenshotScanner scanner = new ScreenshotScanner((ScreenshotFilter) this.this$0, completion, 0);
@@ -64,12 +73,12 @@ public final class ScreenshotScanner extends SuspendLambda implements Function2 
     public final Object invoke(Object scope, Object completion) {
         switch (this.kind) {
             case 0:
-                return ((ScreenshotScanner) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ScreenshotScanner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ScreenshotScanner) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ScreenshotScanner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 // Kind 2 discards the body's result and always returns Unit.
-                new ScreenshotScanner((ads_mobile_sdk.s41) this.L$0, (ads_mobile_sdk.i81) this.this$0, (Continuation2) completion).invokeSuspend(Unit.INSTANCE);
+                new ScreenshotScanner((ads_mobile_sdk.s41) this.L$0, (ads_mobile_sdk.i81) this.this$0, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -206,7 +215,7 @@ public final class ScreenshotScanner extends SuspendLambda implements Function2 
                                     }
                                     // The id uses the group's first-scanned file, which need not
                                     // be the kept one.
-                                    groups.add(new ScreenshotGroup("grp_" + info.name + "_" + info.size, keep, duplicates, total));
+                                    groups.add(new DuplicateScreenshotGroup("grp_" + info.name + "_" + info.size, keep, duplicates, total));
                                 }
                             }
                             index++;

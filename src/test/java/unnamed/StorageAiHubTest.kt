@@ -189,4 +189,43 @@ class StorageAiHubTest {
         assertFalse(File(root, "old/empty").exists())
         assertTrue(kept.exists())
     }
+
+    @Test
+    fun duplicateScreenshotsScreenKeepsOneOfEachSetAndRecordsTheCleanup() {
+        val first = junk("Pictures/Screenshots/Screenshot_1.png", 2000)
+        val copy = junk("Pictures/Screenshots/Screenshot_2.png", 2000)
+        val other = junk("Pictures/Screenshots/Screenshot_3.png", 9000)
+        first.setLastModified(1_000_000L)
+        other.setLastModified(1_000_000L - 60_000L)
+        activity.openTool("AI_INTELLIGENCE")
+        settle()
+        click("Duplicate Screenshots")
+        waitFor { "1 found" in texts() }
+        assertTrue(texts().toString(), "Duplicate of Screenshot_1.png" in texts())
+        click("Clean (1)")
+        waitFor { texts().any { it.startsWith("Freed") } }
+        assertTrue(first.exists())
+        assertFalse(copy.exists())
+        assertTrue(other.exists())
+        val audit = runBlocking { withContext(Dispatchers.IO) { AiIntelligenceDatabase.getInstance(activity).dao.getAll() } }
+        assertEquals("CLEANUP_DUPLICATE_SCREENSHOT", audit.single().actionType)
+    }
+
+    @Test
+    fun duplicateFilesScreenFindsCopiesByContentNotBySize() {
+        val bytes = ByteArray(60_000) { (it % 251).toByte() }
+        val original = File(Environment.getExternalStorageDirectory(), "Documents/report.pdf").apply { parentFile!!.mkdirs(); writeBytes(bytes); setLastModified(1_000_000L) }
+        val copy = File(Environment.getExternalStorageDirectory(), "Download/report (1).pdf").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        val sameSize = File(Environment.getExternalStorageDirectory(), "Download/other.pdf").apply { writeBytes(bytes.reversedArray()) }
+        activity.openTool("AI_INTELLIGENCE")
+        settle()
+        click("Duplicate Files")
+        waitFor { "1 found" in texts() }
+        assertTrue(texts().toString(), "Same content as report.pdf" in texts())
+        click("Clean (1)")
+        waitFor { texts().any { it.startsWith("Freed") } }
+        assertTrue(original.exists())
+        assertFalse(copy.exists())
+        assertTrue(sameSize.exists())
+    }
 }

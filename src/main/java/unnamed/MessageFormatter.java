@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** Hash folding as generated equals/hashCode pairs use it. */
+public final class MessageFormatter {
+    private MessageFormatter() {
+    }
+
+    /** (hash + the list's hash) times the multiplier. */
+    public static int hashList(int hash, int multiplier, List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+}
