@@ -12,4 +12,8 @@ object ExtractedTextConverter {
     /** A read-only list of the one element. */
     @JvmStatic
     fun listOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+    /** A read-only list of the one item. */
+    @JvmStatic
+    fun <T> singletonList(item: T): List<T> = kotlin.collections.listOf(item)
 }

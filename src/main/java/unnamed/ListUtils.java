@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
@@ -20,11 +24,6 @@ public final class ListUtils {
         return iterator.hasNext() ? iterator.next() : null;
     }
 
-    /** The elements of first, then those of second, as a new list. */
-    public static java.util.List plus(java.util.Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
-    }
-
     /** Joins the items, each through transform when one is given; bits of defaultsMask give defaults. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
                                       int limit, kotlin.jvm.functions.Function1 transform, int defaultsMask) {
@@ -35,5 +34,25 @@ public final class ListUtils {
     /** The elements, in order, as a new list. */
     public static java.util.List toList(Iterable items) {
         return CollectionsKt.toList(items);
+    }
+
+    /** The items sorted by the comparator, as a new list. */
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** The items of both, in order, as a new list. */
+    public static List plus(Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    /** The first element; throws when the list is empty. */
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** All but the first n items. */
+    public static List drop(Iterable items, int n) {
+        return CollectionsKt.drop(items, n);
     }
 }

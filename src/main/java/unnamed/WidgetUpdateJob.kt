@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
+import com.melvavia.filemanager.widget.FileManagerWidgetProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -22,11 +23,11 @@ class WidgetUpdateJob(private val context: Context, private val pendingResult: B
         (suspend { if (kind == 0) runCase0() else runDefault() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun runCase0() {
-        // pendingResult?.finish() runs once on every path (early return, success or failure), so
+        // pendingResult.finish() runs once on every path (early return, success or failure), so
         // the broadcast is always released.
         try {
             val appWidgetManager = AppWidgetManager.getInstance(context)
-            val componentName = ComponentName(context, FileManagerWidgetUpdater.PROVIDER)
+            val componentName = ComponentName(context, FileManagerWidgetProvider::class.java)
             val allWidgetIds = appWidgetManager.getAppWidgetIds(componentName)
             // With no placed widgets there is nothing to update.
             if (allWidgetIds.isEmpty()) {
