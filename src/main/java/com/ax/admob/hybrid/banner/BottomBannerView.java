@@ -9,15 +9,16 @@ import android.widget.FrameLayout;
 
 import java.util.WeakHashMap;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAd;
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerListener;
+
 import unnamed.AdSettings;
-import unnamed.BannerAd;
-import unnamed.BannerListener;
-import unnamed.CallbackDispatcher;
 import unnamed.DeferredHide;
-import unnamed.HostLifecycleOwner;
 import unnamed.LazyValue2;
-import unnamed.Lifecycle;
-import unnamed.LifecycleState;
 import unnamed.RefreshController;
 import unnamed.RefreshTask;
 import unnamed.VisibilityChecker;
@@ -31,7 +32,7 @@ import unnamed.WindowCallbacks;
  */
 public final class BottomBannerView extends FrameLayout {
 
-    public HostLifecycleOwner lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public BannerListener bannerLoadListener;
     public BannerAd bannerAd;
     public final RefreshController refreshController;
@@ -63,11 +64,11 @@ public final class BottomBannerView extends FrameLayout {
 
     public BottomBannerView(Context context, AttributeSet attrs, int defStyle){
         super(context, attrs,defStyle);
-        HostLifecycleOwner host = null;
+        LifecycleOwner host = null;
         // A context that is a HostLifecycleOwner serves as the owner until attachLifecycle
         // replaces it.
-        if(context instanceof HostLifecycleOwner){
-            host = (HostLifecycleOwner) context;
+        if(context instanceof LifecycleOwner){
+            host = (LifecycleOwner) context;
         }
         this.lifecycleOwner = host;
         this.layoutCallback = new VisibilityChecker(this,0);
@@ -80,14 +81,14 @@ public final class BottomBannerView extends FrameLayout {
         if(AdSettings.disabled || !AdSettings.isSupported()){
             this.setVisibility(GONE);
         }
-        CallbackDispatcher dispatcher = new CallbackDispatcher(this,8);
+        androidx.core.view.OnApplyWindowInsetsListener dispatcher = (view, insets) -> { setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom); return insets; };
         WeakHashMap registry = ViewTags.registry;
         ViewCompatHelper
                 .attachCallback(this,dispatcher);
 
 
     }
-    public final void attachLifecycle(HostLifecycleOwner lifecycleOwner) {
+    public final void attachLifecycle(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         if (AdSettings.disabled || !AdSettings.isSupported()) {
             this.setVisibility(GONE);
@@ -99,6 +100,15 @@ public final class BottomBannerView extends FrameLayout {
         this.refreshController.attach(lifecycleOwner);
     }
 
+
+    /** Starts the banner for the calling screen, whose lifecycle drives its refresh. */
+    public final void loadAd(android.app.Activity activity) {
+        attachLifecycle((LifecycleOwner) activity);
+    }
+
+    public final void load(android.app.Activity activity) {
+        loadAd(activity);
+    }
 
     public final boolean isVisibleToUser(){
         // Needs attachment and a visible window; if the parent is not a View, those two checks
@@ -136,7 +146,7 @@ public final class BottomBannerView extends FrameLayout {
         super.onDetachedFromWindow();
         // Only when the context is not a HostLifecycleOwner does detach stop refreshing: active is
         // cleared and both queued tasks are removed.
-        if(!(this.getContext() instanceof  HostLifecycleOwner)){
+        if(!(this.getContext() instanceof  LifecycleOwner)){
             RefreshController controller = this.refreshController;
             LazyValue2 handler = controller.handler;
             controller.active.set(false);
@@ -165,7 +175,7 @@ public final class BottomBannerView extends FrameLayout {
     @Override
     public final void onVisibilityChanged(View changedView, int visibility) {
         Lifecycle hostLifecycle;
-        LifecycleState currentState;
+        Lifecycle.State currentState;
         boolean boolvalue;
         super.onVisibilityChanged(changedView,visibility);
         if(!this.refreshEnabled){
@@ -210,7 +220,7 @@ public final class BottomBannerView extends FrameLayout {
             }
             if(hostLifecycle!=null){
                 currentState = hostLifecycle.getCurrentState();
-               if(currentState !=null && currentState.compareTo(LifecycleState.RESUMED) >= 0){
+               if(currentState !=null && currentState.compareTo(Lifecycle.State.RESUMED) >= 0){
                    boolvalue = true;
                }
             }
