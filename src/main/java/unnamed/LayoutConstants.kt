@@ -28,6 +28,11 @@ object LayoutConstants {
         }
     }
 
+    /** The SD card, the volume whose folders need a granted folder tree; null without one. */
+    @JvmStatic
+    fun findStorageDirectory(context: Context): StorageDirectoryParcelable? =
+        getStorageDirectories(context).firstOrNull { it.type == StatusKind.SD_CARD }
+
     private fun volumeDirectory(volume: StorageVolume): File? =
         if (Build.VERSION.SDK_INT >= 30) volume.directory
         else runCatching {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -9,7 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ax.admob.hybrid.banner.BottomBannerView;
-import com.melvavia.filemanager.view.EmptyStateView;
+import com.ax.share.view.EmptyStateView;
+import com.melvavia.filemanager.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 /**
@@ -55,5 +57,21 @@ public abstract class ToolbarLayoutBinding extends BaseViewHolder {
         this.summaryView = summary;
         this.hintView = hint;
         this.counterView = counter;
+    }
+
+    /** The root of the screen. */
+    public final View getRootLayout() {
+        return this.root;
+    }
+
+    /** Inflates layout/activity_app_manager, the app manager's screen. */
+    public static ToolbarLayoutBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_app_manager, null, false);
+        return new ToolbarLayoutBinding(root, root.findViewById(R.id.banner_view), root.findViewById(R.id.menu_icon),
+                root.findViewById(R.id.search_icon), root.findViewById(R.id.close_icon), root.findViewById(R.id.search_input),
+                root.findViewById(R.id.empty_state), root.findViewById(R.id.recycler_view), root.findViewById(R.id.loader),
+                root.findViewById(R.id.footer), root.findViewById(R.id.title_view), root.findViewById(R.id.subtitle_view),
+                root.findViewById(R.id.summary_view), root.findViewById(R.id.hint_view), root.findViewById(R.id.counter_view)) {
+        };
     }
 }

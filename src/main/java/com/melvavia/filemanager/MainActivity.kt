@@ -40,6 +40,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 //JOIN:start import com.ax.admob.hybrid.view.HybridAdContainerView
 //JOIN:notes import com.ax.notes.NotesActivity
 import com.ax.admob.notification.ActionData
+import com.melvavia.filemanager.appmanager.AppManagerActivity
 import com.melvavia.filemanager.fragment.HomeFragment
 import com.melvavia.filemanager.fragment.MainNavigation
 import com.melvavia.filemanager.fragment.MoreFragment
@@ -366,7 +367,7 @@ class MainActivity : ThemedActivity() {
                 key == "FTPS" -> showScreen(FtpServerFragment())
                 key == "LARGE_FILE" -> startScreenActivity("LARGE_FILE")
                 key == "FAV" -> showScreen("unnamed.FavoritesFragment")
-                key == "APP_MANAGER" -> startActivity(Intent().setClassName(this, "com.melvavia.filemanager.appmanager.AppManagerActivity"))
+                key == "APP_MANAGER" -> startActivity(Intent(this, AppManagerActivity::class.java))
                 key == "PDF_TOOLS" -> showScreen("unnamed.PdfToolsFragment")
                 key == "STATUS_SAVER" -> openStatusSaver()
                 key == "SCAN" -> (supportFragmentManager.findFragmentById(containerId) as? HomeFragment)?.checkLocationSettings()

@@ -18,8 +18,9 @@ import com.melvavia.filemanager.viewer.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AdsStartupInitializer
+//JOIN:start import unnamed.AdsStartupInitializer
 import unnamed.AppAdapter
+import unnamed.AppDetailsSheet
 import unnamed.AppSpanSizeLookup
 import unnamed.ListResult2
 import unnamed.StateHolder2
@@ -79,7 +80,7 @@ class AppManagerActivity : BaseActivity() {
         setContentView(binding.rootLayout)
         binding.rootLayout.applyWindowInsets(true)
 
-        AdsStartupInitializer.loadBottomBanner(this, binding.bannerView)
+//JOIN:start         AdsStartupInitializer.loadBottomBanner(this, binding.bannerView)
 
         binding.loader.visibility = View.VISIBLE
 
@@ -100,6 +101,16 @@ class AppManagerActivity : BaseActivity() {
             viewModel.appList.state.collect { result ->
                 if (result is ListResult2<*>) {
                     filterApps(result.data as List<ApplicationInfo>)
+                }
+            }
+        }
+
+        // The list shows what filterApps publishes in loadingState.
+        lifecycleScope.launch {
+            viewModel.loadingState.collect { result ->
+                if (result is ListResult2<*>) {
+                    binding.loader.visibility = View.GONE
+                    (binding.recyclerView.adapter as AppAdapter).submitList(result.data as List<ApplicationInfo>)
                 }
             }
         }
@@ -273,5 +284,10 @@ class AppManagerActivity : BaseActivity() {
             binding.searchIcon.setImageResource(R.drawable.ic_grid)
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
         }
+    }
+
+    /** The app's sheet: its details, and buttons that open it or its system info page. */
+    private fun showMenu(view: View, app: ApplicationInfo) {
+        AppDetailsSheet.show(this, app)
     }
 }

@@ -5,28 +5,32 @@ import android.net.Uri
 import ax.activity.ThemedActivity
 import com.melvavia.filemanager.clean.StorageDirectoryParcelable
 import unnamed.AccessCheckTask
-import unnamed.ActionClickListener
+//JOIN:files import unnamed.ActionClickListener
 import unnamed.BackgroundScanTask
 import unnamed.BindingInflater
-import unnamed.CoroutineLauncher
-import unnamed.DefaultDispatcher
 import unnamed.DialogBinding
 import unnamed.DismissClickListener
 import unnamed.ImageLoader
 import unnamed.IndexedContract
 import unnamed.LayoutConstants
-import unnamed.MainDispatcherHolder
-import unnamed.ResultCallback
-import unnamed.ThemedDialog
+import unnamed.StorageAccessResult as ResultCallback
+import unnamed.AppDialog as ThemedDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 open class BaseActivity : ThemedActivity() {
+
+    companion object {
+        @JvmField
+        val defaultStatus = 0
+    }
 
     var startTimeMillis: Long = 0L
     val permissionLauncher = registerForActivityResult(IndexedContract(6), ResultCallback(this, 6))
 
     suspend fun checkStorageAccess(onResult: (Boolean) -> Unit) {
         val directory = LayoutConstants.findStorageDirectory(this) as StorageDirectoryParcelable?
-        if (directory == null || directory.isInStorage()) {
+        if (directory == null || directory.isInStorage) {
             onResult(true)
             return
         }
@@ -36,13 +40,13 @@ open class BaseActivity : ThemedActivity() {
         } else {
             // The scan runs on the main dispatcher and finishes before the result is reported as
             // not granted.
-            CoroutineLauncher.withContext(MainDispatcherHolder.dispatcher, BackgroundScanTask(this, directory, null, 3))
+            withContext(Dispatchers.Main, BackgroundScanTask(this, directory, null, 3))
             onResult(false)
         }
     }
 
     suspend fun ensurePermission(onComplete: (Boolean) -> Unit) {
-        val result = CoroutineLauncher.withContext(DefaultDispatcher.dispatcher, AccessCheckTask(this, null))
+        val result = withContext(Dispatchers.Default, AccessCheckTask(this, null))
         if (result != null) {
             onComplete(true)
         } else {
@@ -69,7 +73,7 @@ open class BaseActivity : ThemedActivity() {
         binding.descriptionView.text = getString(2131951619, "\"" + displayPath + "\"")
         binding.pathView.text = getString(2131951618, "\"" + requiredPath + "\"")
 
-        binding.grantButton.setOnClickListener(ActionClickListener(0, this, intent, dialog))
+//JOIN:files         binding.grantButton.setOnClickListener(ActionClickListener(0, this, intent, dialog))
         binding.cancelButton.setOnClickListener(DismissClickListener(dialog, 0))
         dialog.show()
     }

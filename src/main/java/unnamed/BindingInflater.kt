@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.melvavia.filemanager.R
+
+/**
+ * Inflates a layout and returns its view binding (data binding's DataBindingUtil.inflate): each
+ * layout that the code inflates this way has its binding class here.
+ */
+object BindingInflater {
+    @JvmStatic
+    @JvmOverloads
+    fun inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, attachToParent: Boolean, component: Any? = null): Any {
+        val root = inflater.inflate(layoutId, parent, attachToParent)
+        return when (layoutId) {
+            R.layout.dialog_storage_access -> DialogBinding(root)
+            else -> throw IllegalArgumentException("No binding for layout " + root.resources.getResourceName(layoutId))
+        }
+    }
+}
