@@ -8,6 +8,9 @@ import com.inmobi.media.Y5;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ProviderSwitch implements Function0 {
     public final int kind;
 

@@ -11,4 +11,10 @@ object ResetParagraphHelper {
         val random = SecureRandom()
         return (0 until 4).joinToString("-") { (0 until 4).map { ALPHABET[random.nextInt(ALPHABET.length)] }.joinToString("") }
     }
+
+    /** Reports an app event with the parameters [params] gives (analytics is off: nothing is sent). */
+    @JvmStatic
+    fun logEvent(context: android.content.Context, name: String, params: () -> Any?) {
+        params()
+    }
 }

@@ -27,7 +27,14 @@ import com.melvavia.filemanager.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.mutableStateOf
+import unnamed.EditorTranslation
+import unnamed.Languages
+import unnamed.MutableEditorStateViewModel
 import unnamed.Note
+import unnamed.NoteTranslator
+import unnamed.TextTranslator
+import unnamed.UserLike
 import unnamed.NoteReminders
 import unnamed.NotebookImport
 import unnamed.NotebookLock
@@ -92,6 +99,7 @@ class NotesActivity : AppCompatActivity() {
         findViewById<View>(R.id.notes_remind).setOnClickListener { pickReminder() }
         findViewById<View>(R.id.notes_link).setOnClickListener { pickLink() }
         findViewById<View>(R.id.notes_pin).setOnClickListener { pinToWidget() }
+        findViewById<View>(R.id.notes_translate).setOnClickListener { pickTranslation() }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (current != null) closeEditor() else finish()
@@ -346,6 +354,61 @@ class NotesActivity : AppCompatActivity() {
             Toast.makeText(this@NotesActivity, message, Toast.LENGTH_LONG).show()
             refreshList()
         }
+    }
+
+    private fun pickTranslation() {
+        saveEditor() ?: return
+        val names = Languages.CODES.map(Languages::displayName)
+        AlertDialog.Builder(this)
+            .setTitle(R.string.notes_translate_to)
+            .setItems(names.toTypedArray()) { _, which -> translate(Languages.CODES[which]) }
+            .show()
+    }
+
+    /**
+     * Translates the open note through [NoteTranslator]; the result can be kept as a new note or
+     * replace the editor's text.
+     */
+    fun translate(targetLanguage: String) {
+        val note = saveEditor() ?: return
+        val viewModel = MutableEditorStateViewModel(EditorTranslation(TextTranslator(this))) { message ->
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        }
+        val translated = mutableStateOf(UserLike("", ""))
+        val error = mutableStateOf("")
+        val loading = mutableStateOf(true)
+        lifecycleScope.launch {
+            NoteTranslator(note.text, note.title, viewModel, note, this@NotesActivity, mutableStateOf("auto"),
+                mutableStateOf(targetLanguage), translated, mutableStateOf(UserLike("", "")), error, loading).invoke()
+            if (error.value.isNotEmpty()) {
+                Toast.makeText(this@NotesActivity, error.value, Toast.LENGTH_LONG).show()
+                return@launch
+            }
+            lastTranslation = translated.value
+            AlertDialog.Builder(this@NotesActivity)
+                .setTitle(translated.value.title.ifBlank { Languages.displayName(targetLanguage) })
+                .setMessage(translated.value.content)
+                .setPositiveButton(R.string.notes_save_translation) { _, _ -> saveTranslation(translated.value) }
+                .setNeutralButton(R.string.notes_replace_text) { _, _ -> replaceWithTranslation(translated.value) }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+        }
+    }
+
+    /** The last translation shown. */
+    var lastTranslation: UserLike? = null
+        private set
+
+    fun saveTranslation(result: UserLike) {
+        val note = Note("", result.title, result.content, null, false, null, null, null, false, false, "notes", 0L, 0L, 0L, 0x77F9)
+        NotebookStore.put(this, note)
+        openEditor(note)
+    }
+
+    fun replaceWithTranslation(result: UserLike) {
+        titleEdit.setText(result.title)
+        bodyEdit.setText(result.content)
+        saveEditor()
     }
 
     private fun askPassword(title: String, onEntered: (String) -> Unit) {
