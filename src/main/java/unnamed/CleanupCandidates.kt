@@ -7,7 +7,7 @@ import java.io.File
 import kotlinx.coroutines.coroutineScope
 
 /** A file a cleanup screen offers to remove, with why. */
-data class CleanupCandidate(val path: String, val name: String, val size: Long, val reason: String)
+data class CleanupCandidate(val path: String, val name: String, val size: Long, val reason: String, val preselected: Boolean = true)
 
 /**
  * What a cleanup screen of the AI hub finds on the primary storage, and the removal of the chosen
@@ -18,7 +18,8 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
     /** The screens this finds files for. */
     val isSupported: Boolean
         get() = screen == CleanupScreen.TEMP_JUNK || screen == CleanupScreen.LARGE_FILES || screen == CleanupScreen.APK_CLEANUP ||
-            screen == CleanupScreen.EMPTY_FOLDERS || screen == CleanupScreen.DUPLICATE_SCREENSHOTS || screen == CleanupScreen.DUPLICATE_FILES
+            screen == CleanupScreen.EMPTY_FOLDERS || screen == CleanupScreen.DUPLICATE_SCREENSHOTS || screen == CleanupScreen.DUPLICATE_FILES ||
+            screen == CleanupScreen.DOWNLOAD_CLEANUP
 
     suspend fun scan(root: File = Environment.getExternalStorageDirectory()): List<CleanupCandidate> {
         val now = System.currentTimeMillis()
@@ -28,6 +29,8 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
                 (group.duplicates as List<ScreenshotInfo>).map { CleanupCandidate(it.path, it.name, it.size, "Duplicate of ${group.original.name}") }
             }
             CleanupScreen.DUPLICATE_FILES -> findDuplicateFiles(root)
+            CleanupScreen.DOWNLOAD_CLEANUP -> (DownloadCleaner(File(root, "Download")).scanDownloads().items as List<DownloadCleanupItem>)
+                .map { CleanupCandidate(it.path, it.name, it.size, it.reason, it.isSafe) }
             CleanupScreen.TEMP_JUNK -> ArrayList<TempJunkItem>().also { CacheJunkScanner.scanDirectory(0, now, root, it) }
                 .map { CleanupCandidate(it.path, it.name, it.size, it.reason) }
             CleanupScreen.LARGE_FILES -> ArrayList<LargeFileInfo>().also { LargeFileScanner.scanDirectory(0, now, root, it) }
@@ -83,6 +86,7 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
             CleanupScreen.TEMP_JUNK -> Triple("${removed.size} temporary junk files cleaned", "App cache remnants and temp logs purged", "TEMP_JUNK_CLEANUP")
             CleanupScreen.EMPTY_FOLDERS -> Triple("${removed.size} empty folders removed", "Folders with nothing in them removed", "EMPTY_FOLDER_CLEANUP")
             CleanupScreen.DUPLICATE_SCREENSHOTS -> Triple("${removed.size} Duplicate Screenshots Cleaned", "Optimized storage by removing redundant screenshot captures.", "CLEANUP_DUPLICATE_SCREENSHOT")
+            CleanupScreen.DOWNLOAD_CLEANUP -> Triple("${removed.size} download files cleaned", "Stale installers, temp files and repeated downloads removed", "DOWNLOAD_CLEANUP")
             CleanupScreen.DUPLICATE_FILES -> Triple("${removed.size} duplicate files removed", "Copies of files kept elsewhere removed", "DUPLICATE_FILE_CLEANUP")
             else -> Triple("${removed.size} large files removed", "Large files you chose were removed", "LARGE_FILE_CLEANUP")
         }

@@ -40,7 +40,7 @@ fun ComposeContent(host: ScreenHostFragment, autoOpenWeeklyReport: Boolean) {
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             when (screen) {
-                CleanupScreen.HUB -> HubContent(host)
+                CleanupScreen.HUB -> HubContent(host, autoOpenWeeklyReport)
                 CleanupScreen.TIMELINE -> AuditTimeline()
                 else -> CleanupContent(screen)
             }
@@ -49,9 +49,10 @@ fun ComposeContent(host: ScreenHostFragment, autoOpenWeeklyReport: Boolean) {
 }
 
 @Composable
-private fun HubContent(host: ScreenHostFragment) {
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+private fun HubContent(host: ScreenHostFragment, showWeeklyReport: Boolean) {
+    Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("AI Intelligence", style = MaterialTheme.typography.headlineSmall)
+        if (showWeeklyReport) WeeklyReport()
         CleanupScreen.entries.filter { it != CleanupScreen.HUB }.forEach { target ->
             Button(onClick = { host.screenStack.add(target) }, modifier = Modifier.fillMaxWidth()) {
                 Text(title(target))
@@ -71,7 +72,7 @@ private fun CleanupContent(screen: CleanupScreen) {
     suspend fun rescan() {
         val result = withContext(Dispatchers.IO) { candidates.scan() }
         found.clear(); found.addAll(result)
-        chosen.clear(); chosen.addAll(result)
+        chosen.clear(); chosen.addAll(result.filter { it.preselected })
         status = if (!candidates.isSupported) "Not available" else "${result.size} found"
     }
     LaunchedEffect(screen) { rescan() }
@@ -96,6 +97,22 @@ private fun CleanupContent(screen: CleanupScreen) {
                 }
             }
         }
+    }
+}
+
+/** This week's storage report, as the weekly report notification opens it. */
+@Composable
+private fun WeeklyReport() {
+    val context = LocalContext.current
+    var report by remember { mutableStateOf<WeeklyStorageReport?>(null) }
+    LaunchedEffect(Unit) { report = withContext(Dispatchers.IO) { WeeklyReportBuilder(context).build() } }
+    val shown = report ?: return Text("Preparing weekly report...")
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(shown.weekTitle, style = MaterialTheme.typography.titleMedium)
+        Text("Health ${shown.storageHealthScore} (${shown.healthGrade})")
+        Text("Used ${shown.totalStorageUsedFormatted}, saved ${shown.totalSpaceSavedFormatted} in ${shown.cleanupsPerformed} cleanups")
+        shown.highlights.forEach { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
+        Text(shown.recommendation)
     }
 }
 

@@ -13,4 +13,12 @@ public final class DataClassSupport {
     public static StringBuilder builderOf(String start, Object value, String label, Object next, String nextLabel) {
         return new StringBuilder(start).append(value).append(label).append(next).append(nextLabel);
     }
+
+    public static int hashLong(int hash, long value, int multiplier) {
+        return mixLong(hash, value, multiplier);
+    }
+
+    public static StringBuilder startBuilder(String start, Object value, String label, Object next, String nextLabel) {
+        return builderOf(start, value, label, next, nextLabel);
+    }
 }

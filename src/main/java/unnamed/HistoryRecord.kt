@@ -13,4 +13,7 @@ data class HistoryRecord(
     @JvmField val isReversible: Boolean,
     @JvmField val riskLevel: String?,
     @JvmField val status: String?,
-)
+) {
+    /** The bytes the action freed, as the weekly report reads them. */
+    val freedBytes: Long get() = bytesReclaimed
+}

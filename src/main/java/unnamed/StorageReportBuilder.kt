@@ -65,7 +65,7 @@ fun StorageReportBuilder(
         else if (healthScore >= 55) "C"
         else "D"
 
-    val cleanupHighlights = mutableListOf<String>()
+    val cleanupHighlights = arrayListOf<String>()
     if (cleanedBytesThisWeek > 0) {
         // Only COMPLETED entries with positive freed bytes from the last seven days count here.
         cleanupHighlights.add(

@@ -12,4 +12,13 @@ public final class StringUtils2 {
     public static boolean isValidPath(String path) {
         return path != null && new java.io.File(path).isDirectory();
     }
+
+    /** (hash + the list's hash) times the multiplier. */
+    public static int hashWithList(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder builderOf(String start, Object value, String label, Object next, String nextLabel) {
+        return startBuilder(start, value, label, next, nextLabel);
+    }
 }

@@ -228,4 +228,37 @@ class StorageAiHubTest {
         assertFalse(copy.exists())
         assertTrue(sameSize.exists())
     }
+
+    @Test
+    fun downloadCleanupScreenOffersStaleDownloadsAndLeavesArchivesUnchecked() {
+        val tenDaysAgo = System.currentTimeMillis() - 10 * 86_400_000L
+        val apk = junk("Download/setup.apk", 400).apply { setLastModified(tenDaysAgo) }
+        val fresh = junk("Download/new.apk", 400)
+        val part = junk("Download/film.mp4.part", 70)
+        val photo = junk("Download/photo.jpg", 30)
+        val repeated = junk("Download/photo (1).jpg", 30)
+        val archive = junk("Download/backup.zip", 90).apply { setLastModified(System.currentTimeMillis() - 20 * 86_400_000L) }
+        activity.openTool("AI_INTELLIGENCE")
+        settle()
+        click("Download Cleanup")
+        waitFor { "4 found" in texts() }
+        assertTrue(texts().toString(), "Duplicate download of 'photo.jpg'" in texts())
+        click("Clean (3)")
+        waitFor { texts().any { it.startsWith("Freed") } }
+        assertFalse(apk.exists())
+        assertFalse(part.exists())
+        assertFalse(repeated.exists())
+        assertTrue(fresh.exists() && photo.exists() && archive.exists())
+        assertTrue(texts().toString(), "Freed 500 B" in texts())
+    }
+
+    @Test
+    fun weeklyReportNotificationOpensTheReportInTheHub() {
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("notification", "20").putExtra("extra_initial_screen", "WEEKLY_REPORT")).setup().get()
+        settle()
+        waitFor { shown() is ScreenHostFragment && texts().any { it.startsWith("Weekly Report (") } }
+        assertTrue(texts().toString(), texts().any { it.startsWith("Weekly Report (") })
+        assertTrue(texts().toString(), "No manual cleanups performed this week." in texts())
+    }
 }

@@ -12,6 +12,8 @@ import unnamed.StorageSnapshotDao as SummaryDao
  */
 abstract class AiIntelligenceDatabase : ConnectionOwner() {
     abstract val dao: HistoryDao
+    /** The action audit, as the weekly report names it. */
+    fun cleanupHistoryDao(): HistoryDao = dao
     abstract val summaryDao: SummaryDao
 
     companion object {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Boolean folding of generated hashCode methods. */
+public final class ComponentBuilder2 {
+    private ComponentBuilder2() {
+    }
+
+    /** (hash + the flag's hash) times the multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+}
