@@ -13,4 +13,9 @@ public final class ComponentBuilder3 {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** appendClose under the name a data class's toString uses. */
+    public static String appendAndClose(String value, String close, StringBuilder builder) {
+        return appendClose(value, close, builder);
+    }
 }

@@ -47,6 +47,7 @@ import com.melvavia.filemanager.fragment.MoreFragment
 import java.util.Locale
 import unnamed.AppState
 import unnamed.FileCategoryViewModel
+import unnamed.CloudProvidersFragment
 //JOIN:files import com.melvavia.filemanager.fragment.ListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -362,7 +363,7 @@ class MainActivity : ThemedActivity() {
                 key.contains("HIDER") -> startScreenActivity("HIDER")
                 key.contains("TRASH") -> startScreenActivity("TRASH")
                 key.contains("AY_DATA") -> showScreen("unnamed.DataOverviewFragment")
-                key.contains("CLOUD") -> showScreen("unnamed.CloudFragment")
+                key.contains("CLOUD") -> showScreen(CloudProvidersFragment())
                 key.contains("MORE") -> showScreen(MoreFragment())
                 key == "FTPS" -> showScreen(FtpServerFragment())
                 key == "LARGE_FILE" -> startScreenActivity("LARGE_FILE")
