@@ -18,4 +18,8 @@ public final class ComponentBuilder3 {
     public static String appendAndClose(String value, String close, StringBuilder builder) {
         return appendClose(value, close, builder);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
