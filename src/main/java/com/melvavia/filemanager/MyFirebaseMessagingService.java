@@ -13,21 +13,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CoroutineLauncher;
+import unnamed.CoroutineLaunchers;
 import unnamed.CoroutineUtilKt;
 import unnamed.DataMap;
-import unnamed.DataSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.ImageNotificationTask;
-import unnamed.JsonBuilderAction;
+import unnamed.PushJsonOptions;
 import unnamed.JsonFormat;
 import unnamed.NotificationHelper;
-import unnamed.PathUtils;
 import unnamed.PushMessage;
 import unnamed.ResultExtractor;
 import unnamed.StringPrefixUtils;
 import unnamed.vv6;
 import unnamed.x14;
-import unnamed.zf1;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static final int DEFAULT_INDEX = 0;
@@ -46,21 +44,21 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (!((DataMap) message.getData()).isEmpty()) {
             Object result;
             try {
-                JsonFormat json = CoroutineUtilKt.buildJson(new JsonBuilderAction(15));
+                JsonFormat json = CoroutineUtilKt.buildJson(new PushJsonOptions(15));
                 String jsonString = toJsonObject(message.getData()).toString();
                 // A payload that converts to an empty object is dropped before decoding.
                 if (jsonString.length() == 0 || jsonString.equals("{}")) {
                     return;
                 }
-                ActionData actionData = (ActionData) json.decode((DataSerializer) ActionData.Companion.serializer(), jsonString);
+                ActionData actionData = (ActionData) json.decode((KSerializer) ActionData.Companion.serializer(), jsonString);
                 // Nothing is shown when both title and msg are blank.
-                if (PathUtils.isBlank(actionData.getTitle()) && PathUtils.isBlank(actionData.getMsg())) {
+                if (StringPrefixUtils.isBlank(actionData.getTitle()) && StringPrefixUtils.isBlank(actionData.getMsg())) {
                     return;
                 }
                 NotificationHelper notificationHandler = new NotificationHelper(Objects.requireNonNull(getApplicationContext()), 15);
                 // Image notifications are built in a coroutine on the helper's scope.
                 result = x14.m(actionData.getType(), "image_type")
-                        ? CoroutineLauncher.launch((zf1) notificationHandler.scope, null, null,
+                        ? CoroutineLaunchers.launchWithDefaults(notificationHandler.scope, null, null,
                                 new ImageNotificationTask(notificationHandler, actionData, null, 0), 3)
                         : notificationHandler.showNotification(actionData);
             } catch (Throwable e) {
@@ -86,7 +84,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             String value = (String) entry.getValue();
 
             try {
-                String trimmed = PathUtils.trim(value).toString();
+                String trimmed = StringPrefixUtils.trim(value).toString();
                 // A trimmed value framed by brackets or braces is stored as parsed JSON, e.g. "
                 // [1,2] " becomes an array of two numbers. If parsing fails, the catch stores the
                 // original string.
