@@ -14,6 +14,11 @@ public final class ComponentBuilder3 {
         return first + second + third;
     }
 
+    /** appendClose under the name a data class's toString uses. */
+    public static String appendAndClose(String value, String close, StringBuilder builder) {
+        return appendClose(value, close, builder);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
