@@ -17,4 +17,13 @@ abstract class BaseFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         onCreateView(inflater, container)
+
+    /** Runs when the view goes (onDestroyView). */
+    open fun Q() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        Q()
+    }
 }

@@ -33,4 +33,21 @@ object DialogUtils {
 
     @JvmStatic
     fun showConfirm(activity: Activity, tag: String, action: Runnable) = runAction(activity, tag) { action.run() }
+
+    /** Runs a list row's action (kind: which screen asks) while the fragment is attached. */
+    @JvmStatic
+    fun showFragmentOptions(fragment: Fragment, action: () -> Any?) = runFragmentAction(fragment, "") { action() }
+
+    @JvmStatic
+    fun showActivityOptions(activity: Activity, action: () -> Any?, kind: Int) = runAction(activity, "") { action() }
+
+    @JvmStatic
+    fun runGuarded(fragment: Fragment, action: () -> Any?) = runFragmentAction(fragment, "") { action() }
+
+    @JvmStatic
+    fun runWithFragment(fragment: Fragment, action: () -> Any?) = runFragmentAction(fragment, "") { action() }
+
+    /** The follow-up of a finished operation of [type]. */
+    @JvmStatic
+    fun showDialog(fragment: Fragment, type: DialogType, action: () -> Any?) = runFragmentAction(fragment, type.name) { action() }
 }

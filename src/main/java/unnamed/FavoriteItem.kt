@@ -4,6 +4,9 @@ import java.io.File
 
 /** A file as the lists, favorites and cleaners hand it around. */
 open class FavoriteItem(file: File) : FileItem(file) {
+    /** Whether its type (by extension) is a video. */
+    fun isVideo(): Boolean = mimeType?.startsWith("video/") == true
+
     companion object {
         @JvmStatic
         fun fromFile(file: File): FavoriteItem = FavoriteItem(file)

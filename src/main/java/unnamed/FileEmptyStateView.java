@@ -25,7 +25,7 @@ import com.melvavia.filemanager.view.EmptyStateView;
 public class FileEmptyStateView extends FrameLayout {
 
     public static final int NONE = 0;
-    public final EmptyStateBinding binding;
+    public final FileEmptyStateBinding binding;
     public boolean adShown = false;
 
     public FileEmptyStateView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -110,7 +110,7 @@ public class FileEmptyStateView extends FrameLayout {
             TextView titleText = (TextView) ViewFinder.findChildViewById(missingId, rootView);
             if (titleText == null) break lookup;
 
-            binding = new EmptyStateBinding(scrollRoot, primaryActionButton, secondaryActionButton, adContainer,
+            binding = new FileEmptyStateBinding(scrollRoot, primaryActionButton, secondaryActionButton, adContainer,
                     secondaryIcon, primaryIcon, primaryActionIcon, secondaryActionIcon, adWrapper,
                     secondaryIconContainer, primaryActionContainer, secondaryActionContainer, primaryActionText,
                     primaryActionDescription, secondaryActionText, secondaryActionDescription, subtitleText,
@@ -127,7 +127,7 @@ public class FileEmptyStateView extends FrameLayout {
      * Fills an EmptyStateView with the empty-folder setup: browse as the primary action,
      * create-folder as the secondary, and a large native ad.
      */
-    public static void showFolderEmpty(EmptyStateView view, ClickHandler onBrowse, ClickHandler onCreate) {
+    public static void showFileEmpty(EmptyStateView view, ClickHandler onBrowse, ClickHandler onCreate) {
         // The same icon serves as the browse action's icon and as the model's secondary icon.
         Integer browseIcon = 2131231279;
         final EmptyStateAction primary = new EmptyStateAction(
@@ -227,7 +227,7 @@ public class FileEmptyStateView extends FrameLayout {
     /**
      * The type string goes verbatim into both title and subtitle, with no pluralisation applied.
      */
-    public void showNoItemsFound(String type){
+    public void showEmpty(String type){
         String plural = type;
 
         EmptyStateModel model = new EmptyStateModel(
@@ -306,7 +306,7 @@ public class FileEmptyStateView extends FrameLayout {
         }
     }
 
-    public EmptyStateBinding getBinding() {
+    public FileEmptyStateBinding getBinding() {
         return binding;
     }
 

@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvavia.filemanager.R;
-import com.melvavia.filemanager.SelectFileActivity;
+//JOIN:filesimport com.melvavia.filemanager.SelectFileActivity;
 import com.melvavia.filemanager.clean.WrapContentLinearLayoutManager;
 import com.melvavia.filemanager.fragment.ListFragment;
-import com.melvavia.filemanager.fragment.ListFragment$getGridLayout$1;
 import com.melvavia.filemanager.fragment.ListRefreshTask;
 
 import java.util.ArrayList;
@@ -56,22 +55,23 @@ public final class ListFragmentAction implements Action {
                 this.fragment.scrollToItem(4);
             }
             case 3 -> {
-                return new SwitchState(!this.fragment.isFileFilter(), new ListFragmentAction2(this.fragment, 0));
+                return new TabAdapter(!this.fragment.isFileFilter(), new ListFragmentAction2(this.fragment, 0));
             }
             case 4 -> {
                 Activity activity = this.fragment.getActivity();
                 // Nothing starts unless the fragment is attached and the host activity is neither
                 // finishing nor destroyed. Later branches repeat the same guard.
                 if (activity != null && this.fragment.isAdded() && !activity.isFinishing() && !activity.isDestroyed()) {
-                    Intent intent = new Intent(activity, SelectFileActivity.class);
-                    activity.startActivity(intent);
+//JOIN:files                    Intent intent = new Intent(activity, SelectFileActivity.class);
+//JOIN:files                    activity.startActivity(intent);
                 }
             }
             case 5 -> {
-                ListOptionsDialog dialog = new ListOptionsDialog(this.fragment.getActivity(), this.fragment, new ListFragmentAction2(this.fragment, 3));
+                ListState dialog = new ListState(this.fragment.getActivity(), this.fragment, new ListFragmentAction2(this.fragment, 3));
                 // The callback needs the dialog instance, so the dialog is built first and the
                 // callback assigned afterwards.
-                dialog.callback = new IndexedCallback(12, this.fragment, dialog);
+                // (Another version set a row callback here; the rows report to the fragment itself.)
+//JOIN:files                dialog.callback = new IndexedCallback(12, this.fragment, dialog);
                 return dialog;
             }
             case 6 -> {
@@ -129,7 +129,7 @@ public final class ListFragmentAction implements Action {
                         RecyclerView thumbListView = targetFrag.getBinding().recyclerView;
                         FragmentActivity thumbActivity = targetFrag.getActivity();
                         // Grid of 3 spans. SpanSizeResolver sets each item's span size.
-                        GridLayoutManager thumbLayout = new ListFragment$getGridLayout$1(thumbActivity, 3);
+                        GridLayoutManager thumbLayout = targetFrag.getGridLayout(thumbActivity, 3);
                         thumbLayout.setSpanSizeLookup(new SpanSizeResolver(targetFrag, 2));
                         thumbListView.setLayoutManager(thumbLayout);
                         targetFrag.getAdapter().setGridMode(true);
@@ -141,8 +141,8 @@ public final class ListFragmentAction implements Action {
             case 9 -> {
                 Activity act = this.fragment.getActivity();
                 if (act != null && this.fragment.isAdded() && !act.isFinishing() && !act.isDestroyed()) {
-                    ViewerLauncher vh = ViewerLauncher.INSTANCE;
-                    MimeUtils.openFiles(CollectionUtils.toList(this.fragment.selectedFiles));
+                    ViewerLauncher vh = ViewerLauncher.advancedPathname;
+                    MimeUtils.openFiles(CollectionUtils.toList(this.fragment.selectedItems));
                 }
             }
             case 10 -> {
@@ -150,13 +150,13 @@ public final class ListFragmentAction implements Action {
                 Activity act = targetFrag.getActivity();
                 if (act != null && targetFrag.isAdded() && !act.isFinishing() && !act.isDestroyed() && targetFrag.isAdded()) {
                     // The refresh is launched in the fragment's lifecycle scope.
-                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(targetFrag), null, null, new ListRefreshTask(null, targetFrag, false), 3);
+                    AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(targetFrag), null, null, new ListRefreshTask(null, targetFrag, false), 3);
                 }
             }
             case 11 -> {
                 Activity act = this.fragment.getActivity();
                 if (act != null && this.fragment.isAdded() && !act.isFinishing() && !act.isDestroyed() && this.fragment.isAdded()) {
-                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this.fragment), null, null, new ListRefreshTask(null, this.fragment, false), 3);
+                    AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(this.fragment), null, null, new ListRefreshTask(null, this.fragment, false), 3);
                 }
             }
             case 12 -> {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.melvavia.filemanager.SelectItemBottomSheet;
+//JOIN:filesimport com.melvavia.filemanager.SelectItemBottomSheet;
 import com.melvavia.filemanager.fragment.ListFragment;
-import com.melvavia.filemanager.fragment.ListFragmentRefreshLambda;
+import com.melvavia.filemanager.fragment.ListRefreshTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,26 +56,27 @@ public final class ListFragmentAction2 implements OneArgCallback {
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();
-                CoroutineLauncher.launch(FragmentScopes.scopeOf(listFragment), BackgroundDispatcher.INSTANCE, null, new ListFragmentPositionLambda(intValue, listFragment, null, 1), 2);
+                AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(listFragment), BackgroundDispatcher.INSTANCE, null, new ListFragmentPositionLambda(intValue, listFragment, null, 1), 2);
                 return unit;
             case 3:
                 FavoriteItem item = (FavoriteItem) obj;
                 item.getClass();
-                boolean isFileFilter = listFragment.isFileFilter();
-                FragmentManagerHandle manager = listFragment.hostFragmentManager();
-                manager.getClass();
-                String name = SelectItemBottomSheet.class.getName();
-                // Looking up the class-name tag first keeps repeated taps from stacking a second
-                // sheet.
-                if (manager.findByTag(name) == null) {
-                    SelectItemBottomSheet selectItemBottomSheet = new SelectItemBottomSheet();
-                    selectItemBottomSheet.favoriteItem = item;
-                    FragmentArgs.put(selectItemBottomSheet, new SelectItemBottomSheet.Args(isFileFilter), ReflectionUtils.kotlinClass(SelectItemBottomSheet.Args.class));
-                    selectItemBottomSheet.show(manager, name);
-                    // Running pending transactions right away registers the tag at once, so a
-                    // quick second call finds it and does nothing.
-                    manager.executePending();
-                }
+                // The actions sheet of the selection (job 6) comes with SelectItemBottomSheet.
+//JOIN:files                boolean isFileFilter = listFragment.isFileFilter();
+//JOIN:files                FragmentManagerHandle manager = listFragment.hostFragmentManager();
+//JOIN:files                manager.getClass();
+//JOIN:files                String name = SelectItemBottomSheet.class.getName();
+//JOIN:files                // Looking up the class-name tag first keeps repeated taps from stacking a second
+//JOIN:files                // sheet.
+//JOIN:files                if (manager.findByTag(name) == null) {
+//JOIN:files                    SelectItemBottomSheet selectItemBottomSheet = new SelectItemBottomSheet();
+//JOIN:files                    selectItemBottomSheet.favoriteItem = item;
+//JOIN:files                    FragmentArgs.put(selectItemBottomSheet, new SelectItemBottomSheet.Args(isFileFilter), ReflectionUtils.kotlinClass(SelectItemBottomSheet.Args.class));
+//JOIN:files                    selectItemBottomSheet.show(manager, name);
+//JOIN:files                    // Running pending transactions right away registers the tag at once, so a
+//JOIN:files                    // quick second call finds it and does nothing.
+//JOIN:files                    manager.executePending();
+//JOIN:files                }
                 return unit;
             case 4:
                 TaskScope scope = (TaskScope) obj;
@@ -94,19 +95,19 @@ public final class ListFragmentAction2 implements OneArgCallback {
                 return unit;
             case 5:
                 int intValue2 = ((Integer) obj).intValue();
-                CoroutineLauncher.launch(FragmentScopes.scopeOf(listFragment), IoDispatchers.INSTANCE, null, new ListFragmentSuspendLambda(listFragment, intValue2, null), 2);
+                AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(listFragment), IoDispatchers.INSTANCE, null, new ListFragmentSuspendLambda(listFragment, intValue2, null), 2);
                 return unit;
             case 6:
                 Boolean it2 = (Boolean) obj;
                 // Refreshes only on a true value and only while the fragment is still attached.
                 if (it2.booleanValue() && listFragment.isAttachedToHost()) {
-                    CoroutineLauncher.launch(FragmentScopes.scopeOf(listFragment), null, null, new ListFragmentRefreshLambda(null, listFragment, true), 3);
+                    AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(listFragment), null, null, new ListRefreshTask(null, listFragment, true), 3);
                 }
                 return unit;
             case 7:
                 Boolean it3 = (Boolean) obj;
                 if (it3.booleanValue()) {
-                    CoroutineLauncher.launch(FragmentScopes.scopeOf(listFragment), null, null, new ListFragmentSuspendLambda(listFragment, null, 2), 3);
+                    AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(listFragment), null, null, new ListFragmentSuspendLambda(listFragment, null, 2), 3);
                 }
                 return unit;
             case 8:
@@ -119,7 +120,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
                     DialogHolder dialogHolder = new DialogHolder();
                     // Runs on a scope created just for this move, not on the fragment's scope.
                     // onFinish is action 21.
-                    CoroutineLauncher.launch(Scopes.create(BackgroundDispatcher.INSTANCE), null, null, new FileMoveCoroutine(dialogHolder, context, onFinish, items, null), 3);
+                    AppUtils4.launchWithDefaults(Scopes.create(BackgroundDispatcher.INSTANCE), null, null, ListFragmentCoroutinesKt.fileMoveCoroutine(new FileOpScope(), context, onFinish, items, null), 3);
                 }
                 return unit;
             case 9:
@@ -130,7 +131,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
                     ListFragmentAction onFinish2 = new ListFragmentAction(listFragment, 27);
                     items2.getClass();
                     DialogHolder dialogHolder2 = new DialogHolder();
-                    CoroutineLauncher.launch(Scopes.create(BackgroundDispatcher.INSTANCE), null, null, new CacheCleanupLambda(dialogHolder2, context2, onFinish2, items2, null), 3);
+                    AppUtils4.launchWithDefaults(Scopes.create(BackgroundDispatcher.INSTANCE), null, null, new CacheCleanupLambda(dialogHolder2, context2, onFinish2, items2, null), 3);
                 }
                 return unit;
             case 10:

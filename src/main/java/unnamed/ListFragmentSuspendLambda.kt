@@ -7,7 +7,40 @@ import com.melvavia.filemanager.fragment.ListFragment
 import kotlinx.coroutines.*
 
 /** Coroutine bodies started from [ListFragment], one per action. */
-class ListFragmentSuspendLambda(private val `$this`: ListFragment) {
+class ListFragmentSuspendLambda(private val `$this`: ListFragment) : suspend (CoroutineScope) -> Unit {
+    private var case = 0
+    private var value = 0
+
+    /** The body of case [case] (third argument), or of the case the second argument names; [value] is its input. */
+    constructor(fragment: ListFragment, first: Any?, second: Any?) : this(fragment) {
+        case = (second as? Int) ?: 0
+        value = (first as? Int) ?: 0
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (case) {
+            0 -> runCase0(value)
+            1 -> runCase1()
+            2 -> runCase2()
+            3 -> runCase3()
+            4 -> runCase4()
+            5 -> runCase5()
+            6 -> runCase6()
+            7 -> runCase7()
+            8 -> runCase8()
+            9 -> runCase9()
+            10 -> runCase10()
+            11 -> runCase11()
+            12 -> runCase12()
+            13 -> runCase13()
+            14 -> runCase14()
+            15 -> runCase15()
+            16 -> runCase16()
+            17 -> runCase17()
+            else -> runCase18()
+        }
+    }
+
     // Each emitted value is pushed to the dialog first, so the dialog also shows the final 100.
     suspend fun runCase0(it: Int) {
         val dialog = `$this`.sortState.value
@@ -31,7 +64,9 @@ class ListFragmentSuspendLambda(private val `$this`: ListFragment) {
 
     suspend fun runCase2() {
         val selected = `$this`.selectedItems
-        FileOperator.getInstance().execute(selected)
+        // Which operation runs here is not known (its body lies in an SDK class left out); only
+        // a case that nothing in the build starts reaches it.
+//JOIN:files        FileOperator.getInstance().execute(selected)
         // The follow-up runs on the main thread, and only after execute returns.
         withContext(Dispatchers.Main, runListFragmentActions(`$this`, null, 2))
     }
@@ -39,43 +74,43 @@ class ListFragmentSuspendLambda(private val `$this`: ListFragment) {
     suspend fun runCase3() {
         // collect suspends until the flow completes, so this coroutine does nothing else until
         // then.
-        `$this`.viewModel.flowM.collect(ListFragmentCollector(`$this`, 1))
+        `$this`.getViewModel().flowM.collect(ListFragmentCollector(`$this`, 1))
     }
 
     suspend fun runCase4() {
-        `$this`.viewModel.flowO.collect(ListFragmentCollector(`$this`, 0))
+        `$this`.getViewModel().flowO.collect(ListFragmentCollector(`$this`, 0))
     }
 
     suspend fun runCase5() {
-        `$this`.viewModel.flowL.collect(ListFragmentCollector(`$this`, 2))
+        `$this`.getViewModel().flowL.collect(ListFragmentCollector(`$this`, 2))
     }
 
     suspend fun runCase6() {
-        `$this`.viewModel.flowN.collect(ListFragmentCollector(`$this`, 3))
+        `$this`.getViewModel().flowN.collect(ListFragmentCollector(`$this`, 3))
     }
 
     suspend fun runCase7() {
-        `$this`.viewModel.flowP.collect(ListFragmentCollector(`$this`, 4))
+        `$this`.getViewModel().flowP.collect(ListFragmentCollector(`$this`, 4))
     }
 
     suspend fun runCase8() {
-        `$this`.viewModel.flowQ.collect(ListFragmentCollector(`$this`, 5))
+        `$this`.getViewModel().flowQ.collect(ListFragmentCollector(`$this`, 5))
     }
 
     suspend fun runCase9() {
-        `$this`.viewModel.flowR.collect(ListFragmentCollector(`$this`, 6))
+        `$this`.getViewModel().flowR.collect(ListFragmentCollector(`$this`, 6))
     }
 
     suspend fun runCase10() {
-        `$this`.viewModel.flowU.collect(ListFragmentCollector(`$this`, 7))
+        `$this`.getViewModel().flowU.collect(ListFragmentCollector(`$this`, 7))
     }
 
     suspend fun runCase11() {
-        `$this`.viewModel.flowU.collect(ListFragmentCollector(`$this`, 8))
+        `$this`.getViewModel().flowU.collect(ListFragmentCollector(`$this`, 8))
     }
 
     suspend fun runCase12() {
-        `$this`.viewModel.flowS.collect(ListFragmentCollector(`$this`, 9))
+        `$this`.getViewModel().flowS.collect(ListFragmentCollector(`$this`, 9))
     }
 
     suspend fun runCase13() {
@@ -99,27 +134,27 @@ class ListFragmentSuspendLambda(private val `$this`: ListFragment) {
         // matching layout.
         `$this`.getAdapter().gridMode = isGrid
         if (isGrid) {
-            val binding: RecyclerView = `$this`.binding.recyclerView
+            val binding: RecyclerView = `$this`.getBinding().recyclerView
             val ctx = `$this`.t()
             // Three spans; the lookup decides how many spans each item takes.
             val manager: GridLayoutManager = `$this`.getGridLayout(ctx, 3)
             val lookup = spanLookup(`$this`, 2)
             manager.setSpanSizeLookup(lookup)
             binding.setLayoutManager(manager)
-            `$this`.binding.gridToggle.setImageResource(2131230923)
+            `$this`.getBinding().gridToggle.setImageResource(2131230923)
         } else {
-            val binding = `$this`.binding.recyclerView
+            val binding = `$this`.getBinding().recyclerView
             val ctx = `$this`.t()
             binding.setLayoutManager(WrapContentLinearLayoutManager(ctx))
-            `$this`.binding.gridToggle.setImageResource(2131231324)
+            `$this`.getBinding().gridToggle.setImageResource(2131231324)
         }
         // The adapter is reattached after the layout manager is swapped, so every item is rebound
         // for the new layout.
-        `$this`.binding.recyclerView.setAdapter(`$this`.getAdapter())
+        `$this`.getBinding().recyclerView.setAdapter(`$this`.getAdapter())
     }
 
     suspend fun runCase15() {
-        `$this`.viewModel.flowT.collect(ListFragmentCollector(`$this`, 10))
+        `$this`.getViewModel().flowT.collect(ListFragmentCollector(`$this`, 10))
     }
 
     suspend fun runCase16() {

@@ -25,4 +25,8 @@ public final class StringUtils {
     public static String appendIntAndClose(int value, String end, StringBuilder sb) {
         return sb.append(value).append(end).toString();
     }
+
+    public static boolean isBlank(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
 }

@@ -8,8 +8,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.ax.pdfviewer.pdf.DocumentActivity;
-import com.melvavia.filemanager.appmanager.AppManagerActivity;
+//JOIN:documentsimport com.ax.pdfviewer.pdf.DocumentActivity;
+//JOIN:toolsimport com.melvavia.filemanager.appmanager.AppManagerActivity;
 import com.melvavia.filemanager.fragment.ListFragment;
 
 import java.util.List;
@@ -53,8 +53,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
         boolean hasQuery = false;
         switch (mode) {
             case 0:
-                AppManagerActivity activity = (AppManagerActivity) target;
-                activity.filterCurrentApps();
+//JOIN:tools                AppManagerActivity activity = (AppManagerActivity) target;
+//JOIN:tools                activity.filterCurrentApps();
                 break;
             case 1:
                 break;
@@ -66,30 +66,31 @@ public final class SwitchingTextWatcher implements TextWatcher {
 
                 break;
             case 4:
-                LimitedInputDialog dialog = (LimitedInputDialog) target;
-                View view = dialog.hintView;
-                view.setVisibility(View.GONE);
-                View view2 = dialog.actionRow;
-                // Uses the same background resource that mode 6 sets on its input box.
-                view2.setBackgroundResource(2131231494);
-                view2.setActivated(dialog.inputField.hasFocus());
-                // Null text counts as length 0, so the footer reads "0/50". Twelve characters give
-                // "12/50".
-                int length = text != null ? text.length() : 0;
-                dialog.footerView.setText(length + "/50");
+                // The rename dialog's watcher (job 6): comes with its binding.
+//JOIN:files                LimitedInputDialog dialog = (LimitedInputDialog) target;
+//JOIN:files                View view = dialog.hintView;
+//JOIN:files                view.setVisibility(View.GONE);
+//JOIN:files                View view2 = dialog.actionRow;
+//JOIN:files                // Uses the same background resource that mode 6 sets on its input box.
+//JOIN:files                view2.setBackgroundResource(2131231494);
+//JOIN:files                view2.setActivated(dialog.inputField.hasFocus());
+//JOIN:files                // Null text counts as length 0, so the footer reads "0/50". Twelve characters give
+//JOIN:files                // "12/50".
+//JOIN:files                int length = text != null ? text.length() : 0;
+//JOIN:files                dialog.footerView.setText(length + "/50");
                 break;
             case 5:
                 ListFragment listFragment = (ListFragment) target;
                 try {
                     String query = text.toString();
                     listFragment.getAdapter().filter.filter(query);
-                    ParsedQuery parsedQuery = SearchQueryParser.parse(query);
+                    SmartQueryIntent parsedQuery = FileSearchFilter.parseQuery(query);
                     // The hint shows only when the parsed query narrows at least one of category,
                     // size or date and the raw text is not blank. Otherwise it is hidden.
-                    if (!(parsedQuery.category == CategoryFilter.ALL && parsedQuery.size == SizeFilter.ANY && parsedQuery.date == DateFilter.ANY) && !StringUtils.isBlank(query)) {
+                    if (!(parsedQuery.category == FileCategory.ALL && parsedQuery.sizeFilter == SizeFilter.ANY && parsedQuery.timeFilter == TimeFilter.ANY) && !StringUtils.isBlank(query)) {
                         View hintLabel = listFragment.getBinding().aiSearchHint;
                         hintLabel.setVisibility(View.VISIBLE);
-                        listFragment.getBinding().aiSearchHint.setText("\u2728 AI Search: ".concat(parsedQuery.describe()));
+                        listFragment.getBinding().aiSearchHint.setText("\u2728 AI Search: ".concat(parsedQuery.toDisplayString()));
                     } else {
                         View hintLabel2 = listFragment.getBinding().aiSearchHint;
                         hintLabel2.setVisibility(View.GONE);
@@ -99,46 +100,50 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
                 break;
             case 6:
-                NameInputDialog nameDialog = (NameInputDialog) target;
-                View errorView = ((NameInputBinding) nameDialog.binding).errorView;
-                errorView.setVisibility(View.GONE);
-                ((NameInputBinding) nameDialog.binding).inputBox.setBackgroundResource(2131231494);
-                ((NameInputBinding) nameDialog.binding).inputBox.setActivated(((NameInputBinding) nameDialog.binding).inputField.hasFocus());
-                // Same counter rule as mode 4 but against 255, for example "7/255".
-                int length2 = text != null ? text.length() : 0;
-                ((NameInputBinding) nameDialog.binding).counterView.setText(length2 + "/255");
+                // The name dialog's watcher (job 6): comes with its binding.
+//JOIN:files                NameInputDialog nameDialog = (NameInputDialog) target;
+//JOIN:files                View errorView = ((NameInputBinding) nameDialog.binding).errorView;
+//JOIN:files                errorView.setVisibility(View.GONE);
+//JOIN:files                ((NameInputBinding) nameDialog.binding).inputBox.setBackgroundResource(2131231494);
+//JOIN:files                ((NameInputBinding) nameDialog.binding).inputBox.setActivated(((NameInputBinding) nameDialog.binding).inputField.hasFocus());
+//JOIN:files                // Same counter rule as mode 4 but against 255, for example "7/255".
+//JOIN:files                int length2 = text != null ? text.length() : 0;
+//JOIN:files                ((NameInputBinding) nameDialog.binding).counterView.setText(length2 + "/255");
                 break;
             case 7:
-                SearchView searchView = (SearchView) target;
-                // This mode reads the text from the view's own field p, not from the callback's
-                // text argument.
-                Editable query2 = searchView.p.getText();
-                searchView.V = query2;
-                boolean isEmpty = TextUtils.isEmpty(query2);
-                searchView.u(!isEmpty);
-                int visibility;
-                // The values 0 and 8 are View.VISIBLE and View.GONE.
-                if (searchView.U && !searchView.N && isEmpty) {
-                    searchView.u.setVisibility(8);
-                    visibility = 0;
-                } else {
-                    visibility = 8;
-                }
-                searchView.w.setVisibility(visibility);
-                searchView.q();
-                searchView.t();
-                text.toString();
+                // A copy of the library's own watcher: the view installs the real one, whose fields are private.
+//                 SearchView searchView = (SearchView) target;
+//                 // This mode reads the text from the view's own field p, not from the callback's
+//                 // text argument.
+//                 Editable query2 = searchView.p.getText();
+//                 searchView.V = query2;
+//                 boolean isEmpty = TextUtils.isEmpty(query2);
+//                 searchView.u(!isEmpty);
+//                 int visibility;
+//                 // The values 0 and 8 are View.VISIBLE and View.GONE.
+//                 if (searchView.U && !searchView.N && isEmpty) {
+//                     searchView.u.setVisibility(8);
+//                     visibility = 0;
+//                 } else {
+//                     visibility = 8;
+//                 }
+//                 searchView.w.setVisibility(visibility);
+//                 searchView.q();
+//                 searchView.t();
+//                 text.toString();
                 break;
             case 8:
                 // The k view is shown only while there is at least one character.
-                if (text.length() > 0) {
-                    hasQuery = true;
-                }
-                ((com.google.android.material.search.SearchView) target).k.setVisibility(hasQuery ? 0 : 8);
+                // A copy of the library's own watcher: the view installs the real one, whose fields are private.
+//                 if (text.length() > 0) {
+//                     hasQuery = true;
+//                 }
+//                 ((com.google.android.material.search.SearchView) target).k.setVisibility(hasQuery ? 0 : 8);
                 break;
             case 9:
-                SearchableListFragment listScreen = (SearchableListFragment) target;
-                listScreen.adapter.filter.filter(text);
+                // No list of the build filters through this mode.
+//JOIN:files                SearchableListFragment listScreen = (SearchableListFragment) target;
+//JOIN:files                listScreen.adapter.filter.filter(text);
                 break;
             // Any mode outside 0 to 9 treats the target as a QueryListener. This is the only
             // branch that tolerates a null target.
@@ -157,75 +162,76 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 break;
 
             case 1:
-                DocumentActivity documentActivity = (DocumentActivity) target;
-                // Empty text disables both buttons. The next button is only updated when
-                // prevButton is set.
-                boolean isEmpty = s.toString().length() <= 0;
-                if (documentActivity.prevButton != null) {
-                    documentActivity.setButtonEnabled(documentActivity.prevButton, !isEmpty);
-                    if (documentActivity.nextButton != null) {
-                        documentActivity.setButtonEnabled(documentActivity.nextButton, !isEmpty);
-                        if (SearchSession.current != null) {
-                            EditText editText = documentActivity.searchField;
-                            // A search session whose query no longer matches the field is dropped
-                            // and the page is refreshed. A missing field compares as the string
-                            // "null".
-                            if (!String.valueOf(editText != null ? editText.getText() : null).equals(SearchSession.current.query)) {
-                                SearchSession.current = null;
-                                PdfPageView pdfPageView = documentActivity.pageView;
-                                if (pdfPageView != null) {
-                                    pdfPageView.refresh();
-                                }
-                            }
-                        }
-                    }
-                }
+//JOIN:documents                DocumentActivity documentActivity = (DocumentActivity) target;
+//JOIN:documents                // Empty text disables both buttons. The next button is only updated when
+//JOIN:documents                // prevButton is set.
+//JOIN:documents                boolean isEmpty = s.toString().length() <= 0;
+//JOIN:documents                if (documentActivity.prevButton != null) {
+//JOIN:documents                    documentActivity.setButtonEnabled(documentActivity.prevButton, !isEmpty);
+//JOIN:documents                    if (documentActivity.nextButton != null) {
+//JOIN:documents                        documentActivity.setButtonEnabled(documentActivity.nextButton, !isEmpty);
+//JOIN:documents                        if (SearchSession.current != null) {
+//JOIN:documents                            EditText editText = documentActivity.searchField;
+//JOIN:documents                            // A search session whose query no longer matches the field is dropped
+//JOIN:documents                            // and the page is refreshed. A missing field compares as the string
+//JOIN:documents                            // "null".
+//JOIN:documents                            if (!String.valueOf(editText != null ? editText.getText() : null).equals(SearchSession.current.query)) {
+//JOIN:documents                                SearchSession.current = null;
+//JOIN:documents                                PdfPageView pdfPageView = documentActivity.pageView;
+//JOIN:documents                                if (pdfPageView != null) {
+//JOIN:documents                                    pdfPageView.refresh();
+//JOIN:documents                                }
+//JOIN:documents                            }
+//JOIN:documents                        }
+//JOIN:documents                    }
+//JOIN:documents                }
                 break;
             case 2:
-                FileDetailFragment fragment = (FileDetailFragment) target;
-                // Changes made while suppressTextChange is set are not recorded.
-                if (!fragment.suppressTextChange) {
-                    FileDetailBinding binding = fragment.binding;
-                    EditHistory history = binding.history;
-                    if (history != null) {
-                        String string = String.valueOf(s);
-                        // Writes made during undo or redo are not recorded again. Texts over 10000
-                        // characters are skipped.
-                        if (!history.undoing && !history.redoing && string.length() <= 10000) {
-                            try {
-                                List entries = history.entries;
-                                // A text equal to the entry at the current position adds nothing.
-                                if (!string.equals(CollectionUtils.getOrNull(history.position, entries))) {
-                                    int position = history.position + 1;
-                                    history.position = position;
-                                    int size = history.entries.size();
-                                    List entries2 = history.entries;
-                                    // When the position falls inside the list, that entry is
-                                    // overwritten and everything after it is cut off. Example:
-                                    // [a,b,c] at position 0, then typing d gives position 1 and
-                                    // [a,d].
-                                    if (position < size) {
-                                        entries2.set(history.position, string);
-                                        history.entries = history.entries.subList(0, history.position + 1);
-                                    } else {
-                                        entries2.add(string);
-                                        // Going past maxSize drops the oldest entry and moves
-                                        // position back by one, so it still points at the newest
-                                        // entry.
-                                        if (history.entries.size() > history.maxSize) {
-                                            MutableCollectionUtils.removeFirst(history.entries);
-                                            history.position--;
-                                        }
-                                    }
-                                } else if (history.entries.isEmpty()) {
-                                    history.entries.add(string);
-                                }
-                            } catch (Throwable th) {
-                                // Failures while recording the history are ignored.
-                            }
-                        }
-                    }
-                }
+                // The text editor's undo history (job 11).
+//JOIN:files                FileDetailFragment fragment = (FileDetailFragment) target;
+//JOIN:files                // Changes made while suppressTextChange is set are not recorded.
+//JOIN:files                if (!fragment.suppressTextChange) {
+//JOIN:files                    FileDetailBinding binding = fragment.binding;
+//JOIN:files                    EditHistory history = binding.history;
+//JOIN:files                    if (history != null) {
+//JOIN:files                        String string = String.valueOf(s);
+//JOIN:files                        // Writes made during undo or redo are not recorded again. Texts over 10000
+//JOIN:files                        // characters are skipped.
+//JOIN:files                        if (!history.undoing && !history.redoing && string.length() <= 10000) {
+//JOIN:files                            try {
+//JOIN:files                                List entries = history.entries;
+//JOIN:files                                // A text equal to the entry at the current position adds nothing.
+//JOIN:files                                if (!string.equals(CollectionUtils.getOrNull(history.position, entries))) {
+//JOIN:files                                    int position = history.position + 1;
+//JOIN:files                                    history.position = position;
+//JOIN:files                                    int size = history.entries.size();
+//JOIN:files                                    List entries2 = history.entries;
+//JOIN:files                                    // When the position falls inside the list, that entry is
+//JOIN:files                                    // overwritten and everything after it is cut off. Example:
+//JOIN:files                                    // [a,b,c] at position 0, then typing d gives position 1 and
+//JOIN:files                                    // [a,d].
+//JOIN:files                                    if (position < size) {
+//JOIN:files                                        entries2.set(history.position, string);
+//JOIN:files                                        history.entries = history.entries.subList(0, history.position + 1);
+//JOIN:files                                    } else {
+//JOIN:files                                        entries2.add(string);
+//JOIN:files                                        // Going past maxSize drops the oldest entry and moves
+//JOIN:files                                        // position back by one, so it still points at the newest
+//JOIN:files                                        // entry.
+//JOIN:files                                        if (history.entries.size() > history.maxSize) {
+//JOIN:files                                            MutableCollectionUtils.removeFirst(history.entries);
+//JOIN:files                                            history.position--;
+//JOIN:files                                        }
+//JOIN:files                                    }
+//JOIN:files                                } else if (history.entries.isEmpty()) {
+//JOIN:files                                    history.entries.add(string);
+//JOIN:files                                }
+//JOIN:files                            } catch (Throwable th) {
+//JOIN:files                                // Failures while recording the history are ignored.
+//JOIN:files                            }
+//JOIN:files                        }
+//JOIN:files                    }
+//JOIN:files                }
                 break;
             case 3:
                 ((EditSessionOwner) target).session().endBatchEdit();

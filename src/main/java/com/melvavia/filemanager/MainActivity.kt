@@ -46,7 +46,7 @@ import com.melvavia.filemanager.fragment.MoreFragment
 import java.util.Locale
 import unnamed.AppState
 import unnamed.FileCategoryViewModel
-//JOIN:files import com.melvavia.filemanager.fragment.ListFragment
+import com.melvavia.filemanager.fragment.ListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 //JOIN:start import unnamed.AdFlags
@@ -62,9 +62,9 @@ import unnamed.EdgeToEdgeUtils
 //JOIN:start import unnamed.ExitDialogBinding
 import unnamed.Failures
 import unnamed.FtpServerFragment
-//JOIN:files import unnamed.FragmentArgs
+import unnamed.FragmentArgs
 import unnamed.IntentExtras
-//JOIN:files import unnamed.LoadedState
+import unnamed.LoadedState
 import unnamed.MainBinding
 import unnamed.MimeUtils
 //JOIN:start import unnamed.NativeAdSize
@@ -75,7 +75,7 @@ import unnamed.ScreenHostFragment
 import unnamed.StatusHostFragment
 import unnamed.ThemeMode as ThemeConfig
 import unnamed.ThemePreference
-//JOIN:files import unnamed.UiState
+import unnamed.UiState
 //JOIN:vault import unnamed.VaultFragment
 import unnamed.ViewLookup
 import unnamed.ViewerLauncher
@@ -149,64 +149,64 @@ class MainActivity : ThemedActivity() {
         // only the cleared stack.
         runCatching {
             when (shortcutType) {
-//JOIN:files                 "downloads" -> {
-//JOIN:files                     val title = getString(R.string.downloadsTitle)
-//JOIN:files                     // allowStateLoss lets this commit run after state is saved, for example from a
-//JOIN:files                     // permission result. The transaction may then be lost on restore.
-//JOIN:files                     supportFragmentManager.commit(allowStateLoss = true) {
-//JOIN:files                         replace(containerId, ListFragment().apply {
-//JOIN:files                             FragmentArgs.setArgs(this, ListFragment.Args("DOWNLOAD", 8, "DOWNLOAD", title), ListFragment.Args::class)
-//JOIN:files                         })
-//JOIN:files                         addToBackStack(null)
-//JOIN:files                     }
-//JOIN:files                 }
-//JOIN:files                 "documents" -> {
-//JOIN:files                     val title = getString(R.string.doc)
-//JOIN:files                     supportFragmentManager.commit(allowStateLoss = true) {
-//JOIN:files                         replace(containerId, ListFragment().apply {
-//JOIN:files                             FragmentArgs.setArgs(this, ListFragment.Args("DOCUMENT", 8, "DOCUMENT", title), ListFragment.Args::class)
-//JOIN:files                         })
-//JOIN:files                         addToBackStack(null)
-//JOIN:files                     }
-//JOIN:files                 }
-//JOIN:files                 "images" -> {
-//JOIN:files                     val title = getString(R.string.images)
-//JOIN:files                     supportFragmentManager.commit(allowStateLoss = true) {
-//JOIN:files                         replace(containerId, ListFragment().apply {
-//JOIN:files                             FragmentArgs.setArgs(this, ListFragment.Args("IMAGE", 8, "IMAGE", title), ListFragment.Args::class)
-//JOIN:files                         })
-//JOIN:files                         addToBackStack(null)
-//JOIN:files                     }
-//JOIN:files                 }
-//JOIN:files                 "videos" -> {
-//JOIN:files                     val title = getString(R.string.videos)
-//JOIN:files                     supportFragmentManager.commit(allowStateLoss = true) {
-//JOIN:files                         replace(containerId, ListFragment().apply {
-//JOIN:files                             FragmentArgs.setArgs(this, ListFragment.Args("VIDEO", 8, "VIDEO", title), ListFragment.Args::class)
-//JOIN:files                         })
-//JOIN:files                         addToBackStack(null)
-//JOIN:files                     }
-//JOIN:files                 }
-//JOIN:files                 "recent" -> {
-//JOIN:files                     val title = getString(R.string.recentAdded)
-//JOIN:files                     supportFragmentManager.commit(allowStateLoss = true) {
-//JOIN:files                         replace(containerId, ListFragment().apply {
-//JOIN:files                             FragmentArgs.setArgs(this, ListFragment.Args("NEW_ADDED", 8, "NEW_ADDED", title), ListFragment.Args::class)
-//JOIN:files                         })
-//JOIN:files                         addToBackStack(null)
-//JOIN:files                     }
-//JOIN:files                 }
-//JOIN:files                 "storage" -> {
-//JOIN:files                     runCatching {
-//JOIN:files                         val storagePath = Environment.getExternalStorageDirectory().absolutePath
-//JOIN:files                         supportFragmentManager.commit(allowStateLoss = true) {
-//JOIN:files                             replace(containerId, ListFragment().apply {
-//JOIN:files                                 FragmentArgs.setArgs(this, ListFragment.Args("FILE", 8, "FILE", storagePath), ListFragment.Args::class)
-//JOIN:files                             })
-//JOIN:files                             addToBackStack(null)
-//JOIN:files                         }
-//JOIN:files                     }
-//JOIN:files                 }
+                "downloads" -> {
+                    val title = getString(R.string.downloadsTitle)
+                    // allowStateLoss lets this commit run after state is saved, for example from a
+                    // permission result. The transaction may then be lost on restore.
+                    supportFragmentManager.commit(allowStateLoss = true) {
+                        replace(containerId, ListFragment().apply {
+                            FragmentArgs.setArgs(this, ListFragment.Args("DOWNLOAD", 8, "DOWNLOAD", title), ListFragment.Args::class)
+                        })
+                        addToBackStack(null)
+                    }
+                }
+                "documents" -> {
+                    val title = getString(R.string.doc)
+                    supportFragmentManager.commit(allowStateLoss = true) {
+                        replace(containerId, ListFragment().apply {
+                            FragmentArgs.setArgs(this, ListFragment.Args("DOCUMENT", 8, "DOCUMENT", title), ListFragment.Args::class)
+                        })
+                        addToBackStack(null)
+                    }
+                }
+                "images" -> {
+                    val title = getString(R.string.images)
+                    supportFragmentManager.commit(allowStateLoss = true) {
+                        replace(containerId, ListFragment().apply {
+                            FragmentArgs.setArgs(this, ListFragment.Args("IMAGE", 8, "IMAGE", title), ListFragment.Args::class)
+                        })
+                        addToBackStack(null)
+                    }
+                }
+                "videos" -> {
+                    val title = getString(R.string.videos)
+                    supportFragmentManager.commit(allowStateLoss = true) {
+                        replace(containerId, ListFragment().apply {
+                            FragmentArgs.setArgs(this, ListFragment.Args("VIDEO", 8, "VIDEO", title), ListFragment.Args::class)
+                        })
+                        addToBackStack(null)
+                    }
+                }
+                "recent" -> {
+                    val title = getString(R.string.recentAdded)
+                    supportFragmentManager.commit(allowStateLoss = true) {
+                        replace(containerId, ListFragment().apply {
+                            FragmentArgs.setArgs(this, ListFragment.Args("NEW_ADDED", 8, "NEW_ADDED", title), ListFragment.Args::class)
+                        })
+                        addToBackStack(null)
+                    }
+                }
+                "storage" -> {
+                    runCatching {
+                        val storagePath = Environment.getExternalStorageDirectory().absolutePath
+                        supportFragmentManager.commit(allowStateLoss = true) {
+                            replace(containerId, ListFragment().apply {
+                                FragmentArgs.setArgs(this, ListFragment.Args("FILE", 8, "FILE", storagePath), ListFragment.Args::class)
+                            })
+                            addToBackStack(null)
+                        }
+                    }
+                }
                 "clean" -> {
                     supportFragmentManager.commit(allowStateLoss = true) {
                         replace(containerId, CleanerFragment())
@@ -444,12 +444,12 @@ class MainActivity : ThemedActivity() {
 
     /** The file list of a category (or of the folder [label] for "FILE"). */
     private fun showList(category: String, label: String?) {
-//JOIN:files         supportFragmentManager.commit(allowStateLoss = true) {
-//JOIN:files             replace(containerId, ListFragment().apply {
-//JOIN:files                 FragmentArgs.setArgs(this, ListFragment.Args(category, 12, label, null), ListFragment.Args::class)
-//JOIN:files             })
-//JOIN:files             addToBackStack(null)
-//JOIN:files         }
+        supportFragmentManager.commit(allowStateLoss = true) {
+            replace(containerId, ListFragment().apply {
+                FragmentArgs.setArgs(this, ListFragment.Args(category, 12, label, null), ListFragment.Args::class)
+            })
+            addToBackStack(null)
+        }
     }
 
     fun handleDuplicateIntent(intent: Intent?): Boolean {
@@ -538,29 +538,29 @@ class MainActivity : ThemedActivity() {
                     return
                 }
             }
-//JOIN:files             if (fragment is ListFragment) {
-//JOIN:files                 // While the selection bar is visible, back only leaves selection mode.
-//JOIN:files                 if (fragment.getBinding().selectionBar.visibility == View.VISIBLE) {
-//JOIN:files                     fragment.exitSelectionMode()
-//JOIN:files                 } else {
-//JOIN:files                     // A null category counts as "FILE".
-//JOIN:files                     val isFileCategory = fragment.getArgs().category == null || 
-//JOIN:files                                         fragment.getArgs().category == "FILE"
-//JOIN:files                     // Requires a loaded state whose payload list has more than one item, and a
-//JOIN:files                     // null payload counts as 0. Two items pop the fragment's parent manager; one
-//JOIN:files                     // item pops the activity stack.
-//JOIN:files                     val isDuplicateMode = isFileCategory && 
-//JOIN:files                                          fragment.getViewModel().itemsState.data.value is LoadedState && 
-//JOIN:files                                          (((fragment.getViewModel().itemsState.data.value as UiState).payload() as List<*>?)?.size ?: 0) > 1
+            if (fragment is ListFragment) {
+                // While the selection bar is visible, back only leaves selection mode.
+                if (fragment.getBinding().selectionBar.visibility == View.VISIBLE) {
+                    fragment.exitSelectionMode()
+                } else {
+                    // A null category counts as "FILE".
+                    val isFileCategory = fragment.getArgs().category == null || 
+                                        fragment.getArgs().category == "FILE"
+                    // Requires a loaded state whose payload list has more than one item, and a
+                    // null payload counts as 0. Two items pop the fragment's parent manager; one
+                    // item pops the activity stack.
+                    val isDuplicateMode = isFileCategory && 
+                                         fragment.getViewModel().itemsState.data.value is LoadedState && 
+                                         (((fragment.getViewModel().itemsState.data.value as UiState).payload() as List<*>?)?.size ?: 0) > 1
                     
-//JOIN:files                     if (isDuplicateMode) {
-//JOIN:files                         DialogUtils.runFragmentBackAction(fragment) { fragment.parentFragmentManager.popBackStack() }
-//JOIN:files                     } else {
-//JOIN:files                         DialogUtils.runBackAction(this, "") { supportFragmentManager.popBackStack() }
-//JOIN:files                     }
-//JOIN:files                 }
-//JOIN:files                 return
-//JOIN:files             }
+                    if (isDuplicateMode) {
+                        DialogUtils.runFragmentBackAction(fragment) { fragment.parentFragmentManager.popBackStack() }
+                    } else {
+                        DialogUtils.runBackAction(this, "") { supportFragmentManager.popBackStack() }
+                    }
+                }
+                return
+            }
             // Any other fragment returns to Home by replacing it, not by popping.
             DialogUtils.runBackAction(this, "") { showHomeFragment() }
             return
@@ -800,5 +800,12 @@ class MainActivity : ThemedActivity() {
             // Added to the back stack, so back returns to the fragment shown before it.
             addToBackStack(null)
         }
+    }
+
+    /** Closes the soft keyboard a list's search field opened. */
+    fun hide() {
+        val focused = currentFocus ?: return
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .hideSoftInputFromWindow(focused.windowToken, 0)
     }
 }

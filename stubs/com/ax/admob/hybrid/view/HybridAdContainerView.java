@@ -23,4 +23,13 @@ public class HybridAdContainerView extends FrameLayout {
     public void loadAd(Object request, Object listener) {
         setVisibility(View.GONE);
     }
+
+    /** Binds an ad to the container: none comes. */
+    public void bindAd(Object request, Object callback) {
+        setVisibility(View.GONE);
+    }
+
+    /** Releases the ad content: there is none. */
+    public void resetContent() {
+    }
 }

@@ -1,5 +1,7 @@
 package com.melvavia.filemanager.fragment
 
+import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -16,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.melvavia.filemanager.CheckImageView
@@ -23,16 +26,20 @@ import com.melvavia.filemanager.MainActivity
 import com.melvavia.filemanager.ParcelableArgs
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.clean.WrapContentLinearLayoutManager
-import com.melvavia.filemanager.hider.HiderBottomSheet
-import com.melvavia.filemanager.viewer.ImageViewerActivity
+//JOIN:vault import com.melvavia.filemanager.hider.HiderBottomSheet
+//JOIN:files import com.melvavia.filemanager.viewer.ImageViewerActivity
+import com.melvavia.filemanager.fragment.ListFragmentArgsCreator as ArgsCreator
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 
 import java.util.ArrayList
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 import unnamed.ApplyItemsCoroutine
-import unnamed.ArgsLazy
+import helpers.ArgsLazy
 import unnamed.BaseFragment
 import unnamed.ChipAdapter
 import unnamed.ColorHelper
@@ -46,14 +53,14 @@ import unnamed.FileEventListener
 import unnamed.FileItemSet
 import unnamed.FileItemUtils
 import unnamed.FileListCallbacks
-import unnamed.FilePath
+import paths.FilePath
 import unnamed.FragmentArgs
 import unnamed.FragmentArgsProducer
-import unnamed.FragmentListBinding
+import unnamed.ListFragmentBinding as FragmentListBinding
 import unnamed.ImageHolder
 import unnamed.IndexHolder
-import unnamed.ItemBottomSheet
-import unnamed.ItemHolder
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as ItemBottomSheet
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import unnamed.ListFragmentAction
 import unnamed.ListFragmentCallback
 import unnamed.ListFragmentChipCallback
@@ -62,6 +69,7 @@ import unnamed.ListFragmentItemAction
 import unnamed.ListFragmentSuspendLambda
 import unnamed.ListResult2
 import unnamed.ListState
+import unnamed.OneArgCallback
 import unnamed.LoadingState
 import unnamed.PlayAudioBlock
 import unnamed.PlayVideoBlock
@@ -76,7 +84,7 @@ import unnamed.SetLayoutBlock
 import unnamed.SubmitListBlock
 import unnamed.SwitchingTextWatcher
 import unnamed.TabAdapter
-import unnamed.ValueHolder
+import unnamed.UiState as ValueHolder
 import unnamed.ViewModelLoadBlock
 import unnamed.ViewModelState
 
@@ -107,9 +115,21 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
             dest.writeString(query)
         }
 
+        /** The list's title once it moves to another folder. */
+        @JvmField
+        var title: String? = label
+
+        /**
+         * The form the screens open it with: category, list kind, label, extra. Kind 8 lists carry their
+         * title (or a FILE list its folder) last, which then is the label too; kind 12 lists name it third.
+         */
+        constructor(category: String?, listKind: Int, label: String?, extra: String?) :
+            this(category, if (listKind == 8 && extra != null) extra else label, extra)
+
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Args> = ArgsCreator()
+            @Suppress("UNCHECKED_CAST")
+            val CREATOR: Parcelable.Creator<Args> = ArgsCreator() as Parcelable.Creator<Args>
         }
     }
 
@@ -346,9 +366,9 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
                 // list1 stays index-aligned with list, so the position matches.
                 ImageHolder.INSTANCE.items = list1
 
-                val intent = Intent(t(), ImageViewerActivity::class.java)
-                intent.putExtra("position", initialPos)
-                imageViewerLauncher.launch(intent)
+//JOIN:files                val intent = Intent(t(), ImageViewerActivity::class.java)
+//JOIN:files                intent.putExtra("position", initialPos)
+//JOIN:files                imageViewerLauncher.launch(intent)
             }
         } catch (e: Throwable) {
         }
@@ -375,16 +395,17 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
             Toast.makeText(t(), getString(R.string.select_items), Toast.LENGTH_LONG).show()
             return
         }
-        val tag = HiderBottomSheet::class.java.name
-        val fm = u()
-        // The sheet is shown only when no fragment with this tag exists, so repeated taps do not
-        // stack copies.
-        if (fm.F(tag) == null) {
-            val sheet = HiderBottomSheet()
-            FragmentArgs.putArgs(sheet, HiderBottomSheet.Args(""), HiderBottomSheet.Args::class)
-            sheet.q0(fm, tag)
-            fm.D()
-        }
+        // The hider's setup sheet comes with the hider (privacy).
+//JOIN:vault         val tag = HiderBottomSheet::class.java.name
+//JOIN:vault         val fm = u()
+//JOIN:vault         // The sheet is shown only when no fragment with this tag exists, so repeated taps do not
+//JOIN:vault         // stack copies.
+//JOIN:vault         if (fm.F(tag) == null) {
+//JOIN:vault             val sheet = HiderBottomSheet()
+//JOIN:vault             FragmentArgs.putArgs(sheet, HiderBottomSheet.Args(""), HiderBottomSheet.Args::class)
+//JOIN:vault             sheet.q0(fm, tag)
+//JOIN:vault             fm.D()
+//JOIN:vault         }
     }
 
     fun playAudio(item: FavoriteItem) {
@@ -611,6 +632,45 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
         lifecycleScope.launch(block = ListFragmentSuspendLambda(this, null, 12))
         lifecycleScope.launch(block = ListFragmentSuspendLambda(this, null, 3))
     }
+
+    /** Progress of a compression, shown while it runs. */
+    val sortState by lazy { MutableStateFlow(ProgressDialogHelper(d0(), ListFragmentAction(this, 13))) }
+
+    /** A file operation has ended: leave selection mode and show the folder or category again. */
+    fun scrollToItem(kind: Int) {
+        if (!isAttachedToHost()) return
+        exitSelectionMode()
+        reloadList(getViewModel().currentFolder())
+    }
+
+    /** The host activity, or null when detached. */
+    fun t(): FragmentActivity? = activity
+
+    fun v(): Context = requireContext()
+
+    fun d0(): Context = requireContext()
+
+    /** The manager this fragment's sheets are shown in. */
+    fun u(): FragmentManager = parentFragmentManager
+
+    fun isAttachedToHost(): Boolean = isAdded && activity?.isFinishing == false
+
+    fun currentContext(): Context = requireContext()
+
+    /** A selection holding folders is confirmed first: everything inside them goes too. */
+    fun confirmSelection(items: List<FavoriteItem>, title: String?, message: String?): Boolean =
+        items.any { it.isDirectory }
+
+    /** Asks before the operation; [action] gets true when it is confirmed. */
+    fun performAction(action: OneArgCallback) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.confirm_folder_operation)
+            .setPositiveButton(android.R.string.ok) { _, _ -> action.invoke(true) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> action.invoke(false) }
+            .show()
+    }
+
+    fun getGridLayout(context: Context?, spanCount: Int): GridLayoutManager = GridLayoutManager(context, spanCount)
 
     companion object {
         @JvmStatic

@@ -1,0 +1,42 @@
+package com.melvavia.filemanager.fragment
+
+import android.os.Environment
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import unnamed.FavoriteItem
+import unnamed.ListFragmentSuspendLambda
+
+/**
+ * The list's first load. A FILE list opens the folder its args name (else the storage root), the
+ * downloads and WhatsApp lists open their folders, the other categories load their files.
+ */
+class CollectItemsBlock(private val fragment: ListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val args = fragment.getArgs()
+        val folder = when (args.category) {
+            "FILE" -> listOf(args.extra, args.label).firstOrNull { it != null && File(it).isDirectory }?.let { File(it) }
+                ?: Environment.getExternalStorageDirectory()
+            "DOWNLOAD" -> Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            "WHATSAPP" -> whatsAppFolder()
+            else -> null
+        }
+        if (folder != null && args.category != "FILE") {
+            // These lists are folders the category names: shown as a folder, without breadcrumb.
+            fragment.getViewModel().loadFile(FavoriteItem(folder))
+            ListFragmentSuspendLambda(fragment, null, 12).invoke(scope)
+            return
+        }
+        fragment.reloadList(folder?.let { FavoriteItem(it) })
+    }
+
+    companion object {
+        /** WhatsApp's media folder: under Android/media on newer phones, at the storage root on older. */
+        @JvmStatic
+        fun whatsAppFolder(): File {
+            val root = Environment.getExternalStorageDirectory()
+            val media = File(root, "Android/media/com.whatsapp/WhatsApp/Media")
+            return if (media.isDirectory) media else File(root, "WhatsApp/Media")
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Text to put into a search field. */
+class InputState(@JvmField val text: String)

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** The dispatcher of file work (Dispatchers.IO). */
+object IoDispatchers {
+    @JvmField
+    val INSTANCE: CoroutineDispatcher = Dispatchers.IO
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.melvavia.filemanager.fragment.ListFragment
+
+/**
+ * The list's pull-to-refresh (kind 0) and the results of the screens it starts: a file opened
+ * (1), the image viewer (2, it may have deleted images) and a permission screen (3). Each shows
+ * the list again.
+ */
+class ListFragmentCallback(private val fragment: ListFragment, private val kind: Int) :
+    SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult> {
+    override fun onRefresh() {
+        fragment.getBinding().swipeRefresh.isRefreshing = false
+        fragment.reloadList(fragment.getViewModel().currentFolder())
+    }
+
+    override fun onActivityResult(result: ActivityResult) {
+        if (fragment.isAttachedToHost()) fragment.reloadList(fragment.getViewModel().currentFolder())
+    }
+}

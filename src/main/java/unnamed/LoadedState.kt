@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loaded. */
+class LoadedState<T>(data: T?) : UiState<T>(data)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loading; [data] is what shows meanwhile. */
+class LoadingState<T>(data: T?) : UiState<T>(data)

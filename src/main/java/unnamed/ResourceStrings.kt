@@ -1,0 +1,7 @@
+package unnamed
+
+/** Strings of the running application by id. */
+object ResourceStrings {
+    @JvmStatic
+    fun get(id: Int): String = StringResources.getString(id)
+}

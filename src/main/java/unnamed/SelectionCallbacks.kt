@@ -1,0 +1,6 @@
+package unnamed
+
+/** The selection of a file list was cleared. */
+interface SelectionCallbacks {
+    fun onClearSelection()
+}
