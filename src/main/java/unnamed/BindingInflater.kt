@@ -4,11 +4,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melvavia.filemanager.R
 
-/** Inflates a layout into the binding class that holds its views (DataBindingUtil.inflate). */
+/**
+ * Inflates a layout and returns its view binding (data binding's DataBindingUtil.inflate): each
+ * layout that the code inflates this way has its binding class here.
+ */
 object BindingInflater {
     @JvmStatic
-    fun inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, attach: Boolean): Any = when (layoutId) {
-        R.layout.fragment_list -> ListFragmentBinding.inflate(inflater, parent, attach)
-        else -> throw IllegalArgumentException("No binding for layout $layoutId")
+    @JvmOverloads
+    fun inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, attachToParent: Boolean, component: Any? = null): Any {
+        val root = inflater.inflate(layoutId, parent, attachToParent)
+        return when (layoutId) {
+            R.layout.dialog_storage_access -> DialogBinding(root)
+            R.layout.fragment_list -> ListFragmentBinding(root)
+            else -> throw IllegalArgumentException("No binding for layout " + root.resources.getResourceName(layoutId))
+        }
     }
 }

@@ -13,15 +13,15 @@ class ListFragmentCollector(private val fragment: ListFragment, private val kind
         if (!fragment.isAttachedToHost()) return
         when (kind) {
             1 -> {
-                val crumbs = (value as UiState<*>).getData() as List<*>? ?: return
+                val crumbs = (value as ListUiState<*>).getData() as List<*>? ?: return
                 (fragment.getBinding().tabsRecycler.adapter as? TabAdapter)?.submit(crumbs.filterIsInstance<FavoriteItem>())
             }
-            9 -> if (fragment.isFileFilter() || fragment.getArgs().category in FOLDER_LISTS) fragment.renderState(value as UiState<*>)
+            9 -> if (fragment.isFileFilter() || fragment.getArgs().category in FOLDER_LISTS) fragment.renderState(value as ListUiState<*>)
             10 -> if (fragment.selectedItems.isNotEmpty()) {
                 fragment.getBinding().selectedCountText.text =
                     String.format(fragment.getString(R.string.item_selected), fragment.selectedItems.size)
             }
-            else -> fragment.renderState(value as UiState<*>)
+            else -> fragment.renderState(value as ListUiState<*>)
         }
     }
 

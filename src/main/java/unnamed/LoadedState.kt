@@ -1,4 +1,4 @@
 package unnamed
 
 /** Loaded. */
-class LoadedState<T>(data: T?) : UiState<T>(data)
+class LoadedState(data: Any?) : ListUiState<Any?>(data)

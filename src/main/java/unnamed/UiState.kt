@@ -1,8 +1,6 @@
 package unnamed
 
-/** A screen's state: its data while loading, once loaded, or when loading failed. */
-abstract class UiState<T>(@JvmField val data: T?) {
-    fun getData(): T? = data
-
-    fun payload(): T? = data
+/** A state of a screen's list flow; its payload is the data it carries (null before any load). */
+open class UiState(private val payload: Any?) {
+    fun payload(): Any? = payload
 }

@@ -18,14 +18,14 @@ class ViewModelState(application: Application) : AndroidViewModel(application) {
     /** The checks of the list on screen. */
     @JvmField val checkedItems = ArrayList<FavoriteItem>()
 
-    val imageFlow = MutableStateFlow<UiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
-    val videoFlow = MutableStateFlow<UiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
-    val audioFlow = MutableStateFlow<UiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
-    val zipsFlow = MutableStateFlow<UiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
-    val documentFlow = MutableStateFlow<UiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
-    val appFlow = MutableStateFlow<UiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
-    val fileFlow = MutableStateFlow<UiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
-    val searchFlow = MutableStateFlow<UiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
+    val imageFlow = MutableStateFlow<ListUiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
+    val videoFlow = MutableStateFlow<ListUiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
+    val audioFlow = MutableStateFlow<ListUiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
+    val zipsFlow = MutableStateFlow<ListUiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
+    val documentFlow = MutableStateFlow<ListUiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
+    val appFlow = MutableStateFlow<ListUiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
+    val fileFlow = MutableStateFlow<ListUiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
+    val searchFlow = MutableStateFlow<ListUiState<*>>(LoadingState(ArrayList<FavoriteItem>()))
 
     val images get() = imageFlow
     val videos get() = videoFlow
@@ -61,7 +61,7 @@ class ViewModelState(application: Application) : AndroidViewModel(application) {
     @JvmField val history = ArrayList<FavoriteItem>()
 
     /** The breadcrumb flow under the two names its readers use. */
-    class PathState(@JvmField val state: MutableStateFlow<UiState<*>>) {
+    class PathState(@JvmField val state: MutableStateFlow<ListUiState<*>>) {
         @JvmField val data = state
     }
 

@@ -84,7 +84,7 @@ import unnamed.SetLayoutBlock
 import unnamed.SubmitListBlock
 import unnamed.SwitchingTextWatcher
 import unnamed.TabAdapter
-import unnamed.UiState as ValueHolder
+import unnamed.ListUiState as ValueHolder
 import unnamed.ViewModelLoadBlock
 import unnamed.ViewModelState
 
@@ -541,7 +541,7 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
                 getBinding().emptyState.showEmpty(getArgs().label ?: "Files")
             }
         }
-        if (state is ListResult2) {
+        if (state is ListResult2<*>) {
             applyListItems(state.list as List<*>)
             return
         }
