@@ -29,4 +29,9 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence s) {
         return kotlin.text.StringsKt.isBlank(s);
     }
+
+    /** The text repeated count times. */
+    public static String repeat(int count, String text) {
+        return kotlin.text.StringsKt.repeat(text, count);
+    }
 }

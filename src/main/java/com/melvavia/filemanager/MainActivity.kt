@@ -38,7 +38,7 @@ import ax.activity.ThemedActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 //JOIN:start import com.ax.admob.hybrid.view.HybridAdContainerView
-//JOIN:notes import com.ax.notes.NotesActivity
+import com.ax.notes.NotesActivity
 import com.ax.admob.notification.ActionData
 import com.melvavia.filemanager.appmanager.AppManagerActivity
 import com.melvavia.filemanager.fragment.HomeFragment
@@ -47,6 +47,7 @@ import com.melvavia.filemanager.fragment.MoreFragment
 import java.util.Locale
 import unnamed.AppState
 import unnamed.FileCategoryViewModel
+import unnamed.CloudProvidersFragment
 import com.melvavia.filemanager.fragment.ListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -230,7 +231,7 @@ class MainActivity : ThemedActivity() {
                             if (darkMode == null) remove("dark")
                             else putBoolean("dark", darkMode)
                         }
-//JOIN:notes                     startActivity(Intent(this@MainActivity, NotesActivity::class.java))
+                    startActivity(Intent(this@MainActivity, NotesActivity::class.java))
                 }
             }
         }
@@ -362,7 +363,7 @@ class MainActivity : ThemedActivity() {
                 key.contains("HIDER") -> startScreenActivity("HIDER")
                 key.contains("TRASH") -> startScreenActivity("TRASH")
                 key.contains("AY_DATA") -> showScreen("unnamed.DataOverviewFragment")
-                key.contains("CLOUD") -> showScreen("unnamed.CloudFragment")
+                key.contains("CLOUD") -> showScreen(CloudProvidersFragment())
                 key.contains("MORE") -> showScreen(MoreFragment())
                 key == "FTPS" -> showScreen(FtpServerFragment())
                 key == "LARGE_FILE" -> startScreenActivity("LARGE_FILE")
