@@ -26,6 +26,10 @@ public final class StringUtils {
         return sb.append(value).append(end).toString();
     }
 
+    public static boolean isBlank(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
     /** The text repeated count times. */
     public static String repeat(int count, String text) {
         return kotlin.text.StringsKt.repeat(text, count);
