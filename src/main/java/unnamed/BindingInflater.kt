@@ -16,6 +16,7 @@ object BindingInflater {
         return when (layoutId) {
             R.layout.dialog_storage_access -> DialogBinding(root)
             R.layout.fragment_list -> ListFragmentBinding(root)
+            R.layout.fragment_text_editor -> FileDetailBinding(root)
             else -> throw IllegalArgumentException("No binding for layout " + root.resources.getResourceName(layoutId))
         }
     }

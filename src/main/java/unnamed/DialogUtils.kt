@@ -50,4 +50,8 @@ object DialogUtils {
     /** The follow-up of a finished operation of [type]. */
     @JvmStatic
     fun showDialog(fragment: Fragment, type: DialogType, action: () -> Any?) = runFragmentAction(fragment, type.name) { action() }
+
+    /** Asks nothing (the exit ad does not show) and runs the screen's exit. */
+    @JvmStatic
+    fun showExitDialog(activity: Activity, tag: String, action: () -> Any?) = runAction(activity, tag) { action() }
 }

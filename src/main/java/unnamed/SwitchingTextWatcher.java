@@ -9,7 +9,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.SearchView;
 
 //JOIN:documentsimport com.ax.pdfviewer.pdf.DocumentActivity;
-//JOIN:toolsimport com.melvavia.filemanager.appmanager.AppManagerActivity;
+//import com.melvavia.filemanager.appmanager.AppManagerActivity;
 import com.melvavia.filemanager.fragment.ListFragment;
 
 import java.util.List;
@@ -53,8 +53,9 @@ public final class SwitchingTextWatcher implements TextWatcher {
         boolean hasQuery = false;
         switch (mode) {
             case 0:
-//JOIN:tools                AppManagerActivity activity = (AppManagerActivity) target;
-//JOIN:tools                activity.filterCurrentApps();
+                // The app manager filters through a watcher of its own (filterCurrentApps is private there).
+//                AppManagerActivity activity = (AppManagerActivity) target;
+//                activity.filterCurrentApps();
                 break;
             case 1:
                 break;
@@ -187,51 +188,50 @@ public final class SwitchingTextWatcher implements TextWatcher {
 //JOIN:documents                }
                 break;
             case 2:
-                // The text editor's undo history (job 11).
-//JOIN:files                FileDetailFragment fragment = (FileDetailFragment) target;
-//JOIN:files                // Changes made while suppressTextChange is set are not recorded.
-//JOIN:files                if (!fragment.suppressTextChange) {
-//JOIN:files                    FileDetailBinding binding = fragment.binding;
-//JOIN:files                    EditHistory history = binding.history;
-//JOIN:files                    if (history != null) {
-//JOIN:files                        String string = String.valueOf(s);
-//JOIN:files                        // Writes made during undo or redo are not recorded again. Texts over 10000
-//JOIN:files                        // characters are skipped.
-//JOIN:files                        if (!history.undoing && !history.redoing && string.length() <= 10000) {
-//JOIN:files                            try {
-//JOIN:files                                List entries = history.entries;
-//JOIN:files                                // A text equal to the entry at the current position adds nothing.
-//JOIN:files                                if (!string.equals(CollectionUtils.getOrNull(history.position, entries))) {
-//JOIN:files                                    int position = history.position + 1;
-//JOIN:files                                    history.position = position;
-//JOIN:files                                    int size = history.entries.size();
-//JOIN:files                                    List entries2 = history.entries;
-//JOIN:files                                    // When the position falls inside the list, that entry is
-//JOIN:files                                    // overwritten and everything after it is cut off. Example:
-//JOIN:files                                    // [a,b,c] at position 0, then typing d gives position 1 and
-//JOIN:files                                    // [a,d].
-//JOIN:files                                    if (position < size) {
-//JOIN:files                                        entries2.set(history.position, string);
-//JOIN:files                                        history.entries = history.entries.subList(0, history.position + 1);
-//JOIN:files                                    } else {
-//JOIN:files                                        entries2.add(string);
-//JOIN:files                                        // Going past maxSize drops the oldest entry and moves
-//JOIN:files                                        // position back by one, so it still points at the newest
-//JOIN:files                                        // entry.
-//JOIN:files                                        if (history.entries.size() > history.maxSize) {
-//JOIN:files                                            MutableCollectionUtils.removeFirst(history.entries);
-//JOIN:files                                            history.position--;
-//JOIN:files                                        }
-//JOIN:files                                    }
-//JOIN:files                                } else if (history.entries.isEmpty()) {
-//JOIN:files                                    history.entries.add(string);
-//JOIN:files                                }
-//JOIN:files                            } catch (Throwable th) {
-//JOIN:files                                // Failures while recording the history are ignored.
-//JOIN:files                            }
-//JOIN:files                        }
-//JOIN:files                    }
-//JOIN:files                }
+                FileDetailFragment fragment = (FileDetailFragment) target;
+                // Changes made while suppressTextChange is set are not recorded.
+                if (!fragment.settingText) {
+                    FileDetailBinding binding = fragment.binding;
+                    EditHistory history = binding.history;
+                    if (history != null) {
+                        String string = String.valueOf(s);
+                        // Writes made during undo or redo are not recorded again. Texts over 10000
+                        // characters are skipped.
+                        if (!history.undoing && !history.redoing && string.length() <= 10000) {
+                            try {
+                                List entries = history.entries;
+                                // A text equal to the entry at the current position adds nothing.
+                                if (!string.equals(CollectionUtils.getOrNull(history.position, entries))) {
+                                    int position = history.position + 1;
+                                    history.position = position;
+                                    int size = history.entries.size();
+                                    List entries2 = history.entries;
+                                    // When the position falls inside the list, that entry is
+                                    // overwritten and everything after it is cut off. Example:
+                                    // [a,b,c] at position 0, then typing d gives position 1 and
+                                    // [a,d].
+                                    if (position < size) {
+                                        entries2.set(history.position, string);
+                                        history.entries = history.entries.subList(0, history.position + 1);
+                                    } else {
+                                        entries2.add(string);
+                                        // Going past maxSize drops the oldest entry and moves
+                                        // position back by one, so it still points at the newest
+                                        // entry.
+                                        if (history.entries.size() > history.maxSize) {
+                                            MutableCollectionUtils.removeFirst(history.entries);
+                                            history.position--;
+                                        }
+                                    }
+                                } else if (history.entries.isEmpty()) {
+                                    history.entries.add(string);
+                                }
+                            } catch (Throwable th) {
+                                // Failures while recording the history are ignored.
+                            }
+                        }
+                    }
+                }
                 break;
             case 3:
                 ((EditSessionOwner) target).session().endBatchEdit();

@@ -8,24 +8,25 @@ import com.ax.admob.hybrid.banner.BottomBannerView
 import unnamed.DialogUtils
 import unnamed.FileDetailFragment
 import unnamed.FragmentTransactionHelper
-import unnamed.ThemeUtils
-import unnamed.ViewUtils
+import unnamed.ViewInsets
+import com.ax.pdfviewer.R
+import unnamed.ThemeStartup
 
 class EditTextActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so that views inflated by this activity pick
         // it up.
-        ThemeUtils.applyTheme(this)
+        ThemeStartup.apply(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_open_text)
 
-        findViewById<View?>(R.id.fragment_container)?.let { ViewUtils.applyInsets(it, 45, true) }
-        findViewById<View?>(R.id.ad_frame)?.let { ViewUtils.applyInsets(it, 46, false) }
+        findViewById<View?>(R.id.fragment_container)?.let { ViewInsets.applyInsets(it, 45, true) }
+        findViewById<View?>(R.id.ad_frame)?.let { ViewInsets.applyInsets(it, 46, false) }
         (findViewById<View>(R.id.ad_frame) as BottomBannerView).attachLifecycle(this)
 
         val path = intent.getStringExtra("path")
-        FragmentTransactionHelper(d()).apply {
+        FragmentTransactionHelper(supportFragmentManager).apply {
             val rid = findViewById<View>(R.id.fragment_container).id
             val f = FileDetailFragment()
             val b = Bundle()
