@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.documentfile.provider.DocumentFile;
 
 import android.widget.ImageView;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class NullInvoker implements Function3 {
     public static final NullInvoker INSTANCE = new NullInvoker();
