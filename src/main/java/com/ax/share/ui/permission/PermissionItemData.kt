@@ -7,13 +7,18 @@ package com.ax.share.ui.permission
 data class PermissionItemData(
     val type: PermissionType,
     val iconRes: Int,
-    val bgCircleRes: Int,
-    val iconTintHex: String,
+    val iconBgRes: Int,
+    val iconTintColorHex: String,
     val titleRes: Int,
-    val descRes: Int,
+    val descriptionRes: Int,
     val runtimePermissions: Array<String> = emptyArray(),
     val isSpecialStorage: Boolean = false
 ) {
+    /** The names the permission screen reads them under. */
+    val bgCircleRes: Int get() = iconBgRes
+    val iconTintHex: String get() = iconTintColorHex
+    val descRes: Int get() = descriptionRes
+
     /**
      * Equality and hashing use only type, so two items with the same type are equal.
      */

@@ -18,7 +18,7 @@ object TransferPermissionManager {
      * never empty: there is always exactly one location or nearby row, plus either three media
      * rows or one all-files row, so it holds 2 to 4 items.
      */
-    fun getRequiredPermissionItems(notFullAccess: Boolean = Settings.isMediaAccessOnly): List<PermissionItemData> {
+    fun getRequiredPermissionItems(notFullAccess: Boolean = Settings.isMediaAccessOnly()): List<PermissionItemData> {
         val items = mutableListOf<PermissionItemData>()
         val sdk = Build.VERSION.SDK_INT
 
@@ -137,7 +137,7 @@ object TransferPermissionManager {
      */
     fun hasAllRequiredPermissions(
         context: Context,
-        notFullAccess: Boolean = Settings.isMediaAccessOnly
+        notFullAccess: Boolean = Settings.isMediaAccessOnly()
     ): Boolean = getRequiredPermissionItems(notFullAccess).all { item ->
         isPermissionGranted(context, item)
     }
