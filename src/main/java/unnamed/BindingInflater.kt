@@ -15,6 +15,8 @@ object BindingInflater {
         val root = inflater.inflate(layoutId, parent, attachToParent)
         return when (layoutId) {
             R.layout.dialog_storage_access -> DialogBinding(root)
+            R.layout.fragment_list -> ListFragmentBinding(root)
+            R.layout.fragment_text_editor -> FileDetailBinding(root)
             else -> throw IllegalArgumentException("No binding for layout " + root.resources.getResourceName(layoutId))
         }
     }

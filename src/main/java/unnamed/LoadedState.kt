@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loaded. */
+class LoadedState(data: Any?) : ListUiState<Any?>(data)
