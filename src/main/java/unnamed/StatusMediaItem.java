@@ -98,7 +98,7 @@ public final class StatusMediaItem implements Serializable {
         return (
             id.equals(other.id) &&
             uri.equals(other.uri) &&
-            d36.f(filePath, other.filePath) &&
+            FocusComparisons.areEqual(filePath, other.filePath) &&
             fileName.equals(other.fileName) &&
             type == other.type &&
             size == other.size &&

@@ -2,9 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.ax.statussaver.views.activities.StatusSaverActivity;
 
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class StatusSaverAction implements Action {
     public final StatusSaverActivity activity;
@@ -18,7 +26,7 @@ public final class StatusSaverAction implements Action {
     @Override
     public final Object invoke() {
         // Kind 0 returns the activity's FolderOwner view model; any other kind goes back through
-        // the dispatcher and returns lk8.a.
+        // the dispatcher and returns Unit.
         switch (this.kind) {
             case 0:
                 int defaultIndex = StatusSaverActivity.DEFAULT_INDEX;
@@ -30,30 +38,29 @@ public final class StatusSaverAction implements Action {
                 StorageHelper fileUtil = new StorageHelper(applicationContext, deviceUtil, defaultSharedPrefsUtil);
                 LockTypeStore lockType = new LockTypeStore(applicationContext, defaultSharedPrefsUtil);
                 FolderViewModelFactory folderRepository = new FolderViewModelFactory(fileUtil, deviceUtil, defaultSharedPrefsUtil, lockType);
-                bu8 viewModelStore = activity.getViewModelStore();
-                ki1 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 viewModelStore.getClass();
                 defaultViewModelCreationExtras.getClass();
                 // The store and extras must be non-null; the getClass() calls fail early on a
                 // null.
-                au8 viewModelProvider = new au8(viewModelStore, folderRepository, defaultViewModelCreationExtras);
-                gx0 folderViewModelKClass = JvmClassMappings.a(FolderOwner.class);
-                String canonicalName = folderViewModelKClass.e();
+                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, folderRepository, defaultViewModelCreationExtras);
+                KClass folderViewModelKClass = JvmClassMappingKt.getKotlinClass(FolderOwner.class);
+                String canonicalName = folderViewModelKClass.getQualifiedName();
                 // Local and anonymous classes have no canonical name, so they cannot form a key;
                 // that case reports an error and returns null.
                 if (canonicalName != null) {
                     // This key uses the same prefix as androidx ViewModelProvider's default key,
                     // so repeat calls on one store return the same FolderOwner.
-                    return (FolderOwner) viewModelProvider.b(folderViewModelKClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+                    return (FolderOwner) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, folderViewModelKClass);
                 } else {
-                    CoroutineErrors.n("Local and anonymous classes can not be ViewModels");
-                    return null;
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
 
             default:
                 defaultIndex = StatusSaverActivity.DEFAULT_INDEX;
-                activity.getOnBackPressedDispatcher().c();
-                return lk8.a;
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,6 +40,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 //JOIN:start import com.ax.admob.hybrid.view.HybridAdContainerView
 import com.ax.notes.NotesActivity
 import com.ax.admob.notification.ActionData
+import com.ax.statussaver.views.activities.StatusSaverActivity
 import com.melvavia.filemanager.appmanager.AppManagerActivity
 import com.melvavia.filemanager.fragment.HomeFragment
 import com.melvavia.filemanager.fragment.MainNavigation
@@ -411,7 +412,7 @@ class MainActivity : ThemedActivity() {
 
     fun openStatusSaver() {
         runCatching {
-            startActivity(Intent().setClassName(this, "com.ax.statussaver.views.activities.StatusSaverActivity"))
+            startActivity(Intent(this, StatusSaverActivity::class.java))
         }
     }
 

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import unnamed.ComposeHelper
 import unnamed.LazyValue2
-import unnamed.ThemeUtils
+//JOIN:start import unnamed.AppStartupInitializer as ThemeUtils
+import unnamed.StatusSaverAction
 
 /**
  * Activity that hosts the Compose [StatusSaverContent] screen.
@@ -12,15 +13,18 @@ import unnamed.ThemeUtils
 class StatusSaverActivity : ComponentActivity() {
 
     /**
-     * The class is named by a string, so renaming that class is not caught at compile time.
+     * The screen's view model (FolderOwner), made on first use.
      */
-    val lazyContent = LazyValue2(
-        classResolver = { "com.ax.status.whatsapp.StatusSaverViewerComposition" }
-    )
+    val lazyContent = LazyValue2(StatusSaverAction(this, 0))
+
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so the Compose content is created with it.
-        ThemeUtils.applyTheme(this)
+//JOIN:start         ThemeUtils.applyTheme(this)
         super.onCreate(savedInstanceState)
         ComposeHelper.setContent(this) {
             StatusSaverContent(this@StatusSaverActivity)
