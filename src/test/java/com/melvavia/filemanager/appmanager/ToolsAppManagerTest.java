@@ -115,7 +115,12 @@ public class ToolsAppManagerTest {
         List<String> system = shownLabels(activity, 1);
         assertEquals(List.of("System Tools"), system);
         activity.findViewById(R.id.summary_view).performClick();
-        assertTrue(!shownLabels(activity, -1).contains("System Tools"));
+        List<String> user = shownLabels(activity, -1);
+        for (int i = 0; i < 100 && user.contains("System Tools"); i++) {
+            Thread.sleep(30);
+            user = shownLabels(activity, -1);
+        }
+        assertTrue(!user.contains("System Tools"));
         // The query matches the package name too; the user tab still hides system apps.
         ((TextView) activity.findViewById(R.id.search_input)).setText("com.example.cam");
         assertEquals(List.of("Camera Pro"), shownLabels(activity, 1));
