@@ -78,10 +78,14 @@ public final class DocumentVault {
      * viewer can open it. A changed file or another key fails the tag check and throws.
      */
     public static File loadVaultDocument(Context context, String encryptedFileName, String extension) throws GeneralSecurityException, IOException {
-        File source = new File(getVaultDirectory(context), encryptedFileName);
         File previews = new File(context.getCacheDir(), "vault_preview");
         previews.mkdirs();
-        File target = new File(previews, encryptedFileName.replace(".enc", "") + "." + extension);
+        return decryptToFile(context, encryptedFileName, new File(previews, encryptedFileName.replace(".enc", "") + "." + extension));
+    }
+
+    /** Decrypts a vault document into the given file; on a failed tag check the file is removed. */
+    public static File decryptToFile(Context context, String encryptedFileName, File target) throws GeneralSecurityException, IOException {
+        File source = new File(getVaultDirectory(context), encryptedFileName);
         try (FileInputStream input = new FileInputStream(source)) {
             byte[] iv = new byte[12];
             if (input.read(iv) != 12) {

@@ -57,7 +57,7 @@ class EncryptImportCoroutine(
                 false
             )
             val documentDao = vaultStore.documentDao
-            hi0.N(InsertDocumentBlock(documentDao, entity), documentDao.database, false, true)
+            DatabaseCalls.performSuspending(documentDao.database, false, true, InsertDocumentBlock(documentDao, entity))
             
             // The source is deleted only after encryption and the insert succeed. The delete
             // result is ignored, so the document is returned even if deletion fails.

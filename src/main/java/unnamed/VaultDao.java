@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /** The vault_categories and vault_documents DAO, in the form Room generates. */
 public class VaultDao {
-    private static final String DOCUMENTS = "SELECT `id`,`title`,`originalFileName`,`originalExtension`,`categoryId`,`encryptedFileName`,`fileSizeBytes`,`mimeType`,`createdAt`,`modifiedAt`,`expiryDate`,`notes`,`isFavorite` FROM vault_documents";
+    public static final String DOCUMENTS = "SELECT `id`,`title`,`originalFileName`,`originalExtension`,`categoryId`,`encryptedFileName`,`fileSizeBytes`,`mimeType`,`createdAt`,`modifiedAt`,`expiryDate`,`notes`,`isFavorite` FROM vault_documents";
 
     public final VaultDatabase db;
     public final VaultDatabase database;
@@ -59,35 +59,39 @@ public class VaultDao {
 
     public void insertDocument(VaultDocument document) {
         DBUtil.performBlocking(db, false, true, connection -> {
-            SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `vault_documents` (`id`,`title`,`originalFileName`,`originalExtension`,`categoryId`,`encryptedFileName`,`fileSizeBytes`,`mimeType`,`createdAt`,`modifiedAt`,`expiryDate`,`notes`,`isFavorite`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)");
-            try {
-                statement.bindText(1, document.id);
-                statement.bindText(2, document.title);
-                statement.bindText(3, document.originalFileName);
-                statement.bindText(4, document.originalExtension);
-                statement.bindText(5, document.categoryId);
-                statement.bindText(6, document.encryptedFileName);
-                statement.bindLong(7, document.fileSizeBytes);
-                statement.bindText(8, document.mimeType);
-                statement.bindLong(9, document.createdAt);
-                statement.bindLong(10, document.modifiedAt);
-                if (document.expiryDate == null) {
-                    statement.bindNull(11);
-                } else {
-                    statement.bindLong(11, document.expiryDate);
-                }
-                if (document.notes == null) {
-                    statement.bindNull(12);
-                } else {
-                    statement.bindText(12, document.notes);
-                }
-                statement.bindLong(13, document.isFavorite ? 1L : 0L);
-                statement.step();
-            } finally {
-                statement.close();
-            }
+            insertDocument(connection, document);
             return null;
         });
+    }
+
+    public static void insertDocument(SQLiteConnection connection, VaultDocument document) {
+        SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `vault_documents` (`id`,`title`,`originalFileName`,`originalExtension`,`categoryId`,`encryptedFileName`,`fileSizeBytes`,`mimeType`,`createdAt`,`modifiedAt`,`expiryDate`,`notes`,`isFavorite`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)");
+        try {
+            statement.bindText(1, document.id);
+            statement.bindText(2, document.title);
+            statement.bindText(3, document.originalFileName);
+            statement.bindText(4, document.originalExtension);
+            statement.bindText(5, document.categoryId);
+            statement.bindText(6, document.encryptedFileName);
+            statement.bindLong(7, document.fileSizeBytes);
+            statement.bindText(8, document.mimeType);
+            statement.bindLong(9, document.createdAt);
+            statement.bindLong(10, document.modifiedAt);
+            if (document.expiryDate == null) {
+                statement.bindNull(11);
+            } else {
+                statement.bindLong(11, document.expiryDate);
+            }
+            if (document.notes == null) {
+                statement.bindNull(12);
+            } else {
+                statement.bindText(12, document.notes);
+            }
+            statement.bindLong(13, document.isFavorite ? 1L : 0L);
+            statement.step();
+        } finally {
+            statement.close();
+        }
     }
 
     public void deleteDocument(String id) {
@@ -113,7 +117,7 @@ public class VaultDao {
         return FlowUtil.createFlow(db, false, new String[]{"vault_documents"}, connection -> readDocuments(connection.prepare(DOCUMENTS + " ORDER BY createdAt DESC")));
     }
 
-    private static List<VaultDocument> readDocuments(SQLiteStatement statement) {
+    public static List<VaultDocument> readDocuments(SQLiteStatement statement) {
         try {
             List<VaultDocument> documents = new ArrayList<>();
             while (statement.step()) {

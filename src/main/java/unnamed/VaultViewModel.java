@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
+import coroutines.CoroutineLauncher;
+
 /**
  * View model for the document vault. The lock flag lives in the container, document lists come
  * from flows over the vault database, and the UI state is one snapshot replaced only by
@@ -86,7 +88,7 @@ public final class VaultViewModel extends BaseViewModel {
         if (((PreferenceStore) container.prefs).preferences.getBoolean("vault_biometric_enabled", false) && BiometricSupport.from((Application) container.context).canAuthenticate(255) == 0) {
             UnlockSuccessHandler successHandler = new UnlockSuccessHandler(4, viewModel, unlockAction);
             UnlockErrorHandler errorHandler = new UnlockErrorHandler(4, onError);
-            Executor executor = ExecutorProvider.mainExecutor(activity);
+            Executor executor = MainExecutorProvider.INSTANCE.mainExecutor(activity);
             BiometricPromptLauncher prompt = new BiometricPromptLauncher(activity, executor, new BiometricAuthCallback(container, successHandler, errorHandler));
             PromptInfoBuilder builder = new PromptInfoBuilder();
             builder.title = activity.getString(2131953804);
@@ -111,7 +113,7 @@ public final class VaultViewModel extends BaseViewModel {
     public final void changePin(String pin) {
         VaultContainer container = this.container;
         PreferenceStore preferenceStore = (PreferenceStore) container.prefs;
-        String salt = CommonUtils.generateSalt();
+        String salt = Hashing.generateSalt();
         String pinHash = Hashing.hashWithSalt(pin, salt);
         preferenceStore.preferences.edit().putBoolean("is_vault_setup", true).putString("vault_pin_hash", pinHash).putString("vault_pin_salt", salt)
                 .apply();
@@ -234,7 +236,7 @@ public final class VaultViewModel extends BaseViewModel {
     }
 
     public final void openDocument(Context context, VaultDocument document) {
-        String fileName = document.fileName;
+        String fileName = document.originalFileName;
         Locale locale = Locale.ROOT;
         String lowerName = fileName.toLowerCase(locale);
         String extension = TextHelpers.substringAfterLast(lowerName, '.');
@@ -274,7 +276,7 @@ public final class VaultViewModel extends BaseViewModel {
     public final void setupVault(String pin, boolean biometricEnabled, int questionIndex, String answer, String recoveryKey) {
         VaultContainer container = this.container;
         PreferenceStore preferenceStore = (PreferenceStore) container.prefs;
-        String salt = CommonUtils.generateSalt();
+        String salt = Hashing.generateSalt();
         String pinHash = Hashing.hashWithSalt(pin, salt);
         String normalizedAnswer = TextHelpers.trim(answer).toString().toLowerCase(Locale.ROOT);
         String answerHash = Hashing.hash(normalizedAnswer);
@@ -285,7 +287,7 @@ public final class VaultViewModel extends BaseViewModel {
         // A recovery key is stored only when it is not blank, and it gets a salt separate from the
         // PIN's.
         if (!TextHelpers.isBlank(recoveryKey)) {
-            String keySalt = CommonUtils.generateSalt();
+            String keySalt = Hashing.generateSalt();
             editor.putString("vault_rec_key_hash", Hashing.hashWithSalt(Hashing.normalizeRecoveryKey(recoveryKey), keySalt));
             editor.putString("vault_rec_key_salt", keySalt);
         }

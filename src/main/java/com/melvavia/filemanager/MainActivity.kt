@@ -76,7 +76,7 @@ import unnamed.StatusHostFragment
 import unnamed.ThemeMode as ThemeConfig
 import unnamed.ThemePreference
 //JOIN:files import unnamed.UiState
-//JOIN:vault import unnamed.VaultFragment
+import unnamed.VaultFragment
 import unnamed.ViewLookup
 import unnamed.ViewerLauncher
 
@@ -213,12 +213,12 @@ class MainActivity : ThemedActivity() {
                         addToBackStack(null)
                     }
                 }
-//JOIN:vault                 "vault", "doc_vault" -> {
-//JOIN:vault                     supportFragmentManager.commit(allowStateLoss = true) {
-//JOIN:vault                         replace(containerId, VaultFragment())
-//JOIN:vault                         addToBackStack(null)
-//JOIN:vault                     }
-//JOIN:vault                 }
+                "vault", "doc_vault" -> {
+                    supportFragmentManager.commit(allowStateLoss = true) {
+                        replace(containerId, VaultFragment())
+                        addToBackStack(null)
+                    }
+                }
                 "notes" -> runCatching {
                     // The resolved dark-mode choice is copied into the notes screen's own
                     // preferences before it starts. A null choice removes "dark" rather than

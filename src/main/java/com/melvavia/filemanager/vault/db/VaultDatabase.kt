@@ -19,6 +19,8 @@ abstract class VaultDatabase : RoomDatabaseBase() {
 
     abstract fun getDao(): VaultDao
 
+    fun vaultDao(): VaultDao = getDao()
+
     // Fills the table with the default entries when it is still empty
     suspend fun syncEntries() {
         val i = getDaoHolder()
