@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-/** The empty list (Kotlin's emptyList()). */
+/** The shared empty list (Kotlin's emptyList()). */
 public final class EmptyListValue extends AbstractList {
     public static final EmptyListValue INSTANCE = new EmptyListValue();
 

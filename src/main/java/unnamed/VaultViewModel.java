@@ -50,7 +50,7 @@ public final class VaultViewModel extends BaseViewModel {
         vaultContainer.prefs = new PreferenceStore(application);
         // A new view model always starts locked. verifyPin and setupVault switch this to true when
         // they succeed.
-        MutableStateHolder unlockedState = StateFlows.of(Boolean.FALSE);
+        MutableStateHolder unlockedState = new MutableStateHolder(Boolean.FALSE);
         vaultContainer.unlockedState = unlockedState;
         vaultContainer.unlockedStateReader = new ReadOnlyStateView(unlockedState);
         this.container = vaultContainer;
@@ -65,7 +65,7 @@ public final class VaultViewModel extends BaseViewModel {
         EmptyListValue emptyList = EmptyListValue.INSTANCE;
         EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
         OperationType noOperation = OperationType.NONE;
-        this.uiState = StateFlows.of(new VaultUiState(false, isSetup, biometricEnabled, biometricAvailable, null, "", emptyList, emptyList, emptyMap, 0, 0L, false, null, noOperation, null, null, null, false, emptyList,
+        this.uiState = new MutableStateHolder(new VaultUiState(false, isSetup, biometricEnabled, biometricAvailable, null, "", emptyList, emptyList, emptyMap, 0, 0L, false, null, noOperation, null, null, null, false, emptyList,
                 false, seenUninstallWarning));
         this.uiStateReader = new ReadOnlyStateView(this.uiState);
         // Six background jobs start in the view model scope, told apart by the indexes 0 to 5.
