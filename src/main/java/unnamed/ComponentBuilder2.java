@@ -1,7 +1,13 @@
 package unnamed;
 
+/** Boolean folding of generated hashCode methods. */
 public final class ComponentBuilder2 {
     private ComponentBuilder2() {
+    }
+
+    /** (hash + the flag's hash) times the multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
     }
 
     /** One step of a generated hashCode: (hash + value's hash) * multiplier. */

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loading; [data] is what shows meanwhile. */
+class LoadingState(data: Any?) : ListUiState<Any?>(data)
