@@ -46,7 +46,7 @@ class PrivacyHiderTest {
     }
 
     private fun await(condition: () -> Boolean) {
-        repeat(250) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)

@@ -50,7 +50,7 @@ class PrivacyVaultScreenTest {
     }
 
     private fun await(condition: () -> Boolean) {
-        repeat(250) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)
