@@ -31,7 +31,9 @@ import androidx.compose.runtime.mutableStateOf
 import unnamed.EditorTranslation
 import unnamed.Languages
 import unnamed.MutableEditorStateViewModel
+import unnamed.ModelType
 import unnamed.Note
+import unnamed.OcrModelInstaller
 import unnamed.NoteTranslator
 import unnamed.TextTranslator
 import unnamed.UserLike
@@ -65,6 +67,7 @@ class NotesActivity : AppCompatActivity() {
     private lateinit var titleEdit: EditText
     private lateinit var bodyEdit: EditText
 
+    private val imageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(::readImageText) }
     private val importLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(::importBackup) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,6 +103,7 @@ class NotesActivity : AppCompatActivity() {
         findViewById<View>(R.id.notes_link).setOnClickListener { pickLink() }
         findViewById<View>(R.id.notes_pin).setOnClickListener { pinToWidget() }
         findViewById<View>(R.id.notes_translate).setOnClickListener { pickTranslation() }
+        findViewById<View>(R.id.notes_scan).setOnClickListener { imageLauncher.launch("image/*") }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (current != null) closeEditor() else finish()
@@ -409,6 +413,31 @@ class NotesActivity : AppCompatActivity() {
         titleEdit.setText(result.title)
         bodyEdit.setText(result.content)
         saveEditor()
+    }
+
+    /**
+     * Reads the text of an image with offline text recognition ([OcrModelInstaller], Latin model,
+     * downloaded first when missing) and adds it to the open note as a new paragraph.
+     */
+    fun readImageText(uri: Uri) {
+        saveEditor() ?: return
+        val installer = OcrModelInstaller(application)
+        lifecycleScope.launch {
+            val text = try {
+                if (!installer.checkModuleAvailable(ModelType.LATIN)) installer.installModel(ModelType.LATIN) { }
+                installer.extractText(ModelType.LATIN, uri)
+            } catch (e: Exception) {
+                Toast.makeText(this@NotesActivity, e.message ?: e.javaClass.simpleName, Toast.LENGTH_LONG).show()
+                return@launch
+            }
+            if (text.isNullOrBlank()) {
+                Toast.makeText(this@NotesActivity, R.string.notes_no_text_found, Toast.LENGTH_SHORT).show()
+                return@launch
+            }
+            val body = bodyEdit.text.toString()
+            bodyEdit.setText(if (body.isBlank()) text else body.trimEnd() + "\n\n" + text)
+            saveEditor()
+        }
     }
 
     private fun askPassword(title: String, onEntered: (String) -> Unit) {
