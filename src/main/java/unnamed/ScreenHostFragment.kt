@@ -10,7 +10,7 @@ import java.util.Locale
 import androidx.compose.runtime.snapshots.SnapshotStateList as KClassValueA
 import unnamed.CleanupScreen as Screen
 
-class ScreenHostFragment : ActivityLauncher() {
+open class ScreenHostFragment : ActivityLauncher() {
 
     /**
      * The last element is the screen on show; popScreen never removes the first, so the stack

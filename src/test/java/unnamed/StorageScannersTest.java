@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -90,5 +91,36 @@ public class StorageScannersTest {
         ArrayList<TempJunkItem> found = new ArrayList<>();
         CacheJunkScanner.scanDirectory(0, System.currentTimeMillis(), storage.getRoot(), found);
         assertEquals(150, found.size());
+    }
+
+    @Test
+    public void downloadCleanerFlagsEachFileByTheFirstRuleThatFits() throws IOException {
+        file("Download/setup.apk", 0, 10);
+        file("Download/fresh.apk", 10, 3);
+        file("Download/stale.apk", 10, 8);
+        file("Download/old.zip", 10, 20);
+        file("Download/old (1).zip", 10, 20);
+        file("Download/new.zip", 10, 5);
+        file("Download/doc.pdf", 10, 1);
+        file("Download/doc (2).pdf", 10, 1);
+        file("Download/lonely (1).pdf", 10, 1);
+        file("Download/movie.mkv", 31 * MIB, 61);
+        file("Download/recent.mkv", 31 * MIB, 59);
+
+        DownloadCleanupSummary summary = new DownloadCleaner(new File(storage.getRoot(), "Download")).scanDownloads();
+
+        Map<String, DownloadCleanupItem> byName = new HashMap<>();
+        for (Object item : summary.items) byName.put(((DownloadCleanupItem) item).name, (DownloadCleanupItem) item);
+        assertEquals(byName.keySet().toString(), 6, byName.size());
+        assertEquals(CleanupReason.INCOMPLETE_DOWNLOAD, byName.get("setup.apk").issueType);
+        assertEquals(CleanupReason.STALE_APK, byName.get("stale.apk").issueType);
+        assertEquals(CleanupReason.OLD_ARCHIVE, byName.get("old (1).zip").issueType);
+        assertFalse(byName.get("old.zip").isSafe);
+        assertEquals(CleanupReason.DUPLICATE_DOWNLOAD, byName.get("doc (2).pdf").issueType);
+        assertEquals(CleanupReason.OLD_LARGE_FILE, byName.get("movie.mkv").issueType);
+        assertEquals(1, summary.incompleteCount);
+        assertEquals(2, summary.oldArchiveCount);
+        assertEquals(31 * MIB + 40, summary.totalReclaimableBytes);
+        assertEquals(0, new DownloadCleaner(new File(storage.getRoot(), "missing")).scanDownloads().items.size());
     }
 }

@@ -73,7 +73,7 @@ import unnamed.MimeUtils
 import unnamed.PagerFragment
 import unnamed.PdfPasswordHelper
 import unnamed.Prefs
-import unnamed.ScreenHostFragment
+import unnamed.AiHubFragment
 import unnamed.StatusHostFragment
 import unnamed.ThemeMode as ThemeConfig
 import unnamed.ThemePreference
@@ -417,7 +417,7 @@ class MainActivity : ThemedActivity() {
 
     /** Opens the AI intelligence screens at [screen] (HUB, TIMELINE, WEEKLY_REPORT...), as a notification asks. */
     fun handleInitialNavigation(screen: String) {
-        showScreen(ScreenHostFragment().apply { arguments = Bundle().apply { putString("extra_initial_screen", screen) } })
+        showScreen(AiHubFragment().apply { arguments = Bundle().apply { putString("extra_initial_screen", screen) } })
     }
 
     /** The ad slots show only without premium. */
