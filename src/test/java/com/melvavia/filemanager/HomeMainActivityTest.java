@@ -199,7 +199,10 @@ public class HomeMainActivityTest {
         grantStorage();
         activity.resumePendingAction();
         ShadowLooper.idleMainLooper();
-        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        // Replayed: the stack is cleared and the Downloads list sits one level above home.
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId())
+                instanceof com.melvavia.filemanager.fragment.ListFragment);
 
         storageAccess(AppOpsManager.MODE_ERRORED);
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES);
