@@ -9,6 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvavia.filemanager.MainActivity
 import kotlinx.coroutines.launch
+import unnamed.FavoritesBinding as ViewModelDelegate
+import unnamed.FavoritesBindingFactory as ViewModelFactory
+import unnamed.FavoritesLoadTask as CoroutineTask
+import unnamed.ResultContract as u7
 
 class FavoritesFragment : BaseFragment(), FavoriteItemListener {
 

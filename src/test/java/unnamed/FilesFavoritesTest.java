@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvavia.filemanager.MainActivity;
+import com.melvavia.filemanager.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 8: favorites are added from a picker, listed, opened and removed. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesFavoritesTest {
+    @After
+    public void closeDatabase() {
+        if (FavoritesDb.instance != null) FavoritesDb.instance.close();
+        FavoritesDb.instance = null;
+    }
+
+    private static List<String> rows(RecyclerView list) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int c = 0; c < list.getChildCount(); c++) {
+            names.add(((TextView) list.getChildAt(c).findViewById(R.id.file_row_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private static void pick(MainActivity activity, FavoritesFragment favorites, int choice, File file) {
+        favorites.getViewModel().actionButton.performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(choice);
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void addsListsOpensAndRemovesFavorites() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated");
+        File root = Environment.getExternalStorageDirectory();
+        File folder = new File(root, "Projects");
+        File report = new File(folder, "report.pdf");
+        assertTrue(folder.mkdirs());
+        Files.writeString(report.toPath(), "%PDF");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.openTool("FAV");
+        ShadowLooper.idleMainLooper();
+        FavoritesFragment favorites = (FavoritesFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        RecyclerView list = favorites.getViewModel().recyclerView;
+        assertEquals(List.of(), rows(list));
+
+        pick(activity, favorites, 0, folder);
+        assertEquals(List.of("Projects"), rows(list));
+        pick(activity, favorites, 1, report);
+        assertEquals(List.of("report.pdf", "Projects"), rows(list));
+
+        // A file opens through OpenFileActivity.
+        list.getChildAt(0).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("me.zhanghai.android.files.filelist.OpenFileActivity", opened.getComponent().getClassName());
+        assertEquals(Uri.fromFile(report), opened.getData());
+
+        // A long press asks, then takes it out of the favorites for good.
+        list.getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(List.of("Projects"), rows(list));
+        assertEquals(List.of(folder.getAbsolutePath()), FavoritesDb.all());
+
+        // A folder opens as a folder list.
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId())
+                instanceof com.melvavia.filemanager.fragment.ListFragment);
+    }
+}
