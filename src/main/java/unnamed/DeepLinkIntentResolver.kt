@@ -8,6 +8,7 @@ import com.melvavia.filemanager.DeepLinkFileActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DeepLinkRouteTask as BackgroundScanTask
 
 /**
  * Routing logic for [DeepLinkFileActivity].

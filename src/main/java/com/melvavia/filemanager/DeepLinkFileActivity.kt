@@ -11,10 +11,12 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AdLoadManager
-import unnamed.AdsStartupInitializer
-import unnamed.BuildChecks
-import unnamed.RuntimeChecks
+//JOIN:start import unnamed.AdLoadManager
+//JOIN:start import unnamed.AdsStartupInitializer
+//JOIN:start import unnamed.BuildChecks
+//JOIN:start import unnamed.RuntimeChecks
+import unnamed.DeepLinkIntentResolver
+import unnamed.ThemeStartup
 import unnamed.ViewInsets
 
 class DeepLinkFileActivity : ThemedActivity() {
@@ -256,36 +258,40 @@ class DeepLinkFileActivity : ThemedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Theme settings are applied before super.onCreate so the layout inflates with them.
-        val ads = AdsStartupInitializer.init
-        ads.applyThemeSettings(this, null)
+//JOIN:start         val ads = AdsStartupInitializer.init
+//JOIN:start         ads.applyThemeSettings(this, null)
+        // (Until the ad layer's start-up compiles, its theme part applies the theme.)
+        ThemeStartup.applyThemeSettings(this, null)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_with_banner)
         findViewById<View?>(R.id.fragment_container)?.let { ViewInsets.applyInsets(it, false) }
-        ads.initializeAds(this, {}, null)
+//JOIN:start         ads.initializeAds(this, {}, null)
 
         // Polling runs off the main thread, and lifecycleScope cancels it when the activity is
         // destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
             pollUntilReady(5000L)
+            // The router: the intent goes to the viewer or screen its file needs.
+            DeepLinkIntentResolver().resolve(this@DeepLinkFileActivity)
         }
     }
 
     suspend fun pollUntilReady(
         timeoutMs: Long
     ) {
-        val ads = AdsStartupInitializer.init
-        var elapsed = 0L
-        val step = 100L
-        while (!isFinishing && !isDestroyed && RuntimeChecks.isActive() && !RuntimeChecks.isBlocked && false && !RuntimeChecks.isBlocked) {
-            if (AdLoadManager.instance.isAdReady()) break
-            if (!BuildChecks.isInitialized()) ads.initAdsIfConsented(this)
-            val initializing = AdsStartupInitializer.initInProgress
-            // The timeout cannot end the wait while initialization is still in progress.
-            if (elapsed >= timeoutMs && !initializing) break
-            delay(step)
-            // Time only accrues on ticks where nothing is initializing. So 5000 ms means 50 idle
-            // ticks of 100 ms, and the real wait can be longer.
-            if (!initializing) elapsed += step
-        }
+//JOIN:start        val ads = AdsStartupInitializer.init
+//JOIN:start        var elapsed = 0L
+//JOIN:start        val step = 100L
+//JOIN:start        while (!isFinishing && !isDestroyed && RuntimeChecks.isActive() && !RuntimeChecks.isBlocked && false && !RuntimeChecks.isBlocked) {
+//JOIN:start            if (AdLoadManager.instance.isAdReady()) break
+//JOIN:start            if (!BuildChecks.isInitialized()) ads.initAdsIfConsented(this)
+//JOIN:start            val initializing = AdsStartupInitializer.initInProgress
+//JOIN:start            // The timeout cannot end the wait while initialization is still in progress.
+//JOIN:start            if (elapsed >= timeoutMs && !initializing) break
+//JOIN:start            delay(step)
+//JOIN:start            // Time only accrues on ticks where nothing is initializing. So 5000 ms means 50 idle
+//JOIN:start            // ticks of 100 ms, and the real wait can be longer.
+//JOIN:start            if (!initializing) elapsed += step
+//JOIN:start        }
     }
 }

@@ -285,6 +285,7 @@ class MainActivity : ThemedActivity() {
         if (!handleDuplicateIntent(intent)) {
             getShortcutFromIntent(intent)?.let { openShortcut(it) }
         }
+        handleDeepLinkPath(intent)
         
         val appContext = applicationContext
         lifecycleScope.launch(Dispatchers.IO) {
@@ -331,6 +332,7 @@ class MainActivity : ThemedActivity() {
             if (!handleDuplicateIntent(intent)) {
                 getShortcutFromIntent(intent)?.let { openShortcut(it) }
             }
+            handleDeepLinkPath(intent)
         }
     }
     
@@ -810,5 +812,17 @@ class MainActivity : ThemedActivity() {
         val focused = currentFocus ?: return
         (getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
             .hideSoftInputFromWindow(focused.windowToken, 0)
+    }
+
+    /**
+     * A file handed over by DeepLinkFileActivity or OpenFileActivity ("deep_link_path"; an archive
+     * with "is_archive"): its folder opens as a folder list. The extra is removed once handled.
+     */
+    fun handleDeepLinkPath(intent: Intent?) {
+        val path = intent?.getStringExtra("deep_link_path")?.takeIf { it.isNotEmpty() } ?: return
+        intent.removeExtra("deep_link_path")
+        val file = java.io.File(path)
+        val folder = if (file.isDirectory) file else file.parentFile ?: return
+        showList("FILE", folder.absolutePath)
     }
 }

@@ -72,4 +72,10 @@ class EditTextActivity : AppCompatActivity() {
             { handleBackExit() }
         )
     }
+
+    companion object {
+        /** The request code a caller may start the editor for a result with. */
+        @JvmField
+        val requestCode = 1101
+    }
 }
