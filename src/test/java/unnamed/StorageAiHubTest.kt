@@ -261,4 +261,26 @@ class StorageAiHubTest {
         assertTrue(texts().toString(), texts().any { it.startsWith("Weekly Report (") })
         assertTrue(texts().toString(), "No manual cleanups performed this week." in texts())
     }
+
+    @Test
+    fun screenshotScanGroupsSameSizeOrNearInTimeAndSize() {
+        fun shot(path: String, size: Int, time: Long) = junk(path, size).apply { setLastModified(time) }
+        shot("Pictures/Screenshots/x.png", 1000, 1_000_000L)
+        shot("Pictures/Screenshots/y.png", 1025, 1_003_000L)
+        shot("Pictures/Screenshots/far.png", 1040, 1_009_000L)
+        shot("Pictures/Screenshots/empty1.png", 0, 2_000_000L)
+        shot("Pictures/Screenshots/empty2.png", 0, 2_000_000L)
+        shot("Pictures/Screenshots/p.png", 5000, 3_000_000L)
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        File(pictures, "screenshot_copy.png").apply { writeBytes(ByteArray(5000)); setLastModified(9_000_000L) }
+        File(pictures, "holiday.png").apply { writeBytes(ByteArray(5000)); setLastModified(9_000_000L) }
+        shot("Pictures/Screenshots/notes.txt", 1000, 1_000_000L)
+
+        val groups = runBlocking { DuplicateScreenshotScanner().findDuplicateGroups() }
+
+        val sets = groups.map { group -> (listOf(group.original) + group.duplicates.map { it as ScreenshotInfo }).map { it.name }.toSet() }
+        assertEquals(setOf(setOf("x.png", "y.png"), setOf("p.png", "screenshot_copy.png")), sets.toSet())
+        assertEquals("y.png", groups.single { it.original.name in setOf("x.png", "y.png") }.original.name)
+        assertEquals(1000L, groups.single { it.original.name == "y.png" }.totalReclaimableBytes)
+    }
 }
