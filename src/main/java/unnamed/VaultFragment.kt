@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
@@ -110,6 +111,7 @@ class VaultFragment : Fragment() {
         show(R.id.vault_question, mode == Mode.SETUP || mode == Mode.FORGOT)
         show(R.id.vault_answer, mode == Mode.SETUP || mode == Mode.FORGOT)
         show(R.id.vault_recovery_key, mode == Mode.SETUP)
+        show(R.id.vault_use_biometric, mode == Mode.SETUP && state.biometricAvailable)
         show(R.id.vault_recovery_input, mode == Mode.FORGOT)
         show(R.id.vault_forgot, mode == Mode.UNLOCK)
         show(R.id.vault_biometric, mode == Mode.UNLOCK && state.biometricEnabled && state.biometricAvailable)
@@ -160,7 +162,8 @@ class VaultFragment : Fragment() {
         when (mode) {
             Mode.SETUP -> {
                 if (text(R.id.vault_answer).isBlank()) return viewModel.setError(getString(R.string.vault_answer_missing))
-                viewModel.setupVault(pin, false, question, text(R.id.vault_answer), recoveryKey)
+                val biometric = root.findViewById<CheckBox>(R.id.vault_use_biometric).let { it.isChecked && it.visibility == View.VISIBLE }
+                viewModel.setupVault(pin, biometric, question, text(R.id.vault_answer), recoveryKey)
             }
             Mode.UNLOCK -> if (!viewModel.verifyPin(pin)) return viewModel.setError(getString(R.string.vault_wrong_pin))
             Mode.FORGOT -> {

@@ -111,6 +111,7 @@ class PrivacyVaultScreenTest {
         // Locked, a wrong PIN is refused and the right one opens the vault again.
         vault.click(R.id.vault_lock)
         await { vault.shown(R.id.vault_lock_panel) }
+        assertFalse(vault.shown(R.id.vault_biometric))
         vault.type(R.id.vault_pin, "9999")
         vault.click(R.id.vault_submit)
         assertTrue(vault.shown(R.id.vault_error))
@@ -132,7 +133,12 @@ class PrivacyVaultScreenTest {
         val (_, vault) = open()
         assertFalse(vault.viewModel.verifyPin("1234"))
         val key = vault.requireView().findViewById<TextView>(R.id.vault_recovery_key).text.toString()
+        vault.requireView().findViewById<android.widget.CheckBox>(R.id.vault_use_biometric).isChecked = true
         vault.setUp("1234", "Rex")
+        vault.click(R.id.vault_lock)
+        assertTrue(vault.shown(R.id.vault_biometric))
+        vault.type(R.id.vault_pin, "1234")
+        vault.click(R.id.vault_submit)
         vault.click(R.id.vault_change_pin)
         vault.type(R.id.vault_pin, "5555")
         vault.type(R.id.vault_pin_confirm, "5556")
