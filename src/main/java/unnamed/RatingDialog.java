@@ -23,6 +23,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 /**
  * A rating at or above the threshold offers the store link. A lower rating offers feedback, either
  * through a separate screen or through the inline form.
@@ -104,7 +108,7 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 		  String storeUrl = ratingConfig.storeUrl;
 		  // A null or blank storeUrl is replaced by one built from the package name. The result is
 		  // stored in the config, so later clicks reuse it.
-		  if (storeUrl != null && !StringsKt.Y0(storeUrl)) {
+		  if (storeUrl != null && !StringsKt.isBlank(storeUrl)) {
 			 Uri uri = Uri.parse(ratingConfig.storeUrl);
 			 try {
 				Context context2 = getContext();
@@ -339,7 +343,7 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 		 ratingConfig.highRatingCallback = highRatingAction;
 	  }
 	  if (ratingConfig.lowRatingCallback == null) {
-		 ScreenContentLambda5 screenContentLambda5 = new ScreenContentLambda5(5);
+		 HighRatingAction screenContentLambda5 = new HighRatingAction(5);
 		 ratingConfig.lowRatingCallback = screenContentLambda5;
 	  }
 	}
@@ -369,7 +373,7 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 		     function3.invoke(this, Float.valueOf(ratingBar.getRating()), Boolean.valueOf(ratingBar.getRating() >= ((float) i)));
 		  }
 	   } else {
-		  ScreenContentLambda5 screenContentLambda5 = ratingConfig.lowRatingCallback;
+		  Function3 screenContentLambda5 = ratingConfig.lowRatingCallback;
 		  if (screenContentLambda5 != null) {
 			 screenContentLambda5.invoke(this, Float.valueOf(ratingBar.getRating()), Boolean.valueOf(ratingBar.getRating() >= ((float) i)));
 		  }

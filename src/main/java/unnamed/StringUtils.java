@@ -34,4 +34,8 @@ public final class StringUtils {
     public static String repeat(int count, String text) {
         return kotlin.text.StringsKt.repeat(text, count);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }
