@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.DataReader;
 
 // Positioned reader over a byte stream with a separate peek cursor.
 public interface ByteStreamReader extends DataReader {

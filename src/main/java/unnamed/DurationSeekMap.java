@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 /** A {@link SeekMap} that does not support seeking. */
 public class DurationSeekMap implements SeekMap {

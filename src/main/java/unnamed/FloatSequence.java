@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.FloatIterator;
 
 /**
  * Collection of primitive floats that keeps values unboxed for add, remove and iteration.

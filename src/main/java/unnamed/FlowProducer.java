@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** A source of values that are delivered to a {@link FlowCollector} when collected. */
 public interface FlowProducer {

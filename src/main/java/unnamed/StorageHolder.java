@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Holds one data source, fixed at construction.
