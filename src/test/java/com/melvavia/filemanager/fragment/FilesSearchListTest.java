@@ -1,0 +1,78 @@
+package com.melvavia.filemanager.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvavia.filemanager.MainActivity;
+import com.melvavia.filemanager.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.FragmentArgs;
+
+/** Job 7: the search list finds files by name and by its rule chips. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesSearchListTest {
+    private static List<String> rows(RecyclerView list) throws Exception {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> names = new ArrayList<>();
+        for (int c = 0; c < list.getChildCount(); c++) {
+            names.add(((TextView) list.getChildAt(c).findViewById(R.id.file_row_name)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void typedWordsAndChipsNarrowTheWholeStorage() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated");
+        File root = Environment.getExternalStorageDirectory();
+        for (String name : new String[] {"Music/holiday song.mp3", "Documents/holiday plan.pdf", "Archives/backup.zip"}) {
+            File file = new File(root, name);
+            file.getParentFile().mkdirs();
+            Files.writeString(file.toPath(), name);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListFragment search = new ListFragment();
+        FragmentArgs.putArgs(search, new ListFragment.Args("SEARCH", 8, "SEARCH", "Search"), kotlin.jvm.JvmClassMappingKt.getKotlinClass(ListFragment.Args.class));
+        activity.getSupportFragmentManager().beginTransaction().replace(MainActivity.Companion.getContainerId(), search).commitNow();
+        RecyclerView list = search.getBinding().recyclerView;
+        assertEquals(3, rows(list).size());
+        assertEquals("Search files", search.getBinding().searchInput.getHint().toString());
+
+        search.getBinding().searchInput.setText("holiday");
+        List<String> found = rows(list);
+        assertEquals(2, found.size());
+        assertTrue(found.containsAll(List.of("holiday song.mp3", "holiday plan.pdf")));
+
+        // The "Zip Archives" chip runs its query: the archive rule, shown as the AI hint.
+        RecyclerView chips = search.getBinding().suggestionsList;
+        ShadowLooper.idleMainLooper();
+        chips.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        chips.layout(0, 0, 20000, chips.getMeasuredHeight());
+        chips.getChildAt(4).performClick();
+        assertEquals("zip archives", search.getBinding().searchInput.getText().toString());
+        assertEquals(List.of("backup.zip"), rows(list));
+        assertEquals(View.VISIBLE, search.getBinding().aiSearchHint.getVisibility());
+    }
+}
