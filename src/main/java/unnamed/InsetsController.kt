@@ -10,4 +10,8 @@ abstract class InsetsController(val window: Window, val decor: DecorViewWrapper)
     fun setAppearanceLightStatusBars(light: Boolean) = setLightStatusBars(light)
 
     fun setAppearanceLightNavigationBars(light: Boolean) = setLightNavigationBars(light)
+
+    /** Whether the status bar's icons are dark now (set for a light background). */
+    fun isLightStatusBars(): Boolean =
+        androidx.core.view.WindowCompat.getInsetsController(window, decor.view).isAppearanceLightStatusBars
 }

@@ -13,6 +13,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PdfPageWriter implements Function1 {
     public final DocumentCore repository;
     public final DocumentActivity activity;

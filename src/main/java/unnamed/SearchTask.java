@@ -83,11 +83,11 @@ public final class SearchTask extends AsyncTask {
             SearchResult.lastResult = searchResult;
 
             DocumentActivity activity = host.activity;
-            ReaderView readerView = activity.readerView;
+            ReaderView readerView = activity.getPageView();
             if (readerView != null)
                 readerView.setDisplayedViewIndex(searchResult.page);
 
-            ReaderView readerView2 = activity.readerView;
+            ReaderView readerView2 = activity.getPageView();
             if (readerView2 != null)
                 readerView2.refreshPages();
         } else {

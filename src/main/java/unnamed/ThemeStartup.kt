@@ -20,4 +20,7 @@ object ThemeStartup {
     /** Applies the stored choice. */
     @JvmStatic
     fun apply(context: Context) = applyThemeSettings(context, null)
+
+    @JvmStatic
+    fun applyTheme(context: Context) = apply(context)
 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.ax.pdfviewer.pdf.DocumentActivity;
+import com.ax.pdfviewer.pdf.ReaderView;
 
 import java.io.File;
 
@@ -87,11 +88,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
             DocumentActivity activity = this.activity;
             boolean wasEnabled = activity.linksEnabled;
             boolean enabled = activity.linksEnabled = !wasEnabled;
-            ImageView toggleButton = activity.linkToggleButton;
+            ImageView toggleButton = activity.getOptionsMenu();
             if (toggleButton != null) {
                toggleButton.setImageTintList(ColorStateList.valueOf(activity.getColor(!wasEnabled ? 2131100543 : 2131100546)));
             }
-            PdfPageContainer container = activity.pageContainer;
+            ReaderView container = activity.getPageView();
             if (container != null) {
                container.setLinksEnabled(enabled);
             }
@@ -99,7 +100,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
          }
          case 10: {
             DocumentActivity activity = this.activity;
-            DocumentRenderer renderer = activity.renderer;
+            DocumentCore renderer = activity.getDocument();
             int pageCount;
             if (renderer != null) {
                pageCount = renderer.pageCount();
@@ -132,7 +133,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
          }
          case 11: {
             DocumentActivity activity = this.activity;
-            DocumentRenderer renderer = activity.renderer;
+            DocumentCore renderer = activity.getDocument();
             int pageCount;
             if (renderer != null) {
                pageCount = renderer.pageCount();
@@ -152,18 +153,18 @@ public final class ToolbarClickListener implements View.OnClickListener {
          case 12: {
             DocumentActivity activity = this.activity;
             int flag = DocumentActivity.stateFlag;
-            DocumentRenderer renderer = activity.renderer;
-            AnnotationStore store = activity.annotationStore;
-            File pdfFile = activity.pdfFile;
+            DocumentCore renderer = activity.getDocument();
+            AnnotationStore store = activity.getPageAdapter();
+            File pdfFile = activity.getDocumentFile();
             if (renderer != null && store != null && pdfFile != null) {
                // Capture the current annotations of every visible page before saving
-               PdfPageContainer container = activity.pageContainer;
+               ReaderView container = activity.getPageView();
                if (container != null) {
-                  SparseArray pageViews = container.pageViews;
+                  SparseArray pageViews = container.bitmapViews;
                   for (int index = 0; index < pageViews.size(); index++) {
                      View pageView = (View) pageViews.valueAt(index);
-                     if (pageView instanceof PageAnnotationView) {
-                        PageAnnotationView annotationView = (PageAnnotationView) pageView;
+                     if (pageView instanceof AnnotationView) {
+                        AnnotationView annotationView = (AnnotationView) pageView;
                         synchronized (store) {
                            store.pageAnnotations.put(annotationView.getPage(), annotationView.getAnnotationSnapshot());
                         }
@@ -179,7 +180,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                long currentTimeMillis = System.currentTimeMillis();
                String fileName = name + "_annotated_" + currentTimeMillis + ".pdf";
                Toast.makeText(activity, "Saving annotated PDF...", 0).show();
-               CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new DocumentCoroutine(activity, renderer, snapshot, fileName, null, 12), 3);
+               CoroutineBuilders.launch(CoroutineScopes.lifecycleScope(activity), null, null, new DocumentCoroutine(activity, renderer, snapshot, fileName, null, 12), 3);
             } else {
                Toast.makeText(activity, "PDF is not ready yet", 0).show();
             }
@@ -187,11 +188,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
          }
          default: {
             DocumentActivity activity = this.activity;
-            File pdfFile = activity.pdfFile;
+            File pdfFile = activity.getDocumentFile();
             if (pdfFile == null) {
                Toast.makeText(activity, "PDF file is not ready yet", 0).show();
             } else {
-               DialogHelper.show(activity, "", new FileActionCallback(10, activity, pdfFile));
+               DialogUtils.showConfirm(activity, "", new FileActionCallback(10, activity, pdfFile));
             }
             return;
          }

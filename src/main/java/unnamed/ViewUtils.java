@@ -31,6 +31,18 @@ public abstract class ViewUtils {
         builder.setNetworkBytesRead(j);
     }
 
+    /**
+     * Pads the view by the window insets of the given WindowInsetsCompat types (a mask), and
+     * consumes them when asked.
+     */
+    public static void applyWindowInsets(android.view.View view, int types, boolean consume) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            androidx.core.graphics.Insets bars = insets.getInsets(types);
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return consume ? androidx.core.view.WindowInsetsCompat.CONSUMED : insets;
+        });
+    }
+
     // Rethrows any throwable, including checked ones, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

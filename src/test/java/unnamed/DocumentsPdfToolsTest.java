@@ -33,7 +33,7 @@ public class DocumentsPdfToolsTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /** A PDF with one page per text, each page showing its text; a password locks it. */
-    static File makePdf(File file, String password, String... pageTexts) throws IOException {
+    public static File makePdf(File file, String password, String... pageTexts) throws IOException {
         try (PDDocument doc = new PDDocument()) {
             for (String text : pageTexts) {
                 PDPage page = new PDPage();

@@ -184,6 +184,43 @@ constructor(
         context.getDrawable(R.drawable.baseline_photo_size_select_large_28)?.mutate()
 
 
+    // Annotations taken back by undo, most recent last; a new annotation clears them.
+    private val undone = mutableListOf<PathAnnotation>()
+
+    /** The page's annotations in drawing order (a copy). */
+    fun annotationList(): List<PathAnnotation> = annotations.toList()
+
+    fun setAnnotationList(list: List<PathAnnotation>?) {
+        annotations.clear()
+        undone.clear()
+        list?.let { annotations.addAll(it) }
+        invalidate()
+    }
+
+    fun addAnnotation(annotation: PathAnnotation) {
+        annotations.add(annotation)
+        undone.clear()
+        invalidate()
+    }
+
+    fun undo(): Boolean {
+        val last = annotations.removeLastOrNull() ?: return false
+        undone.add(last)
+        if (selectedAnnotation === last) selectedAnnotation = null
+        invalidate()
+        return true
+    }
+
+    fun redo(): Boolean {
+        val last = undone.removeLastOrNull() ?: return false
+        annotations.add(last)
+        invalidate()
+        return true
+    }
+
+    /** Draws the given annotations as this view draws its own. */
+    fun paint(canvas: Canvas, list: List<PathAnnotation>) = list.forEach { drawAnnotation(canvas, it) }
+
     private fun drawAnnotation(canvas: Canvas, annotation: PathAnnotation) {
         val path = annotation.path
         val rect = annotation.rect
@@ -623,6 +660,8 @@ constructor(
     }
 
     companion object {
+        const val DEFAULT = 0
+
         private fun drawIconInBounds(canvas: Canvas, icon: Drawable?, bounds: RectF) {
             if (icon == null) return
             // Icons sit 10 px inside the handle oval: a 44 px handle gets a 24 px icon.

@@ -26,4 +26,9 @@ public class BottomBannerView extends FrameLayout {
     public void load(Activity activity) {
         loadAd(activity);
     }
+
+    /** Ties the banner to the activity's lifecycle; with no ad there is nothing to load or free. */
+    public void attachLifecycle(Activity activity) {
+        setVisibility(View.GONE);
+    }
 }

@@ -45,41 +45,41 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.Locale
 import java.util.Objects
-import unnamed.ActionClickListener2
+//JOIN:documents import unnamed.ActionClickListener2
 import unnamed.AnnotationStore
 import unnamed.AnnotationTool
 import unnamed.AnnotationView
-import unnamed.ClickDispatcher
+//JOIN:documents import unnamed.ClickDispatcher
 import unnamed.ComposeWrapper
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineScopes
 import unnamed.DialogClickListener2
 import unnamed.DialogUtils
-import unnamed.EditorActionListener
-import unnamed.FileSeekableStream
+import unnamed.DocumentEditorActionListener as EditorActionListener
+import unnamed.FileSeekableInput as FileSeekableStream
 import unnamed.HashFunction
-import unnamed.InsetsControllerBase
-import unnamed.InsetsHelper
+import unnamed.InsetsController as InsetsControllerBase
+import unnamed.DecorViewWrapper as InsetsHelper
 import unnamed.KeyDispatcher
 import unnamed.LazyInit
 import unnamed.LazyValue2
 import unnamed.LegacyInsetsController
 import unnamed.Logger
 import unnamed.OnClickWithBundle
-import unnamed.OneArgCallback
-import unnamed.PageCounter
-import unnamed.PdfPageView
+import unnamed.PdfPageWriter as OneArgCallback
+import unnamed.DocumentCore as PageCounter
+import com.ax.pdfviewer.pdf.ReaderView as PdfPageView
 import unnamed.ProgressCancelListener
-import unnamed.ProgressDialogCompat
+import unnamed.CancelTrackingProgressDialog as ProgressDialogCompat
 import unnamed.R30InsetsController
 import unnamed.R35InsetsController
 import unnamed.RangeUtil
-import unnamed.SearchController
-import unnamed.SearchState
+import unnamed.SearchHost as SearchController
+import unnamed.SearchResult as SearchState
 import unnamed.SearchTask
 import unnamed.SuspendWorker
-import unnamed.SwitchingTextWatcher
-import unnamed.ThemeHelper
+//JOIN:files import unnamed.SwitchingTextWatcher
+import unnamed.ThemeStartup as ThemeHelper
 import unnamed.ToolbarClickListener
 import unnamed.ViewMode
 import unnamed.ViewUtils
@@ -115,7 +115,7 @@ open class DocumentActivity : AppCompatActivity() {
     var pageView: PdfPageView? = null
     var searchTask: SearchController? = null
     var searchPending = false
-    var annotationMode: AnnotationTool = AnnotationTool.NONE
+    @JvmField var annotationMode: AnnotationTool = AnnotationTool.NONE
     val annotationButtons = linkedMapOf<AnnotationTool, View>()
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -165,10 +165,10 @@ open class DocumentActivity : AppCompatActivity() {
         backButton?.setOnClickListener(ToolbarClickListener(this, 6))
         loadingView?.setOnClickListener(OnClickWithBundle(1, this, savedInstanceState))
         toolbarView?.findViewById<ImageButton>(R.id.save_annotations_btn)
-            ?.setOnClickListener(ToolbarClickListener(this, 10))
+            ?.setOnClickListener(ToolbarClickListener(this, 12))
         documentPageCounter?.setOnClickListener(ToolbarClickListener(this, 11))
-        shareDocBtn?.setOnClickListener(ToolbarClickListener(this, 12))
-        toolbarTextSwitcher?.setOnClickListener(ToolbarClickListener(this, 13))
+        shareDocBtn?.setOnClickListener(ToolbarClickListener(this, 13))
+        toolbarTextSwitcher?.setOnClickListener(ToolbarClickListener(this, 10))
         val lavender = getColor(R.color.lavender)
         listOf(
             R.id.back_button, R.id.save_annotations_btn, R.id.options_button,
@@ -212,7 +212,7 @@ open class DocumentActivity : AppCompatActivity() {
         // Loading starts only when no document is held yet. A missing "pdf_file_url" extra shows
         // an error and never launches the loader.
         if (this.document == null) {
-            val fileUrl = getIntent().getStringExtra("pdf_file_url")
+            val fileUrl = getIntent().getStringExtra("pdf_file_url") ?: getIntent().data?.toString()
             if (fileUrl == null) {
                 showError("No document uri to open")
                 return
@@ -350,7 +350,7 @@ open class DocumentActivity : AppCompatActivity() {
 
     fun saveToDownloads(mb: PageCounter, array: SparseArray<*>?, fileName: String): String? {
         val writeContents = OneArgCallback(
-            1, mb, this, array
+            mb, this, array
         )
         // On API 29 and later the file goes through MediaStore. IS_PENDING = 1 keeps the
         // half-written entry hidden from other apps until it is cleared after the write.
@@ -486,7 +486,7 @@ open class DocumentActivity : AppCompatActivity() {
         }
         val editText = this.searchFieldInput
         if (editText != null) {
-            editText.addTextChangedListener(SwitchingTextWatcher(this, 1))
+//JOIN:files            editText.addTextChangedListener(SwitchingTextWatcher(this, 1))
         }
         val editText2 = this.searchFieldInput
         if (editText2 != null) {
@@ -692,9 +692,9 @@ open class DocumentActivity : AppCompatActivity() {
         positiveButton?.setTextColor(getColor(R.color.cornflower))
         negativeButton?.setTextColor(getColor(R.color.cool_grey))
 
-        positiveButton?.setOnClickListener(ActionClickListener2(this, errorText, dialog, savedInstanceState, 1))
+//JOIN:documents        positiveButton?.setOnClickListener(ActionClickListener2(this, errorText, dialog, savedInstanceState, 1))
 
-        negativeButton?.setOnClickListener(ClickDispatcher(dialog, 4))
+//JOIN:documents        negativeButton?.setOnClickListener(ClickDispatcher(dialog, 4))
     }
 
     /**
@@ -837,6 +837,26 @@ open class DocumentActivity : AppCompatActivity() {
         Objects.toString(annotationMode)
     }
 
+    // Whether taps on links follow them (the options button toggles it).
+    @JvmField
+    var linksEnabled = true
+
+    fun displayedOverlay(): AnnotationOverlayView? =
+        (pageView?.getDisplayedView() as? AnnotationView)?.overlay
+
+    fun undoLastAction() {
+        displayedOverlay()?.undo()
+    }
+
+    fun redoLastAction() {
+        displayedOverlay()?.redo()
+    }
+
+    // The search arrows: the next hit before (-1) or after (1) the last one.
+    fun movePage(direction: Int) = runSearch(direction)
+
+    fun searchDocument(direction: Int) = runSearch(direction)
+
     fun setButtonEnabled(imageButton: ImageButton, enabled: Boolean) {
         imageButton.setEnabled(enabled)
         val valueOf = ColorStateList
@@ -891,6 +911,9 @@ open class DocumentActivity : AppCompatActivity() {
 
     companion object {
         const val INITIAL_INDEX = 0
+        const val stateFlag = 0
+        const val DEFAULT = 0
+        const val DEFAULT_FLAGS = 0
 
         // Goes back normally, or restarts the launcher activity when this is the last task entry or was opened from a deep link.
         @JvmStatic

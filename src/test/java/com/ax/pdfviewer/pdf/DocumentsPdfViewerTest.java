@@ -1,0 +1,136 @@
+package com.ax.pdfviewer.pdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.AnnotationMode;
+import unnamed.AnnotationTool;
+import unnamed.AnnotationView;
+import unnamed.ComposeWrapper;
+import unnamed.DocumentsPdfToolsTest;
+import unnamed.SearchResult;
+import unnamed.ToolbarClickListener;
+
+/** The PDF viewer (job 14) opened by a VIEW intent on PDFs made here with pdfbox. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsPdfViewerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @After
+    public void clearSearch() {
+        SearchResult.lastResult = null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private DocumentActivity open(File pdf) throws InterruptedException {
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf")
+                .setClass(RuntimeEnvironment.getApplication(), DocumentActivity.class);
+        DocumentActivity activity = Robolectric.buildActivity(DocumentActivity.class, view).setup().get();
+        waitFor(() -> activity.getPageView() != null || ShadowAlertDialog.getLatestAlertDialog() != null);
+        return activity;
+    }
+
+    private static Bitmap renderedPage(DocumentActivity activity) throws InterruptedException {
+        waitFor(() -> {
+            View cell = activity.getPageView().getDisplayedView();
+            return cell instanceof AnnotationView && ((AnnotationView) cell).getBitmap() != null;
+        });
+        return ((AnnotationView) activity.getPageView().getDisplayedView()).getBitmap();
+    }
+
+    @Test
+    public void opensRendersAndFindsText() throws Exception {
+        File pdf = DocumentsPdfToolsTest.makePdf(tmp.newFile("two.pdf"), null, "Alpha page", "Beta words");
+        DocumentActivity activity = open(pdf);
+
+        assertEquals(2, activity.getPageAdapter().getItemCount());
+        assertEquals("1 / 2", activity.getDocumentPageCounter().getText().toString());
+        Bitmap page = renderedPage(activity);
+        boolean inked = false;
+        for (int y = 0; y < page.getHeight() && !inked; y += 2) {
+            for (int x = 0; x < page.getWidth() && !inked; x += 2) {
+                inked = page.getPixel(x, y) != 0xFFFFFFFF;
+            }
+        }
+        assertTrue("the page's text is drawn", inked);
+
+        activity.onSearchRequested();
+        activity.getSearchFieldInput().setText("beta");
+        activity.runSearch(1);
+        waitFor(() -> SearchResult.lastResult != null);
+        assertEquals(1, SearchResult.lastResult.page);
+        assertEquals(1, activity.getPageView().getDisplayedViewIndex());
+    }
+
+    @Test
+    public void searchWithoutHitSaysSo() throws Exception {
+        File pdf = DocumentsPdfToolsTest.makePdf(tmp.newFile("one.pdf"), null, "Alpha page");
+        DocumentActivity activity = open(pdf);
+        activity.getSearchFieldInput().setText("gamma");
+        activity.runSearch(1);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(activity.getString(com.ax.pdfviewer.R.string.text_not_found),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void lockedPdfAsksForItsPassword() throws Exception {
+        File pdf = DocumentsPdfToolsTest.makePdf(tmp.newFile("locked.pdf"), "secret", "Hidden");
+        DocumentActivity activity = open(pdf);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals(activity.getString(com.ax.pdfviewer.R.string.dlog_pwd_title), shadowOf(dialog).getTitle().toString());
+        assertTrue(activity.getDocument().needsPassword());
+        assertEquals(null, activity.getPageView());
+    }
+
+    @Test
+    public void annotationToolsUndoAndRedo() throws Exception {
+        File pdf = DocumentsPdfToolsTest.makePdf(tmp.newFile("notes.pdf"), null, "Alpha page");
+        DocumentActivity activity = open(pdf);
+        renderedPage(activity);
+
+        new ToolbarClickListener(activity, 1).onClick(null);
+        assertEquals(AnnotationTool.INK, activity.annotationMode);
+        assertEquals(AnnotationMode.DRAW, activity.displayedOverlay().getMode());
+        new ToolbarClickListener(activity, 1).onClick(null);
+        assertEquals(AnnotationTool.NONE, activity.annotationMode);
+
+        new ComposeWrapper(new androidx.compose.ui.platform.ComposeView(activity), activity, 1).addText("Signed");
+        assertEquals(1, activity.displayedOverlay().annotationList().size());
+        new ToolbarClickListener(activity, 4).onClick(null);
+        assertEquals(0, activity.displayedOverlay().annotationList().size());
+        new ToolbarClickListener(activity, 5).onClick(null);
+        assertEquals("Signed", activity.displayedOverlay().annotationList().get(0).text);
+    }
+}
