@@ -1,21 +1,17 @@
 package unnamed;
 
-<<<<<<< HEAD
 /** Boolean folding of generated hashCode methods. */
-=======
->>>>>>> main
 public final class ComponentBuilder2 {
     private ComponentBuilder2() {
     }
 
-<<<<<<< HEAD
     /** (hash + the flag's hash) times the multiplier. */
     public static int hashBoolean(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;
-=======
+    }
+
     /** One step of a generated hashCode: (hash + value's hash) * multiplier. */
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
->>>>>>> main
     }
 }
