@@ -8,14 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import me.zhanghai.android.files.filelist.OpenFileActivity;
 import unnamed.AnnotationMode;
 import unnamed.AnnotationTool;
 import unnamed.AnnotationView;
@@ -38,6 +44,14 @@ import unnamed.ToolbarClickListener;
 public class DocumentsPdfViewerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** FileProvider keeps its roots from the first test's storage folder; each test has its own. */
+    @Before
+    public void forgetProviderRoots() throws ReflectiveOperationException {
+        Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     @After
     public void clearSearch() {
@@ -132,5 +146,23 @@ public class DocumentsPdfViewerTest {
         assertEquals(0, activity.displayedOverlay().annotationList().size());
         new ToolbarClickListener(activity, 5).onClick(null);
         assertEquals("Signed", activity.displayedOverlay().annotationList().get(0).text);
+    }
+
+    @Test
+    public void openWithRoutesAPdfToTheViewer() throws Exception {
+        File documents = new File(Environment.getExternalStorageDirectory(), "Documents");
+        documents.mkdirs();
+        File pdf = DocumentsPdfToolsTest.makePdf(new File(documents, "report.pdf"), null, "Quarterly report");
+        OpenFileActivity opener = Robolectric.buildActivity(OpenFileActivity.class,
+                new Intent().setDataAndType(Uri.fromFile(pdf), "application/pdf")).setup().get();
+        Intent view = shadowOf(opener).getNextStartedActivity();
+
+        ResolveInfo viewer = opener.getPackageManager().resolveActivity(view, 0);
+        assertEquals(DocumentActivity.class.getName(), viewer.activityInfo.name);
+        view.setClassName(opener, viewer.activityInfo.name);
+        DocumentActivity activity = Robolectric.buildActivity(DocumentActivity.class, view).setup().get();
+        waitFor(() -> activity.getPageView() != null);
+        assertEquals(1, activity.getPageAdapter().getItemCount());
+        assertEquals("report.pdf", activity.getDocumentFile().getName());
     }
 }
