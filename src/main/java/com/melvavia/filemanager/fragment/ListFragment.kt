@@ -26,7 +26,7 @@ import com.melvavia.filemanager.MainActivity
 import com.melvavia.filemanager.ParcelableArgs
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.clean.WrapContentLinearLayoutManager
-//JOIN:vault import com.melvavia.filemanager.hider.HiderBottomSheet
+import com.melvavia.filemanager.hider.HiderBottomSheet
 //JOIN:files import com.melvavia.filemanager.viewer.ImageViewerActivity
 import com.melvavia.filemanager.fragment.ListFragmentArgsCreator as ArgsCreator
 import androidx.fragment.app.FragmentActivity
@@ -55,6 +55,8 @@ import unnamed.FileItemUtils
 import unnamed.FileListCallbacks
 import paths.FilePath
 import unnamed.FragmentArgs
+import unnamed.D
+import unnamed.F
 import unnamed.FragmentArgsProducer
 import unnamed.ListFragmentBinding as FragmentListBinding
 import unnamed.ImageHolder
@@ -396,16 +398,16 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
             return
         }
         // The hider's setup sheet comes with the hider (privacy).
-//JOIN:vault         val tag = HiderBottomSheet::class.java.name
-//JOIN:vault         val fm = u()
-//JOIN:vault         // The sheet is shown only when no fragment with this tag exists, so repeated taps do not
-//JOIN:vault         // stack copies.
-//JOIN:vault         if (fm.F(tag) == null) {
-//JOIN:vault             val sheet = HiderBottomSheet()
-//JOIN:vault             FragmentArgs.putArgs(sheet, HiderBottomSheet.Args(""), HiderBottomSheet.Args::class)
-//JOIN:vault             sheet.q0(fm, tag)
-//JOIN:vault             fm.D()
-//JOIN:vault         }
+        val tag = HiderBottomSheet::class.java.name
+        val fm = u()
+        // The sheet is shown only when no fragment with this tag exists, so repeated taps do not
+        // stack copies.
+        if (fm.F(tag) == null) {
+            val sheet = HiderBottomSheet()
+            FragmentArgs.putArgs(sheet, HiderBottomSheet.Args(""), HiderBottomSheet.Args::class)
+            sheet.q0(fm, tag)
+            fm.D()
+        }
     }
 
     fun playAudio(item: FavoriteItem) {

@@ -16,7 +16,8 @@ import unnamed.FragmentClickRouter
 import unnamed.FragmentHiderBinding
 import unnamed.HiderSetupListener
 import unnamed.LazyParcelableArgs
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import androidx.fragment.app.FragmentManager
 
 /**
  * Sheet that prompts the user to set up a hider password. Its two buttons route through click
@@ -51,6 +52,9 @@ class HiderBottomSheet : BaseDialogFragment() {
         binding.buttonCancel.setOnClickListener(FragmentClickRouter(this, 3))
         return binding.root
     }
+
+    /** DialogFragment.show under the name the file list calls. */
+    fun q0(manager: FragmentManager, tag: String) = show(manager, tag)
 
     fun getListener(): HiderSetupListener {
         // Parent fragment first, then the activity, else a no-op listener, so callers never get

@@ -1,12 +1,17 @@
 package com.melvavia.filemanager.hider
 
+import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
+import android.os.Process
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.melvavia.filemanager.AppIntents
+import com.melvavia.filemanager.MainActivity
+import com.melvavia.filemanager.fragment.ListFragment
 import com.melvavia.filemanager.OnlyForFragmentActivity
 import com.melvavia.filemanager.R
 import java.io.File
@@ -22,7 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import unnamed.AppContextHolder
+import unnamed.FavoriteItem
 import unnamed.SettingsBannerFragment
 import unnamed.HiderFiles
 import unnamed.HiderSettings
@@ -133,5 +140,35 @@ class PrivacyHiderTest {
         type(lock, "2468")
         assertEquals("2468", HiderSettings.getHiderPassword())
         await { shown(hider) is SettingsBannerFragment }
+    }
+
+    /** The file list's Hide button: the sheet has the PIN set first, then moves the selection into the hider. */
+    @Test
+    fun filesSelectedInTheListAreHiddenThroughTheSheet() {
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        val photo = File(Environment.getExternalStorageDirectory(), "Pictures/cat.png").apply { parentFile!!.mkdirs(); writeText("meow") }
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent("com.melvavia.filemanager.action.SHORTCUT_IMAGES")).setup().get()
+        val list = main.supportFragmentManager.findFragmentById(MainActivity.containerId) as ListFragment
+        await { list.getBinding().recyclerView.adapter?.itemCount == 1 }
+        list.selectedItems.add(FavoriteItem(photo))
+        list.getBinding().hideButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = main.supportFragmentManager.findFragmentByTag(HiderBottomSheet::class.java.name) as HiderBottomSheet
+
+        // No PIN yet: the hider opens to set one, and the sheet goes on when it returns.
+        sheet.binding.buttonSetupPassword.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val setup = shadowOf(main).nextStartedActivityForResult
+        assertEquals("HIDER", setup.intent.getStringExtra(AppIntents.EXTRA_SCREEN_TYPE))
+        assertTrue(photo.exists())
+        HiderSettings.setHiderPassword("1234")
+        shadowOf(main).receiveResult(setup.intent, Activity.RESULT_OK, Intent())
+        await { !photo.exists() }
+        assertEquals("meow", File(HiderFiles.hiderDirectory(), "hfy.usl").readText())
+        System.err.println("DEBUG " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(photo.parent, io.submit<String> { HiderFiles.entries(context).single().originalPath }.get())
     }
 }
