@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import com.ax.admob.notification.NotificationData
 import com.ax.admob.notification.NotificationExecuteWorker
+import androidx.work.OneTimeWorkRequest.Builder as OneTimeWorkBuilder
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
