@@ -37,14 +37,16 @@ class SystemEntryWidgetTest {
         val manager = shadowOf(AppWidgetManager.getInstance(app))
         val id = manager.createWidget(FileManagerWidgetProvider::class.java, R.layout.file_manager_widget)
         val text = { manager.getViewFor(id).findViewById<TextView>(R.id.widget_storage_text).text.toString() }
-        waitFor { text().startsWith("75% Used") }
+        val progress = { manager.getViewFor(id).findViewById<ProgressBar>(R.id.widget_storage_progress).progress }
+        // The widget is drawn from the IO thread: wait for the whole update.
+        waitFor { text().startsWith("75% Used") && progress() == 75 }
         assertTrue(text(), text().startsWith("75% Used \u00b7 ") && text().endsWith(" Free"))
-        assertEquals(75, manager.getViewFor(id).findViewById<ProgressBar>(R.id.widget_storage_progress).progress)
+        assertEquals(75, progress())
 
         // The refresh action, as its button sends it, redraws with what the storage holds now.
         ShadowStatFs.registerStats(storage, 1000, 900, 900)
         app.sendBroadcast(Intent("com.melvavia.filemanager.action.REFRESH_WIDGET").setClass(app, FileManagerWidgetProvider::class.java))
-        waitFor { text().startsWith("10% Used") }
+        waitFor { text().startsWith("10% Used") && progress() == 10 }
         assertTrue(text(), text().startsWith("10% Used"))
 
         // Its clean button opens MainActivity's clean shortcut.
