@@ -28,6 +28,7 @@ class AnnotationStore(val activity: DocumentActivity, val core: DocumentCore?) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageHolder {
         val cell = AnnotationView(parent.context)
         cell.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .apply { setMargins(8, 8, 8, 8) }
         return PageHolder(cell)
     }
 

@@ -43,6 +43,17 @@ class ReaderView(context: Context) : RecyclerView(context) {
         })
     }
 
+    // The pages start below the viewer's toolbar, which lies over the top of this view.
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        clipToPadding = false
+        val top = (context as? DocumentActivity)?.toolbarView?.height ?: 0
+        if (paddingTop != top) {
+            setPadding(0, top, 0, 0)
+            post { setDisplayedViewIndex(displayedIndex) }
+        }
+        super.onLayout(changed, l, t, r, b)
+    }
+
     fun setDisplayedViewIndex(index: Int) {
         val count = adapter?.itemCount ?: 0
         if (count == 0) return
