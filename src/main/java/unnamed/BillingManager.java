@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
@@ -14,25 +15,56 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public final class BillingManager extends st8 {
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class BillingManager extends ViewModel {
     public BillingClientHolder billingHolder;
 
-    public final os7 purchaseState;
+    public final MutableStateFlow purchaseState;
 
-    public final do6 stateCollector;
+    public final StateFlow stateCollector;
 
     public LimitedTimeOfferConfig purchaseSink;
 
     public BillingManager() {
-        os7 mutableStateFlow = StateFlows.of(InitialState.INSTANCE);
+        MutableStateFlow mutableStateFlow = StateFlows.of(InitialState.INSTANCE);
         this.purchaseState = mutableStateFlow;
-        this.stateCollector = new do6(mutableStateFlow);
+        this.stateCollector = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     /**
      * Does nothing when productDetails or the billing holder is null. Subscription products get
      * the first offer's token attached; one-time products get none.
      */
+    /** Made by a purchase screen (a fragment or its context); it keeps no reference to it. */
+    public BillingManager(Object owner) {
+        this();
+    }
+
+    /** Buys the offered product with that id, once the store has listed it. */
+    public final void buyProduct(FragmentActivity activity, String productId) {
+        Object state = this.purchaseState.getValue();
+        if (state instanceof List) {
+            for (Object details : (List) state) {
+                if (((ProductDetails) details).getProductId().equals(productId)) {
+                    launchPurchase((ProductDetails) details);
+                    return;
+                }
+            }
+        }
+    }
+
+    /** Closes the store connection; the state goes back to its start. */
+    public final void reset() {
+        if (this.billingHolder != null) {
+            this.billingHolder.getClient().endConnection();
+            this.billingHolder = null;
+        }
+        this.purchaseState.setValue(InitialState.INSTANCE);
+    }
+
     public final void launchPurchase(ProductDetails productDetails) {
         if (productDetails != null) {
             BillingClientHolder holder = this.billingHolder;
@@ -73,7 +105,7 @@ public final class BillingManager extends st8 {
                     String originalPid = PRODUCT_ID.replace('.', '_');
                     if (Pattern.compile("[A-Za-z0-9_-]{1,64}").matcher(originalPid).matches()) {
                         Map onClick = Collections.singletonMap("product_id", PRODUCT_ID);
-                        MainThreadDispatcher.runWithAppContext(fragmentActivity, new SwitchLambda(13, "purchase_started", onClick));
+                        BackupManager.logEvent(fragmentActivity, "purchase_started", onClick);
                     }
                 } else {
                     Map mapOf = Collections.singletonMap("error_code", String.valueOf(launchBillingFlow.getResponseCode()));
@@ -90,7 +122,7 @@ public final class BillingManager extends st8 {
     public final void restorePurchases() {
         BillingClientHolder holder = this.billingHolder;
         if (holder != null) {
-            MainThreadDispatcher.runWithAppContext(holder.activity, new SwitchLambda(13, "purchase_restore_started", gm2.a));
+            BackupManager.logEvent(holder.activity, "purchase_restore_started", Collections.emptyMap());
             QueryPurchasesParams subsParams = QueryPurchasesParams.newBuilder().setProductType("subs").build();
             QueryPurchasesParams inAppParams = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
             ArrayList purchases = new ArrayList<>();
@@ -101,11 +133,11 @@ public final class BillingManager extends st8 {
     public final void connect(FragmentActivity activity, PurchaseListener listener, boolean flag) {
         // Resets the published state before the old holder is replaced, so observers never see a
         // previous connection's result.
-        this.purchaseState.k(null, InitialState.INSTANCE);
+        this.purchaseState.setValue(InitialState.INSTANCE);
         BillingClientHolder billingClientHolder = new BillingClientHolder(
                 activity, listener
         );
         billingHolder = billingClientHolder;
-        billingClientHolder.getClient().startConnection(new CallbackAdapter(new ConnectionCallbacks(flag, this), 17));
+        billingClientHolder.getClient().startConnection(new ConnectionCallbacks(flag, this));
     }
 }

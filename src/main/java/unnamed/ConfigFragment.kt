@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment as b93
+import com.google.android.material.snackbar.Snackbar
+import unnamed.LimitedTimeOfferConfig as TrialInfo
 import kotlinx.serialization.json.Json
 
 class ConfigFragment : b93(), PurchaseListener {
@@ -16,11 +20,11 @@ class ConfigFragment : b93(), PurchaseListener {
     }
 
     private val config = mutableStateOf(TrialInfo.DEFAULT)
-    override fun N(bundle: Bundle?) {
-        super.N(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // A null g throws instead of falling back to the default. Only a missing or unreadable
         // "arg_config" value falls back.
-        g?.let {
+        arguments?.let {
             val s = it.getString("arg_config")
             // Missing or unreadable config falls back to the default one
             val r =
@@ -29,21 +33,21 @@ class ConfigFragment : b93(), PurchaseListener {
         } ?: throw IllegalStateException("Fragment $this does not have any arguments.")
     }
 
-    override fun O(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         // config holds TrialInfo.DEFAULT until N decodes the argument, so this copy relies on N
         // having run first.
-        viewModel.purchaseState = config.value
-        viewModel.connect(c0(), this, false)
-        return ComposeView(d0(), null, 0).apply {
+        viewModel.purchaseSink = config.value
+        viewModel.connect(requireActivity(), this, false)
+        return ComposeView(requireContext(), null, 0).apply {
             setViewCompositionStrategy(
-                ug5.s
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 buyPrompt(
                     flow = config,
                     viewModel,
                     { x, _ ->
-                        viewModel.buyProduct(c0(), x)
+                        viewModel.buyProduct(requireActivity(), x)
                     },
                     { viewModel.reset() }
                 )
@@ -56,11 +60,11 @@ class ConfigFragment : b93(), PurchaseListener {
 
     override fun onPurchaseError(message: String) {
         // When J is null, the error message is dropped without being shown.
-        J?.let { um7.f(null, it, message, 0).h() }
+        view?.let { Snackbar.make(it, message, 0).show() }
     }
 
     override fun cancel() {
-        J?.let { um7.f(null, it, A(2131953381), -1).h() }
+        view?.let { Snackbar.make(it, getString(2131953381), -1).show() }
     }
 
 }

@@ -16,6 +16,8 @@ public final class LimitedTimeOfferConfig {
      */
     public static final LimitedTimeOfferConfig defaultInstance = new LimitedTimeOfferConfig((0x7f & 1) == 0, "Limited Time Offer", 0L, (0x7f & 8) != 0 ? "" : "one_time_subs_lto",
             (0x7f & 0x10) == 0 ? 20 : 0, defaultBenefits, "Claim Offer");
+    /** The offer screen's name for the default config. */
+    public static final LimitedTimeOfferConfig DEFAULT = defaultInstance;
     public final boolean enabled;
     public final String title;
     public final long timerEndEpochMillis;
@@ -63,6 +65,11 @@ public final class LimitedTimeOfferConfig {
             return;
         }
         this.ctaText = ctaText;
+    }
+
+    /** When the offer ends; the premium screen reads it under this name. */
+    public final long getExpiresAt() {
+        return this.timerEndEpochMillis;
     }
 
     @Override

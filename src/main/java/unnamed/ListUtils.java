@@ -43,4 +43,8 @@ public final class ListUtils {
     public static List drop(Iterable items, int n) {
         return CollectionsKt.drop(items, n);
     }
+
+    public static List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

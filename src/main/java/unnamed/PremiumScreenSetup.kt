@@ -7,6 +7,8 @@ import com.ax.admob.inapp.PremiumActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import unnamed.LimitedTimeOfferConfig as PromoData
+import unnamed.OfferConfigLoader as ConfigLoader
 
 class PremiumScreenSetup(
     private val activity: PremiumActivity,

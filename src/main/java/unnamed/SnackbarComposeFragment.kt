@@ -15,6 +15,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.melvavia.filemanager.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

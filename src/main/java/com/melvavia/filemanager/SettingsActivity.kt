@@ -1,5 +1,6 @@
 package com.melvavia.filemanager
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -7,13 +8,17 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.widget.SwitchCompat
 import ax.activity.ThemedActivity
+import com.ax.admob.inapp.PremiumActivity
 import unnamed.LocaleHelper
 import unnamed.MimeEntry
 import unnamed.ThemePreferences
 import unnamed.ThemeSettings
 import unnamed.ThemeStartup as AdsStartupInitializer
 
-/** The app's settings: dark theme and language; a choice takes effect at once on the running screens. */
+/**
+ * The app's settings: dark theme and language (a choice takes effect at once on the running screens), and the
+ * premium screen, to buy premium or to restore an earlier purchase.
+ */
 class SettingsActivity : ThemedActivity() {
 
     lateinit var darkTheme: SwitchCompat
@@ -30,6 +35,8 @@ class SettingsActivity : ThemedActivity() {
             // The night mode switch recreates every running AppCompat screen in the new theme.
             AdsStartupInitializer.applyThemeSettings(this, dark)
         }
+        findViewById<View>(R.id.premium_button).setOnClickListener { openPremium(false) }
+        findViewById<View>(R.id.restore_purchase_button).setOnClickListener { openPremium(true) }
         // One choice a language of LocaleHelper's list ("0" keeps the device's); a choice is stored and applied,
         // and the screen comes back in it.
         languages = findViewById(R.id.language_group)
@@ -49,5 +56,9 @@ class SettingsActivity : ThemedActivity() {
                 recreate()
             }
         }
+    }
+
+    private fun openPremium(fromRestore: Boolean) {
+        startActivity(Intent(this, PremiumActivity::class.java).putExtra("fromRestore", fromRestore))
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Google Play Billing (not served): there is no store here, so nothing is ever paid.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

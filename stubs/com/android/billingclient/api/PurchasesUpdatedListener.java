@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing (not served): there is no store here, so nothing is ever paid.
+package com.android.billingclient.api;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, java.util.List<Purchase> purchases);
+}
