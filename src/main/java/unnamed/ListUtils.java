@@ -24,6 +24,18 @@ public final class ListUtils {
         return iterator.hasNext() ? iterator.next() : null;
     }
 
+    /** Joins the items, each through transform when one is given; bits of defaultsMask give defaults. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      int limit, kotlin.jvm.functions.Function1 transform, int defaultsMask) {
+        return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "",
+                postfix != null ? postfix : "", (defaultsMask & 8) != 0 ? -1 : limit, "...", transform);
+    }
+
+    /** The elements, in order, as a new list. */
+    public static java.util.List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     /** The items sorted by the comparator, as a new list. */
     public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);

@@ -25,4 +25,13 @@ public final class StringUtils {
     public static String appendIntAndClose(int value, String end, StringBuilder sb) {
         return sb.append(value).append(end).toString();
     }
+
+    public static boolean isBlank(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
+    /** The text repeated count times. */
+    public static String repeat(int count, String text) {
+        return kotlin.text.StringsKt.repeat(text, count);
+    }
 }
