@@ -1,11 +1,16 @@
 package unnamed;
 
 /**
- * Steps of a data class's hashCode, one field at a time: (accumulated + the field's hash) times
+ * Steps of generated hashCode methods, one field at a time: (accumulated + the field's hash) times
  * the multiplier.
  */
 public final class HashHelpers {
     private HashHelpers() {
+    }
+
+    /** (hash + value's hash) times the multiplier. */
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
     public static int mixLong(int accumulated, long value, int multiplier) {
