@@ -2,6 +2,8 @@
 // the app sets as its default, and "" where it sets none.
 package com.google.firebase.remoteconfig;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,5 +21,11 @@ public final class FirebaseRemoteConfig {
     public String getString(String key) {
         Object value = defaults.get(key);
         return value == null ? "" : String.valueOf(value);
+    }
+
+    /** The app's defaults: the values every key then has. */
+    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        defaults.putAll(values);
+        return Task.forResult(null);
     }
 }
