@@ -1,6 +1,8 @@
 package com.melvavia.filemanager.vault
 
 import android.app.Activity
+import android.app.AppOpsManager
+import android.os.Process
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -12,6 +14,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.melvavia.filemanager.MainActivity
 import com.melvavia.filemanager.R
+import com.melvavia.filemanager.fragment.MoreFragment
 import com.melvavia.filemanager.vault.db.VaultDatabase
 import java.io.File
 import org.junit.After
@@ -171,6 +174,23 @@ class PrivacyVaultScreenTest {
         vault.type(R.id.vault_pin_confirm, "1357")
         vault.click(R.id.vault_submit)
         assertTrue(vault.viewModel.verifyPin("1357"))
+    }
+
+    @Test
+    fun theDocVaultToolTileOpensTheVault() {
+        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.openTool("MORE")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tiles = (activity.supportFragmentManager.findFragmentById(MainActivity.containerId) as MoreFragment).binding.toolsRecyclerView
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        tiles.layout(0, 0, 1080, tiles.measuredHeight)
+        val tile = (0 until tiles.childCount).map { tiles.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tool_title).text.toString() == "Doc Vault" }
+        tile.performClick()
+        await { activity.supportFragmentManager.findFragmentById(MainActivity.containerId) is VaultFragment }
     }
 
     private fun android.view.View.findViewsWithText(text: String): Boolean {
