@@ -166,9 +166,8 @@ class PrivacyHiderTest {
         assertTrue(photo.exists())
         HiderSettings.setHiderPassword("1234")
         shadowOf(main).receiveResult(setup.intent, Activity.RESULT_OK, Intent())
-        await { !photo.exists() }
+        await { !photo.exists() && io.submit<Int> { HiderFiles.entries(context).size }.get() == 1 }
         assertEquals("meow", File(HiderFiles.hiderDirectory(), "hfy.usl").readText())
-        System.err.println("DEBUG " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(photo.parent, io.submit<String> { HiderFiles.entries(context).single().originalPath }.get())
     }
 }
