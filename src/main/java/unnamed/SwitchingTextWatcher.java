@@ -8,7 +8,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
 
-//JOIN:documentsimport com.ax.pdfviewer.pdf.DocumentActivity;
+import com.ax.pdfviewer.pdf.DocumentActivity;
+import com.ax.pdfviewer.pdf.ReaderView;
 //import com.melvavia.filemanager.appmanager.AppManagerActivity;
 import com.melvavia.filemanager.fragment.ListFragment;
 
@@ -163,29 +164,29 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 break;
 
             case 1:
-//JOIN:documents                DocumentActivity documentActivity = (DocumentActivity) target;
-//JOIN:documents                // Empty text disables both buttons. The next button is only updated when
-//JOIN:documents                // prevButton is set.
-//JOIN:documents                boolean isEmpty = s.toString().length() <= 0;
-//JOIN:documents                if (documentActivity.prevButton != null) {
-//JOIN:documents                    documentActivity.setButtonEnabled(documentActivity.prevButton, !isEmpty);
-//JOIN:documents                    if (documentActivity.nextButton != null) {
-//JOIN:documents                        documentActivity.setButtonEnabled(documentActivity.nextButton, !isEmpty);
-//JOIN:documents                        if (SearchSession.current != null) {
-//JOIN:documents                            EditText editText = documentActivity.searchField;
-//JOIN:documents                            // A search session whose query no longer matches the field is dropped
-//JOIN:documents                            // and the page is refreshed. A missing field compares as the string
-//JOIN:documents                            // "null".
-//JOIN:documents                            if (!String.valueOf(editText != null ? editText.getText() : null).equals(SearchSession.current.query)) {
-//JOIN:documents                                SearchSession.current = null;
-//JOIN:documents                                PdfPageView pdfPageView = documentActivity.pageView;
-//JOIN:documents                                if (pdfPageView != null) {
-//JOIN:documents                                    pdfPageView.refresh();
-//JOIN:documents                                }
-//JOIN:documents                            }
-//JOIN:documents                        }
-//JOIN:documents                    }
-//JOIN:documents                }
+                DocumentActivity documentActivity = (DocumentActivity) target;
+                // Empty text disables both buttons. The next button is only updated when
+                // prevButton is set.
+                boolean isEmpty = s.toString().length() <= 0;
+                if (documentActivity.getBackwardSearchBtn() != null) {
+                    documentActivity.setButtonEnabled(documentActivity.getBackwardSearchBtn(), !isEmpty);
+                    if (documentActivity.getForwardSearchBtn() != null) {
+                        documentActivity.setButtonEnabled(documentActivity.getForwardSearchBtn(), !isEmpty);
+                        if (SearchResult.lastResult != null) {
+                            EditText editText = documentActivity.getSearchFieldInput();
+                            // A search session whose query no longer matches the field is dropped
+                            // and the page is refreshed. A missing field compares as the string
+                            // "null".
+                            if (!String.valueOf(editText != null ? editText.getText() : null).equals(SearchResult.lastResult.query)) {
+                                SearchResult.lastResult = null;
+                                ReaderView pdfPageView = documentActivity.getPageView();
+                                if (pdfPageView != null) {
+                                    pdfPageView.refresh();
+                                }
+                            }
+                        }
+                    }
+                }
                 break;
             case 2:
                 FileDetailFragment fragment = (FileDetailFragment) target;

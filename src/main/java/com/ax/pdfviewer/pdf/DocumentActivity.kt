@@ -78,7 +78,7 @@ import unnamed.SearchHost as SearchController
 import unnamed.SearchResult as SearchState
 import unnamed.SearchTask
 import unnamed.SuspendWorker
-//JOIN:files import unnamed.SwitchingTextWatcher
+import unnamed.SwitchingTextWatcher
 import unnamed.ThemeStartup as ThemeHelper
 import unnamed.ToolbarClickListener
 import unnamed.ViewMode
@@ -486,7 +486,7 @@ open class DocumentActivity : AppCompatActivity() {
         }
         val editText = this.searchFieldInput
         if (editText != null) {
-//JOIN:files            editText.addTextChangedListener(SwitchingTextWatcher(this, 1))
+            editText.addTextChangedListener(SwitchingTextWatcher(this, 1))
         }
         val editText2 = this.searchFieldInput
         if (editText2 != null) {

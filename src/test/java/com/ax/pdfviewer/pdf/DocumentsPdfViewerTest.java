@@ -99,7 +99,9 @@ public class DocumentsPdfViewerTest {
         assertTrue("the page's text is drawn", inked);
 
         activity.onSearchRequested();
+        assertTrue(!activity.getForwardSearchBtn().isEnabled());
         activity.getSearchFieldInput().setText("beta");
+        assertTrue(activity.getForwardSearchBtn().isEnabled());
         activity.runSearch(1);
         waitFor(() -> SearchResult.lastResult != null);
         assertEquals(1, SearchResult.lastResult.page);
