@@ -56,6 +56,16 @@ public class Launcher {
                     .create(provider);
         }
         Intent intent = intentFromProperties();
+        // -Dlaunch.receiver / -Dlaunch.service=.Class: the intent is a broadcast to that receiver or a start of that
+        // service (a push message, a download action...); -Dlaunch.tap=notification then taps the last notification.
+        String receiver = System.getProperty("launch.receiver");
+        String service = System.getProperty("launch.service");
+        if (receiver != null || service != null) {
+            intent = systemEvent(intent, receiver, service);
+            if (intent == null) {
+                return;
+            }
+        }
         // -Dlaunch.click=id,id taps those views (by id name) in turn once a screen has settled, as a user would.
         String clicks = System.getProperty("launch.click", "");
         List<String> taps = new java.util.ArrayList<>(List.of(clicks.isEmpty() ? new String[0] : clicks.split(",")));
@@ -112,6 +122,36 @@ public class Launcher {
                 break;
             }
             Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** Delivers the intent as the system does, lets it run, prints the notifications it posted. */
+    private static Intent systemEvent(Intent intent, String receiver, String service) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String target = receiver != null ? receiver : service;
+        intent.removeCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setPackage(null);
+        intent.setComponent(ComponentName.createRelative(app.getPackageName(), target));
+        if (receiver != null) {
+            app.sendBroadcast(intent);
+        } else {
+            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class),
+                    intent).create().startCommand(0, 1);
+        }
+        for (int step = 0; step < 30; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        System.out.println((receiver != null ? "Broadcast to " : "Service ") + intent.getComponent().getClassName());
+        List<android.app.Notification> posted = shadowOf(app.getSystemService(android.app.NotificationManager.class))
+                .getAllNotifications();
+        for (android.app.Notification notification : posted) {
+            System.out.println("Notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " / " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+        if ("notification".equals(System.getProperty("launch.tap")) && !posted.isEmpty()) {
+            return shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
         }
         return null;
     }
