@@ -14,6 +14,7 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.ProductDetails;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.melvavia.filemanager.R;
 import com.melvavia.filemanager.SettingsActivity;
 import java.util.Collections;
@@ -23,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.AdSettings;
 import unnamed.AppState;
 import unnamed.AppUtils3;
 import unnamed.BillingManager;
+import unnamed.ConfigFragment;
 import unnamed.SnackbarComposeFragment;
 
 /** Settings -> premium screen -> a purchase through BillingManager on the Play Billing stand-in, which answers unpaid. */
@@ -35,6 +38,7 @@ public class StartPremiumTest {
 
     @After
     public void unpaid() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("limited_time_offer_data_key", ""));
         AppUtils3.isPremium = false;
         AppState.isPremium = false;
         AdSettings.disabled = false;
@@ -57,6 +61,39 @@ public class StartPremiumTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return premium;
+    }
+
+    private static Fragment shownFor(Intent intent) {
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && premium.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return premium.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static void offerEndingAt(long endMillis) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("limited_time_offer_data_key",
+                "{\"enabled\":true,\"timerEndEpochMillis\":" + endMillis + ",\"productId\":\"one_time_subs_lto\",\"discountPercent\":40}"));
+    }
+
+    /** The offer shows only when opened from its card, not to restore, while a remote offer is on and running. */
+    @Test
+    public void theLimitedTimeOfferShowsOnlyFromItsCardWhileItRuns() {
+        Intent fromCard = new Intent(RuntimeEnvironment.getApplication(), PremiumActivity.class).putExtra("from_lto", true);
+        assertTrue(shownFor(fromCard) instanceof SnackbarComposeFragment);
+
+        offerEndingAt(System.currentTimeMillis() + 3_600_000L);
+        assertTrue(shownFor(fromCard) instanceof ConfigFragment);
+        assertTrue(shownFor(new Intent(fromCard).putExtra("fromRestore", true)) instanceof SnackbarComposeFragment);
+        assertTrue(shownFor(new Intent(RuntimeEnvironment.getApplication(), PremiumActivity.class)) instanceof SnackbarComposeFragment);
+
+        offerEndingAt(System.currentTimeMillis() - 1L);
+        assertTrue(shownFor(fromCard) instanceof SnackbarComposeFragment);
     }
 
     private static BillingManager plans(PremiumActivity premium) {
