@@ -11,7 +11,7 @@ import com.ax.pdfviewer.edit.EditTextActivity;
 import com.melvavia.filemanager.DeepLinkFileActivity;
 import com.melvavia.filemanager.MainActivity;
 //JOIN:documents import com.melvavia.filemanager.docviewer.DocViewerActivity;
-//JOIN:files import com.melvavia.filemanager.viewer.ImageViewerActivity;
+import com.melvavia.filemanager.viewer.ImageViewerActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -101,11 +101,11 @@ public final class DeepLinkOpener implements Function0 {
 //JOIN:documents                            deepLinkFileActivity.startActivity(pdfIntent);
                             break;
                         case "image":
-//JOIN:files                            Intent imageIntent = new Intent(deepLinkFileActivity, (Class<?>) ImageViewerActivity.class);
-//JOIN:files                            imageIntent.putExtra("position", 0);
-//JOIN:files                            imageIntent.putExtra("path", path);
-//JOIN:files                            imageIntent.putExtra("from_deep_link", true);
-//JOIN:files                            deepLinkFileActivity.startActivity(imageIntent);
+                            Intent imageIntent = new Intent(deepLinkFileActivity, (Class<?>) ImageViewerActivity.class);
+                            imageIntent.putExtra("position", 0);
+                            imageIntent.putExtra("path", path);
+                            imageIntent.putExtra("from_deep_link", true);
+                            deepLinkFileActivity.startActivity(imageIntent);
                             break;
                         case "video":
                             // An empty playlist falls back to a one-item list holding the path.

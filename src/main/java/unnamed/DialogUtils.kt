@@ -54,4 +54,11 @@ object DialogUtils {
     /** Asks nothing (the exit ad does not show) and runs the screen's exit. */
     @JvmStatic
     fun showExitDialog(activity: Activity, tag: String, action: () -> Any?) = runAction(activity, tag) { action() }
+
+    /** Runs the screen's [action] (kind: which screen asks) while it lives. */
+    @JvmStatic
+    fun runWithCallback(activity: Activity, action: () -> Any?, kind: Int) = runAction(activity, "") { action() }
+
+    @JvmStatic
+    fun runTagged(activity: Activity, tag: String, action: () -> Any?) = runAction(activity, tag) { action() }
 }

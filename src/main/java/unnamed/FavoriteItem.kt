@@ -7,6 +7,9 @@ open class FavoriteItem(file: File) : FileItem(file) {
     /** Whether its type (by extension) is a video. */
     fun isVideo(): Boolean = mimeType?.startsWith("video/") == true
 
+    /** The name the viewers show. */
+    fun displayName(): String = name
+
     companion object {
         @JvmStatic
         fun fromFile(file: File): FavoriteItem = FavoriteItem(file)

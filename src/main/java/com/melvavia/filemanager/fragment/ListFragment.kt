@@ -27,7 +27,7 @@ import com.melvavia.filemanager.ParcelableArgs
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.clean.WrapContentLinearLayoutManager
 //JOIN:vault import com.melvavia.filemanager.hider.HiderBottomSheet
-//JOIN:files import com.melvavia.filemanager.viewer.ImageViewerActivity
+import com.melvavia.filemanager.viewer.ImageViewerActivity
 import com.melvavia.filemanager.fragment.ListFragmentArgsCreator as ArgsCreator
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -366,9 +366,9 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
                 // list1 stays index-aligned with list, so the position matches.
                 ImageHolder.INSTANCE.items = list1
 
-//JOIN:files                val intent = Intent(t(), ImageViewerActivity::class.java)
-//JOIN:files                intent.putExtra("position", initialPos)
-//JOIN:files                imageViewerLauncher.launch(intent)
+                val intent = Intent(t(), ImageViewerActivity::class.java)
+                intent.putExtra("position", initialPos)
+                imageViewerLauncher.launch(intent)
             }
         } catch (e: Throwable) {
         }

@@ -4,24 +4,25 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import com.melvavia.filemanager.MainActivity
-import unnamed.Action
+import unnamed.ImageViewerAction as Action
 import unnamed.ActivityImageViewerBinding
+import com.melvavia.filemanager.R
 import unnamed.BannerLoader
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
-import unnamed.DataReadyListener
-import unnamed.DefaultDispatcher
+import unnamed.ViewerCoroutines as CoroutineLauncher
+import unnamed.ViewerCoroutines as CoroutineScopes
+import unnamed.ImageListCallbacks as DataReadyListener
+import unnamed.ViewerCoroutines as DefaultDispatcher
 import unnamed.DialogUtils
 import unnamed.FavoriteItem
 import unnamed.FileItemSet
 import unnamed.HiddenFileRecord
-import unnamed.ImageViewerCoroutine
+import unnamed.ImageViewerTask as ImageViewerCoroutine
 import unnamed.InitialLoadTask
 import unnamed.LazyValue2
-import unnamed.MultiSourceSupplier
-import unnamed.ScanAnimationTask
+import unnamed.ImageListSupplier as MultiSourceSupplier
+import unnamed.ImageOcrAction as ScanAnimationTask
 import unnamed.ThemeSupport
-import unnamed.ViewAnimator2
+import unnamed.ImagePagerAdapter as ViewAnimator2
 
 class ImageViewerActivity : BaseActivity(), DataReadyListener, ThemeSupport {
 

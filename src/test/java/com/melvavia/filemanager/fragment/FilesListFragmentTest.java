@@ -90,6 +90,13 @@ public class FilesListFragmentTest {
         List<String> names = rows(activity);
         assertEquals(names.toString(), 2, names.size());
         assertTrue(names.containsAll(List.of("beach.jpg", "cat.png")));
+        // A tap opens the image viewer on the images of the list.
+        ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        list.getBinding().recyclerView.getChildAt(1).performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.melvavia.filemanager.viewer.ImageViewerActivity", viewer.getComponent().getClassName());
+        assertEquals(1, viewer.getIntExtra("position", -1));
+        assertEquals(2, unnamed.ImageHolder.INSTANCE.items.size());
     }
 
     @Test

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen that saves a copy of the item shown. */
+interface ThemeSupport {
+    fun onSaveRequest(item: HiddenFileRecord)
+}
