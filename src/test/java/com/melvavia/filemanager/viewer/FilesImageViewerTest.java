@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,15 @@ import unnamed.ImageHolder;
 /** Job 10: the image viewer pages through images, shows details, saves a copy and deletes into the recycle bin. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesImageViewerTest {
+    @After
+    public void closeTrash() {
+        // The recycle bin's database is a process-wide instance: the next test opens its own.
+        if (com.melvavia.filemanager.trash.TrashDatabase.instance != null) {
+            com.melvavia.filemanager.trash.TrashDatabase.instance.close();
+            com.melvavia.filemanager.trash.TrashDatabase.instance = null;
+        }
+    }
+
     private static void idle() throws Exception {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(20);
