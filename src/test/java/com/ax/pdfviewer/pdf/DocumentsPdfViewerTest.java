@@ -120,6 +120,18 @@ public class DocumentsPdfViewerTest {
     }
 
     @Test
+    public void aMissingFileSaysSoAndDismissClosesTheViewer() throws Exception {
+        File gone = new File(tmp.getRoot(), "gone.pdf");
+        DocumentActivity activity = open(gone);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(dialog).getTitle().toString().startsWith("Cannot open document"));
+        assertEquals(null, activity.getPageView());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void lockedPdfAsksForItsPassword() throws Exception {
         File pdf = DocumentsPdfToolsTest.makePdf(tmp.newFile("locked.pdf"), "secret", "Hidden");
         DocumentActivity activity = open(pdf);
