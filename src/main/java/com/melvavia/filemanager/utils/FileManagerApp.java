@@ -22,7 +22,7 @@ import unnamed.AppContextHolder;
 //JOIN:startimport unnamed.AppUtils3;
 //JOIN:startimport unnamed.CoroutineLaunchers;
 import unnamed.DocumentVault;
-//JOIN:startimport unnamed.Encodings;
+import unnamed.Encodings;
 //JOIN:startimport unnamed.IoDispatcher2;
 //JOIN:startimport unnamed.LifecycleCallbacks;
 //JOIN:startimport unnamed.MediaLoaderCoroutine;
@@ -31,7 +31,7 @@ import unnamed.Preference_ExtensionKt;
 //JOIN:startimport unnamed.SharedDefaults;
 //JOIN:startimport unnamed.StartupCoroutine;
 //JOIN:startimport unnamed.StringChecks;
-//JOIN:startimport unnamed.TextDecreaseCache;
+import unnamed.TextDecreaseCache;
 import unnamed.UncaughtExceptionFilter;
 //JOIN:startimport unnamed.WorkerRunContinuation;
 
@@ -107,14 +107,14 @@ public final class FileManagerApp extends Application {
 
 //JOIN:start        AdManager.appId = "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX";
 
-//JOIN:start        // A missing or unreadable asset leaves the bundled configuration unapplied.
-//JOIN:start        String jsonString;
-//JOIN:start        try (BufferedReader reader = new BufferedReader(
-//JOIN:start                new InputStreamReader(getAssets().open("ad_config.json"), Encodings.CHARSET), 8192)) {
-//JOIN:start            jsonString = TextDecreaseCache.readAll(reader);
-//JOIN:start        } catch (Throwable e) {
-//JOIN:start            jsonString = null;
-//JOIN:start        }
+        // A missing or unreadable asset leaves the bundled configuration unapplied.
+        String jsonString;
+        try (BufferedReader reader = new BufferedReader(
+                new InputStreamReader(getAssets().open("ad_config.json"), Encodings.CHARSET), 8192)) {
+            jsonString = TextDecreaseCache.readAll(reader);
+        } catch (Throwable e) {
+            jsonString = null;
+        }
 
 //JOIN:start        if (jsonString != null && !StringChecks.isBlank(jsonString)) {
 //JOIN:start            // The flag is always passed as true, whatever the stored value.
