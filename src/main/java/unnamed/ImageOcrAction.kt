@@ -1,17 +1,47 @@
 package unnamed
 
+import android.app.AlertDialog
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.viewer.ImageViewerActivity
+import kotlinx.coroutines.launch
 
 /**
- * Text recognition on the image shown (kind 0). It runs on ML Kit's text recognizer, whose stand-in
- * the notes part brings (`//JOIN:notes`); until it is in the build the viewer says so.
+ * Text recognition on the image shown (kind 0): the offline Latin model ([OcrModelInstaller],
+ * installed first when missing) reads it, and the text is shown with a Copy button.
  */
 class ImageOcrAction(private val activity: ImageViewerActivity, private val item: FavoriteItem, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         if (activity.isFinishing || activity.isDestroyed) return UnitValue.INSTANCE
-        Toast.makeText(activity, R.string.viewer_ocr_unavailable, Toast.LENGTH_SHORT).show()
+        val progress = activity.getBinding().ocrProgress
+        progress.visibility = View.VISIBLE
+        activity.lifecycleScope.launch {
+            val installer = OcrModelInstaller(activity.application)
+            val text = try {
+                if (!installer.checkModuleAvailable(ModelType.LATIN)) installer.installModel(ModelType.LATIN) { }
+                installer.extractText(ModelType.LATIN, Uri.fromFile(item.file))
+            } catch (e: Exception) {
+                null
+            }
+            if (activity.isFinishing || activity.isDestroyed) return@launch
+            progress.visibility = View.GONE
+            if (text.isNullOrBlank()) {
+                Toast.makeText(activity, R.string.viewer_no_text, Toast.LENGTH_LONG).show()
+                return@launch
+            }
+            AlertDialog.Builder(activity).setTitle(item.name).setMessage(text)
+                .setPositiveButton(R.string.viewer_copy) { _, _ ->
+                    val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    clipboard.setPrimaryClip(ClipData.newPlainText(item.name, text))
+                }
+                .setNegativeButton(android.R.string.cancel, null).show()
+        }
         return UnitValue.INSTANCE
     }
 }
