@@ -7,7 +7,7 @@ public final class ComponentBuilder2 {
 
     /** (hash + the flag's hash) times the multiplier. */
     public static int hashBoolean(int hash, int multiplier, boolean flag) {
-        return (hash + Boolean.hashCode(flag)) * multiplier;
+        return combineBoolean(hash, multiplier, flag);
     }
 
     /** One step of a generated hashCode: (hash + value's hash) * multiplier. */
