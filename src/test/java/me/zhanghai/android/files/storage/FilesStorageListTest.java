@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import ax.filemanager.android.files.fileexplorer.folder.R;
+
+import com.melvavia.filemanager.MainActivity;
 
 import java.util.List;
 
@@ -39,14 +42,22 @@ public class FilesStorageListTest {
 
         StorageListActivity activity = Robolectric.buildActivity(StorageListActivity.class).setup().get();
         LinearLayout list = activity.findViewById(R.id.storage_list);
-        assertEquals(2, list.getChildCount());
-        // An SMB server without a name is titled by its address and share path
-        assertEquals("WORK\\ann@nas.local/music", text(list.getChildAt(0), R.id.storage_title));
-        assertEquals("smb://WORK\\ann@nas.local/music", text(list.getChildAt(0), R.id.storage_subtitle));
-        assertEquals("Backup", text(list.getChildAt(1), R.id.storage_title));
-        assertEquals("sftp://bob@10.0.2.2:2222/", text(list.getChildAt(1), R.id.storage_subtitle));
-
+        assertEquals(3, list.getChildCount());
+        // The primary storage comes first and opens as a folder list in MainActivity
+        assertEquals("Internal storage", text(list.getChildAt(0), R.id.storage_title));
+        String primaryPath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        assertEquals(primaryPath, text(list.getChildAt(0), R.id.storage_subtitle));
         list.getChildAt(0).performClick();
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(primaryPath, open.getStringExtra("deep_link_path"));
+        // An SMB server without a name is titled by its address and share path
+        assertEquals("WORK\\ann@nas.local/music", text(list.getChildAt(1), R.id.storage_title));
+        assertEquals("smb://WORK\\ann@nas.local/music", text(list.getChildAt(1), R.id.storage_subtitle));
+        assertEquals("Backup", text(list.getChildAt(2), R.id.storage_title));
+        assertEquals("sftp://bob@10.0.2.2:2222/", text(list.getChildAt(2), R.id.storage_subtitle));
+
+        list.getChildAt(1).performClick();
         Intent edit = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(EditSmbServerActivity.class.getName(), edit.getComponent().getClassName());
 
