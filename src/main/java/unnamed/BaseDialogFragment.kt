@@ -15,6 +15,13 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         onCreateView(inflater, container)
 
+    open fun onViewCreated(view: View) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
     /** A plain sheet in the bottom sheet theme of the activity. */
     fun applySheetStyle() {
         setStyle(DialogFragment.STYLE_NORMAL, 0)

@@ -1,10 +1,7 @@
 package unnamed
 
-import android.app.AlertDialog
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
@@ -14,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Text recognition on the image shown (kind 0): the offline Latin model ([OcrModelInstaller],
- * installed first when missing) reads it, and the text is shown with a Copy button.
+ * installed first when missing) reads it, and the text opens in the extracted-text sheet ([Refreshable]).
  */
 class ImageOcrAction(private val activity: ImageViewerActivity, private val item: FavoriteItem, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -35,12 +32,9 @@ class ImageOcrAction(private val activity: ImageViewerActivity, private val item
                 Toast.makeText(activity, R.string.viewer_no_text, Toast.LENGTH_LONG).show()
                 return@launch
             }
-            AlertDialog.Builder(activity).setTitle(item.name).setMessage(text)
-                .setPositiveButton(R.string.viewer_copy) { _, _ ->
-                    val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    clipboard.setPrimaryClip(ClipData.newPlainText(item.name, text))
-                }
-                .setNegativeButton(android.R.string.cancel, null).show()
+            // As the first commit's OCR completion does it: the text sheet (copy, speak, translate, share).
+            Refreshable().apply { arguments = Bundle().apply { putString("arg_extracted_text", text) } }
+                .show(activity.supportFragmentManager, "ImageOcrBottomSheet")
         }
         return UnitValue.INSTANCE
     }

@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.melvavia.filemanager.R
 
 import kotlinx.coroutines.launch
 
@@ -240,8 +241,8 @@ class Refreshable : BaseDialogFragment() {
         binding?.let { b ->
             b.btnTranslate.isEnabled = true
             b.translateProgress.visibility = View.GONE
-            b.btnTranslate.text = getString(R.string.speak)
-            b.btnTranslate.setIconResource(R.drawable.ic_speak)
+            b.btnTranslate.text = getString(R.string.extracted_text_translate)
+            b.btnTranslate.setIconResource(R.drawable.ic_translate)
             b.btnTranslate.setTextColor(requireContext().getColor(R.color.retro_cyan))
         }
     }

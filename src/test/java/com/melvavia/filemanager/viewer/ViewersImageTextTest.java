@@ -3,14 +3,12 @@ package com.melvavia.filemanager.viewer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
-import android.widget.TextView;
 
 import com.google.android.gms.common.moduleinstall.internal.zay;
 import com.melvavia.filemanager.R;
@@ -27,12 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.FavoriteItem;
 import unnamed.ImageHolder;
+import unnamed.Refreshable;
 
 /** Job 10: the image viewer's Text button reads the image's text (offline Latin model, installed on first use). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +66,10 @@ public class ViewersImageTextTest {
         assertTrue(done.getAsBoolean());
     }
 
+    private static Refreshable sheet(ImageViewerActivity viewer) {
+        return (Refreshable) viewer.getSupportFragmentManager().findFragmentByTag("ImageOcrBottomSheet");
+    }
+
     @Test
     public void readsTheTextOfTheImageShownAndSaysSoWhenThereIsNone() throws Exception {
         ArrayList<FavoriteItem> items = new ArrayList<>();
@@ -79,9 +81,9 @@ public class ViewersImageTextTest {
         waitFor(() -> viewer.getBinding().counterText.getText().length() > 0);
 
         viewer.getBinding().ocrButton.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("TOTAL 42.50", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        waitFor(() -> sheet(viewer) != null && sheet(viewer).getBinding() != null);
+        assertEquals("TOTAL 42.50", sheet(viewer).getBinding().textContent.getText().toString());
+        sheet(viewer).dismissNow();
 
         viewer.setCurrentIndex(1);
         viewer.getBinding().ocrButton.performClick();
