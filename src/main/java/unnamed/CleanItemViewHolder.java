@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ax.admob.hybrid.view.HybridAdContainerView;
+import com.melvavia.filemanager.R;
 import com.melvavia.filemanager.clean.CircleProgressView;
 
 /**
@@ -68,5 +70,26 @@ public abstract class CleanItemViewHolder extends BaseViewHolder {
         this.detailText = detailText;
         this.actionText = actionText;
         this.footerText = footerText;
+    }
+
+    /** Inflates R.layout.clean_item and binds its views. */
+    public static CleanItemViewHolder inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.clean_item, null, false);
+        return new CleanItemViewHolder(root,
+                root.findViewById(R.id.clean_item_icon),
+                root.findViewById(R.id.clean_item_arrow),
+                root.findViewById(R.id.clean_item_container),
+                root.findViewById(R.id.clean_item_title),
+                root.findViewById(R.id.clean_item_ad),
+                root.findViewById(R.id.clean_item_subtitle),
+                root.findViewById(R.id.clean_item_progress),
+                root.findViewById(R.id.clean_item_size_container),
+                root.findViewById(R.id.clean_item_size),
+                root.findViewById(R.id.clean_item_count),
+                root.findViewById(R.id.clean_item_detail_container),
+                root.findViewById(R.id.clean_item_detail),
+                root.findViewById(R.id.clean_item_action),
+                root.findViewById(R.id.clean_item_footer)) {
+        };
     }
 }

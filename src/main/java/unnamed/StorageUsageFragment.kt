@@ -6,6 +6,9 @@ import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.melvavia.filemanager.R
+import paths.FilePath
+import unnamed.PathNameComparator as SortComparator
 
 class StorageUsageFragment : BaseFragment() {
     private val bindingHolder by lazy { CleanItemViewHolder.inflate(layoutInflater) }
@@ -29,7 +32,7 @@ class StorageUsageFragment : BaseFragment() {
         val sizeStr = Formatter.formatFileSize(requireContext(), totalSize)
         binding.sizeText.text = sizeStr
         binding.subtitle.text = getString(R.string.tv_subtitle_storage, sizeStr)
-        binding.container.setProgress(0f)
+        binding.progressView.setProgress(0f)
         binding.subtitle.setOnClickListener { refresh() }
         return binding.root
     }

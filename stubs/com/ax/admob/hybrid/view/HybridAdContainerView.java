@@ -32,4 +32,8 @@ public class HybridAdContainerView extends FrameLayout {
     /** Releases the ad content: there is none. */
     public void resetContent() {
     }
+
+    /** Stops the ad refresh: none runs. */
+    public void stop() {
+    }
 }

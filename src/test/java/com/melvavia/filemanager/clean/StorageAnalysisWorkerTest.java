@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 import android.os.storage.StorageManager;
+import android.text.format.Formatter;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.room.util.DBUtil;
 
 import androidx.work.Configuration;
@@ -37,9 +40,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
+
+import unnamed.StorageUsageFragment;
 
 /** The storage analysis as the app enqueues it: WorkManager runs the worker, which fills AnalysisDatabase. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,5 +147,26 @@ public class StorageAnalysisWorkerTest {
         Map<String, InternalStorageAnalysis> rows = rows();
         assertFalse(rows.containsKey("old.apk"));
         assertTrue(rows.containsKey("song.mp3"));
+    }
+
+    @Test
+    public void storageUsageShowsWhatTheAnalysisFoundAndFollowsDeletions() throws Exception {
+        write("DCIM/a.jpg", new byte[1000]);
+        File zip = write("Download/b.zip", new byte[500]);
+        assertEquals(WorkInfo.State.SUCCEEDED, runAnalysis().getState());
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StorageUsageFragment usage = new StorageUsageFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, usage).commitNow();
+        assertEquals("2 files analysed", usage.getBinding().title.getText().toString());
+        assertEquals(Formatter.formatFileSize(context, 1500), usage.getBinding().sizeText.getText().toString());
+
+        // A deleted file leaves the next analysis; the DELETE_FILE broadcast shows the screen anew.
+        Files.delete(zip.toPath());
+        assertEquals(WorkInfo.State.SUCCEEDED, runAnalysis().getState());
+        activity.sendBroadcast(new Intent("DELETE_FILE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 files analysed", usage.getBinding().title.getText().toString());
+        assertEquals(Formatter.formatFileSize(context, 1000), usage.getBinding().sizeText.getText().toString());
     }
 }
