@@ -37,7 +37,7 @@ public final class AbandonedDownloadsContent implements Function3 {
             if (this.staleItems.getIntValue() > 0) {
                 String itemsPart = this.staleItems.getIntValue() == 1 ? "1 incomplete/stale item" : ConversionUtils.prefixed(this.staleItems.getIntValue(), " incomplete/stale items");
                 long fileSizeBytes = this.fileSizeSource.getLongValue();
-                subtitle = ComponentBuilder3.concat(itemsPart, " • ", Formatter.formatFileSize(this.context, fileSizeBytes));
+                subtitle = TextConcat.concat(itemsPart, " • ", Formatter.formatFileSize(this.context, fileSizeBytes));
             } else {
                 subtitle = "Downloads folder clean";
             }

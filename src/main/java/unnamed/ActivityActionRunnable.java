@@ -49,7 +49,7 @@ public final class ActivityActionRunnable implements Function0 {
                 DraftStateHolder state = ocrDraftManager.state;
                 String targetLang = ((OcrDraftState) state.flow.getValue()).targetLang;
                 String sourceLang = ((OcrDraftState) state.flow.getValue()).sourceLang;
-                ocrDraftManager.runTask(EqualityUtils.areEqual(targetLang, "hi") && EqualityUtils.areEqual(sourceLang, "en") ? "Downloading Hindi translation model" : ComponentBuilder3.concat("Downloading ", LanguageNames.displayName(targetLang), " translation model"), 120000L, new ModelDownloadTask(ocrDraftManager, sourceLang, targetLang, typing, null));
+                ocrDraftManager.runTask(EqualityUtils.areEqual(targetLang, "hi") && EqualityUtils.areEqual(sourceLang, "en") ? "Downloading Hindi translation model" : TextConcat.concat("Downloading ", LanguageNames.displayName(targetLang), " translation model"), 120000L, new ModelDownloadTask(ocrDraftManager, sourceLang, targetLang, typing, null));
                 return Unit.INSTANCE;
             case 3:
                 for (Object item : (List) this.argument) {

@@ -40,23 +40,23 @@ public final class AppDatabaseSchema extends RoomOpenDelegateBase {
     public final void createAllTables(ExecutionRequest execution) {
         int i = this.id;
         if (i != 0) {
-            SqlExecutor.execSQL(execution, "CREATE TABLE IF NOT EXISTS `trash_model` (`name` TEXT, `deleteTime` INTEGER NOT NULL, `path` TEXT NOT NULL, `oldParentPath` TEXT NOT NULL, `mimeType` TEXT, `size` INTEGER NOT NULL, `lastModifyDate` INTEGER NOT NULL, PRIMARY KEY(`path`))");
-            SqlExecutor.execSQL(execution, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            SqlExecutor.execSQL(execution, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '98bb4ab5149598a12a7f721c522d30f5')");
+            SqlExecutor.execute(execution, "CREATE TABLE IF NOT EXISTS `trash_model` (`name` TEXT, `deleteTime` INTEGER NOT NULL, `path` TEXT NOT NULL, `oldParentPath` TEXT NOT NULL, `mimeType` TEXT, `size` INTEGER NOT NULL, `lastModifyDate` INTEGER NOT NULL, PRIMARY KEY(`path`))");
+            SqlExecutor.execute(execution, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            SqlExecutor.execute(execution, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '98bb4ab5149598a12a7f721c522d30f5')");
             return;
         }
-        SqlExecutor.execSQL(execution, "CREATE TABLE IF NOT EXISTS `home_shortcuts` (`title` TEXT NOT NULL, `type` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `isActivated` INTEGER NOT NULL, PRIMARY KEY(`type`))");
-        SqlExecutor.execSQL(execution, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SqlExecutor.execSQL(execution, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '112d4ba245d1e30f4175aaf1090e44eb')");
+        SqlExecutor.execute(execution, "CREATE TABLE IF NOT EXISTS `home_shortcuts` (`title` TEXT NOT NULL, `type` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `isActivated` INTEGER NOT NULL, PRIMARY KEY(`type`))");
+        SqlExecutor.execute(execution, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SqlExecutor.execute(execution, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '112d4ba245d1e30f4175aaf1090e44eb')");
     }
 
     @Override
     public final void dropAllTables(ExecutionRequest execution) {
         int i = this.id;
         if (i != 0) {
-            SqlExecutor.execSQL(execution, "DROP TABLE IF EXISTS `trash_model`");
+            SqlExecutor.execute(execution, "DROP TABLE IF EXISTS `trash_model`");
         } else {
-            SqlExecutor.execSQL(execution, "DROP TABLE IF EXISTS `home_shortcuts`");
+            SqlExecutor.execute(execution, "DROP TABLE IF EXISTS `home_shortcuts`");
         }
     }
 

@@ -164,7 +164,7 @@ public abstract class AppFlags
 	{
 		String advisory = ViewAnimator2.format("If you wish to display this ", type, ", use androidx.compose.foundation.Image.");
 
-		throw new IllegalArgumentException(StringUtils.concat("Unsupported type: ", type, ". ", advisory));
+		throw new IllegalArgumentException(TextConcat.concat("Unsupported type: ", type, ". ", advisory));
 	}
 
 	public static void validateTarget(ImageRequestBuilder request)

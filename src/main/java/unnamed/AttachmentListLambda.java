@@ -55,7 +55,7 @@ public final class AttachmentListLambda implements Lambda2 {
                     ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, policy);
                     ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, locals);
                     SetFunction setKeyHash = ComposeLayoutNodes.setCompositeKeyHash;
-                    if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
                         ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 

@@ -24,13 +24,13 @@ public final class CloudAppInfo {
         if (this != obj) {
             if (obj instanceof CloudAppInfo) {
                 CloudAppInfo other = (CloudAppInfo) obj;
-                if (!FocusComparisons.areEqual(this.name, other.name)) {
+                if (!DocumentVault.safeEquals(this.name, other.name)) {
                     return false;
                 }
                 if (!this.icon.equals(other.icon)) {
                     return false;
                 }
-                return FocusComparisons.areEqual(this.packageName, other.packageName);
+                return DocumentVault.safeEquals(this.packageName, other.packageName);
             }
             return false;
         }
@@ -52,6 +52,6 @@ public final class CloudAppInfo {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", packageName=");
-        return ComponentBuilder3.appendAndClose(this.packageName, ")", sb);
+        return DataClassSupport.appendClose(this.packageName, ")", sb);
     }
 }

@@ -59,7 +59,7 @@ class CloudAppsFragment : Hilt_FullFileOpsFragment() {
         }
       }
     }
-    NullErrors.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+    wf.e("Missing required view with ID: " + view.resources.getResourceName(id))
     return null
   }
 

@@ -18,6 +18,6 @@ public final class CompleterDescription extends zzo {
         if (completer == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }
-        return ComponentBuilder3.concat("tag=[", String.valueOf(completer.a), "]");
+        return TextConcat.concat("tag=[", String.valueOf(completer.a), "]");
     }
 }

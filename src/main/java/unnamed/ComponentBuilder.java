@@ -4,11 +4,6 @@ public final class ComponentBuilder {
     private ComponentBuilder() {
     }
 
-    /** One step of a generated hashCode: (hash + value's hash) * multiplier. */
-    public static int mixHash(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
     /** The three parts as one text. */
     public static String describe(String start, Object value, String end) {
         return start + value + end;

@@ -41,7 +41,7 @@ public final class ComposeLambda3 implements Function2 {
                     ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, measurePolicy);
                     ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, locals);
                     SetFunction setFunction = ComposeLayoutNodes.setKeyHash;
-                    if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compositeKeyHash)) {
                         ComponentRegistry.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setFunction);
                     }
                     ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, modifier);

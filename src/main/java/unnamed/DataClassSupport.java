@@ -1,24 +1,25 @@
 package unnamed;
 
-/** Data-class hash and toString steps. */
+/** Data-class toString steps (the hash steps are in HashHelpers). */
 public final class DataClassSupport {
     private DataClassSupport() {
-    }
-
-    /** (hash + the number's hash) times the multiplier. */
-    public static int mixLong(int hash, long value, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static StringBuilder builderOf(String start, Object value, String label, Object next, String nextLabel) {
         return new StringBuilder(start).append(value).append(label).append(next).append(nextLabel);
     }
 
-    public static int hashLong(int hash, long value, int multiplier) {
-        return mixLong(hash, value, multiplier);
+
+    public static void appendFields(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
+        builder.append(value).append(label).append(next).append(nextLabel);
     }
 
-    public static StringBuilder startBuilder(String start, Object value, String label, Object next, String nextLabel) {
-        return builderOf(start, value, label, next, nextLabel);
+    public static void appendLong(StringBuilder builder, String label, long value, String nextLabel) {
+        builder.append(label).append(value).append(nextLabel);
+    }
+
+    /** Appends value and close, and returns the whole text. */
+    public static String appendClose(String value, String close, StringBuilder builder) {
+        return builder.append(value).append(close).toString();
     }
 }

@@ -147,14 +147,14 @@ public final class DispatchLambda implements OneArgCallback {
                     ArrayList matching = new ArrayList<>();
                     for (Object item : iterable) {
                         FilterEntry entry = (FilterEntry) item;
-                        if (Checks.areEqual(entry.name, uid) && !entry.hidden) {
+                        if (DocumentVault.safeEquals(entry.name, uid) && !entry.hidden) {
                             matching.add(item);
                         }
                     }
                     ArrayList rest = new ArrayList<>();
                     for (Object item : iterable) {
                         FilterEntry entry = (FilterEntry) item;
-                        if (Checks.areEqual(entry.name, uid) && !entry.hidden) {
+                        if (DocumentVault.safeEquals(entry.name, uid) && !entry.hidden) {
                             continue;
                         }
                         rest.add(item);

@@ -39,7 +39,7 @@ public final class DownloadCleanupItem {
     public final int hashCode() {
         // Folds in the same fields as equals using multiplier 31; a null issueType or path throws
         // here.
-        return Integer.hashCode(this.ageDays) + ComponentBuilder2.hashBoolean(HashSupport.hashString((this.issueType.hashCode() + DataClassSupport.hashLong(DataClassSupport.hashLong(HashSupport.hashString(this.path.hashCode() * 31, 31, this.name), this.size, 31), this.lastModified, 31)) * 31, 31, this.reason), 31, this.isSafe);
+        return Integer.hashCode(this.ageDays) + HashHelpers.mixBoolean(HashHelpers.combineString((this.issueType.hashCode() + HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.combineString(this.path.hashCode() * 31, 31, this.name), this.size, 31), this.lastModified, 31)) * 31, 31, this.reason), 31, this.isSafe);
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class DownloadCleanupItem {
         String reason = this.reason;
         boolean isSafe = this.isSafe;
         int ageDays = this.ageDays;
-        StringBuilder builder = DataClassSupport.startBuilder("DownloadCleanupItem(path=", path, ", name=", name, ", size=");
+        StringBuilder builder = DataClassSupport.builderOf("DownloadCleanupItem(path=", path, ", name=", name, ", size=");
         builder.append(size);
-        BuilderSupport.appendLong(builder, ", lastModified=", lastModified, ", issueType=");
+        DataClassSupport.appendLong(builder, ", lastModified=", lastModified, ", issueType=");
         builder.append(issueType);
         builder.append(", reason=");
         builder.append(reason);

@@ -43,10 +43,10 @@ public final class DownloadCleanupSummary {
 
     @Override
     public final int hashCode() {
-        int hashCode = ValueUtils.hashWithObject(Long.hashCode(this.totalReclaimableBytes) * 31, 31, this.items);
-        hashCode = ValueUtils.hashWithInt(this.staleApkCount, hashCode, 31);
-        hashCode = ValueUtils.hashWithInt(this.oldArchiveCount, hashCode, 31);
-        hashCode = ValueUtils.hashWithInt(this.incompleteCount, hashCode, 31);
+        int hashCode = HashHelpers.mixObject(Long.hashCode(this.totalReclaimableBytes) * 31, 31, this.items);
+        hashCode = HashHelpers.mixInt(this.staleApkCount, hashCode, 31);
+        hashCode = HashHelpers.mixInt(this.oldArchiveCount, hashCode, 31);
+        hashCode = HashHelpers.mixInt(this.incompleteCount, hashCode, 31);
         return Integer.hashCode(this.duplicateCount) + hashCode;
     }
 

@@ -38,7 +38,7 @@ public final class DuplicateFilesItem implements Function3 {
                     ? "1 duplicate copy"
                     : ConversionUtils.prefixed(duplicates.getIntValue(), " duplicate copies");
             String _sizes = Formatter.formatFileSize(context, sizes.getLongValue());
-            sub = ComponentBuilder3.concat(copies, " • ", _sizes);
+            sub = TextConcat.concat(copies, " • ", _sizes);
         } else {
             sub = "No duplicate copies found";
         }

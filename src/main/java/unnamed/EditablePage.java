@@ -45,7 +45,7 @@ public final class EditablePage {
      * contrast and saturation 1, aspect "Original", and originalImagePath equal to imagePath.
      */
     public EditablePage(String imagePath, int sourceIndex, String name, int mask, String sourcePdf) {
-        this(Helpers.newId(), imagePath, (mask & 4) != 0 ? "" : name, 0.0f, false, false, "None", 0.0f, 1.0f, 1.0f, (mask & 1024) != 0 ? null : sourcePdf, (mask & 2048) != 0 ? -1 : sourceIndex, imagePath, "Original");
+        this(NoteIds.newId(), imagePath, (mask & 4) != 0 ? "" : name, 0.0f, false, false, "None", 0.0f, 1.0f, 1.0f, (mask & 1024) != 0 ? null : sourcePdf, (mask & 2048) != 0 ? -1 : sourceIndex, imagePath, "Original");
     }
 
     /**

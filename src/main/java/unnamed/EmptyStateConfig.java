@@ -77,7 +77,7 @@ public final class EmptyStateConfig {
         boolean showAd = this.showAd;
         ScreenState screenState = this.adPlacement;
         AdMode adMode = this.adMode;
-        StringBuilder builder = StringUtils2.startBuilder("EmptyStateConfig(title=", title, ", subtitle=", subtitle, ", illustrationRes=");
+        StringBuilder builder = DataClassSupport.builderOf("EmptyStateConfig(title=", title, ", subtitle=", subtitle, ", illustrationRes=");
         builder.append(illustrationRes);
         builder.append(", badgeIconRes=");
         builder.append(badgeIconRes);

@@ -146,7 +146,7 @@ public final class ExportPdfSuspend extends SuspendLambda implements Function2 {
                         } else {
                             Attachment attachment = block.attachment;
                             // An attachment replaces the block text with its bracketed name.
-                            content = attachment != null ? ComponentBuilder3.concat("[", attachment.name, "]") : text;
+                            content = attachment != null ? TextConcat.concat("[", attachment.name, "]") : text;
                         }
                         builder.append(content);
                         if (StyleSet.spanBlockTypes.contains(type)) {

@@ -71,7 +71,7 @@ public abstract class FeedbackUtils {
             KeyHashSetter keyHashSetter = ComposeLayoutNodes.SET_KEY_HASH;
             // The key hash is written only for a new node or when it differs from the remembered
             // one.
-            if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
                 ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ModifierSetter modifierSetter = ComposeLayoutNodes.SET_MODIFIER;
@@ -101,7 +101,7 @@ public abstract class FeedbackUtils {
                 }
                 ComposerSetter.set(composer, policySetter, tagPolicy);
                 ComposerSetter.set(composer, localsSetter, tagLocalMap);
-                if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), tagKeyHash)) {
+                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), tagKeyHash)) {
                     ComponentRegistry.applyKeyHash(tagKeyHash, composer, tagKeyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, modifierSetter, tagBoxModifier);
@@ -125,7 +125,7 @@ public abstract class FeedbackUtils {
             }
             ComposerSetter.set(composer, policySetter, removePolicy);
             ComposerSetter.set(composer, localsSetter, removeLocalMap);
-            if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), removeKeyHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), removeKeyHash)) {
                 ComponentRegistry.applyKeyHash(removeKeyHash, composer, removeKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composer, modifierSetter, removeBoxModifier);

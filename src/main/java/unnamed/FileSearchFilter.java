@@ -102,10 +102,10 @@ public abstract class FileSearchFilter {
             } else if (audioKeywords.contains(token)) {
                 category = FileCategory.AUDIO;
             } else if (documentKeywords.contains(token)) {
-                if (!makeVia.areBothNullOrEqual(token, "file")
-                        && !makeVia.areBothNullOrEqual(token, "files")
-                        && !makeVia.areBothNullOrEqual(token, "fichier")
-                        && !makeVia.areBothNullOrEqual(token, "archivo")) {
+                if (!DocumentVault.safeEquals(token, "file")
+                        && !DocumentVault.safeEquals(token, "files")
+                        && !DocumentVault.safeEquals(token, "fichier")
+                        && !DocumentVault.safeEquals(token, "archivo")) {
                     category = FileCategory.DOCUMENT;
                 }
             } else if (zipKeywords.contains(token)) {
@@ -143,7 +143,7 @@ public abstract class FileSearchFilter {
 
         Iterator iterator;
 
-        if (cakeworthiness.isBlank(searchQuery)) {
+        if (StringUtils.isBlank(searchQuery)) {
             return files;
         }
 
@@ -170,45 +170,45 @@ public abstract class FileSearchFilter {
                 switch (category) {
                     case ALL: matchesCategory = true; break;
                     case VIDEO:
-                        matchesCategory = cakeworthiness.contains(mime, "video", true)
-                                || abandonPic.endsWith(name, ".mp4", false)
-                                || abandonPic.endsWith(name, ".mkv", false)
-                                || abandonPic.endsWith(name, ".avi", false);
+                        matchesCategory = StringsKt.contains(mime, "video", true)
+                                || StringUtils.endsWith(name, ".mp4", false)
+                                || StringUtils.endsWith(name, ".mkv", false)
+                                || StringUtils.endsWith(name, ".avi", false);
                         break;
                     case IMAGE:
-                        matchesCategory = cakeworthiness.contains(mime, "image", true)
-                                || abandonPic.endsWith(name, ".jpg", false)
-                                || abandonPic.endsWith(name, ".jpeg", false)
-                                || abandonPic.endsWith(name, ".png", false);
+                        matchesCategory = StringsKt.contains(mime, "image", true)
+                                || StringUtils.endsWith(name, ".jpg", false)
+                                || StringUtils.endsWith(name, ".jpeg", false)
+                                || StringUtils.endsWith(name, ".png", false);
                         break;
                     case AUDIO:
-                        matchesCategory = cakeworthiness.contains(mime, "audio", true)
-                                || abandonPic.endsWith(name, ".mp3", false)
-                                || abandonPic.endsWith(name, ".wav", false)
-                                || abandonPic.endsWith(name, ".m4a", false);
+                        matchesCategory = StringsKt.contains(mime, "audio", true)
+                                || StringUtils.endsWith(name, ".mp3", false)
+                                || StringUtils.endsWith(name, ".wav", false)
+                                || StringUtils.endsWith(name, ".m4a", false);
                         break;
                     case DOCUMENT:
-                        matchesCategory = cakeworthiness.contains(mime, "pdf", true)
-                                || cakeworthiness.contains(mime, "text", true)
-                                || abandonPic.endsWith(name, ".pdf", false)
-                                || abandonPic.endsWith(name, ".doc", false)
-                                || abandonPic.endsWith(name, ".docx", false)
-                                || abandonPic.endsWith(name, ".txt", false);
+                        matchesCategory = StringsKt.contains(mime, "pdf", true)
+                                || StringsKt.contains(mime, "text", true)
+                                || StringUtils.endsWith(name, ".pdf", false)
+                                || StringUtils.endsWith(name, ".doc", false)
+                                || StringUtils.endsWith(name, ".docx", false)
+                                || StringUtils.endsWith(name, ".txt", false);
                         break;
                     case ZIP:
-                        matchesCategory = cakeworthiness.contains(mime, "zip", true)
-                                || abandonPic.endsWith(name, ".zip", false)
-                                || abandonPic.endsWith(name, ".rar", false);
+                        matchesCategory = StringsKt.contains(mime, "zip", true)
+                                || StringUtils.endsWith(name, ".zip", false)
+                                || StringUtils.endsWith(name, ".rar", false);
                         break;
                     case APK:
-                        matchesCategory = cakeworthiness.contains(mime, "apk", true)
-                                || abandonPic.endsWith(name, ".apk", false);
+                        matchesCategory = StringsKt.contains(mime, "apk", true)
+                                || StringUtils.endsWith(name, ".apk", false);
                         break;
                     case WHATSAPP:
-                        matchesCategory = cakeworthiness.contains(path, "whatsapp", false);
+                        matchesCategory = StringsKt.contains(path, "whatsapp", false);
                         break;
                     default:
-                        UnreachableCode.fail();
+                        Branches.unmatched();
                         return null;
                 }
 
@@ -239,10 +239,10 @@ public abstract class FileSearchFilter {
                 Iterator kwIterator = keywords.iterator();
                 while (kwIterator.hasNext()) {
                     String kw = (String) kwIterator.next();
-                    if (cakeworthiness.contains(name, kw, false)) {
+                    if (StringsKt.contains(name, kw, false)) {
                         matchCount++;
-                        score += abandonPic.startsWith(name, kw, false) ? 40.0 : 25.0;
-                    } else if (cakeworthiness.contains(path, kw, false)) {
+                        score += StringUtils.startsWith(name, kw, false) ? 40.0 : 25.0;
+                    } else if (StringsKt.contains(path, kw, false)) {
                         matchCount++;
                         score += 15.0;
                     }
@@ -255,14 +255,14 @@ public abstract class FileSearchFilter {
             } else if (category == FileCategory.ALL && sizeFilter == SizeFilter.ANY
                     && timeFilter == TimeFilter.ANY) {
                 String lowerQuery = searchQuery.toLowerCase(Locale.ROOT);
-                if (!cakeworthiness.contains(name, lowerQuery, false)) {
+                if (!StringsKt.contains(name, lowerQuery, false)) {
                     continue;
                 }
             }
 
             if (name.equalsIgnoreCase(cakeworthiness.detail(searchQuery).toString())) {
                 score += 100.0;
-            } else if (cakeworthiness.contains(name, cakeworthiness.detail(searchQuery).toString(), true)) {
+            } else if (StringsKt.contains(name, cakeworthiness.detail(searchQuery).toString(), true)) {
                 score += 50.0;
             }
 
@@ -270,7 +270,7 @@ public abstract class FileSearchFilter {
         }
 
         Iterable sorted = (Iterable) (compositeSpecification.getTimeKeyword(scoredResults, new SortComparator3(2)));
-        ArrayList finalResults = new ArrayList(endianReverser.iconSize(sorted, 10));
+        ArrayList finalResults = new ArrayList(IterableUtils.collectionSizeOrDefault(sorted, 10));
         Iterator sortedIterator = sorted.iterator();
         while (sortedIterator.hasNext()) {
             finalResults.add((FileItem) (((MimeEntry) sortedIterator.next()).file));

@@ -45,7 +45,7 @@ public final class FileViewHolder2 extends androidx.recyclerview.widget.a0 {
 		detailsView.setText(details == null ? "" : details);
 		String countText;
 		// Count text appears only for directories whose child count is known.
-		if (FocusComparisons.areEqual(isDirectory, Boolean.TRUE) && childCount != null) {
+		if (DocumentVault.safeEquals(isDirectory, Boolean.TRUE) && childCount != null) {
 			countText = rootView.getContext().getString(2131952203, childCount);
 		} else {
 			countText = "";
@@ -72,7 +72,7 @@ public final class FileViewHolder2 extends androidx.recyclerview.widget.a0 {
 
 		// Directories never load thumbnails, even with a listed extension. The type icon serves as
 		// both placeholder and error image.
-		if (hasThumbnail && !FocusComparisons.areEqual(isDirectory, Boolean.TRUE)) {
+		if (hasThumbnail && !DocumentVault.safeEquals(isDirectory, Boolean.TRUE)) {
 			ImageRequestManager requests = com.bumptech.glide.a.c(iconView.getContext());
 			Uri uri = file.getUri();
 			requests.getClass();

@@ -140,7 +140,7 @@ public final class FolderAccessContent implements Function3 {
             ScanResult scanResult = this.label;
             // A MessageScanResult supplies its own text. Any other label gets generic text, e.g. a
             // folder named "Downloads" gives "Authorize Downloads folder to load statuses."
-            String str = scanResult instanceof MessageScanResult ? ((MessageScanResult) scanResult).message : ComponentBuilder3.concat("Authorize ", this.folder.displayName, " folder to load statuses.");
+            String str = scanResult instanceof MessageScanResult ? ((MessageScanResult) scanResult).message : TextConcat.concat("Authorize ", this.folder.displayName, " folder to load statuses.");
             TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).bodyStyle;
             Text.text(str, null, this.detailsRes, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // These two ends close the column and then the weighted inner row. The end after the

@@ -133,7 +133,7 @@ public final class FtpViewModel extends ViewModel {
         String portString = String.valueOf(portInt);
         String withPort = "";
         if (url.length() > 0) {
-            withPort = ComponentBuilder3.join(url, ":", portString);
+            withPort = TextConcat.concat(url, ":", portString);
         }
 
         value = this.hostState;

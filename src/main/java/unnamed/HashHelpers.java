@@ -24,4 +24,8 @@ public final class HashHelpers {
     public static int mixObject(int accumulated, int multiplier, Object value) {
         return (accumulated + value.hashCode()) * multiplier;
     }
+
+    public static int mixBoolean(int accumulated, int multiplier, boolean value) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
 }

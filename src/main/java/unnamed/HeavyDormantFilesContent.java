@@ -49,7 +49,7 @@ public final class HeavyDormantFilesContent implements s45 {
 
             long sizeVal = sizeStats.getSize();
 
-            String fileSize = ComponentBuilder3.concat(strSz, " • ", Formatter.formatFileSize(context, sizeVal));
+            String fileSize = TextConcat.concat(strSz, " • ", Formatter.formatFileSize(context, sizeVal));
 
 
             String storage = "Inspect";

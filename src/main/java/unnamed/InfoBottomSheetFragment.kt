@@ -114,7 +114,7 @@ class InfoBottomSheetFragment : BaseSheetFragment() {
         }
       }
     }
-    NullErrors.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+    wf.e("Missing required view with ID: " + view.resources.getResourceName(id))
     return null
   }
 

@@ -81,7 +81,7 @@ public final class KeyedResourceHolder implements HolderContract, WindowInsetsLi
                 str = new StringBuilder(str).append(" [").append(TextUtils.join(", ", args)).append("]").toString();
             }
         }
-        return ComponentBuilder3.concat(tag, " : ", str);
+        return TextConcat.concat(tag, " : ", str);
     }
 
     public static Handler getHandler() {

@@ -55,7 +55,7 @@ public final class LargeFileDeleteDialog implements Function3 {
             LocalsSetter setLocals = UiNodeCompanion.SET_LOCALS;
             ComposerSetter.set(composer, setLocals, columnLocals);
             KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnHash)) {
                 InlineHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ModifierSetter setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -74,7 +74,7 @@ public final class LargeFileDeleteDialog implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowHash)) {
                 InlineHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, rowMaterialized);
@@ -93,7 +93,7 @@ public final class LargeFileDeleteDialog implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), boxHash)) {
                 InlineHelpers.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, boxMaterialized);

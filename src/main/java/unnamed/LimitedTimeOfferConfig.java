@@ -78,13 +78,13 @@ public final class LimitedTimeOfferConfig {
         if (!(other instanceof LimitedTimeOfferConfig)) return false;
         LimitedTimeOfferConfig it = (LimitedTimeOfferConfig)other;
         if (this.enabled != it.enabled) return false;
-        if (!Checks.areEqual(this.title, it.title)) return false;
+        if (!DocumentVault.safeEquals(this.title, it.title)) return false;
         if (this.timerEndEpochMillis != it.timerEndEpochMillis) return false;
-        if (!Checks.areEqual(this.productId, it.productId)) return false;
+        if (!DocumentVault.safeEquals(this.productId, it.productId)) return false;
         if (this.discountPercent != it.discountPercent) return false;
         // Benefits are compared by list equality, not by identity.
-        if (!Checks.areEqual(this.benefits, it.benefits)) return false;
-        if (!Checks.areEqual(this.ctaText, it.ctaText)) return false;
+        if (!DocumentVault.safeEquals(this.benefits, it.benefits)) return false;
+        if (!DocumentVault.safeEquals(this.ctaText, it.ctaText)) return false;
         return true;
     }
 
@@ -92,7 +92,7 @@ public final class LimitedTimeOfferConfig {
     public final int hashCode() {
         // Fields are mixed in declaration order, so configs that are equal under equals give equal
         // hashes.
-        int result = StringHelpers.mixString(HashHelpers.mixLong(StringHelpers.mixString(Boolean.hashCode(this.enabled) * 31, 31, this.title), this.timerEndEpochMillis, 31), 31, this.productId);
+        int result = HashHelpers.combineString(HashHelpers.mixLong(HashHelpers.combineString(Boolean.hashCode(this.enabled) * 31, 31, this.title), this.timerEndEpochMillis, 31), 31, this.productId);
         int combined = HashHelpers.mixObject(HashHelpers.mixInt(this.discountPercent, result, 31), 31, this.benefits);
         return this.ctaText.hashCode() + combined;
     }

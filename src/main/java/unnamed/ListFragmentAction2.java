@@ -56,7 +56,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();
-                AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(listFragment), BackgroundDispatcher.INSTANCE, null, new ListFragmentPositionLambda(intValue, listFragment, null, 1), 2);
+                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), BackgroundDispatcher.INSTANCE, null, new ListFragmentPositionLambda(intValue, listFragment, null, 1), 2);
                 return unit;
             case 3:
                 FavoriteItem item = (FavoriteItem) obj;
@@ -95,19 +95,19 @@ public final class ListFragmentAction2 implements OneArgCallback {
                 return unit;
             case 5:
                 int intValue2 = ((Integer) obj).intValue();
-                AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(listFragment), IoDispatchers.INSTANCE, null, new ListFragmentSuspendLambda(listFragment, intValue2, null), 2);
+                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), IoDispatchers.INSTANCE, null, new ListFragmentSuspendLambda(listFragment, intValue2, null), 2);
                 return unit;
             case 6:
                 Boolean it2 = (Boolean) obj;
                 // Refreshes only on a true value and only while the fragment is still attached.
                 if (it2.booleanValue() && listFragment.isAttachedToHost()) {
-                    AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(listFragment), null, null, new ListRefreshTask(null, listFragment, true), 3);
+                    AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), null, null, new ListRefreshTask(null, listFragment, true), 3);
                 }
                 return unit;
             case 7:
                 Boolean it3 = (Boolean) obj;
                 if (it3.booleanValue()) {
-                    AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(listFragment), null, null, new ListFragmentSuspendLambda(listFragment, null, 2), 3);
+                    AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), null, null, new ListFragmentSuspendLambda(listFragment, null, 2), 3);
                 }
                 return unit;
             case 8:

@@ -29,7 +29,7 @@ public final class LoginFormContent implements Function2 {
 			MutableState fieldState = this.titleState;
 			MutableState passwordState = this.passwordState;
 			// Enabled once the value has at least 6 characters and both fields match
-			boolean aF2 = ((String) fieldState.getValue()).length() >= 6 && FocusComparisons.areEqual((String) fieldState.getValue(), (String) passwordState.getValue());
+			boolean aF2 = ((String) fieldState.getValue()).length() >= 6 && DocumentVault.safeEquals((String) fieldState.getValue(), (String) passwordState.getValue());
 			boolean ddState3 = composer.changed(editorState) | composer.changedInstance(function0);
 			Object objK = composer.rememberedValue();
 			if (ddState3 || objK == ComposerEmptySentinel.EMPTY) {

@@ -61,7 +61,7 @@ public final class MediaItemView implements Function3 {
         SetFunction keyHashSetter = ComposeLayoutNodes.setCompositeKeyHash;
         // The key hash setter runs only on insert or when the remembered value differs from the
         // current hash.
-        if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
             ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, materialized);
@@ -80,7 +80,7 @@ public final class MediaItemView implements Function3 {
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, boxMeasure);
         ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, boxLocals);
-        if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), boxKeyHash)) {
+        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), boxKeyHash)) {
             ComponentRegistry.applyKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, boxMaterialized);
@@ -147,7 +147,7 @@ public final class MediaItemView implements Function3 {
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, badgeMeasure);
             ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, badgeLocals);
-            if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), badgeKeyHash)) {
                 ComponentRegistry.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, badgeMaterialized);
@@ -190,7 +190,7 @@ public final class MediaItemView implements Function3 {
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, saveMeasure);
             ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, saveLocals);
-            if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), saveKeyHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), saveKeyHash)) {
                 ComponentRegistry.applyKeyHash(saveKeyHash, composer, saveKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, saveMaterialized);
@@ -221,7 +221,7 @@ public final class MediaItemView implements Function3 {
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, checkMeasure);
             ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, checkLocals);
-            if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), checkKeyHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), checkKeyHash)) {
                 ComponentRegistry.applyKeyHash(checkKeyHash, composer, checkKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, checkMaterialized);
@@ -256,7 +256,7 @@ public final class MediaItemView implements Function3 {
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, rowMeasure);
         ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, rowLocals);
-        if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowKeyHash)) {
             ComponentRegistry.applyKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, rowMaterialized);
@@ -272,7 +272,7 @@ public final class MediaItemView implements Function3 {
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, labelMeasure);
         ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, labelLocals);
-        if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), labelKeyHash)) {
+        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), labelKeyHash)) {
             ComponentRegistry.applyKeyHash(labelKeyHash, composer, labelKeyHash, keyHashSetter);
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, labelMaterialized);

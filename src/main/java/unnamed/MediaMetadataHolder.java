@@ -64,7 +64,7 @@ public final class MediaMetadataHolder implements EventSink {
         KeyTypeMap keyTypes = MediaMetadataCompat.c;
         // Keys missing from the table are accepted. Registered keys must map to type 1.
         if (keyTypes.containsKey(key) && ((Integer) keyTypes.get(key)).intValue() != 1) {
-            Errors.throwIllegalArgument(ComponentBuilder3.concat("The ", key, " key cannot be used to put a String"));
+            Errors.throwIllegalArgument(TextConcat.concat("The ", key, " key cannot be used to put a String"));
             return;
         }
         ((Bundle) this.data).putCharSequence(key, value);

@@ -220,7 +220,7 @@ public final class Note {
                 case "video":
                     Attachment file = block.file;
                     if (file != null) {
-                        content = ComponentBuilder3.concat("[", file.name, "]");
+                        content = TextConcat.concat("[", file.name, "]");
                     }
                     break;
                 case "check":
@@ -378,9 +378,9 @@ public final class Note {
     @Override
     public final int hashCode() {
         int hash = this.id.hashCode();
-        int result = ComponentBuilder2.combineBoolean(ComponentBuilder.combineHash(FloatHasher.combineString(FloatHasher.combineString(hash * 31, 31, this.title), 31, this.text), 31, this.marks), 31, this.checklist);
+        int result = HashHelpers.mixBoolean(ComponentBuilder.combineHash(HashHelpers.combineString(HashHelpers.combineString(hash * 31, 31, this.title), 31, this.text), 31, this.marks), 31, this.checklist);
         int result2 = ComponentBuilder.combineHash((this.labels.hashCode() + ComponentBuilder.combineHash(result, 31, this.lines)) * 31, 31, this.files);
-        int result3 = StringUtils2.combineLong(StringUtils2.combineLong(StringUtils2.combineLong(FloatHasher.combineString(ComponentBuilder2.combineBoolean(ComponentBuilder2.combineBoolean(ValueHelpers.combineInt(this.color, result2, 31), 31, this.pinned), 31, this.isPrivate), 31, this.location), this.created, 31), this.modified, 31), this.reminder, 31);
+        int result3 = HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.combineString(HashHelpers.mixBoolean(HashHelpers.mixBoolean(HashHelpers.mixInt(this.color, result2, 31), 31, this.pinned), 31, this.isPrivate), 31, this.location), this.created, 31), this.modified, 31), this.reminder, 31);
         List blocks = this.blocks;
         return this.relatedNotes.hashCode() + ((result3 + (blocks == null ? 0 : blocks.hashCode())) * 31);
     }
@@ -388,7 +388,7 @@ public final class Note {
     @Override
     public final String toString() {
         // The printed label is "Document", not the class name.
-        StringBuilder sb = StringUtils2.newBuilder("Document(id=", this.id, ", title=", this.title, ", text=");
+        StringBuilder sb = DataClassSupport.builderOf("Document(id=", this.id, ", title=", this.title, ", text=");
         sb.append(this.text);
         sb.append(", marks=");
         sb.append(this.marks);
@@ -410,7 +410,7 @@ public final class Note {
         sb.append(this.location);
         sb.append(", created=");
         sb.append(this.created);
-        ValueHelpers.appendLong(sb, ", modified=", this.modified, ", reminder=");
+        DataClassSupport.appendLong(sb, ", modified=", this.modified, ", reminder=");
         sb.append(this.reminder);
         sb.append(", blocks=");
         sb.append(this.blocks);

@@ -72,7 +72,7 @@ public final class NotesPagerContent implements BinaryFunction {
             KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, so unchanged nodes get no extra write.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ModifierSetter setModifier = UiNodeSetters.setModifier;
@@ -91,7 +91,7 @@ public final class NotesPagerContent implements BinaryFunction {
             }
             NodeUpdater.set(composer, setPolicy, arrowsPolicy);
             NodeUpdater.set(composer, setLocals, arrowsLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), arrowsKeyHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), arrowsKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(arrowsKeyHash, composer, arrowsKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, arrowsNodeModifier);
@@ -168,7 +168,7 @@ public final class NotesPagerContent implements BinaryFunction {
             }
             NodeUpdater.set(composer, setPolicy, textPolicy);
             NodeUpdater.set(composer, setLocals, textLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), textKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, textNodeModifier);
@@ -184,7 +184,7 @@ public final class NotesPagerContent implements BinaryFunction {
             }
             NodeUpdater.set(composer, setPolicy, titlePolicy);
             NodeUpdater.set(composer, setLocals, titleLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), titleKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, titleNodeModifier);

@@ -235,7 +235,7 @@ public final class OcrDraftManager {
         // The en-to-hi pair gets a fixed message. Any other pair names the target language, as in
         // "Checking <name> translation model".
         runTask(DocumentVault.safeEquals(targetLang, "hi") && DocumentVault.safeEquals(sourceLang, "en") ? "Checking Hindi translation model"
-                : ComponentBuilder3.concat("Checking ", LanguageNames.displayName(targetLang), " translation model"), 20000L, new TranslationModelCheckTask(this, sourceLang, targetLang, null));
+                : TextConcat.concat("Checking ", LanguageNames.displayName(targetLang), " translation model"), 20000L, new TranslationModelCheckTask(this, sourceLang, targetLang, null));
     }
 
     /**

@@ -52,7 +52,7 @@ public final class OcrReaderInput extends OcrInput {
          fileHash = file.hashCode();
       }
 
-      return this.title.hashCode() + ComponentBuilder2.combineBoolean((hash + fileHash) * 31, 31, this.isPdf);
+      return this.title.hashCode() + HashHelpers.mixBoolean((hash + fileHash) * 31, 31, this.isPdf);
    }
 
    @Override

@@ -87,13 +87,13 @@ public final class PathAnnotation {
         PathAnnotation other = (PathAnnotation) o;
         // A null path equals only another null path. rect is compared through RectF.equals, which
         // compares its coordinates.
-        if (!ObjectChecks.areEqual(path, other.path)) {
+        if (!DocumentVault.safeEquals(path, other.path)) {
             return false;
         }
         if (mode != other.mode) {
             return false;
         }
-        if (!ObjectChecks.areEqual(text, other.text)) {
+        if (!DocumentVault.safeEquals(text, other.text)) {
             return false;
         }
         // Float.compare rather than ==, so NaN equals NaN and 0.0F differs from -0.0F.
@@ -103,7 +103,7 @@ public final class PathAnnotation {
         if (Float.compare(y, other.y) != 0) {
             return false;
         }
-        if (!ObjectChecks.areEqual(rect, other.rect)) {
+        if (!DocumentVault.safeEquals(rect, other.rect)) {
             return false;
         }
         if (color != other.color) {
@@ -127,7 +127,7 @@ public final class PathAnnotation {
         if (Float.compare(fontSize, other.fontSize) != 0) {
             return false;
         }
-        if (!ObjectChecks.areEqual(fontResId, other.fontResId)) {
+        if (!DocumentVault.safeEquals(fontResId, other.fontResId)) {
             return false;
         }
         return true;
@@ -147,7 +147,7 @@ public final class PathAnnotation {
         // rect must be non-null here, or hashCode throws.
         int withRect = (rect.hashCode() + withPosition) * 31;
         int withSizes = HashMixer.mixFloat(HashMixer.mixFloat(HashMixer.mixFloat(HashMixer.mixFloat(
-                HashMixer.mixFloat(HashMixer.mixFloat(HashSteps.mixInt(color, withRect, 31), 31, strokeWidth), 31,
+                HashMixer.mixFloat(HashMixer.mixFloat(HashHelpers.mixInt(color, withRect, 31), 31, strokeWidth), 31,
                         this.scale), 31, rotation), 31, sourceWidth), 31, sourceHeight), 31, fontSize);
         Integer fontResId = this.fontResId;
         return withSizes + (fontResId != null ? fontResId.hashCode() : 0);

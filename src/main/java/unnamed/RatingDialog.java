@@ -121,7 +121,7 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 			 // No store link configured: build one from the package name
 			 String strString = context.getString(2131952803);
 			 String packageName = context.getPackageName();
-			 ratingConfig.storeUrl = StringUtils.concat(strString, packageName);
+			 ratingConfig.storeUrl = TextConcat.concat(strString, packageName);
 			 Uri uri2 = Uri.parse(ratingConfig.storeUrl);
 			 try {
 				Context context3 = getContext();

@@ -54,7 +54,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
             if (!thisIterator.hasNext()) {
                 return true;
             }
-        } while (ObjectChecks.areEqual(thisIterator.next(), otherIterator.next()));
+        } while (DocumentVault.safeEquals(thisIterator.next(), otherIterator.next()));
         return false;
     }
 
@@ -77,7 +77,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         Iterator<Object> it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (ObjectChecks.areEqual(it.next(), obj)) {
+            if (DocumentVault.safeEquals(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -96,7 +96,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         // the cursor sits just before the match, so nextIndex() is its index.
         ListIterator<Object> listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (ObjectChecks.areEqual(listIterator.previous(), obj)) {
+            if (DocumentVault.safeEquals(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

@@ -68,7 +68,7 @@ public final class RepeatingTextItems extends Lambda implements SuspendAction4 {
             LocalsSetter setLocals = UiNodeCompanion.SET_LOCALS;
             ComposerSetter.set(composer, setLocals, rowLocals);
             KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowHash)) {
                 InlineHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ModifierSetter setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -89,7 +89,7 @@ public final class RepeatingTextItems extends Lambda implements SuspendAction4 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), headerHash)) {
                 InlineHelpers.applyKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, headerMaterialized);
@@ -131,7 +131,7 @@ public final class RepeatingTextItems extends Lambda implements SuspendAction4 {
                 ComposerSetter.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, cellPolicy);
                 ComposerSetter.set(composer, UiNodeCompanion.SET_LOCALS, cellLocals);
                 KeyHashSetter cellSetKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), cellHash)) {
+                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), cellHash)) {
                     InlineHelpers.applyKeyHash(cellHash, composer, cellHash, cellSetKeyHash);
                 }
                 ComposerSetter.set(composer, UiNodeCompanion.SET_MODIFIER, cellMaterialized);

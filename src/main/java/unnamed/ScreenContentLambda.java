@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     SetterKey setterKey8 = UiConstants.iconTint;
                     Setters.set(composer, setterKey8, viewModifierMaterialize3);
-                    TextCore.text(StringUtils.concat("Delete \"", categoryItem.name, "\" category?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextCore.text(TextConcat.concat("Delete \"", categoryItem.name, "\" category?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The move option appears only when the category has notes and another
                     // category exists to receive them. With notes but no other category, a notice
                     // says the notes stay uncategorized. With no notes, nothing follows the

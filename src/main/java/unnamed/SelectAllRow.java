@@ -53,7 +53,7 @@ public final class SelectAllRow implements Action2 {
             KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if ($composer.inserting || !ObjectChecks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !DocumentVault.safeEquals($composer.rememberedValue(), keyHash)) {
                 ComponentRegistry.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             ModifierSetter setModifier = NodeSetters.setModifier;
@@ -109,7 +109,7 @@ public final class SelectAllRow implements Action2 {
             }
             NodeUpdater.set($composer, setMeasurePolicy, buttonPolicy);
             NodeUpdater.set($composer, setLocalMap, buttonLocalMap);
-            if ($composer.inserting || !ObjectChecks.areEqual($composer.rememberedValue(), buttonKeyHash)) {
+            if ($composer.inserting || !DocumentVault.safeEquals($composer.rememberedValue(), buttonKeyHash)) {
                 ComponentRegistry.applyKeyHash(buttonKeyHash, $composer, buttonKeyHash, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, buttonMaterialized);

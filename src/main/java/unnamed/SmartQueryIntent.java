@@ -83,10 +83,10 @@ public final class SmartQueryIntent {
         if (this.timeFilter != smartQueryIntent.timeFilter) {
             return false;
         }
-        if (!Dialog2.SafeEquals(this.keywords, smartQueryIntent.keywords)) {
+        if (!DocumentVault.safeEquals(this.keywords, smartQueryIntent.keywords)) {
             return false;
         }
-        if (!Dialog2.SafeEquals(this.originalQuery, smartQueryIntent.originalQuery)) {
+        if (!DocumentVault.safeEquals(this.originalQuery, smartQueryIntent.originalQuery)) {
             return false;
         }
         return true;
@@ -96,7 +96,7 @@ public final class SmartQueryIntent {
     public final int hashCode() {
         int iHashCode = this.category.hashCode();
         // Combines the fields with multiplier 31, matching the fields compared in equals.
-        return this.originalQuery.hashCode() + ComponentBuilder.mixHash((this.timeFilter.hashCode() + ((this.sizeFilter.hashCode() + (iHashCode * 31)) * 31)) * 31, 31, this.keywords);
+        return this.originalQuery.hashCode() + ComponentBuilder.combineHash((this.timeFilter.hashCode() + ((this.sizeFilter.hashCode() + (iHashCode * 31)) * 31)) * 31, 31, this.keywords);
     }
 
     @Override
@@ -110,6 +110,6 @@ public final class SmartQueryIntent {
         sb.append(", keywords=");
         sb.append(this.keywords);
         sb.append(", originalQuery=");
-        return ComponentBuilder3.appendClose(this.originalQuery, ")", sb);
+        return DataClassSupport.appendClose(this.originalQuery, ")", sb);
     }
 }

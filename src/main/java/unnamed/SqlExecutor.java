@@ -12,7 +12,4 @@ public final class SqlExecutor {
         SQLite.execSQL(connection, sql);
     }
 
-    public static void execSQL(SQLiteConnection connection, String sql) {
-        SQLite.execSQL(connection, sql);
-    }
 }

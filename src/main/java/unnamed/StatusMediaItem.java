@@ -98,7 +98,7 @@ public final class StatusMediaItem implements Serializable {
         return (
             id.equals(other.id) &&
             uri.equals(other.uri) &&
-            FocusComparisons.areEqual(filePath, other.filePath) &&
+            DocumentVault.safeEquals(filePath, other.filePath) &&
             fileName.equals(other.fileName) &&
             type == other.type &&
             size == other.size &&
@@ -113,8 +113,8 @@ public final class StatusMediaItem implements Serializable {
         int result = id.hashCode() * 31;
         result = (uri.hashCode() + result) * 31;
         result = HashHelpers.combineString((result + (filePath != null ? filePath.hashCode() : 0)) * 31, 31, fileName);
-        result = ComponentBuilder2.combineBoolean(
-            NumberHashing.combineLong(NumberHashing.combineLong((type.hashCode() + result) * 31, size, 31), dateModified, 31),
+        result = HashHelpers.mixBoolean(
+            HashHelpers.mixLong(HashHelpers.mixLong((type.hashCode() + result) * 31, size, 31), dateModified, 31),
             31,
             isSaved
         );

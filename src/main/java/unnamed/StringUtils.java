@@ -13,15 +13,6 @@ public final class StringUtils {
         return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
-    /** One step of a data-class hash: (hash + the value's hash) times the multiplier. */
-    public static int hashLong(int hash, long value, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
-
-    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
-    }
-
     public static String appendIntAndClose(int value, String end, StringBuilder sb) {
         return sb.append(value).append(end).toString();
     }
@@ -35,7 +26,4 @@ public final class StringUtils {
         return kotlin.text.StringsKt.repeat(text, count);
     }
 
-    public static String concat(String first, String second) {
-        return first + second;
-    }
 }

@@ -29,7 +29,7 @@ public final class SupportedLanguage {
     }
 
     public final String toString() {
-        StringBuilder sb = StringUtils2.builderOf("SupportedLanguage(code=", this.code, ", name=", this.name, ", nativeName=");
+        StringBuilder sb = DataClassSupport.builderOf("SupportedLanguage(code=", this.code, ", name=", this.name, ", nativeName=");
         sb.append(this.nativeName);
         sb.append(", flagEmoji=");
         sb.append(this.flagEmoji);

@@ -22,6 +22,6 @@ public final class SuspendRequest {
         RadixChecks.checkRadix(16);
         String l = Integer.toString(hashCode, 16);
         l.getClass();
-        return append.append(l).append(str != null ? ComponentBuilder3.concat("[", str, "](") : "(").append("currentBounds()=").append(this.context.invoke()).append(", continuation=").append(pending).append(')').toString();
+        return append.append(l).append(str != null ? TextConcat.concat("[", str, "](") : "(").append("currentBounds()=").append(this.context.invoke()).append(", continuation=").append(pending).append(')').toString();
     }
 }

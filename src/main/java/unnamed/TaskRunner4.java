@@ -22,7 +22,7 @@ public final class TaskRunner4 {
 
     static {
         StringBuilder builder = new StringBuilder();
-        String threadName = ComponentBuilder3.concat(HttpInternals.clientName, " TaskRunner", builder);
+        String threadName = TextConcat.concat(HttpInternals.clientName, " TaskRunner", builder);
         NamedThreadFactory2 threadFactory = new NamedThreadFactory2(threadName, true);
         DelegatingHolder2 delegatingHolder2 = new DelegatingHolder2(threadFactory);
         INSTANCE = new TaskRunner4(delegatingHolder2);

@@ -33,8 +33,8 @@ public final class TempJunkItem {
 
     @Override
     public final int hashCode() {
-        int hash = (this.category.hashCode() + StringUtils.hashLong(StringUtils.hashLong(FloatHasher.hashString(this.path.hashCode() * 31, 31, this.name), this.size, 31), this.lastModified, 31)) * 31;
-        return Integer.hashCode(this.ageDays) + FloatHasher.hashString(hash, 31, this.reason);
+        int hash = (this.category.hashCode() + HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.combineString(this.path.hashCode() * 31, 31, this.name), this.size, 31), this.lastModified, 31)) * 31;
+        return Integer.hashCode(this.ageDays) + HashHelpers.combineString(hash, 31, this.reason);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class TempJunkItem {
         CacheFileType cacheFileType = this.category;
         String str3 = this.reason;
         int i = this.ageDays;
-        StringBuilder sb = StringUtils.startBuilder("TempJunkItem(path=", str, ", name=", str2, ", size=");
+        StringBuilder sb = DataClassSupport.builderOf("TempJunkItem(path=", str, ", name=", str2, ", size=");
         sb.append(j);
-        ModifierStack.appendLong(sb, ", lastModified=", j2, ", category=");
+        DataClassSupport.appendLong(sb, ", lastModified=", j2, ", category=");
         sb.append(cacheFileType);
         sb.append(", reason=");
         sb.append(str3);

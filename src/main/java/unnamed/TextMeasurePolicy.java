@@ -21,7 +21,7 @@ public final class TextMeasurePolicy implements Measurer {
                return null;
             }
             ChildMeasurable child = (ChildMeasurable) list.get(index);
-            if (FocusComparisons.areEqual(androidx.compose.ui.layout.a.a(child), "text")) {
+            if (DocumentVault.safeEquals(androidx.compose.ui.layout.a.a(child), "text")) {
                placeable = child.measure(ConstraintsUtil.copy(constraints, 0, 0, 0, 0, 11));
                break;
             }

@@ -176,7 +176,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                   snapshot = store.pageAnnotations.clone();
                }
                String baseName = FileNames.baseName(pdfFile);
-               String name = CharSequence2.isBlank(baseName) ? "PDF" : baseName;
+               String name = StringUtils.isBlank(baseName) ? "PDF" : baseName;
                long currentTimeMillis = System.currentTimeMillis();
                String fileName = name + "_annotated_" + currentTimeMillis + ".pdf";
                Toast.makeText(activity, "Saving annotated PDF...", 0).show();

@@ -110,7 +110,7 @@ public final class TranslationScreenContent implements Function2 {
         MutableState state = this.state;
         // The en→hi pair gets a fixed title. Other pairs join the source display name with the
         // target local name.
-        String title = (DocumentVault.safeEquals(((OcrDraftState) state.getValue()).sourceLanguage, "en") && DocumentVault.safeEquals(((OcrDraftState) state.getValue()).targetLanguage, "hi")) ? "English → हिन्दी" : ComponentBuilder3.join(Languages.displayName(((OcrDraftState) state.getValue()).sourceLanguage), " → ", Languages.localName(((OcrDraftState) state.getValue()).targetLanguage));
+        String title = (DocumentVault.safeEquals(((OcrDraftState) state.getValue()).sourceLanguage, "en") && DocumentVault.safeEquals(((OcrDraftState) state.getValue()).targetLanguage, "hi")) ? "English → हिन्दी" : TextConcat.concat(Languages.displayName(((OcrDraftState) state.getValue()).sourceLanguage), " → ", Languages.localName(((OcrDraftState) state.getValue()).targetLanguage));
         TextAppearance titleStyle = Alignment2.typography(composer).titleStyle;
         Text.render(title, null, 0L, 0L, FontWeight2.SEMIBOLD, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
         // Closes the icon-and-title row.
@@ -159,7 +159,7 @@ public final class TranslationScreenContent implements Function2 {
         LanguagePicker.picker(source, target, onSourceClick, onTargetClick, onSwap, enabled, null, composer, 3456);
         // Shows a ready-to-review message when translatedText is set, and a download prompt
         // otherwise.
-        Text.render(((OcrDraftState) state.getValue()).translatedText != null ? Languages.displayName(((OcrDraftState) state.getValue()).targetLanguage).concat(" is ready to review and save. Your original text is kept until you finish.") : ComponentBuilder3.join("Translate offline on this device. Download the ", Languages.displayName(((OcrDraftState) state.getValue()).targetLanguage), " model once; your text is not uploaded."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, Alignment2.typography(composer).bodyStyle, composer, 0, 0, 65534);
+        Text.render(((OcrDraftState) state.getValue()).translatedText != null ? Languages.displayName(((OcrDraftState) state.getValue()).targetLanguage).concat(" is ready to review and save. Your original text is kept until you finish.") : TextConcat.concat("Translate offline on this device. Download the ", Languages.displayName(((OcrDraftState) state.getValue()).targetLanguage), " model once; your text is not uploaded."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, Alignment2.typography(composer).bodyStyle, composer, 0, 0, 65534);
         String languageInfo = ComponentRegistry.join("Source: ", Languages.displayName(((OcrDraftState) state.getValue()).sourceLanguage), " · Target: ", Languages.displayName(((OcrDraftState) state.getValue()).targetLanguage), ". The image-language setting only controls OCR.");
         TextAppearance infoStyle = Alignment2.typography(composer).bodyStyle;
         Text.render(languageInfo, null, Alignment2.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, infoStyle, composer, 0, 0, 65530);

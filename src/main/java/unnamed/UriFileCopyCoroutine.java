@@ -135,7 +135,7 @@ public final class UriFileCopyCoroutine extends SuspendLambda implements Functio
                     }
                     if (name == null) {
                         // only file URIs fall back to their last path segment
-                        name = ObjectChecks.areEqual(uri.getScheme(), "file") ? uri.getLastPathSegment() : null;
+                        name = DocumentVault.safeEquals(uri.getScheme(), "file") ? uri.getLastPathSegment() : null;
                         if (name == null) {
                             name = "File";
                         }

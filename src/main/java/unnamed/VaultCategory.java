@@ -71,14 +71,14 @@ public final class VaultCategory {
     public final int hashCode() {
         // Fields fold in with a factor of 31 in the same order as equals. orderIndex is added last
         // and is not multiplied.
-        int hash = SharedHelpers.hashWithBoolean(FloatHasher.hashWith(FloatHasher.hashWith(FloatHasher.hashWith(this.id.hashCode() * 31, 31, this.name), 31, this.iconType), 31, this.colorHex), 31, this.isCustom);
+        int hash = HashHelpers.mixBoolean(HashHelpers.combineString(HashHelpers.combineString(HashHelpers.combineString(this.id.hashCode() * 31, 31, this.name), 31, this.iconType), 31, this.colorHex), 31, this.isCustom);
         return Integer.hashCode(this.orderIndex) + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringUtils2.startBuilder("VaultCategory(id=", this.id, ", name=", this.name, ", iconType=");
-        FloatHasher.appendPair(builder, this.iconType, ", colorHex=", this.colorHex, ", isCustom=");
+        StringBuilder builder = DataClassSupport.builderOf("VaultCategory(id=", this.id, ", name=", this.name, ", iconType=");
+        DataClassSupport.appendFields(builder, this.iconType, ", colorHex=", this.colorHex, ", isCustom=");
         builder.append(this.isCustom);
         builder.append(", orderIndex=");
         builder.append(this.orderIndex);

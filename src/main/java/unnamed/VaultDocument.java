@@ -90,15 +90,15 @@ public final class VaultDocument {
     public final int hashCode() {
         // Each field folds into the running value, in declaration order. id is dereferenced
         // directly, so hashCode requires a non-null id even though equals accepts null.
-        int base = DataClassSupport.mixLong(
-                DataClassSupport.mixLong(
-                    FloatHasher.mixString(
-                        DataClassSupport.mixLong(
-                            FloatHasher.mixString(
-                                FloatHasher.mixString(
-                                    FloatHasher.mixString(
-                                        FloatHasher.mixString(
-                                            FloatHasher.mixString(
+        int base = HashHelpers.mixLong(
+                HashHelpers.mixLong(
+                    HashHelpers.combineString(
+                        HashHelpers.mixLong(
+                            HashHelpers.combineString(
+                                HashHelpers.combineString(
+                                    HashHelpers.combineString(
+                                        HashHelpers.combineString(
+                                            HashHelpers.combineString(
                                                 id.hashCode() * 31,
                                                 31, this.title),
                                             31, this.originalFileName),
@@ -122,12 +122,12 @@ public final class VaultDocument {
     public final String toString() {
         // The output includes every field, notes among them.
         StringBuilder sb = DataClassSupport.builderOf("VaultDocument(id=", this.id, ", title=", this.title, ", originalFileName=");
-        FloatHasher.appendFields(sb, this.originalFileName, ", originalExtension=", this.originalExtension, ", categoryId=");
-        FloatHasher.appendFields(sb, this.categoryId, ", encryptedFileName=", this.encryptedFileName, ", fileSizeBytes=");
+        DataClassSupport.appendFields(sb, this.originalFileName, ", originalExtension=", this.originalExtension, ", categoryId=");
+        DataClassSupport.appendFields(sb, this.categoryId, ", encryptedFileName=", this.encryptedFileName, ", fileSizeBytes=");
         sb.append(this.fileSizeBytes);
         sb.append(", mimeType=");
         sb.append(this.mimeType);
-        BuilderSupport.appendLongField(sb, ", createdAt=", this.createdAt, ", modifiedAt=");
+        DataClassSupport.appendLong(sb, ", createdAt=", this.createdAt, ", modifiedAt=");
         sb.append(this.modifiedAt);
         sb.append(", expiryDate=");
         sb.append(this.expiryDate);

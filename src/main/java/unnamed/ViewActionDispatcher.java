@@ -480,7 +480,7 @@ public final class ViewActionDispatcher extends BaseCallable implements Action {
                             for (Object item : (Iterable) ((ItemsHolder) textRepository.notes.flow.getValue()).items) {
                                 AnnotatedText annotatedText3 = (AnnotatedText) item;
                                 SelectionState position = noteState.insertPosition;
-                                if (Checks.areEqual(annotatedText3.id, position != null ? position.noteId : null) && annotatedText3.warn) {
+                                if (DocumentVault.safeEquals(annotatedText3.id, position != null ? position.noteId : null) && annotatedText3.warn) {
                                     linked = true;
                                     break;
                                 }
@@ -513,7 +513,7 @@ public final class ViewActionDispatcher extends BaseCallable implements Action {
                         AnnotatedText annotatedText5 = (AnnotatedText) editor.source.flow.getValue();
                         // Inserting is only allowed into the note that is currently loaded, and
                         // only when its id matches the position's noteId.
-                        if (annotatedText5 == null || !Checks.areEqual(annotatedText5.id, selectionState.noteId)) {
+                        if (annotatedText5 == null || !DocumentVault.safeEquals(annotatedText5.id, selectionState.noteId)) {
                             annotatedText5 = null;
                         }
                         if (annotatedText5 == null) {
@@ -583,7 +583,7 @@ public final class ViewActionDispatcher extends BaseCallable implements Action {
                 String sourceLang = ((NoteState) state3.flow.getValue()).sourceLang;
                 // The English-to-Hindi pair uses a fixed label. Every other pair builds its label
                 // from the language names.
-                assistant4.runTask(Checks.areEqual(targetLang, "hi") && Checks.areEqual(sourceLang, "en") ? "Translating English to Hindi offline"
+                assistant4.runTask(DocumentVault.safeEquals(targetLang, "hi") && DocumentVault.safeEquals(sourceLang, "en") ? "Translating English to Hindi offline"
                         : StringHelpers.concat("Translating ", LanguageNames.sourceNameOf(sourceLang), " to ", LanguageNames.targetNameOf(targetLang), " offline"), 90000L,
                         new TranslateAction(assistant4, sourceLang, targetLang, null, 1));
                 return Unit.INSTANCE;

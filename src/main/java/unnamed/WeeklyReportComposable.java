@@ -49,7 +49,7 @@ public final class WeeklyReportComposable implements Function3 {
 			SetDensity setCompoundKey = Updater.setCompoundKey;
 			// The compound key is written only on insertion or when the remembered hash differs.
 			// The same rule applies to every node below.
-			if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), columnKeyHash)) {
+			if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnKeyHash)) {
 				ComponentRegistry.updateKey(columnKeyHash, composer, columnKeyHash, setCompoundKey);
 			}
 
@@ -69,7 +69,7 @@ public final class WeeklyReportComposable implements Function3 {
 
 			BackCallbackFactory.update(composer, Updater.setMeasurePolicy, rowPolicy);
 			BackCallbackFactory.update(composer, Updater.setLocals, rowLocals);
-			if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), rowKeyHash)) {
+			if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowKeyHash)) {
 				ComponentRegistry.updateKey(rowKeyHash, composer, rowKeyHash, setCompoundKey);
 			}
 
@@ -92,7 +92,7 @@ public final class WeeklyReportComposable implements Function3 {
 
 			BackCallbackFactory.update(composer, Updater.setMeasurePolicy, boxPolicy);
 			BackCallbackFactory.update(composer, Updater.setLocals, boxLocals);
-			if (composer.inserting || !FocusComparisons.areEqual(composer.rememberedValue(), boxKeyHash)) {
+			if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), boxKeyHash)) {
 				ComponentRegistry.updateKey(boxKeyHash, composer, boxKeyHash, setCompoundKey);
 			}
 

@@ -61,9 +61,9 @@ public final class WeeklyStorageReport {
         // Fields are folded with multiplier 31 in constructor order. equals and hashCode must
         // cover the same fields, so a new field has to be added to equals, hashCode and toString
         // together.
-        int hash = TextHelper.hashWithString(TextHelper.hashWithString(TextHelper.hashWithString(this.weekTitle.hashCode() * 31, 31, this.totalStorageUsedFormatted), 31, this.spaceChangedThisWeekFormatted), 31, this.topGrowingCategory);
-        int hash1 = TextHelper.hashWithString(FormatHelper.hashWithInt(this.cleanupsPerformed, hash, 31), 31, this.totalSpaceSavedFormatted);
-        int hash2 = TextHelper.hashWithString(FormatHelper.hashWithInt(this.storageHealthScore, hash1, 31), 31, this.healthGrade);
+        int hash = HashHelpers.combineString(HashHelpers.combineString(HashHelpers.combineString(this.weekTitle.hashCode() * 31, 31, this.totalStorageUsedFormatted), 31, this.spaceChangedThisWeekFormatted), 31, this.topGrowingCategory);
+        int hash1 = HashHelpers.combineString(FormatHelper.hashWithInt(this.cleanupsPerformed, hash, 31), 31, this.totalSpaceSavedFormatted);
+        int hash2 = HashHelpers.combineString(FormatHelper.hashWithInt(this.storageHealthScore, hash1, 31), 31, this.healthGrade);
         int hash3 = StringUtils2.hashWithList(this.highlights, hash2, 31);
         int hash4 = FormatHelper.hashWithInt(this.duplicateScreenshotsFound, hash3, 31);
         int hash5 = FormatHelper.hashWithInt(this.staleDownloadsFound, hash4, 31);
@@ -73,8 +73,8 @@ public final class WeeklyStorageReport {
     @Override // java.lang.Object
     public final String toString() {
         // Fields are listed in constructor order.
-        StringBuilder n = StringUtils2.builderOf("WeeklyStorageReport(weekTitle=", this.weekTitle, ", totalStorageUsedFormatted=", this.totalStorageUsedFormatted, ", spaceChangedThisWeekFormatted=");
-        TextHelper.appendPair(n, this.spaceChangedThisWeekFormatted, ", topGrowingCategory=", this.topGrowingCategory, ", cleanupsPerformed=");
+        StringBuilder n = DataClassSupport.builderOf("WeeklyStorageReport(weekTitle=", this.weekTitle, ", totalStorageUsedFormatted=", this.totalStorageUsedFormatted, ", spaceChangedThisWeekFormatted=");
+        DataClassSupport.appendFields(n, this.spaceChangedThisWeekFormatted, ", topGrowingCategory=", this.topGrowingCategory, ", cleanupsPerformed=");
         n.append(this.cleanupsPerformed);
         n.append(", totalSpaceSavedFormatted=");
         n.append(this.totalSpaceSavedFormatted);

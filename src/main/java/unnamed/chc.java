@@ -13,8 +13,4 @@ public final class chc {
         return index == -1 ? missing : text.substring(index + delimiter.length());
     }
 
-    /** trim: the text without leading and trailing whitespace. */
-    public static CharSequence s0(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
-    }
 }

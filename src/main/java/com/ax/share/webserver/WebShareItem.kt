@@ -2,14 +2,14 @@ package com.ax.share.webserver
 
 import com.squareup.moshi.JsonClass
 
-import unnamed.Outlined
+import unnamed.NoteIds
 
 /**
  * id and lastModified are computed separately for each new instance.
  */
 @JsonClass(generateAdapter = true)
 data class WebShareItem(
-    val id: String = Outlined.generateId(),
+    val id: String = NoteIds.newId(),
     val name: String,
     val size: Long,
     val path: String,

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.chc
+import unnamed.cakeworthiness
 
 /**
  * Extensions are compared in lowercase by isFileAllowedByPolicy.
@@ -125,7 +126,7 @@ fun getMimeType(fileName :String ):String {
 
 
 fun isFileAllowedByPolicy(fileName : String ) : Boolean {
-    val ext = chc.s0(chc.k0(fileName,".","").lowercase()).toString()
+    val ext = cakeworthiness.detail(chc.k0(fileName,".","").lowercase()).toString()
     // An empty extension is allowed. Only listed extensions are refused.
     if (ext.isEmpty()) return true
     return ext !in BLOCKED_DANGEROUS_EXTENSIONS

@@ -1,7 +1,7 @@
 package com.ax.share.webserver
 
 import com.squareup.moshi.JsonClass
-import unnamed.Helpers
+import unnamed.NoteIds
 
 /**
  * Defaults are evaluated on each construction, so every item gets a fresh id and the current time.
@@ -9,7 +9,7 @@ import unnamed.Helpers
  */
 @JsonClass(generateAdapter = true)
 data class WebTransferItem(
-    val id: String = Helpers.newId(),
+    val id: String = NoteIds.newId(),
     val name: String,
     val size: Long,
     val path: String = "",

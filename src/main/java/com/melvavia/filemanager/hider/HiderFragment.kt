@@ -11,7 +11,7 @@ import unnamed.ActivityActionCallback
 import unnamed.AlertHelper
 import unnamed.ArgumentsGetter
 import unnamed.ActivityLauncher
-import unnamed.BindingSupplier
+import unnamed.BindingProvider
 import unnamed.ContentFragment
 import unnamed.FragmentExtensions
 import unnamed.FragmentHiderContentBinding
@@ -37,7 +37,7 @@ class HiderFragment : ActivityLauncher(), LockScreenHost, HiderHost, HiderResetC
     ) : ParcelableArgs
 
     val args: Args by LazyParcelableArgs(Args::class, ArgumentsGetter(this))
-    val binding: FragmentHiderContentBinding by lazy(BindingSupplier(this, 2))
+    val binding: FragmentHiderContentBinding by lazy(BindingProvider(this, 2))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         // A non-reset lock screen is always committed first.

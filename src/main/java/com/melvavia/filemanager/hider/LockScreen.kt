@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import unnamed.HiderSettings as AppSettings
 import unnamed.ArgumentsGetter
-import unnamed.BindingCreator
+import unnamed.BindingProvider
 import unnamed.BiometricActivityBase
 import unnamed.BiometricAuthCallback
 import unnamed.BiometricAuthenticator
@@ -36,7 +36,7 @@ class LockScreen : BiometricActivityBase(), HiderResetCallback {
     ) : ParcelableArgs
 
     val args: Args by LazyParcelableArgs(Args::class, ArgumentsGetter(this))
-    val binding: FragmentPinLockActivityBinding by lazy(BindingCreator(this, 5))
+    val binding: FragmentPinLockActivityBinding by lazy(BindingProvider(this, 5))
     val pinListener = PinListener(this)
 
     /**

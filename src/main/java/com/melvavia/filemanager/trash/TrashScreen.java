@@ -51,10 +51,7 @@ import recycle.TrashViewModel;
 
 import reflect.KClasses;
 
-import runtime.DispatcherHolder;
-import runtime.Results;
 
-import scopes.LifecycleScopes;
 
 import screens.AdapterFactory;
 
@@ -65,6 +62,9 @@ import trashops.BindingClickListener;
 import trashops.DeleteJob;
 import trashops.PrepareJob;
 import trashops.RestoreJob;
+import results.ResultUtils;
+import unnamed.IoDispatcher2;
+import unnamed.CoroutineScopes;
 
 /**
  * Trash screen. It lists trashed files and runs restore and delete on a background coroutine
@@ -97,7 +97,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
         // calls refer to one object.
         TrashScreenBinding binding = getBinding();
         getViewModel().refresh();
-        CoroutineLauncher.launch(KtxFunctions.coroutineScope(DispatcherHolder.background), null, 0,
+        CoroutineLauncher.launch(KtxFunctions.coroutineScope(IoDispatcher2.io), null, 0,
             new PrepareJob(null), 3);
 
         getBinding().backButton.setOnClickListener(new TrashClickListener(this, 0));
@@ -114,7 +114,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
 
         // The list collector runs in this screen's lifecycle scope, so it follows the screen's
         // lifecycle instead of the background scope used for restore and delete.
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0,
+        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
             new TrashListCollector(this, null), 3);
 
         ConstraintLayout root = getBinding().root;
@@ -132,7 +132,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
 
     @Override
     public void restoreSelectedFiles(FileItemSet files) {
-        // Any throw while starting the restore is caught and handed to Results.failure, so it
+        // Any throw while starting the restore is caught and handed to ResultUtils.createFailure, so it
         // never reaches the caller. deleteSelectedFiles has no such guard.
         try {
             // The files to restore come from the adapter's selectMap. The map object itself is
@@ -140,10 +140,10 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
             LinkedHashMap selectMap = getAdapter().selectMap;
             TrashCallback callback = new TrashCallback(this, 1);
             NullChecks.checkParameter("selectMap", selectMap);
-            CoroutineLauncher.launch(KtxFunctions.coroutineScope(DispatcherHolder.background), null, 0,
+            CoroutineLauncher.launch(KtxFunctions.coroutineScope(IoDispatcher2.io), null, 0,
                     new RestoreJob(selectMap, callback, null), 3);
         } catch (Throwable e) {
-            Results.failure(e);
+            ResultUtils.createFailure(e);
         }
     }
 
@@ -152,7 +152,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
         LinkedHashMap selectMap = getAdapter().selectMap;
         TrashCallback callback = new TrashCallback(this, 2);
         NullChecks.checkParameter("selectMap", selectMap);
-        CoroutineLauncher.launch(KtxFunctions.coroutineScope(DispatcherHolder.background), null, 0,
+        CoroutineLauncher.launch(KtxFunctions.coroutineScope(IoDispatcher2.io), null, 0,
                 new DeleteJob(selectMap, callback, null), 3);
     }
 

@@ -23,7 +23,7 @@ import helpers.ArgsLazy;
 import me.zhanghai.android.files.file.FileItem;
 import me.zhanghai.android.files.util.ParcelableArgs;
 
-import reflection.ClassRefs;
+import reflect.KClasses;
 
 /**
  * Confirmation sheet for locking one file in the vault. The icon, text and both click listeners
@@ -35,7 +35,7 @@ public final class HiderBottomSheet extends BaseBottomSheet {
     /**
      * Args are resolved lazily, on first getValue(), not when the sheet is built.
      */
-    public final ArgsLazy argsDelegate = new ArgsLazy(ClassRefs.of(Args.class), new g1_2(2, this));
+    public final ArgsLazy argsDelegate = new ArgsLazy(KClasses.of(Args.class), new g1_2(2, this));
     public final common.LazyValue bindingLazy = new common.LazyValue(new IndexedFunction(9, this));
 
     static {

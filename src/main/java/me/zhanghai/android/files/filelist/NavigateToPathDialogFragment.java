@@ -19,13 +19,13 @@ import pathformat.PathStrings;
 
 import paths.FilePath;
 
-import reflection.ClassRefs;
+import reflect.KClasses;
 
 /**
  * Asks for a path and sends the owning file list there.
  */
 public final class NavigateToPathDialogFragment extends PathInputDialogFragment {
-    public final ArgsLazy argsDelegate = new ArgsLazy(ClassRefs.of(Args.class), new g1_2(2, this));
+    public final ArgsLazy argsDelegate = new ArgsLazy(KClasses.of(Args.class), new g1_2(2, this));
     public final int titleRes;
 
     /**

@@ -18,14 +18,14 @@ import helpers.ArgsLazy;
 import me.zhanghai.android.files.file.FileItem;
 import me.zhanghai.android.files.util.ParcelableArgs;
 
-import reflection.ClassRefs;
+import reflect.KClasses;
 
 /**
  * Offers to install or view an APK. Cancel has no listener, so it only dismisses the dialog.
  */
 public final class OpenApkDialogFragment extends AppDialogFragment {
     public static final int $stable = 0;
-    public final ArgsLazy argsDelegate = new ArgsLazy(ClassRefs.of(Args.class), new g1_2(2, this));
+    public final ArgsLazy argsDelegate = new ArgsLazy(KClasses.of(Args.class), new g1_2(2, this));
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {

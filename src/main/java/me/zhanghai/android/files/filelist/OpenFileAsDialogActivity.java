@@ -10,17 +10,17 @@ import extensions.Extensions;
 
 import helpers.ArgsLazy;
 
-import reflection.ClassRefs;
 
 import results.ResultUtils;
 
 import suppliers.IndexedSupplier;
+import reflect.KClasses;
 
 /**
  * Hosts OpenFileAsDialogFragment; that fragment finishes this activity when it is cancelled.
  */
 public final class OpenFileAsDialogActivity extends BaseActivity {
-    public final ArgsLazy argsDelegate = new ArgsLazy(ClassRefs.of(OpenFileAsDialogFragment.Args.class), new IndexedSupplier(10, this));
+    public final ArgsLazy argsDelegate = new ArgsLazy(KClasses.of(OpenFileAsDialogFragment.Args.class), new IndexedSupplier(10, this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -34,7 +34,7 @@ public final class OpenFileAsDialogActivity extends BaseActivity {
             try {
                 OpenFileAsDialogFragment openFileAsDialogFragment = new OpenFileAsDialogFragment();
                 OpenFileAsDialogFragment.Args args = (OpenFileAsDialogFragment.Args) this.argsDelegate.getValue();
-                Extensions.putArgs(openFileAsDialogFragment, args, ClassRefs.of(OpenFileAsDialogFragment.Args.class));
+                Extensions.putArgs(openFileAsDialogFragment, args, KClasses.of(OpenFileAsDialogFragment.Args.class));
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 checks.NullChecks.checkExpressionNotNull("getSupportFragmentManager(...)", fragmentManager);
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -29,15 +29,15 @@ import pathformat.PathStrings;
 
 import paths.FilePath;
 
-import reflection.ClassRefs;
 
 import utils.AppUtils;
+import reflect.KClasses;
 
 /**
  * Lists the MIME types a file can be opened as. Cancelling also ends the host activity.
  */
 public final class OpenFileAsDialogFragment extends AppDialogFragment {
-    public final ArgsLazy argsDelegate = new ArgsLazy(ClassRefs.of(Args.class), new suppliers.IndexedSupplier(2, this));
+    public final ArgsLazy argsDelegate = new ArgsLazy(KClasses.of(Args.class), new suppliers.IndexedSupplier(2, this));
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {

@@ -32,12 +32,12 @@ import me.zhanghai.android.files.util.ParcelableArgs;
 
 import paths.FilePath;
 
-import reflection.ClassRefs;
 
 import text.StringOps;
 import text.TextPattern;
 
 import utils.AppUtils;
+import reflect.KClasses;
 
 /**
  * Renames one file. On first creation the name field's selection covers only the base name.
@@ -69,7 +69,7 @@ public final class RenameFileDialogFragment extends NameInputDialogFragment {
     }
 
     public RenameFileDialogFragment() {
-        this.argsDelegate = new ArgsLazy(ClassRefs.of(Args.class), new g1_2(2, this));
+        this.argsDelegate = new ArgsLazy(KClasses.of(Args.class), new g1_2(2, this));
         this.titleRes = R.string.rename;
     }
 

@@ -23,7 +23,7 @@ import java.io.File;
 
 import me.zhanghai.android.files.util.ParcelableArgs;
 
-import reflection.ClassRefs;
+import reflect.KClasses;
 
 /**
  * Confirmation sheet for restoring, unlocking or resetting hidden files. The icon and all text
@@ -31,7 +31,7 @@ import reflection.ClassRefs;
  */
 public final class RestoreBottomSheet extends bottomsheet.BaseBottomSheet {
     public static final int $stable = 0;
-    public final ArgsLazy argsDelegate = new ArgsLazy(ClassRefs.of(Args.class), new g1_2(2, this));
+    public final ArgsLazy argsDelegate = new ArgsLazy(KClasses.of(Args.class), new g1_2(2, this));
     public final common.LazyValue bindingLazy = new common.LazyValue(new IndexedFunction(11, this));
 
     @Override
