@@ -45,34 +45,7 @@ public final class ActionHandler3 implements m45 {
                 }
                 return unit;
             default:
-                String str = (String) obj3;
-                String str2 = (String) obj2;
-                File file = (File) obj;
-                file.getClass();
-                Document document = Document.openDocument(str);
-                try {
-                    if (!(document instanceof PDFDocument)) {
-                        throw new IllegalArgumentException("Not a PDF document");
-                    }
-                    if (((PDFDocument) document).needsPassword()) {
-                        throw new IllegalArgumentException("Password-protected PDF");
-                    }
-                    if (((PDFDocument) document).countPages() <= 0) {
-                        throw new IllegalArgumentException("PDF has no pages");
-                    }
-                    PDFDocument pDFDocument = (PDFDocument) document;
-                    AppUtils2.recompressImages(pDFDocument, d36.f(str2, "Less") ? 90 : d36.f(str2, "Extreme") ? 45 : 70);
-                    pDFDocument.save(file.getAbsolutePath(), "compress,compress-images,compress-fonts,garbage=4");
-                    long length = file.length();
-                    File file2 = new File(str);
-                    // Keep the original when compression did not make the file smaller.
-                    if (length >= file2.length()) {
-                        kotlin.io.a.S(file2, file, true, 4);
-                    }
-                    return unit;
-                } finally {
-                    document.destroy();
-                }
+                return new PdfCompressor((String) obj3, (String) obj2).invoke(obj);
         }
     }
 }

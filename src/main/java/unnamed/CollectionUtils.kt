@@ -7,4 +7,8 @@ object CollectionUtils {
 
     @JvmStatic
     fun toList(items: Iterable<*>): List<Any?> = items.toList()
+
+    /** The size of a collection, else the default (Kotlin's collectionSizeOrDefault). */
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }

@@ -22,4 +22,9 @@ public final class ComponentBuilder3 {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A name made of the prefix and a time stamp, e.g. Split_1700000000000. */
+    public static String timestampName(long time, String prefix) {
+        return prefix + time;
+    }
 }

@@ -107,56 +107,7 @@ public final class DispatchFunction implements OneArgCallback {
                 return com.inmobi.media.rm.a((com.inmobi.media.rm) payload, (com.inmobi.media.f3) listItem);
             }
             case 2: {
-                List paths = (List) payload;
-                File pdf = (File) listItem;
-                // An empty list is rejected before any writer is opened.
-                if (!(!((Collection) paths).isEmpty())) {
-                    CoroutineErrors.fail("Failed requirement.");
-                    return null;
-                } else {
-                    // Each image becomes one page, in list order.
-                    DocumentWriter writer = new DocumentWriter(pdf.getAbsolutePath(), "pdf", "compress,compress-images,compress-fonts,garbage=4");
-                    try {
-                        Iterator pathIterator = ((Iterable) paths).iterator();
-
-                        while (pathIterator.hasNext()) {
-                            String path = (String) pathIterator.next();
-                            Image image = new Image(path);
-
-                            try {
-                                float width = image.getWidth();
-                                float height = image.getHeight();
-                                // fit the image into a 595 x 842 page
-                                float scale = Math.min(595.0F / width, 842.0F / height);
-                                float newWidth = width * scale;
-                                float newHeight = height * scale;
-                                Device dev = writer.beginPage(new Rect(0.0F, 0.0F, newWidth, newHeight));
-
-                                try {
-                                    // fillImage draws into the unit square, so scaling by the page
-                                    // size stretches the image to fill the page exactly.
-                                    dev.fillImage(image, new Matrix(newWidth, 0.0F, 0.0F, newHeight, 0.0F, 0.0F), 1.0F, 0);
-                                    // close ends drawing on the device. destroy in the finally
-                                    // block releases it even when drawing throws.
-                                    dev.close();
-                                } finally {
-                                    dev.destroy();
-                                }
-
-                                writer.endPage();
-                            } finally {
-                                image.destroy();
-                            }
-                        }
-
-                        // The writer is closed only after every page succeeds. On an exception,
-                        // only destroy runs.
-                        writer.close();
-                    } finally {
-                        writer.destroy();
-                    }
-                    return Unit.INSTANCE;
-                }
+                return new ImagePageWriter((List) payload, 3).invoke(listItem);
             }
             // All modes apply ComposeRegistry first. Mode 0 restarts the app, and any other mode
             // recreates the current activity.

@@ -8,4 +8,9 @@ public final class Logger2 {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Fails with the message, as Kotlin's check() does. */
+    public static void logFailure(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1146,67 +1146,7 @@ public abstract class NotesHelper {
 
     // Parses comma-separated 1-based page numbers or ranges ("3", "2-5") into zero-based ranges.
     public static List parseRanges(int count, String spec) {
-        spec.getClass();
-        // A count of zero or less yields an empty list.
-        if (count > 0 && !StringsKt.Y0(spec)) {
-            ArrayList ranges = new ArrayList();
-
-            for (String part : (List<String>) StringsKt.l1(spec, new char[]{','})) {
-                Pattern pattern = Pattern.compile("\\s*(\\d+)\\s*(?:-\\s*(\\d+)\\s*)?");
-                pattern.getClass();
-                part.getClass();
-                Matcher matcher = pattern.matcher(part);
-                matcher.getClass();
-                boolean matches = matcher.matches();
-                Object endGroup = null;
-                MatchResult match;
-                if (!matches) {
-                    match = null;
-                } else {
-                    match = new MatchResult(matcher, part);
-                }
-
-                if (match == null) {
-                    return EmptyList.a;
-                }
-
-                Integer rangeStart = StringUtils.toIntOrNull((String) ((MatchGroups) match.a()).get(1));
-                if (rangeStart != null) {
-                    int start = rangeStart;
-                    Object group = ((MatchGroups) match.a()).get(2);
-                    // The optional end number is used only when its group is non-empty. A single
-                    // page 7 becomes 6..6.
-                    if (((String) group).length() > 0) {
-                        endGroup = group;
-                    }
-
-                    String endText = (String) endGroup;
-                    Integer parsedEnd;
-                    int end;
-                    if (endText != null && (parsedEnd = StringUtils.toIntOrNull(endText)) != null) {
-                        end = parsedEnd;
-                    } else {
-                        if (((CharSequence) ((MatchGroups) match.a()).get(2)).length() != 0) {
-                            return EmptyList.a;
-                        }
-                        end = start;
-                    }
-
-                    // Both bounds are reduced by one here, after validation against the 1-based
-                    // limits.
-                    if (start >= 1 && end >= start && end <= count) {
-                        ranges.add(new IndexRange(--start, --end, 1));
-                        continue;
-                    }
-                }
-
-                return EmptyList.a;
-            }
-
-            return ranges;
-        } else {
-            return EmptyList.a;
-        }
+        return PdfToolsManager.parseRanges(count, spec);
     }
 
     public static final Modifier2 withAlpha(Modifier2 modifier, final float alpha) {

@@ -2,16 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PdfPageExporter implements q45 {
-   public final mk3 documentFile;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+
+public final class PdfPageExporter implements Function2 {
+   public final DocumentFile documentFile;
    public final int quality;
 
-   public PdfPageExporter(PdfToolsFragment fragment, mk3 documentFile, int quality) {
+   public PdfPageExporter(PdfToolsFragment fragment, DocumentFile documentFile, int quality) {
       this.documentFile = documentFile;
       this.quality = quality;
    }
@@ -38,17 +43,17 @@ public final class PdfPageExporter implements q45 {
       File imagesDir = new File(outputDir, "images");
       String imagesPath = imagesDir.getAbsolutePath();
       imagesPath.getClass();
-      List pages = AppUtils2.renderPdfPages(dpi, quality, pdfPath, imagesPath);
+      List pages = PdfToolsManager.renderPdfPages(dpi, quality, pdfPath, imagesPath);
       int renderedCount = pages.size();
       pdfPath = pdfFile.getAbsolutePath();
       pdfPath.getClass();
-      if(renderedCount != AppUtils2.countPdfPages(pdfPath)) {
+      if(renderedCount != PdfToolsManager.countPdfPages(pdfPath)) {
          Logger2.logFailure("Check failed.");
          return null;
       } else {
          long timestamp = System.currentTimeMillis();
          Iterable pageIterable = (Iterable)pages;
-         ArrayList exported = new ArrayList(nv1.Y(pageIterable, 10));
+         ArrayList exported = new ArrayList(CollectionUtils.sizeOrDefault(pageIterable, 10));
          int index = 0;
          Iterator iterator = pageIterable.iterator();
 
@@ -67,7 +72,7 @@ public final class PdfPageExporter implements q45 {
             name.append(pageNumber);
             name.append(".jpg");
             File target = new File(outputDir, name.toString());
-            kotlin.io.a.S(new File(pagePath), target, false, 6);
+            FilesKt.copyTo(new File(pagePath), target, false, 8192);
             exported.add(target);
             index = pageNumber;
          }

@@ -2,25 +2,34 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.IntIterator;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Splits the PDF into one part per range and moves the parts into outputDir. Page numbers are
  * zero-based. Any failure leaves no part files behind.
  */
-public final class PdfSplitter implements Func2 {
-   public final FileLocator locator;
+public final class PdfSplitter implements Function2 {
+   public final DocumentFile locator;
    public final boolean splitPerPage;
    public final String rangeText;
 
-   public PdfSplitter(PdfToolsFragment fragment, FileLocator locator, boolean splitPerPage, String rangeText) {
+   public PdfSplitter(PdfToolsFragment fragment, DocumentFile locator, boolean splitPerPage, String rangeText) {
       this.locator = locator;
       this.splitPerPage = splitPerPage;
       this.rangeText = rangeText;
@@ -39,16 +48,16 @@ public final class PdfSplitter implements Func2 {
       List ranges;
       if (this.splitPerPage) {
          // one single-page range per page
-         IntSpan pages = NoteUtils.createIntRange(0, pageCount);
+         IntRange pages = RangesKt.until(0, pageCount);
          ArrayList perPage = new ArrayList<>(CollectionUtils.sizeOrDefault(pages, 10));
          ranges = perPage;
-         IntSpanIterator pageIterator = pages.iterator();
-         while (pageIterator.hasNext) {
+         IntIterator pageIterator = pages.iterator();
+         while (pageIterator.hasNext()) {
             int page = pageIterator.nextInt();
             perPage.add(new PageRange(page, page, 1));
          }
       } else {
-         ranges = NotesHelper.parseRanges(pageCount, this.rangeText);
+         ranges = PdfToolsManager.parseRanges(pageCount, this.rangeText);
       }
 
       // An empty range list (no pages, or no range parsed from rangeText) skips splitting and ends
@@ -127,7 +136,7 @@ public final class PdfSplitter implements Func2 {
             }
             // The ranges are non-empty at this point, so an empty result fails the size check
             // below.
-            result = EmptyItems.INSTANCE;
+            result = Collections.emptyList();
          }
 
          // Only a complete set of parts is moved. A partial run ends in "Check failed."
@@ -146,16 +155,14 @@ public final class PdfSplitter implements Func2 {
                // All parts share one timestamp. With now = 1000, the second range becomes
                // Split_1000_part_2.pdf.
                File dest = new File(outputDir, "Split_" + now + "_part_" + partNumber + ".pdf");
-               kotlin.io.a.S(new File(partPath), dest, false, 6);
+               FilesKt.copyTo(new File(partPath), dest, false, 8192);
                files.add(dest);
                index = partNumber;
             }
             return new Pair2(files, null);
          }
-         CheckErrors.fail("Check failed.");
-         return null;
+         throw new IllegalStateException("Check failed.");
       }
-      ToolErrors.throwIoException(ToolCacheUtils.concat("PDF:", context.getString(2131953103, Integer.valueOf(pageCount))));
-      return null;
+      throw new IllegalArgumentException("PDF:".concat(context.getString(2131953103, Integer.valueOf(pageCount))));
    }
 }
