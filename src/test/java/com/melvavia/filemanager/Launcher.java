@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
  * activity (or the intent given by -Dlaunch.action, .data, .type, .extras=k=v,k=v, .component=pkg/.Class),
  * follows the activities each screen starts, lets the main looper run until the screen settles, then prints the
  * activity and its visible texts and saves a PNG (-Dlaunch.png, default target/screen.png). -Dlaunch.grant gives
- * permissions, -Dlaunch.click taps views by id name.
+ * permissions, -Dlaunch.click taps views by id name or shown text, -Dlaunch.storage copies a folder into the shared storage.
  * Run: mvn -q test -Dtest=Launcher (not a *Test, so the normal test run leaves it out).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +42,26 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         newInstall();
+        // A 64 GB device with 40 GB free (Robolectric's StatFs knows no size), and -Dlaunch.storage=<folder>: that
+        // folder's files copied into the shared storage, as the user's files.
+        java.io.File storage = android.os.Environment.getExternalStorageDirectory();
+        for (java.io.File volume : new java.io.File[] {storage, android.os.Environment.getDataDirectory()}) {
+            org.robolectric.shadows.ShadowStatFs.registerStats(volume, 16_777_216, 10_485_760, 10_485_760);
+        }
+        String seed = System.getProperty("launch.storage");
+        if (seed != null) {
+            java.nio.file.Path from = java.nio.file.Paths.get(seed);
+            try (java.util.stream.Stream<java.nio.file.Path> paths = java.nio.file.Files.walk(from)) {
+                for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths::iterator) {
+                    java.nio.file.Path to = storage.toPath().resolve(from.relativize(path).toString());
+                    if (java.nio.file.Files.isDirectory(path)) {
+                        java.nio.file.Files.createDirectories(to);
+                    } else {
+                        java.nio.file.Files.copy(path, to, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
+        }
         String grant = System.getProperty("launch.grant");
         if (grant != null && !grant.isEmpty()) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(grant.split(","));
@@ -66,20 +86,40 @@ public class Launcher {
                 return;
             }
         }
-        // -Dlaunch.click=id,id taps those views (by id name) in turn once a screen has settled, as a user would.
+        // -Dlaunch.click=id,id taps those views (by id name, else by the text they show) in turn once a screen has settled, as a user would.
         String clicks = System.getProperty("launch.click", "");
         List<String> taps = new java.util.ArrayList<>(List.of(clicks.isEmpty() ? new String[0] : clicks.split(",")));
         Activity activity = null;
         for (int hop = 0; hop < 10 && intent != null; hop++) {
+            if (activity != null && activityClass(intent) == null) {
+                // The system's or another app's screen (permission dialog, store, e-mail...): the app stays.
+                System.out.println("Leaves the app: " + intent);
+                intent = null;
+                break;
+            }
+            if (activityClass(intent) == null) {
+                throw new IllegalArgumentException("No activity of the manifest handles " + intent);
+            }
             activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
             intent = settle(activity);
             while (intent == null && !taps.isEmpty()) {
-                int id = activity.getResources().getIdentifier(taps.remove(0), "id", activity.getPackageName());
-                activity.findViewById(id).performClick();
+                String tap = taps.remove(0);
+                int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
+                View target = id != 0 ? activity.findViewById(id) : withText(activity.getWindow().getDecorView(), tap);
+                while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                if (target == null) {
+                    throw new IllegalArgumentException("No view " + tap + " on " + activity.getClass().getName());
+                }
+                target.performClick();
                 intent = settle(activity);
             }
         }
         System.out.println("Activity: " + activity.getClass().getName());
+        if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
+            System.out.println("Toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         printTexts(activity.getWindow().getDecorView());
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -150,6 +190,10 @@ public class Launcher {
             System.out.println("Notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
                     + " / " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
         }
+        try (java.util.stream.Stream<java.nio.file.Path> files =
+                java.nio.file.Files.walk(android.os.Environment.getExternalStorageDirectory().toPath())) {
+            files.filter(java.nio.file.Files::isRegularFile).forEach(path -> System.out.println("File: " + path));
+        }
         if ("notification".equals(System.getProperty("launch.tap")) && !posted.isEmpty()) {
             return shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
         }
@@ -182,20 +226,58 @@ public class Launcher {
         return intent;
     }
 
-    /** The activity the package manager resolves the intent to, from the manifest's components and filters. */
+    /**
+     * The activity the package manager resolves the intent to, from the manifest's components and filters; null for
+     * another app's.
+     */
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
-        String name;
-        if (intent.getComponent() != null) {
-            name = intent.getComponent().getClassName();
-        } else {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        if (intent.getComponent() == null) {
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
-            if (found.isEmpty()) {
-                throw new IllegalArgumentException("No activity of the manifest handles " + intent);
+            if (found.isEmpty() || !found.get(0).activityInfo.packageName.equals(pkg)) {
+                return null;
             }
-            name = found.get(0).activityInfo.name;
-            intent.setClassName(found.get(0).activityInfo.packageName, name);
+            intent.setClassName(pkg, found.get(0).activityInfo.name);
         }
-        return Class.forName(name).asSubclass(Activity.class);
+        return intent.getComponent().getPackageName().equals(pkg)
+                ? Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class) : null;
+    }
+
+    /**
+     * The visible view showing the text (a tool tile, a list row); a list is scrolled through its rows until one
+     * shows it.
+     */
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int position = 0; position < count; position++) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View found = withText(list.getChildAt(i), text);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {
