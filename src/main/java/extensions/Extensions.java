@@ -28,13 +28,6 @@ public final class Extensions {
         }
     }
 
-    /** Puts the args in the fragment's arguments under their class name, as ArgsLazy reads them. */
-    public static void putArgs(Fragment fragment, Parcelable args, KClass argsClass) {
-        Bundle arguments = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
-        arguments.putParcelable(JvmClassMappingKt.getJavaClass(argsClass).getName(), args);
-        fragment.setArguments(arguments);
-    }
-
     /** Whether the file is an archive the app opens itself. */
     public static boolean isArchive(FilePath path) {
         String name = path.path.toLowerCase(Locale.ROOT);

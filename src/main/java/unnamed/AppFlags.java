@@ -84,7 +84,7 @@ public abstract class AppFlags
 		// A replay size of 1 is requested from the channel spec, matching a single current state
 		// value.
 		ChannelState channelSpec = AppFlags.resolveChannelSpec(runtimeInterface, 1);
-		MutableStateCell state = StateFlows.of(initialState);
+		MutableStateCell state = StateFlows.create(initialState);
 		MasterContext context = (MasterContext) channelSpec.context;
 		RuntimeInterface upstream = (RuntimeInterface) channelSpec.upstream;
 		// EAGER starts with a normal dispatch, and every other policy starts undispatched in the

@@ -29,7 +29,7 @@ public final class BillingManager extends ViewModel {
     public LimitedTimeOfferConfig purchaseSink;
 
     public BillingManager() {
-        MutableStateFlow mutableStateFlow = StateFlows.of(InitialState.INSTANCE);
+        MutableStateFlow mutableStateFlow = StateFlows.create(InitialState.INSTANCE);
         this.purchaseState = mutableStateFlow;
         this.stateCollector = FlowKt.asStateFlow(mutableStateFlow);
     }

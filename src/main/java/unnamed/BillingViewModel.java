@@ -22,7 +22,7 @@ public final class BillingViewModel extends ViewModel {
    public PromoData purchaseCallbacks;
 
    public BillingViewModel() {
-      MutableStateFlow flow = StateFlows.mutableOf(ResultEmpty.INSTANCE);
+      MutableStateFlow flow = StateFlows.create(ResultEmpty.INSTANCE);
       this.loadingState = flow;
       this.stateFlow = new ViewModelState(flow);
    }

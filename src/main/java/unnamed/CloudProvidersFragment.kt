@@ -60,7 +60,7 @@ class CloudProvidersFragment : FragmentBase() {
         }
       }
     }
-    ViewBindingResources.resourceError(
+    Failures.nullPointer(
       "Missing required view with ID: " + rootView.resources.getResourceName(missingId)
     )
     // Reached only when a required view is missing, after resourceError has been called.

@@ -48,7 +48,7 @@ class InitialLoadTask(private val activity: ImageViewerActivity, completion: Con
             val item = images.getOrNull(activity.currentIndex) as FavoriteItem? ?: return@setOnClickListener
             AlertDialog.Builder(activity).setMessage(activity.getString(R.string.viewer_delete_confirm, item.name))
                 .setPositiveButton(android.R.string.ok) { _, _ ->
-                    ViewerCoroutines.launch(ViewerCoroutines.scopeOf(activity), null, null, {
+                    AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(activity), null, null, {
                         FileMoveCoroutine(FileOpScope(), activity, ImageRemovedAction(activity, item), listOf(item)).moveToTrash()
                     }, 3)
                 }

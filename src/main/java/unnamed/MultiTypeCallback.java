@@ -116,7 +116,7 @@ public final class MultiTypeCallback implements ActionInvoker, l8 {
 
                             yd7 builder = currentMediaItem.toBuilder();
 
-                            builder.h = nt5.copyOf(ExtractedTextConverter.listOf(customSubtitle));
+                            builder.h = nt5.copyOf(ExtractedTextConverter.singletonList(customSubtitle));
                             Lock2 subtitles = nt5.ofOne(builder.a());
 
                             exoPlayer.h0();

@@ -140,7 +140,7 @@ public final class Note {
                 }
                 textBlocks = checklistBlocks;
             } else {
-                textBlocks = ExtractedTextConverter.listOf(new ItemState2(TextConcat.concat("text-", baseId), null, this.text, this.marks, false, 0, null, 1010));
+                textBlocks = ExtractedTextConverter.singletonList(new ItemState2(TextConcat.concat("text-", baseId), null, this.text, this.marks, false, 0, null, 1010));
             }
 
             List files = this.files;
@@ -162,7 +162,7 @@ public final class Note {
         if (((Collection) cachedBlocks).isEmpty()) {
             String textId = TextConcat.concat("text-", baseId);
             String blockType = isChecklist ? "check" : "text";
-            cachedBlocks = ExtractedTextConverter.listOf(new ItemState2(textId, blockType, null, null, false, 0, null, 1020));
+            cachedBlocks = ExtractedTextConverter.singletonList(new ItemState2(textId, blockType, null, null, false, 0, null, 1020));
         }
         return (List) cachedBlocks;
     }

@@ -144,7 +144,7 @@ public final class OcrDraftManager {
         } else {
             draft = new EphemeralDocument(false, null, false, null, null, null, null, null, false, null, null, null, null, 131071);
         }
-        stateFlow = StateFlows.mutableOf(draft);
+        stateFlow = StateFlows.create(draft);
         this.state = new ViewModelState(stateFlow);
         File appCacheDir = this.application.getCacheDir();
         File file = new File(appCacheDir, "notes-ocr");

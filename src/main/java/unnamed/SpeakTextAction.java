@@ -55,7 +55,7 @@ public final class SpeakTextAction implements Function0 {
 
                 // Fall back to the whole text when every line is blank
                 if (segments.isEmpty()) {
-                    speechController.segments = ExtractedTextConverter.listOf(text);
+                    speechController.segments = ExtractedTextConverter.singletonList(text);
                 }
 
                 speechController.setSpeaking(true);

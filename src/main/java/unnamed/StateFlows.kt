@@ -9,10 +9,4 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object StateFlows {
     @JvmStatic
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-
-    @JvmStatic
-    fun <T> of(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-
-    @JvmStatic
-    fun <T> mutableOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }

@@ -146,7 +146,7 @@ public final class TaggedLambda implements Function1 {
                                     // destination's directory; finally removes the file even when
                                     // grafting fails.
                                     try {
-                                        List pages = ExtractedTextConverter.listOf(pdfPath);
+                                        List pages = ExtractedTextConverter.singletonList(pdfPath);
                                         String tempPath = tempFile.getAbsolutePath();
                                         // A false result from writeTo aborts the whole export.
                                         if (!EncryptUtils.writeTo(tempPath, new PathValidator(pages, 3))) {

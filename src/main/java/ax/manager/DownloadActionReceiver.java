@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.be8;
-import unnamed.la7;
 import unnamed.n44;
 import unnamed.sh3;
+import unnamed.Scopes;
 
 /**
  * Receives download action broadcasts. Both an action and a string "extra_url" extra are required;
@@ -38,6 +38,6 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
         final var applicationContext = context.getApplicationContext();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The action itself runs asynchronously in a coroutine
-        be8.z(la7.b(sh3.c), null, null, new n44(url, action, applicationContext, null), 3);
+        be8.z(Scopes.create(sh3.c), null, null, new n44(url, action, applicationContext, null), 3);
     }
 }

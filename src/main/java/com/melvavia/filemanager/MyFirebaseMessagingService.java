@@ -13,7 +13,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CoroutineLaunchers;
 import unnamed.CoroutineUtilKt;
 import unnamed.DataMap;
 import kotlinx.serialization.KSerializer;
@@ -26,6 +25,7 @@ import unnamed.ResultExtractor;
 import unnamed.StringPrefixUtils;
 import unnamed.vv6;
 import unnamed.x14;
+import unnamed.AppUtils4;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static final int DEFAULT_INDEX = 0;
@@ -58,7 +58,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 NotificationHelper notificationHandler = new NotificationHelper(Objects.requireNonNull(getApplicationContext()), 15);
                 // Image notifications are built in a coroutine on the helper's scope.
                 result = x14.m(actionData.getType(), "image_type")
-                        ? CoroutineLaunchers.launchWithDefaults(notificationHandler.scope, null, null,
+                        ? AppUtils4.launchWithDefaults(notificationHandler.scope, null, null,
                                 new ImageNotificationTask(notificationHandler, actionData, null, 0), 3)
                         : notificationHandler.showNotification(actionData);
             } catch (Throwable e) {

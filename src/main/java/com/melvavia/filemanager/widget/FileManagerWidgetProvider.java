@@ -6,10 +6,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CoroutineLaunchers;
 import unnamed.DocumentVault;
 import unnamed.IoDispatcher2;
 import unnamed.WorkerSuspendLambda;
+import unnamed.Scopes;
+import unnamed.AppUtils4;
 
 public final class FileManagerWidgetProvider extends AppWidgetProvider {
     public static final int DEFAULT_VALUE;
@@ -27,8 +28,8 @@ public final class FileManagerWidgetProvider extends AppWidgetProvider {
         // goAsync keeps the broadcast alive after return. The pending result goes to the
         // background task so it can end the broadcast later.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineLaunchers.launchWithDefaults(
-                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
+        AppUtils4.launchWithDefaults(
+                Scopes.create(IoDispatcher2.io),
                 null,
                 null,
                 new WorkerSuspendLambda(context, appWidgetManager, appWidgetIds, pendingResult, null, 1),
@@ -45,8 +46,8 @@ public final class FileManagerWidgetProvider extends AppWidgetProvider {
         super.onReceive(context, intent);
         if (DocumentVault.safeEquals(intent.getAction(), "com.melvavia.filemanager.action.REFRESH_WIDGET")) {
             BroadcastReceiver.PendingResult pendingResult = goAsync();
-            CoroutineLaunchers.launchWithDefaults(
-                    CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
+            AppUtils4.launchWithDefaults(
+                    Scopes.create(IoDispatcher2.io),
                     null,
                     null,
                     new WorkerSuspendLambda(context, pendingResult, null, 1),

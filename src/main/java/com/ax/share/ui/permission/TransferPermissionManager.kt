@@ -9,7 +9,7 @@ import android.os.Environment
 import com.ax.share.R
 import com.ax.share.Settings
 
-import unnamed.ov2
+import unnamed.MimeUtils
 
 @Suppress("ktlint:standard:function-naming")
 object TransferPermissionManager {
@@ -155,10 +155,10 @@ object TransferPermissionManager {
             Environment.isExternalStorageManager()
         } else {
             // < Android 11 判定两项普通的物理读写授权
-            val hasRead = ov2.J(context, Manifest.permission.READ_EXTERNAL_STORAGE) ==
+            val hasRead = MimeUtils.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_GRANTED
             val hasWrite = if (sdk <= 29) {
-                ov2.J(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                MimeUtils.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED
             } else {
                 true
@@ -175,7 +175,7 @@ object TransferPermissionManager {
         // Every permission in the array must be granted. For example, fine location granted but
         // coarse denied returns false for the location row.
         item.runtimePermissions.all { perm ->
-            ov2.J(context, perm) == PackageManager.PERMISSION_GRANTED
+            MimeUtils.checkPermission(context, perm) == PackageManager.PERMISSION_GRANTED
         }
     }
 }

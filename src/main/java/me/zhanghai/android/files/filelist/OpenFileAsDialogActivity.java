@@ -6,7 +6,6 @@ import activities.BaseActivity;
 
 import androidx.fragment.app.FragmentManager;
 
-import extensions.Extensions;
 
 import helpers.ArgsLazy;
 
@@ -15,6 +14,7 @@ import results.ResultUtils;
 
 import suppliers.IndexedSupplier;
 import reflect.KClasses;
+import unnamed.FragmentArgs;
 
 /**
  * Hosts OpenFileAsDialogFragment; that fragment finishes this activity when it is cancelled.
@@ -34,7 +34,7 @@ public final class OpenFileAsDialogActivity extends BaseActivity {
             try {
                 OpenFileAsDialogFragment openFileAsDialogFragment = new OpenFileAsDialogFragment();
                 OpenFileAsDialogFragment.Args args = (OpenFileAsDialogFragment.Args) this.argsDelegate.getValue();
-                Extensions.putArgs(openFileAsDialogFragment, args, KClasses.of(OpenFileAsDialogFragment.Args.class));
+                FragmentArgs.putArgs(openFileAsDialogFragment, args, KClasses.of(OpenFileAsDialogFragment.Args.class));
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 checks.NullChecks.checkExpressionNotNull("getSupportFragmentManager(...)", fragmentManager);
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
