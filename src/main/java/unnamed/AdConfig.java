@@ -59,7 +59,7 @@ public abstract class AdConfig {
     public static int interstitialSessionCap;
     public static long appOpenIntervalSec;
     public static ArrayList appOpenExcludedScreens = new ArrayList<>();
-    public static final LinkedHashSet itemSet = new LinkedHashSet<>();
+    public static final LinkedHashSet sessionScreens = new LinkedHashSet<>();
 
     public static long adShowByTime;
     public static long lastAdShownTime;
@@ -115,7 +115,7 @@ public abstract class AdConfig {
      * blank string leaves every setting unchanged. Parse errors, and any exception thrown inside
      * b, are swallowed here, so settings b had already assigned before the failure stay assigned.
      */
-    public static void a(String jsonString, Boolean dark) {
+    public static void applyConfigJson(String jsonString, Boolean dark) {
         jsonString.getClass();
         try {
             if (StringHelpers.isBlank(jsonString)) {
@@ -1106,7 +1106,7 @@ public abstract class AdConfig {
     public static void v(boolean frequencyPatternChanged) {
         if (1 != 0) {
             try {
-                NativeAdCache.clearAll();
+//JOIN:start                NativeAdCache.clearAll();
             } catch (Throwable t) {
             }
 

@@ -11,4 +11,9 @@ public final class FocusComparisons {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Null-safe equality (Kotlin's ==). */
+    public static boolean safeEquals(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 }

@@ -7,4 +7,10 @@ object Logger {
     fun error(message: String) {
         Log.e("FileManager", message)
     }
+
+    /** A value that no branch expects: logged, and the caller goes on. */
+    @JvmStatic
+    fun unexpectedValue() {
+        Log.w("FileManager", "unexpected value")
+    }
 }
