@@ -16,12 +16,12 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melvavia.filemanager.SelectFileActivity;
-import com.melvavia.filemanager.SelectItemAdapter;
-import com.melvavia.filemanager.SelectItemBottomSheet;
+//JOIN:filesimport com.melvavia.filemanager.SelectFileActivity;
+//JOIN:filesimport com.melvavia.filemanager.SelectItemAdapter;
+//JOIN:filesimport com.melvavia.filemanager.SelectItemBottomSheet;
 import com.melvavia.filemanager.fragment.ListFragment;
 import com.melvavia.filemanager.fragment.MoreFragment;
-import com.melvavia.filemanager.fragment.SelectStorageFileFragment;
+//JOIN:filesimport com.melvavia.filemanager.fragment.SelectStorageFileFragment;
 import com.melvavia.filemanager.viewer.BaseActivity;
 import com.melvavia.filemanager.viewer.ImageViewerActivity;
 import com.google.android.material.button.MaterialButton;
@@ -47,12 +47,12 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Kind 1: holder in first, intent in second, dialog in third.
      */
-    public ActionClickListener(ActionDialog dialog, ResultHolder holder, Intent intent) {
-        this.kind = 1;
-        this.third = dialog;
-        this.first = holder;
-        this.second = intent;
-    }
+//JOIN:files    public ActionClickListener(ActionDialog dialog, ResultHolder holder, Intent intent) {
+//JOIN:files        this.kind = 1;
+//JOIN:files        this.third = dialog;
+//JOIN:files        this.first = holder;
+//JOIN:files        this.second = intent;
+//JOIN:files    }
 
     @Override
     public final void onClick(View view) {
@@ -60,113 +60,113 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 BaseActivity activity = (BaseActivity) this.first;
                 Intent intent = (Intent) this.second;
-                ActionDialog dialog = (ActionDialog) this.third;
-                activity.resultLauncher.launch(intent);
+                AppDialog dialog = (AppDialog) this.third;
+                activity.getPermissionLauncher().launch(intent);
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                ActionDialog dialog = (ActionDialog) this.third;
-                ResultHolder holder = (ResultHolder) this.first;
-                Intent intent = (Intent) this.second;
-                // Launch failures are swallowed so that the dialog is dismissed either way.
-                try {
-                    holder.launcher.launch(intent);
-                } catch (Throwable ignored) {
-                }
-                dialog.dismiss();
+//JOIN:files                ActionDialog dialog = (ActionDialog) this.third;
+//JOIN:files                ResultHolder holder = (ResultHolder) this.first;
+//JOIN:files                Intent intent = (Intent) this.second;
+//JOIN:files                // Launch failures are swallowed so that the dialog is dismissed either way.
+//JOIN:files                try {
+//JOIN:files                    holder.launcher.launch(intent);
+//JOIN:files                } catch (Throwable ignored) {
+//JOIN:files                }
+//JOIN:files                dialog.dismiss();
                 return;
             }
             case 2: {
-                RecyclerView.ViewHolder holder = (FavoriteViewHolder) this.first;
-                FavoritesAdapter adapter = (FavoritesAdapter) this.second;
-                FavoriteItem item = (FavoriteItem) this.third;
-                // Prefer the item currently bound at this position. Fall back to the item captured
-                // at bind time when the holder is unbound (-1) or the adapter returns null.
-                int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                if (bindingAdapterPosition != -1) {
-                    FavoriteItem current = (FavoriteItem) adapter.getItem(bindingAdapterPosition);
-                    if (current != null) {
-                        item = current;
-                    }
-                }
-                adapter.onItemClick.invoke(item);
+//JOIN:files                RecyclerView.ViewHolder holder = (FavoriteViewHolder) this.first;
+//JOIN:files                FavoritesAdapter adapter = (FavoritesAdapter) this.second;
+//JOIN:files                FavoriteItem item = (FavoriteItem) this.third;
+//JOIN:files                // Prefer the item currently bound at this position. Fall back to the item captured
+//JOIN:files                // at bind time when the holder is unbound (-1) or the adapter returns null.
+//JOIN:files                int bindingAdapterPosition = holder.getBindingAdapterPosition();
+//JOIN:files                if (bindingAdapterPosition != -1) {
+//JOIN:files                    FavoriteItem current = (FavoriteItem) adapter.getItem(bindingAdapterPosition);
+//JOIN:files                    if (current != null) {
+//JOIN:files                        item = current;
+//JOIN:files                    }
+//JOIN:files                }
+//JOIN:files                adapter.onItemClick.invoke(item);
                 return;
             }
             case 3: {
-                SelectionAdapter adapter = (SelectionAdapter) this.first;
-                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.second;
-                RecyclerView.ViewHolder checkHolder = (RecyclerView.ViewHolder) this.third;
-                FileEntry entry = (FileEntry) adapter.getItem(holder.getBindingAdapterPosition());
-                LinkedHashMap selectedFiles = adapter.selectedFiles;
-                if (entry != null) {
-                    File file = entry.file;
-                    if (!adapter.selectionMode) {
-                        // Outside selection mode, a tap clears any selection and opens the file
-                        // instead.
-                        selectedFiles.clear();
-                        String mimeType = "";
-                        String detected = AppUtils.mimeTypeOf(FileOperationUtils.getDisplayName(file));
-                        if (detected != null) {
-                            mimeType = detected;
-                        }
-                        // The type comes from the display name's extension. With no detected MIME
-                        // type the string stays "", so the file falls through to the snackbar.
-                        if (StringExt.startsWith(mimeType, "image", true)) {
-                            Context context = view.getContext();
-                            FavoriteItem item = FileItems.fromFile(context, file);
-                            if (item != null) {
-                                ArrayList list = ListUtils.arrayListOf(new FavoriteItem[]{item});
-                                // The image viewer reads this one-item shared list and opens it at
-                                // position 0, so the list must be set before startActivity.
-                                AppState.INSTANCE.files = list;
-                                Context viewContext = view.getContext();
-                                Intent intent = new Intent(view.getContext(), ImageViewerActivity.class);
-                                intent.putExtra("position", 0);
-                                intent.putExtra("privateName", FileOperationUtils.getDisplayName(file));
-                                viewContext.startActivity(intent);
-                            }
-                        } else if (StringExt.startsWith(mimeType, "video", true)) {
-                            Context context = view.getContext();
-                            // Video and audio need an Activity context. Any other context ignores
-                            // the tap.
-                            Activity activity = context instanceof Activity ? (Activity) context : null;
-                            if (activity != null) {
-                                ArrayList list = ListUtils.arrayListOf(new String[]{file.getAbsolutePath()});
-                                String name = FileOperationUtils.getDisplayName(file);
-                                MediaLauncher.open(activity, new ExternalOpenRequest(list, 0, false, name, 78), false);
-                            }
-                        } else if (StringExt.startsWith(mimeType, "audio", true)) {
-                            Context context = view.getContext();
-                            Activity activity = context instanceof Activity ? (Activity) context : null;
-                            if (activity != null) {
-                                ArrayList list = ListUtils.arrayListOf(new String[]{file.getAbsolutePath()});
-                                String name = FileOperationUtils.getDisplayName(file);
-                                MediaLauncher.open(activity, new ExternalOpenRequest(list, 0, false, name, 74), false);
-                            }
-                        } else {
-                            View itemView = holder.itemView;
-                            SnackbarHelper.make(null, itemView, itemView.getContext().getString(2131951792), 0).show();
-                        }
-                    } else {
-                        // Selection mode toggles the file in the map, which is keyed by File, and
-                        // keeps the row's checkbox in step with it.
-                        if (selectedFiles.containsKey(file)) {
-                            selectedFiles.remove(file);
-                            ((SelectionHolder) checkHolder).binding.checkBox.setChecked(false);
-                        } else {
-                            selectedFiles.put(file, entry);
-                            ((SelectionHolder) checkHolder).binding.checkBox.setChecked(true);
-                        }
-                        // Receives true only when every source item is selected. Example: 5 items
-                        // with 5 selected gives true.
-                        adapter.onSelectionChanged.invoke(adapter.source.items.size() == selectedFiles.size());
-                    }
-                }
+//JOIN:files                SelectionAdapter adapter = (SelectionAdapter) this.first;
+//JOIN:files                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.second;
+//JOIN:files                RecyclerView.ViewHolder checkHolder = (RecyclerView.ViewHolder) this.third;
+//JOIN:files                FileEntry entry = (FileEntry) adapter.getItem(holder.getBindingAdapterPosition());
+//JOIN:files                LinkedHashMap selectedFiles = adapter.selectedFiles;
+//JOIN:files                if (entry != null) {
+//JOIN:files                    File file = entry.file;
+//JOIN:files                    if (!adapter.selectionMode) {
+//JOIN:files                        // Outside selection mode, a tap clears any selection and opens the file
+//JOIN:files                        // instead.
+//JOIN:files                        selectedFiles.clear();
+//JOIN:files                        String mimeType = "";
+//JOIN:files                        String detected = AppUtils.mimeTypeOf(FileOperationUtils.getDisplayName(file));
+//JOIN:files                        if (detected != null) {
+//JOIN:files                            mimeType = detected;
+//JOIN:files                        }
+//JOIN:files                        // The type comes from the display name's extension. With no detected MIME
+//JOIN:files                        // type the string stays "", so the file falls through to the snackbar.
+//JOIN:files                        if (StringExt.startsWith(mimeType, "image", true)) {
+//JOIN:files                            Context context = view.getContext();
+//JOIN:files                            FavoriteItem item = FileItems.fromFile(context, file);
+//JOIN:files                            if (item != null) {
+//JOIN:files                                ArrayList list = ListUtils.arrayListOf(new FavoriteItem[]{item});
+//JOIN:files                                // The image viewer reads this one-item shared list and opens it at
+//JOIN:files                                // position 0, so the list must be set before startActivity.
+//JOIN:files                                AppState.INSTANCE.files = list;
+//JOIN:files                                Context viewContext = view.getContext();
+//JOIN:files                                Intent intent = new Intent(view.getContext(), ImageViewerActivity.class);
+//JOIN:files                                intent.putExtra("position", 0);
+//JOIN:files                                intent.putExtra("privateName", FileOperationUtils.getDisplayName(file));
+//JOIN:files                                viewContext.startActivity(intent);
+//JOIN:files                            }
+//JOIN:files                        } else if (StringExt.startsWith(mimeType, "video", true)) {
+//JOIN:files                            Context context = view.getContext();
+//JOIN:files                            // Video and audio need an Activity context. Any other context ignores
+//JOIN:files                            // the tap.
+//JOIN:files                            Activity activity = context instanceof Activity ? (Activity) context : null;
+//JOIN:files                            if (activity != null) {
+//JOIN:files                                ArrayList list = ListUtils.arrayListOf(new String[]{file.getAbsolutePath()});
+//JOIN:files                                String name = FileOperationUtils.getDisplayName(file);
+//JOIN:files                                MediaLauncher.open(activity, new ExternalOpenRequest(list, 0, false, name, 78), false);
+//JOIN:files                            }
+//JOIN:files                        } else if (StringExt.startsWith(mimeType, "audio", true)) {
+//JOIN:files                            Context context = view.getContext();
+//JOIN:files                            Activity activity = context instanceof Activity ? (Activity) context : null;
+//JOIN:files                            if (activity != null) {
+//JOIN:files                                ArrayList list = ListUtils.arrayListOf(new String[]{file.getAbsolutePath()});
+//JOIN:files                                String name = FileOperationUtils.getDisplayName(file);
+//JOIN:files                                MediaLauncher.open(activity, new ExternalOpenRequest(list, 0, false, name, 74), false);
+//JOIN:files                            }
+//JOIN:files                        } else {
+//JOIN:files                            View itemView = holder.itemView;
+//JOIN:files                            SnackbarHelper.make(null, itemView, itemView.getContext().getString(2131951792), 0).show();
+//JOIN:files                        }
+//JOIN:files                    } else {
+//JOIN:files                        // Selection mode toggles the file in the map, which is keyed by File, and
+//JOIN:files                        // keeps the row's checkbox in step with it.
+//JOIN:files                        if (selectedFiles.containsKey(file)) {
+//JOIN:files                            selectedFiles.remove(file);
+//JOIN:files                            ((SelectionHolder) checkHolder).binding.checkBox.setChecked(false);
+//JOIN:files                        } else {
+//JOIN:files                            selectedFiles.put(file, entry);
+//JOIN:files                            ((SelectionHolder) checkHolder).binding.checkBox.setChecked(true);
+//JOIN:files                        }
+//JOIN:files                        // Receives true only when every source item is selected. Example: 5 items
+//JOIN:files                        // with 5 selected gives true.
+//JOIN:files                        adapter.onSelectionChanged.invoke(adapter.source.items.size() == selectedFiles.size());
+//JOIN:files                    }
+//JOIN:files                }
                 return;
             }
             case 4: {
-                BaseFragment fragment = (ContactFragment) this.first;
+                BaseFragment fragment = (BaseFragment) this.first;
                 Context context = (Context) this.second;
                 Object[] formatArgs = {(String) this.third};
                 try {
@@ -182,421 +182,421 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                BuyFragment fragment = (BuyFragment) this.first;
-                String productId = (String) this.second;
-                String offerToken = ((ProductItem) this.third).offerToken;
-                BillingHelper billing = fragment.billingHelper;
-                if (billing != null) {
-                    // An existing purchase only disconnects billing and shows the purchased state;
-                    // no new purchase is launched.
-                    if (fragment.purchased) {
-                        billing.disconnect();
-                        fragment.showPurchased();
-                    } else {
-                        // A pending purchase is cleared before a new one starts.
-                        if (fragment.pending) {
-                            billing.disconnect();
-                            fragment.clearPending();
-                        }
-                        ((MaterialButton) fragment.binding.buyButton).setText("");
-                        ((MaterialButton) fragment.binding.buyButton).setIcon(null);
-                        ((MaterialButton) fragment.binding.buyButton).setEnabled(false);
-                        ((ProgressBar) fragment.binding.progressBar).setVisibility(0);
-                        billing.launchPurchase(productId, offerToken, new FragmentAction(fragment, 5),
-                                new FragmentAction(fragment, 0), new FragmentAction(fragment, 1));
-                    }
-                }
+//JOIN:files                BuyFragment fragment = (BuyFragment) this.first;
+//JOIN:files                String productId = (String) this.second;
+//JOIN:files                String offerToken = ((ProductItem) this.third).offerToken;
+//JOIN:files                BillingHelper billing = fragment.billingHelper;
+//JOIN:files                if (billing != null) {
+//JOIN:files                    // An existing purchase only disconnects billing and shows the purchased state;
+//JOIN:files                    // no new purchase is launched.
+//JOIN:files                    if (fragment.purchased) {
+//JOIN:files                        billing.disconnect();
+//JOIN:files                        fragment.showPurchased();
+//JOIN:files                    } else {
+//JOIN:files                        // A pending purchase is cleared before a new one starts.
+//JOIN:files                        if (fragment.pending) {
+//JOIN:files                            billing.disconnect();
+//JOIN:files                            fragment.clearPending();
+//JOIN:files                        }
+//JOIN:files                        ((MaterialButton) fragment.binding.buyButton).setText("");
+//JOIN:files                        ((MaterialButton) fragment.binding.buyButton).setIcon(null);
+//JOIN:files                        ((MaterialButton) fragment.binding.buyButton).setEnabled(false);
+//JOIN:files                        ((ProgressBar) fragment.binding.progressBar).setVisibility(0);
+//JOIN:files                        billing.launchPurchase(productId, offerToken, new FragmentAction(fragment, 5),
+//JOIN:files                                new FragmentAction(fragment, 0), new FragmentAction(fragment, 1));
+//JOIN:files                    }
+//JOIN:files                }
                 return;
             }
             case 6: {
-                PopupHolder popup = (PopupHolder) this.first;
-                ListFragment fragment = (ListFragment) this.second;
-                PopupWindow window = (PopupWindow) this.third;
-                MaterialCheckBox checkBox = popup.checkBox;
-                // Flip the box first and then read its new state, which is saved off the main
-                // thread. The popup closes without waiting for the save.
-                checkBox.setChecked(!checkBox.isChecked());
-                boolean checked = checkBox.isChecked();
-                LifecycleScope scope = LifecycleScopes.scopeOf(fragment);
-                Coroutines.launch(scope, IoDispatchers.io, null, new ToggleOptionTask(null, fragment, checked), 2);
-                window.dismiss();
+//JOIN:files                PopupHolder popup = (PopupHolder) this.first;
+//JOIN:files                ListFragment fragment = (ListFragment) this.second;
+//JOIN:files                PopupWindow window = (PopupWindow) this.third;
+//JOIN:files                MaterialCheckBox checkBox = popup.checkBox;
+//JOIN:files                // Flip the box first and then read its new state, which is saved off the main
+//JOIN:files                // thread. The popup closes without waiting for the save.
+//JOIN:files                checkBox.setChecked(!checkBox.isChecked());
+//JOIN:files                boolean checked = checkBox.isChecked();
+//JOIN:files                LifecycleScope scope = LifecycleScopes.scopeOf(fragment);
+//JOIN:files                Coroutines.launch(scope, IoDispatchers.io, null, new ToggleOptionTask(null, fragment, checked), 2);
+//JOIN:files                window.dismiss();
                 return;
             }
             case 7: {
-                ListFragment fragment = (ListFragment) this.first;
-                EditRowHolder holder = (EditRowHolder) this.second;
-                Dialog dialog = (Dialog) this.third;
-                Coroutines.launch(LifecycleScopes.scopeOf(fragment), null, null, new CreateCoroutine(holder, dialog, fragment, null), 3);
+//JOIN:files                ListFragment fragment = (ListFragment) this.first;
+//JOIN:files                EditRowHolder holder = (EditRowHolder) this.second;
+//JOIN:files                Dialog dialog = (Dialog) this.third;
+//JOIN:files                Coroutines.launch(LifecycleScopes.scopeOf(fragment), null, null, new CreateCoroutine(holder, dialog, fragment, null), 3);
                 return;
             }
             case 8: {
-                MoreFragment moreFragment = (MoreFragment) this.first;
-                ValueRef firstMode = (ValueRef) this.second;
-                ValueRef secondMode = (ValueRef) this.third;
-                // The flag toggles edit mode. Entering it sets the first item to ADD and the
-                // second to REMOVE; leaving it returns both to NORMAL. Null refs are skipped.
-                if (moreFragment.initialized) {
-                    moreFragment.initialized = false;
-                    moreFragment.getBinding().editButton.setText("Edit");
-                    moreFragment.getBinding().editButton.setBackgroundTintList(
-                            ColorStateList.valueOf(moreFragment.requireContext().getColor(2131100288)));
-                    ModeItem modeItem = (ModeItem) firstMode.value;
-                    ItemMode normal = ItemMode.NORMAL;
-                    if (modeItem != null) {
-                        modeItem.mode = normal;
-                        modeItem.refresh();
-                    }
-                    ModeItem modeItem2 = (ModeItem) secondMode.value;
-                    if (modeItem2 != null) {
-                        modeItem2.mode = normal;
-                        modeItem2.refresh();
-                    }
-                } else {
-                    moreFragment.initialized = true;
-                    moreFragment.getBinding().editButton.setText("Done");
-                    moreFragment.getBinding().editButton.setBackgroundTintList(
-                            ColorStateList.valueOf(Color.parseColor("#22C55E")));
-                    ModeItem modeItem = (ModeItem) firstMode.value;
-                    if (modeItem != null) {
-                        modeItem.mode = ItemMode.ADD;
-                        modeItem.refresh();
-                    }
-                    ModeItem modeItem2 = (ModeItem) secondMode.value;
-                    if (modeItem2 != null) {
-                        modeItem2.mode = ItemMode.REMOVE;
-                        modeItem2.refresh();
-                    }
-                }
+//JOIN:files                MoreFragment moreFragment = (MoreFragment) this.first;
+//JOIN:files                ValueRef firstMode = (ValueRef) this.second;
+//JOIN:files                ValueRef secondMode = (ValueRef) this.third;
+//JOIN:files                // The flag toggles edit mode. Entering it sets the first item to ADD and the
+//JOIN:files                // second to REMOVE; leaving it returns both to NORMAL. Null refs are skipped.
+//JOIN:files                if (moreFragment.initialized) {
+//JOIN:files                    moreFragment.initialized = false;
+//JOIN:files                    moreFragment.getBinding().editButton.setText("Edit");
+//JOIN:files                    moreFragment.getBinding().editButton.setBackgroundTintList(
+//JOIN:files                            ColorStateList.valueOf(moreFragment.requireContext().getColor(2131100288)));
+//JOIN:files                    ModeItem modeItem = (ModeItem) firstMode.value;
+//JOIN:files                    ItemMode normal = ItemMode.NORMAL;
+//JOIN:files                    if (modeItem != null) {
+//JOIN:files                        modeItem.mode = normal;
+//JOIN:files                        modeItem.refresh();
+//JOIN:files                    }
+//JOIN:files                    ModeItem modeItem2 = (ModeItem) secondMode.value;
+//JOIN:files                    if (modeItem2 != null) {
+//JOIN:files                        modeItem2.mode = normal;
+//JOIN:files                        modeItem2.refresh();
+//JOIN:files                    }
+//JOIN:files                } else {
+//JOIN:files                    moreFragment.initialized = true;
+//JOIN:files                    moreFragment.getBinding().editButton.setText("Done");
+//JOIN:files                    moreFragment.getBinding().editButton.setBackgroundTintList(
+//JOIN:files                            ColorStateList.valueOf(Color.parseColor("#22C55E")));
+//JOIN:files                    ModeItem modeItem = (ModeItem) firstMode.value;
+//JOIN:files                    if (modeItem != null) {
+//JOIN:files                        modeItem.mode = ItemMode.ADD;
+//JOIN:files                        modeItem.refresh();
+//JOIN:files                    }
+//JOIN:files                    ModeItem modeItem2 = (ModeItem) secondMode.value;
+//JOIN:files                    if (modeItem2 != null) {
+//JOIN:files                        modeItem2.mode = ItemMode.REMOVE;
+//JOIN:files                        modeItem2.refresh();
+//JOIN:files                    }
+//JOIN:files                }
                 return;
             }
             case 9: {
-                RecyclerView.ViewHolder holder = (CategoryHolder) this.first;
-                SelectItemAdapter adapter = (SelectItemAdapter) this.second;
-                SelectItemBottomSheet sheet = (SelectItemBottomSheet) this.third;
-                int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                // An unbound holder (-1) ignores the click and leaves the sheet open.
-                if (bindingAdapterPosition != -1) {
-                    Category category = (Category) adapter.items.get(bindingAdapterPosition);
-                    // The sheet is dismissed before the item's type is checked, so it closes even
-                    // when the action is refused.
-                    sheet.dismiss();
-                    FavoriteItem selectedItem = sheet.selectedItem;
-                    String path;
-                    String lowerExtension;
-                    if (selectedItem != null && (path = selectedItem.getPath()) != null) {
-                        // Text after the last dot, or "" when there is none. Example: "a.TAR.GZ"
-                        // gives "gz". Locale.ROOT keeps the lowercasing the same whatever the
-                        // device language is.
-                        lowerExtension = StringExt.substringAfterLast('.', path, "").toLowerCase(Locale.ROOT);
-                    } else {
-                        lowerExtension = null;
-                    }
-                    String extension = lowerExtension == null ? "" : lowerExtension;
-                    // A restricted extension blocks any action starting with Install, OpenWith or
-                    // Share. The sheet has already been dismissed by this point, so only the toast
-                    // is shown.
-                    if (FileTypeChecks.isRestricted(extension)) {
-                        String action = category.action;
-                        String action2 = category.action;
-                        if (StringExt.startsWith(action, "Install", false) || StringExt.startsWith(action2, "OpenWith", false)
-                                || StringExt.startsWith(action2, "Share", false)) {
-                            Toast.makeText(sheet.requireContext(), "Cannot install, open or share this file type.", 0).show();
-                            return;
-                        }
-                    }
-                    // Look for the listener in the parent, grandparent, target fragment, context and activity.
-                    BaseFragment parent = sheet.parentFragment;
-                    FragmentListener listener;
-                    if (parent instanceof FragmentListener) {
-                        listener = (FragmentListener) parent;
-                    } else {
-                        listener = null;
-                    }
-                    if (listener == null) {
-                        BaseFragment grandParent;
-                        if (parent != null) {
-                            grandParent = parent.parentFragment;
-                        } else {
-                            grandParent = null;
-                        }
-                        if (grandParent instanceof FragmentListener) {
-                            listener = (FragmentListener) grandParent;
-                        } else {
-                            listener = null;
-                        }
-                        if (listener == null) {
-                            BaseFragment target = sheet.getTargetFragment(true);
-                            if (target instanceof FragmentListener) {
-                                listener = (FragmentListener) target;
-                            } else {
-                                listener = null;
-                            }
-                            if (listener == null) {
-                                Context context = sheet.getContext();
-                                if (context instanceof FragmentListener) {
-                                    listener = (FragmentListener) context;
-                                } else {
-                                    listener = null;
-                                }
-                                if (listener == null) {
-                                    FragmentActivity activity = sheet.getActivity();
-                                    if (activity instanceof FragmentListener) {
-                                        listener = (FragmentListener) activity;
-                                    } else {
-                                        listener = null;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    if (listener != null) {
-                        FavoriteItem item = sheet.selectedItem;
-                        ListFragment fragment = (ListFragment) listener;
-                        ArrayList selectedItems = fragment.selectedItems;
-                        String action = category.action;
-                        // The selection is reset to just this item, so the Copy, Move, Delete and
-                        // Rename buttons clicked below act on it alone.
-                        selectedItems.clear();
-                        if (item != null) {
-                            selectedItems.add(item);
-                            if (StringExt.startsWith(action, "PinFolder", false)) {
-                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 3));
-                            } else if (StringExt.startsWith(action, "UnpinFolder", false)) {
-                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 4));
-                            } else if (StringExt.startsWith(action, "AddShortcut", false)) {
-                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 5));
-                            } else if (StringExt.startsWith(action, "Copy", false)) {
-                                fragment.getBinding().copyButton.performClick();
-                            } else if (StringExt.startsWith(action, "Move", false)) {
-                                fragment.getBinding().moveButton.performClick();
-                            } else if (StringExt.startsWith(action, "Info", false)) {
-                                Coroutines.launch(LifecycleScopes.scopeOf(fragment), null, null, new ListFragmentActions(fragment, null, 4), 3);
-                            } else if (StringExt.startsWith(action, "Hider", false)) {
-                                fragment.showHiderSheet();
-                            } else if (StringExt.startsWith(action, "Delete", false)) {
-                                fragment.getBinding().deleteButton.performClick();
-                            } else if (StringExt.startsWith(action, "Favourite", false)) {
-                                // Runs on a newly created IO scope rather than the fragment's
-                                // lifecycle scope.
-                                Coroutines.launch(Scopes.create(IoDispatchers.io), null, null, new CoroutineTask(fragment, null, 21), 3);
-                            } else if (StringExt.startsWith(action, "Rename", false)) {
-                                fragment.getBinding().renameButton.performClick();
-                            } else if (StringExt.startsWith(action, "Share", false)) {
-                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-                                selectedItems.clear();
-                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 6));
-                            } else if (StringExt.startsWith(action, "OpenWith", false)) {
-                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-                                selectedItems.clear();
-                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 7));
-                            } else if (StringExt.startsWith(action, "Extract", false)) {
-                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-                                // The viewer reads the item from the shared AppState list, so the
-                                // list is set before the activity is launched.
-                                if (currentItem != null) {
-                                    Intent intent = new Intent(fragment.getActivity(), SelectFileActivity.class);
-                                    intent.putExtra("action", "extract");
-                                    ArrayList list = ListUtils.arrayListOf(new FavoriteItem[]{currentItem});
-                                    AppState.INSTANCE.files = list;
-                                    intent.putExtra("from", true);
-                                    fragment.fileLauncher.launch(intent);
-                                }
-                            } else if (StringExt.startsWith(action, "Compress", false)) {
-                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-                                Coroutines.launch(LifecycleScopes.scopeOf(fragment), null, null, new CompressCoroutine(null, currentItem, fragment), 3);
-                            } else if (StringExt.startsWith(action, "Install", false)) {
-                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-                                Object itemPath = null;
-                                if (currentItem != null) {
-                                    itemPath = currentItem.getPath();
-                                }
-                                // A missing item or path is passed on as "".
-                                Object installPath = itemPath != null ? itemPath : "";
-                                selectedItems.clear();
-                                DialogUtils.runGuarded(fragment, new SwitchTask(29, fragment, installPath));
-                            } else if (StringExt.startsWith(action, "Hide", false)) {
-                                selectedItems.clear();
-                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 8));
-                            } else if (action.equals("FindDuplicates")) {
-                                selectedItems.clear();
-                                DialogUtils.runGuardedWithKey(fragment, "ListFragment:duplicateFinder", new FragmentTask(fragment, item, 9));
-                            } else if (StringExt.startsWith(action, "show_in_folder", false)) {
-                                Object parentPath;
-                                try {
-                                    File file = FileUtils.toFile(item, fragment.requireContext());
-                                    if (file != null) {
-                                        File parentFile = file.getParentFile();
-                                        if (parentFile != null) {
-                                            parentPath = parentFile.getAbsolutePath();
-                                        } else {
-                                            parentPath = null;
-                                        }
-                                    } else {
-                                        parentPath = null;
-                                    }
-                                } catch (Throwable error) {
-                                    try {
-                                        parentPath = new Failure(error);
-                                    } catch (Throwable ignored) {
-                                        return;
-                                    }
-                                }
-                                try {
-                                    String folderPath = (String) (!(parentPath instanceof Failure) ? parentPath : null);
-                                    ListFragment folderFragment = new ListFragment();
-                                    AppUtils.putArgs(folderFragment, new ListFragment.Args("FILE", 8, "FILE", folderPath),
-                                            JvmClassMappings.classOf(ListFragment.Args.class));
-                                    FragmentActivity activity = fragment.getActivity();
-                                    if (activity != null) {
-                                        DialogUtils.runOnActivity(activity, new ActionDispatcher(15, fragment, activity, folderFragment), 1);
-                                    }
-                                } catch (Throwable ignored) {
-                                }
-                            }
-                        }
-                    }
-                }
+//JOIN:files                RecyclerView.ViewHolder holder = (CategoryHolder) this.first;
+//JOIN:files                SelectItemAdapter adapter = (SelectItemAdapter) this.second;
+//JOIN:files                SelectItemBottomSheet sheet = (SelectItemBottomSheet) this.third;
+//JOIN:files                int bindingAdapterPosition = holder.getBindingAdapterPosition();
+//JOIN:files                // An unbound holder (-1) ignores the click and leaves the sheet open.
+//JOIN:files                if (bindingAdapterPosition != -1) {
+//JOIN:files                    Category category = (Category) adapter.items.get(bindingAdapterPosition);
+//JOIN:files                    // The sheet is dismissed before the item's type is checked, so it closes even
+//JOIN:files                    // when the action is refused.
+//JOIN:files                    sheet.dismiss();
+//JOIN:files                    FavoriteItem selectedItem = sheet.selectedItem;
+//JOIN:files                    String path;
+//JOIN:files                    String lowerExtension;
+//JOIN:files                    if (selectedItem != null && (path = selectedItem.getPath()) != null) {
+//JOIN:files                        // Text after the last dot, or "" when there is none. Example: "a.TAR.GZ"
+//JOIN:files                        // gives "gz". Locale.ROOT keeps the lowercasing the same whatever the
+//JOIN:files                        // device language is.
+//JOIN:files                        lowerExtension = StringExt.substringAfterLast('.', path, "").toLowerCase(Locale.ROOT);
+//JOIN:files                    } else {
+//JOIN:files                        lowerExtension = null;
+//JOIN:files                    }
+//JOIN:files                    String extension = lowerExtension == null ? "" : lowerExtension;
+//JOIN:files                    // A restricted extension blocks any action starting with Install, OpenWith or
+//JOIN:files                    // Share. The sheet has already been dismissed by this point, so only the toast
+//JOIN:files                    // is shown.
+//JOIN:files                    if (FileTypeChecks.isRestricted(extension)) {
+//JOIN:files                        String action = category.action;
+//JOIN:files                        String action2 = category.action;
+//JOIN:files                        if (StringExt.startsWith(action, "Install", false) || StringExt.startsWith(action2, "OpenWith", false)
+//JOIN:files                                || StringExt.startsWith(action2, "Share", false)) {
+//JOIN:files                            Toast.makeText(sheet.requireContext(), "Cannot install, open or share this file type.", 0).show();
+//JOIN:files                            return;
+//JOIN:files                        }
+//JOIN:files                    }
+//JOIN:files                    // Look for the listener in the parent, grandparent, target fragment, context and activity.
+//JOIN:files                    BaseFragment parent = sheet.parentFragment;
+//JOIN:files                    FragmentListener listener;
+//JOIN:files                    if (parent instanceof FragmentListener) {
+//JOIN:files                        listener = (FragmentListener) parent;
+//JOIN:files                    } else {
+//JOIN:files                        listener = null;
+//JOIN:files                    }
+//JOIN:files                    if (listener == null) {
+//JOIN:files                        BaseFragment grandParent;
+//JOIN:files                        if (parent != null) {
+//JOIN:files                            grandParent = parent.parentFragment;
+//JOIN:files                        } else {
+//JOIN:files                            grandParent = null;
+//JOIN:files                        }
+//JOIN:files                        if (grandParent instanceof FragmentListener) {
+//JOIN:files                            listener = (FragmentListener) grandParent;
+//JOIN:files                        } else {
+//JOIN:files                            listener = null;
+//JOIN:files                        }
+//JOIN:files                        if (listener == null) {
+//JOIN:files                            BaseFragment target = sheet.getTargetFragment(true);
+//JOIN:files                            if (target instanceof FragmentListener) {
+//JOIN:files                                listener = (FragmentListener) target;
+//JOIN:files                            } else {
+//JOIN:files                                listener = null;
+//JOIN:files                            }
+//JOIN:files                            if (listener == null) {
+//JOIN:files                                Context context = sheet.getContext();
+//JOIN:files                                if (context instanceof FragmentListener) {
+//JOIN:files                                    listener = (FragmentListener) context;
+//JOIN:files                                } else {
+//JOIN:files                                    listener = null;
+//JOIN:files                                }
+//JOIN:files                                if (listener == null) {
+//JOIN:files                                    FragmentActivity activity = sheet.getActivity();
+//JOIN:files                                    if (activity instanceof FragmentListener) {
+//JOIN:files                                        listener = (FragmentListener) activity;
+//JOIN:files                                    } else {
+//JOIN:files                                        listener = null;
+//JOIN:files                                    }
+//JOIN:files                                }
+//JOIN:files                            }
+//JOIN:files                        }
+//JOIN:files                    }
+//JOIN:files                    if (listener != null) {
+//JOIN:files                        FavoriteItem item = sheet.selectedItem;
+//JOIN:files                        ListFragment fragment = (ListFragment) listener;
+//JOIN:files                        ArrayList selectedItems = fragment.selectedItems;
+//JOIN:files                        String action = category.action;
+//JOIN:files                        // The selection is reset to just this item, so the Copy, Move, Delete and
+//JOIN:files                        // Rename buttons clicked below act on it alone.
+//JOIN:files                        selectedItems.clear();
+//JOIN:files                        if (item != null) {
+//JOIN:files                            selectedItems.add(item);
+//JOIN:files                            if (StringExt.startsWith(action, "PinFolder", false)) {
+//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 3));
+//JOIN:files                            } else if (StringExt.startsWith(action, "UnpinFolder", false)) {
+//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 4));
+//JOIN:files                            } else if (StringExt.startsWith(action, "AddShortcut", false)) {
+//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 5));
+//JOIN:files                            } else if (StringExt.startsWith(action, "Copy", false)) {
+//JOIN:files                                fragment.getBinding().copyButton.performClick();
+//JOIN:files                            } else if (StringExt.startsWith(action, "Move", false)) {
+//JOIN:files                                fragment.getBinding().moveButton.performClick();
+//JOIN:files                            } else if (StringExt.startsWith(action, "Info", false)) {
+//JOIN:files                                Coroutines.launch(LifecycleScopes.scopeOf(fragment), null, null, new ListFragmentActions(fragment, null, 4), 3);
+//JOIN:files                            } else if (StringExt.startsWith(action, "Hider", false)) {
+//JOIN:files                                fragment.showHiderSheet();
+//JOIN:files                            } else if (StringExt.startsWith(action, "Delete", false)) {
+//JOIN:files                                fragment.getBinding().deleteButton.performClick();
+//JOIN:files                            } else if (StringExt.startsWith(action, "Favourite", false)) {
+//JOIN:files                                // Runs on a newly created IO scope rather than the fragment's
+//JOIN:files                                // lifecycle scope.
+//JOIN:files                                Coroutines.launch(Scopes.create(IoDispatchers.io), null, null, new CoroutineTask(fragment, null, 21), 3);
+//JOIN:files                            } else if (StringExt.startsWith(action, "Rename", false)) {
+//JOIN:files                                fragment.getBinding().renameButton.performClick();
+//JOIN:files                            } else if (StringExt.startsWith(action, "Share", false)) {
+//JOIN:files                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+//JOIN:files                                selectedItems.clear();
+//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 6));
+//JOIN:files                            } else if (StringExt.startsWith(action, "OpenWith", false)) {
+//JOIN:files                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+//JOIN:files                                selectedItems.clear();
+//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 7));
+//JOIN:files                            } else if (StringExt.startsWith(action, "Extract", false)) {
+//JOIN:files                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+//JOIN:files                                // The viewer reads the item from the shared AppState list, so the
+//JOIN:files                                // list is set before the activity is launched.
+//JOIN:files                                if (currentItem != null) {
+//JOIN:files                                    Intent intent = new Intent(fragment.getActivity(), SelectFileActivity.class);
+//JOIN:files                                    intent.putExtra("action", "extract");
+//JOIN:files                                    ArrayList list = ListUtils.arrayListOf(new FavoriteItem[]{currentItem});
+//JOIN:files                                    AppState.INSTANCE.files = list;
+//JOIN:files                                    intent.putExtra("from", true);
+//JOIN:files                                    fragment.fileLauncher.launch(intent);
+//JOIN:files                                }
+//JOIN:files                            } else if (StringExt.startsWith(action, "Compress", false)) {
+//JOIN:files                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+//JOIN:files                                Coroutines.launch(LifecycleScopes.scopeOf(fragment), null, null, new CompressCoroutine(null, currentItem, fragment), 3);
+//JOIN:files                            } else if (StringExt.startsWith(action, "Install", false)) {
+//JOIN:files                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+//JOIN:files                                Object itemPath = null;
+//JOIN:files                                if (currentItem != null) {
+//JOIN:files                                    itemPath = currentItem.getPath();
+//JOIN:files                                }
+//JOIN:files                                // A missing item or path is passed on as "".
+//JOIN:files                                Object installPath = itemPath != null ? itemPath : "";
+//JOIN:files                                selectedItems.clear();
+//JOIN:files                                DialogUtils.runGuarded(fragment, new SwitchTask(29, fragment, installPath));
+//JOIN:files                            } else if (StringExt.startsWith(action, "Hide", false)) {
+//JOIN:files                                selectedItems.clear();
+//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 8));
+//JOIN:files                            } else if (action.equals("FindDuplicates")) {
+//JOIN:files                                selectedItems.clear();
+//JOIN:files                                DialogUtils.runGuardedWithKey(fragment, "ListFragment:duplicateFinder", new FragmentTask(fragment, item, 9));
+//JOIN:files                            } else if (StringExt.startsWith(action, "show_in_folder", false)) {
+//JOIN:files                                Object parentPath;
+//JOIN:files                                try {
+//JOIN:files                                    File file = FileUtils.toFile(item, fragment.requireContext());
+//JOIN:files                                    if (file != null) {
+//JOIN:files                                        File parentFile = file.getParentFile();
+//JOIN:files                                        if (parentFile != null) {
+//JOIN:files                                            parentPath = parentFile.getAbsolutePath();
+//JOIN:files                                        } else {
+//JOIN:files                                            parentPath = null;
+//JOIN:files                                        }
+//JOIN:files                                    } else {
+//JOIN:files                                        parentPath = null;
+//JOIN:files                                    }
+//JOIN:files                                } catch (Throwable error) {
+//JOIN:files                                    try {
+//JOIN:files                                        parentPath = new Failure(error);
+//JOIN:files                                    } catch (Throwable ignored) {
+//JOIN:files                                        return;
+//JOIN:files                                    }
+//JOIN:files                                }
+//JOIN:files                                try {
+//JOIN:files                                    String folderPath = (String) (!(parentPath instanceof Failure) ? parentPath : null);
+//JOIN:files                                    ListFragment folderFragment = new ListFragment();
+//JOIN:files                                    AppUtils.putArgs(folderFragment, new ListFragment.Args("FILE", 8, "FILE", folderPath),
+//JOIN:files                                            JvmClassMappings.classOf(ListFragment.Args.class));
+//JOIN:files                                    FragmentActivity activity = fragment.getActivity();
+//JOIN:files                                    if (activity != null) {
+//JOIN:files                                        DialogUtils.runOnActivity(activity, new ActionDispatcher(15, fragment, activity, folderFragment), 1);
+//JOIN:files                                    }
+//JOIN:files                                } catch (Throwable ignored) {
+//JOIN:files                                }
+//JOIN:files                            }
+//JOIN:files                        }
+//JOIN:files                    }
+//JOIN:files                }
                 return;
             }
             case 10: {
-                EditRowHolder holder = (EditRowHolder) this.first;
-                SelectStorageFileFragment fragment = (SelectStorageFileFragment) this.second;
-                Dialog dialog = (Dialog) this.third;
-                // Held in a ValueRef so the task receives the dot-prefixed name.
-                ValueRef name = new ValueRef();
-                name.value = StringExt.trim(holder.nameInput.getText().toString()).toString();
-                CompoundButton hiddenCheck = holder.hiddenCheck;
-                boolean hidden;
-                if (hiddenCheck != null && hiddenCheck.isChecked()) {
-                    hidden = true;
-                } else {
-                    hidden = false;
-                }
-                // An empty trimmed name does nothing, even when hidden is checked, because the
-                // length check comes before the dot is added.
-                if (((CharSequence) name.value).length() > 0) {
-                    // Hidden folders get a leading dot.
-                    if (hidden && !StringJvmExt.startsWith((String) name.value, ".", false)) {
-                        name.value = StringConcat.prefixWith(name.value, ".");
-                    }
-                    LifecycleScope scope = LifecycleScopes.scopeOf(fragment);
-                    Coroutines.launch(scope, IoDispatchers.io, null, new CreateStorageFolderTask(name, hidden, dialog, fragment, null), 2);
-                }
+//JOIN:files                EditRowHolder holder = (EditRowHolder) this.first;
+//JOIN:files                SelectStorageFileFragment fragment = (SelectStorageFileFragment) this.second;
+//JOIN:files                Dialog dialog = (Dialog) this.third;
+//JOIN:files                // Held in a ValueRef so the task receives the dot-prefixed name.
+//JOIN:files                ValueRef name = new ValueRef();
+//JOIN:files                name.value = StringExt.trim(holder.nameInput.getText().toString()).toString();
+//JOIN:files                CompoundButton hiddenCheck = holder.hiddenCheck;
+//JOIN:files                boolean hidden;
+//JOIN:files                if (hiddenCheck != null && hiddenCheck.isChecked()) {
+//JOIN:files                    hidden = true;
+//JOIN:files                } else {
+//JOIN:files                    hidden = false;
+//JOIN:files                }
+//JOIN:files                // An empty trimmed name does nothing, even when hidden is checked, because the
+//JOIN:files                // length check comes before the dot is added.
+//JOIN:files                if (((CharSequence) name.value).length() > 0) {
+//JOIN:files                    // Hidden folders get a leading dot.
+//JOIN:files                    if (hidden && !StringJvmExt.startsWith((String) name.value, ".", false)) {
+//JOIN:files                        name.value = StringConcat.prefixWith(name.value, ".");
+//JOIN:files                    }
+//JOIN:files                    LifecycleScope scope = LifecycleScopes.scopeOf(fragment);
+//JOIN:files                    Coroutines.launch(scope, IoDispatchers.io, null, new CreateStorageFolderTask(name, hidden, dialog, fragment, null), 2);
+//JOIN:files                }
                 return;
             }
             case 11: {
-                FavoriteGridViewHolder holder = (FavoriteGridViewHolder) this.first;
-                FavoriteGridAdapter adapter = (FavoriteGridAdapter) this.second;
-                FavoriteItem item = (FavoriteItem) this.third;
-                // Same lookup as the favorites list: the current item at the bound position, else
-                // the captured one.
-                int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                if (bindingAdapterPosition != -1) {
-                    FavoriteItem current = (FavoriteItem) adapter.getItem(bindingAdapterPosition);
-                    if (current != null) {
-                        item = current;
-                    }
-                }
-                adapter.onImageClick.accept(holder.binding.imageView, item);
+//JOIN:files                FavoriteGridViewHolder holder = (FavoriteGridViewHolder) this.first;
+//JOIN:files                FavoriteGridAdapter adapter = (FavoriteGridAdapter) this.second;
+//JOIN:files                FavoriteItem item = (FavoriteItem) this.third;
+//JOIN:files                // Same lookup as the favorites list: the current item at the bound position, else
+//JOIN:files                // the captured one.
+//JOIN:files                int bindingAdapterPosition = holder.getBindingAdapterPosition();
+//JOIN:files                if (bindingAdapterPosition != -1) {
+//JOIN:files                    FavoriteItem current = (FavoriteItem) adapter.getItem(bindingAdapterPosition);
+//JOIN:files                    if (current != null) {
+//JOIN:files                        item = current;
+//JOIN:files                    }
+//JOIN:files                }
+//JOIN:files                adapter.onImageClick.accept(holder.binding.imageView, item);
                 return;
             }
             case 12: {
-                CreateFolderDialog folderDialog = (CreateFolderDialog) this.first;
-                EditRowHolder holder = (EditRowHolder) this.second;
-                Dialog dialog = (Dialog) this.third;
-                String name = holder.nameInput.getText().toString().trim();
-                CompoundButton hiddenCheck = holder.hiddenCheck;
-                boolean hidden = false;
-                if (hiddenCheck != null && hiddenCheck.isChecked()) {
-                    hidden = true;
-                }
-                // Hidden folders get a leading dot.
-                if (hidden && !name.startsWith(".")) {
-                    name = ".".concat(name);
-                }
-                if (name != null && name.length() > 0) {
-                    File folder = new File(new File(folderDialog.parentPath), name);
-                    // The dialog stays open when mkdirs returns false, for example when the folder
-                    // already exists.
-                    if (folder.mkdirs()) {
-                        if (hidden) {
-                            try {
-                                // .nomedia keeps media scanners out of the hidden folder. A
-                                // failure to create it is ignored.
-                                new File(folder, ".nomedia").createNewFile();
-                            } catch (Exception ignored) {
-                            }
-                        }
-                        dialog.dismiss();
-                    }
-                }
+//JOIN:files                CreateFolderDialog folderDialog = (CreateFolderDialog) this.first;
+//JOIN:files                EditRowHolder holder = (EditRowHolder) this.second;
+//JOIN:files                Dialog dialog = (Dialog) this.third;
+//JOIN:files                String name = holder.nameInput.getText().toString().trim();
+//JOIN:files                CompoundButton hiddenCheck = holder.hiddenCheck;
+//JOIN:files                boolean hidden = false;
+//JOIN:files                if (hiddenCheck != null && hiddenCheck.isChecked()) {
+//JOIN:files                    hidden = true;
+//JOIN:files                }
+//JOIN:files                // Hidden folders get a leading dot.
+//JOIN:files                if (hidden && !name.startsWith(".")) {
+//JOIN:files                    name = ".".concat(name);
+//JOIN:files                }
+//JOIN:files                if (name != null && name.length() > 0) {
+//JOIN:files                    File folder = new File(new File(folderDialog.parentPath), name);
+//JOIN:files                    // The dialog stays open when mkdirs returns false, for example when the folder
+//JOIN:files                    // already exists.
+//JOIN:files                    if (folder.mkdirs()) {
+//JOIN:files                        if (hidden) {
+//JOIN:files                            try {
+//JOIN:files                                // .nomedia keeps media scanners out of the hidden folder. A
+//JOIN:files                                // failure to create it is ignored.
+//JOIN:files                                new File(folder, ".nomedia").createNewFile();
+//JOIN:files                            } catch (Exception ignored) {
+//JOIN:files                            }
+//JOIN:files                        }
+//JOIN:files                        dialog.dismiss();
+//JOIN:files                    }
+//JOIN:files                }
                 return;
             }
             case 13: {
-                SpaceAdapter adapter = (SpaceAdapter) this.first;
-                RecyclerView.ViewHolder holder = (SpaceViewHolder) this.second;
-                BaseFragment fragment = (SpaceFragment) this.third;
-                // The label is resolved through the fragment from the item's string resource.
-                SpaceItem item = (SpaceItem) adapter.items.get(holder.getBindingAdapterPosition());
-                adapter.onItemClick.invoke(new ItemPair(item.value, fragment.getString(item.labelRes)));
+//JOIN:files                SpaceAdapter adapter = (SpaceAdapter) this.first;
+//JOIN:files                RecyclerView.ViewHolder holder = (SpaceViewHolder) this.second;
+//JOIN:files                BaseFragment fragment = (SpaceFragment) this.third;
+//JOIN:files                // The label is resolved through the fragment from the item's string resource.
+//JOIN:files                SpaceItem item = (SpaceItem) adapter.items.get(holder.getBindingAdapterPosition());
+//JOIN:files                adapter.onItemClick.invoke(new ItemPair(item.value, fragment.getString(item.labelRes)));
                 return;
             }
             case 14: {
-                ReorderAdapter adapter = (ReorderAdapter) this.first;
-                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.second;
-                FavoriteItem item = (FavoriteItem) this.third;
-                // Both the old and the new row are redrawn, so only one appears selected.
-                int previous = adapter.selectedPosition;
-                adapter.selectedPosition = ((SelectableViewHolder) holder).getBindingAdapterPosition();
-                adapter.notifyItemChanged(previous);
-                adapter.notifyItemChanged(adapter.selectedPosition);
-                adapter.onItemSelected.invoke(item);
+//JOIN:files                ReorderAdapter adapter = (ReorderAdapter) this.first;
+//JOIN:files                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.second;
+//JOIN:files                FavoriteItem item = (FavoriteItem) this.third;
+//JOIN:files                // Both the old and the new row are redrawn, so only one appears selected.
+//JOIN:files                int previous = adapter.selectedPosition;
+//JOIN:files                adapter.selectedPosition = ((SelectableViewHolder) holder).getBindingAdapterPosition();
+//JOIN:files                adapter.notifyItemChanged(previous);
+//JOIN:files                adapter.notifyItemChanged(adapter.selectedPosition);
+//JOIN:files                adapter.onItemSelected.invoke(item);
                 return;
             }
             case 15: {
-                FileListAdapter adapter = (FileListAdapter) this.first;
-                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.second;
-                RecyclerView.ViewHolder checkHolder = (RecyclerView.ViewHolder) this.third;
-                FileItem item = (FileItem) adapter.getItem(holder.getBindingAdapterPosition());
-                Map selected = adapter.selected;
-                if (item != null) {
-                    String key = item.key;
-                    // Same toggle as the selection adapter, but keyed by item.key.
-                    if (selected.containsKey(key)) {
-                        selected.remove(key);
-                        ((FileViewHolder) checkHolder).binding.checkBox.setChecked(false);
-                    } else {
-                        selected.put(key, item);
-                        ((FileViewHolder) checkHolder).binding.checkBox.setChecked(true);
-                    }
-                    adapter.onSelectionChanged.invoke(adapter.source.items.size() == selected.size());
-                }
+//JOIN:cleaner                FileListAdapter adapter = (FileListAdapter) this.first;
+//JOIN:cleaner                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.second;
+//JOIN:cleaner                RecyclerView.ViewHolder checkHolder = (RecyclerView.ViewHolder) this.third;
+//JOIN:cleaner                FileItem item = (FileItem) adapter.getItem(holder.getBindingAdapterPosition());
+//JOIN:cleaner                Map selected = adapter.selected;
+//JOIN:cleaner                if (item != null) {
+//JOIN:cleaner                    String key = item.key;
+//JOIN:cleaner                    // Same toggle as the selection adapter, but keyed by item.key.
+//JOIN:cleaner                    if (selected.containsKey(key)) {
+//JOIN:cleaner                        selected.remove(key);
+//JOIN:cleaner                        ((FileViewHolder) checkHolder).binding.checkBox.setChecked(false);
+//JOIN:cleaner                    } else {
+//JOIN:cleaner                        selected.put(key, item);
+//JOIN:cleaner                        ((FileViewHolder) checkHolder).binding.checkBox.setChecked(true);
+//JOIN:cleaner                    }
+//JOIN:cleaner                    adapter.onSelectionChanged.invoke(adapter.source.items.size() == selected.size());
+//JOIN:cleaner                }
                 return;
             }
             case 16: {
-                FlagRef handled = (FlagRef) this.first;
-                com.google.android.material.bottomsheet.b sheet = (com.google.android.material.bottomsheet.b) this.second;
-                Action0 action = (Action0) this.third;
-                // Run the action only once.
-                if (!handled.value) {
-                    handled.value = true;
-                    sheet.dismiss();
-                    action.invoke();
-                }
+//JOIN:files                FlagRef handled = (FlagRef) this.first;
+//JOIN:files                com.google.android.material.bottomsheet.b sheet = (com.google.android.material.bottomsheet.b) this.second;
+//JOIN:files                Action0 action = (Action0) this.third;
+//JOIN:files                // Run the action only once.
+//JOIN:files                if (!handled.value) {
+//JOIN:files                    handled.value = true;
+//JOIN:files                    sheet.dismiss();
+//JOIN:files                    action.invoke();
+//JOIN:files                }
                 return;
             }
             default: {
-                OneArgCallback callback = (OneArgCallback) this.first;
-                com.google.android.material.bottomsheet.b sheet = (com.google.android.material.bottomsheet.b) this.second;
-                TaskContext taskContext = (TaskContext) this.third;
-                // The same value is stored as the tier and passed to the callback before the sheet
-                // closes.
-                Integer choice = 1;
-                FeatureFlags.setTier(choice);
-                FeatureFlags.setOrigin(4);
-                TaskHelper.report(1, 4, taskContext);
-                callback.invoke(choice);
-                sheet.dismiss();
+//JOIN:files                OneArgCallback callback = (OneArgCallback) this.first;
+//JOIN:files                com.google.android.material.bottomsheet.b sheet = (com.google.android.material.bottomsheet.b) this.second;
+//JOIN:files                TaskContext taskContext = (TaskContext) this.third;
+//JOIN:files                // The same value is stored as the tier and passed to the callback before the sheet
+//JOIN:files                // closes.
+//JOIN:files                Integer choice = 1;
+//JOIN:files                FeatureFlags.setTier(choice);
+//JOIN:files                FeatureFlags.setOrigin(4);
+//JOIN:files                TaskHelper.report(1, 4, taskContext);
+//JOIN:files                callback.invoke(choice);
+//JOIN:files                sheet.dismiss();
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.net.Uri
 import ax.activity.ThemedActivity
 import com.melvavia.filemanager.clean.StorageDirectoryParcelable
 import unnamed.AccessCheckTask
-//JOIN:files import unnamed.ActionClickListener
+import unnamed.ActionClickListener
 import unnamed.BackgroundScanTask
 import unnamed.BindingInflater
 import unnamed.DialogBinding
@@ -73,7 +73,7 @@ open class BaseActivity : ThemedActivity() {
         binding.descriptionView.text = getString(2131951619, "\"" + displayPath + "\"")
         binding.pathView.text = getString(2131951618, "\"" + requiredPath + "\"")
 
-//JOIN:files         binding.grantButton.setOnClickListener(ActionClickListener(0, this, intent, dialog))
+        binding.grantButton.setOnClickListener(ActionClickListener(0, this, intent, dialog))
         binding.cancelButton.setOnClickListener(DismissClickListener(dialog, 0))
         dialog.show()
     }
