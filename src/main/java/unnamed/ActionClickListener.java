@@ -13,12 +13,13 @@ import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 //JOIN:filesimport com.melvavia.filemanager.SelectFileActivity;
-//JOIN:filesimport com.melvavia.filemanager.SelectItemAdapter;
-//JOIN:filesimport com.melvavia.filemanager.SelectItemBottomSheet;
+import com.melvavia.filemanager.SelectItemAdapter;
+import com.melvavia.filemanager.SelectItemBottomSheet;
 import com.melvavia.filemanager.fragment.ListFragment;
 import com.melvavia.filemanager.fragment.MoreFragment;
 //JOIN:filesimport com.melvavia.filemanager.fragment.SelectStorageFileFragment;
@@ -223,10 +224,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-//JOIN:files                ListFragment fragment = (ListFragment) this.first;
-//JOIN:files                EditRowHolder holder = (EditRowHolder) this.second;
-//JOIN:files                Dialog dialog = (Dialog) this.third;
-//JOIN:files                Coroutines.launch(LifecycleScopes.scopeOf(fragment), null, null, new CreateCoroutine(holder, dialog, fragment, null), 3);
+                ListFragment fragment = (ListFragment) this.first;
+                EditRowHolder holder = (EditRowHolder) this.second;
+                Dialog dialog = (Dialog) this.third;
+                AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(fragment), null, null, new CreateCoroutine(holder, dialog, fragment, null), 3);
                 return;
             }
             case 8: {
@@ -270,157 +271,157 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-//JOIN:files                RecyclerView.ViewHolder holder = (CategoryHolder) this.first;
-//JOIN:files                SelectItemAdapter adapter = (SelectItemAdapter) this.second;
-//JOIN:files                SelectItemBottomSheet sheet = (SelectItemBottomSheet) this.third;
-//JOIN:files                int bindingAdapterPosition = holder.getBindingAdapterPosition();
-//JOIN:files                // An unbound holder (-1) ignores the click and leaves the sheet open.
-//JOIN:files                if (bindingAdapterPosition != -1) {
-//JOIN:files                    Category category = (Category) adapter.items.get(bindingAdapterPosition);
-//JOIN:files                    // The sheet is dismissed before the item's type is checked, so it closes even
-//JOIN:files                    // when the action is refused.
-//JOIN:files                    sheet.dismiss();
-//JOIN:files                    FavoriteItem selectedItem = sheet.selectedItem;
-//JOIN:files                    String path;
-//JOIN:files                    String lowerExtension;
-//JOIN:files                    if (selectedItem != null && (path = selectedItem.getPath()) != null) {
-//JOIN:files                        // Text after the last dot, or "" when there is none. Example: "a.TAR.GZ"
-//JOIN:files                        // gives "gz". Locale.ROOT keeps the lowercasing the same whatever the
-//JOIN:files                        // device language is.
-//JOIN:files                        lowerExtension = StringExt.substringAfterLast('.', path, "").toLowerCase(Locale.ROOT);
-//JOIN:files                    } else {
-//JOIN:files                        lowerExtension = null;
-//JOIN:files                    }
-//JOIN:files                    String extension = lowerExtension == null ? "" : lowerExtension;
-//JOIN:files                    // A restricted extension blocks any action starting with Install, OpenWith or
-//JOIN:files                    // Share. The sheet has already been dismissed by this point, so only the toast
-//JOIN:files                    // is shown.
-//JOIN:files                    if (FileTypeChecks.isRestricted(extension)) {
-//JOIN:files                        String action = category.action;
-//JOIN:files                        String action2 = category.action;
-//JOIN:files                        if (StringExt.startsWith(action, "Install", false) || StringExt.startsWith(action2, "OpenWith", false)
-//JOIN:files                                || StringExt.startsWith(action2, "Share", false)) {
-//JOIN:files                            Toast.makeText(sheet.requireContext(), "Cannot install, open or share this file type.", 0).show();
-//JOIN:files                            return;
-//JOIN:files                        }
-//JOIN:files                    }
-//JOIN:files                    // Look for the listener in the parent, grandparent, target fragment, context and activity.
-//JOIN:files                    BaseFragment parent = sheet.parentFragment;
-//JOIN:files                    FragmentListener listener;
-//JOIN:files                    if (parent instanceof FragmentListener) {
-//JOIN:files                        listener = (FragmentListener) parent;
-//JOIN:files                    } else {
-//JOIN:files                        listener = null;
-//JOIN:files                    }
-//JOIN:files                    if (listener == null) {
-//JOIN:files                        BaseFragment grandParent;
-//JOIN:files                        if (parent != null) {
-//JOIN:files                            grandParent = parent.parentFragment;
-//JOIN:files                        } else {
-//JOIN:files                            grandParent = null;
-//JOIN:files                        }
-//JOIN:files                        if (grandParent instanceof FragmentListener) {
-//JOIN:files                            listener = (FragmentListener) grandParent;
-//JOIN:files                        } else {
-//JOIN:files                            listener = null;
-//JOIN:files                        }
-//JOIN:files                        if (listener == null) {
-//JOIN:files                            BaseFragment target = sheet.getTargetFragment(true);
-//JOIN:files                            if (target instanceof FragmentListener) {
-//JOIN:files                                listener = (FragmentListener) target;
-//JOIN:files                            } else {
-//JOIN:files                                listener = null;
-//JOIN:files                            }
-//JOIN:files                            if (listener == null) {
-//JOIN:files                                Context context = sheet.getContext();
-//JOIN:files                                if (context instanceof FragmentListener) {
-//JOIN:files                                    listener = (FragmentListener) context;
-//JOIN:files                                } else {
-//JOIN:files                                    listener = null;
-//JOIN:files                                }
-//JOIN:files                                if (listener == null) {
-//JOIN:files                                    FragmentActivity activity = sheet.getActivity();
-//JOIN:files                                    if (activity instanceof FragmentListener) {
-//JOIN:files                                        listener = (FragmentListener) activity;
-//JOIN:files                                    } else {
-//JOIN:files                                        listener = null;
-//JOIN:files                                    }
-//JOIN:files                                }
-//JOIN:files                            }
-//JOIN:files                        }
-//JOIN:files                    }
-//JOIN:files                    if (listener != null) {
-//JOIN:files                        FavoriteItem item = sheet.selectedItem;
-//JOIN:files                        ListFragment fragment = (ListFragment) listener;
-//JOIN:files                        ArrayList selectedItems = fragment.selectedItems;
-//JOIN:files                        String action = category.action;
-//JOIN:files                        // The selection is reset to just this item, so the Copy, Move, Delete and
-//JOIN:files                        // Rename buttons clicked below act on it alone.
-//JOIN:files                        selectedItems.clear();
-//JOIN:files                        if (item != null) {
-//JOIN:files                            selectedItems.add(item);
-//JOIN:files                            if (StringExt.startsWith(action, "PinFolder", false)) {
-//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 3));
-//JOIN:files                            } else if (StringExt.startsWith(action, "UnpinFolder", false)) {
-//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 4));
-//JOIN:files                            } else if (StringExt.startsWith(action, "AddShortcut", false)) {
-//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 5));
-//JOIN:files                            } else if (StringExt.startsWith(action, "Copy", false)) {
-//JOIN:files                                fragment.getBinding().copyButton.performClick();
-//JOIN:files                            } else if (StringExt.startsWith(action, "Move", false)) {
-//JOIN:files                                fragment.getBinding().moveButton.performClick();
-//JOIN:files                            } else if (StringExt.startsWith(action, "Info", false)) {
+                RecyclerView.ViewHolder holder = (ActionViewHolder) this.first;
+                SelectItemAdapter adapter = (SelectItemAdapter) this.second;
+                SelectItemBottomSheet sheet = (SelectItemBottomSheet) this.third;
+                int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                // An unbound holder (-1) ignores the click and leaves the sheet open.
+                if (bindingAdapterPosition != -1) {
+                    ActionItem category = (ActionItem) adapter.items.get(bindingAdapterPosition);
+                    // The sheet is dismissed before the item's type is checked, so it closes even
+                    // when the action is refused.
+                    sheet.dismiss();
+                    FavoriteItem selectedItem = sheet.favoriteItem;
+                    String path;
+                    String lowerExtension;
+                    if (selectedItem != null && (path = selectedItem.getPath()) != null) {
+                        // Text after the last dot, or "" when there is none. Example: "a.TAR.GZ"
+                        // gives "gz". Locale.ROOT keeps the lowercasing the same whatever the
+                        // device language is.
+                        lowerExtension = StringExt.substringAfterLast('.', path, "").toLowerCase(Locale.ROOT);
+                    } else {
+                        lowerExtension = null;
+                    }
+                    String extension = lowerExtension == null ? "" : lowerExtension;
+                    // A restricted extension blocks any action starting with Install, OpenWith or
+                    // Share. The sheet has already been dismissed by this point, so only the toast
+                    // is shown.
+                    if (FileTypeChecks.isRestricted(extension)) {
+                        String action = category.action;
+                        String action2 = category.action;
+                        if (StringExt.startsWith(action, "Install", false) || StringExt.startsWith(action2, "OpenWith", false)
+                                || StringExt.startsWith(action2, "Share", false)) {
+                            Toast.makeText(sheet.requireContext(), "Cannot install, open or share this file type.", 0).show();
+                            return;
+                        }
+                    }
+                    // Look for the listener in the parent, grandparent, target fragment, context and activity.
+                    Fragment parent = sheet.getParentFragment();
+                    FragmentListener listener;
+                    if (parent instanceof FragmentListener) {
+                        listener = (FragmentListener) parent;
+                    } else {
+                        listener = null;
+                    }
+                    if (listener == null) {
+                        Fragment grandParent;
+                        if (parent != null) {
+                            grandParent = parent.getParentFragment();
+                        } else {
+                            grandParent = null;
+                        }
+                        if (grandParent instanceof FragmentListener) {
+                            listener = (FragmentListener) grandParent;
+                        } else {
+                            listener = null;
+                        }
+                        if (listener == null) {
+                            Fragment target = sheet.getTargetFragment();
+                            if (target instanceof FragmentListener) {
+                                listener = (FragmentListener) target;
+                            } else {
+                                listener = null;
+                            }
+                            if (listener == null) {
+                                Context context = sheet.getContext();
+                                if (context instanceof FragmentListener) {
+                                    listener = (FragmentListener) context;
+                                } else {
+                                    listener = null;
+                                }
+                                if (listener == null) {
+                                    FragmentActivity activity = sheet.getActivity();
+                                    if (activity instanceof FragmentListener) {
+                                        listener = (FragmentListener) activity;
+                                    } else {
+                                        listener = null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (listener != null) {
+                        FavoriteItem item = sheet.favoriteItem;
+                        ListFragment fragment = (ListFragment) listener;
+                        ArrayList selectedItems = fragment.selectedItems;
+                        String action = category.action;
+                        // The selection is reset to just this item, so the Copy, Move, Delete and
+                        // Rename buttons clicked below act on it alone.
+                        selectedItems.clear();
+                        if (item != null) {
+                            selectedItems.add(item);
+                            if (StringExt.startsWith(action, "PinFolder", false)) {
+                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 3));
+                            } else if (StringExt.startsWith(action, "UnpinFolder", false)) {
+                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 4));
+                            } else if (StringExt.startsWith(action, "AddShortcut", false)) {
+                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 5));
+                            } else if (StringExt.startsWith(action, "Copy", false)) {
+                                fragment.getBinding().copyButton.performClick();
+                            } else if (StringExt.startsWith(action, "Move", false)) {
+                                fragment.getBinding().moveButton.performClick();
+                            } else if (StringExt.startsWith(action, "Info", false)) {
 //JOIN:files                                Coroutines.launch(LifecycleScopes.scopeOf(fragment), null, null, new ListFragmentActions(fragment, null, 4), 3);
-//JOIN:files                            } else if (StringExt.startsWith(action, "Hider", false)) {
-//JOIN:files                                fragment.showHiderSheet();
-//JOIN:files                            } else if (StringExt.startsWith(action, "Delete", false)) {
-//JOIN:files                                fragment.getBinding().deleteButton.performClick();
-//JOIN:files                            } else if (StringExt.startsWith(action, "Favourite", false)) {
-//JOIN:files                                // Runs on a newly created IO scope rather than the fragment's
-//JOIN:files                                // lifecycle scope.
+                            } else if (StringExt.startsWith(action, "Hider", false)) {
+                                fragment.showHiderSheet();
+                            } else if (StringExt.startsWith(action, "Delete", false)) {
+                                fragment.getBinding().deleteButton.performClick();
+                            } else if (StringExt.startsWith(action, "Favourite", false)) {
+                                // Runs on a newly created IO scope rather than the fragment's
+                                // lifecycle scope.
 //JOIN:files                                Coroutines.launch(Scopes.create(IoDispatchers.io), null, null, new CoroutineTask(fragment, null, 21), 3);
-//JOIN:files                            } else if (StringExt.startsWith(action, "Rename", false)) {
-//JOIN:files                                fragment.getBinding().renameButton.performClick();
-//JOIN:files                            } else if (StringExt.startsWith(action, "Share", false)) {
-//JOIN:files                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-//JOIN:files                                selectedItems.clear();
-//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 6));
-//JOIN:files                            } else if (StringExt.startsWith(action, "OpenWith", false)) {
-//JOIN:files                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-//JOIN:files                                selectedItems.clear();
-//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 7));
-//JOIN:files                            } else if (StringExt.startsWith(action, "Extract", false)) {
-//JOIN:files                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-//JOIN:files                                // The viewer reads the item from the shared AppState list, so the
-//JOIN:files                                // list is set before the activity is launched.
-//JOIN:files                                if (currentItem != null) {
+                            } else if (StringExt.startsWith(action, "Rename", false)) {
+                                fragment.getBinding().renameButton.performClick();
+                            } else if (StringExt.startsWith(action, "Share", false)) {
+                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+                                selectedItems.clear();
+                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 6));
+                            } else if (StringExt.startsWith(action, "OpenWith", false)) {
+                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+                                selectedItems.clear();
+                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 7));
+                            } else if (StringExt.startsWith(action, "Extract", false)) {
+                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+                                // The viewer reads the item from the shared AppState list, so the
+                                // list is set before the activity is launched.
+                                if (currentItem != null) {
 //JOIN:files                                    Intent intent = new Intent(fragment.getActivity(), SelectFileActivity.class);
 //JOIN:files                                    intent.putExtra("action", "extract");
 //JOIN:files                                    ArrayList list = ListUtils.arrayListOf(new FavoriteItem[]{currentItem});
 //JOIN:files                                    AppState.INSTANCE.files = list;
 //JOIN:files                                    intent.putExtra("from", true);
 //JOIN:files                                    fragment.fileLauncher.launch(intent);
-//JOIN:files                                }
-//JOIN:files                            } else if (StringExt.startsWith(action, "Compress", false)) {
-//JOIN:files                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-//JOIN:files                                Coroutines.launch(LifecycleScopes.scopeOf(fragment), null, null, new CompressCoroutine(null, currentItem, fragment), 3);
-//JOIN:files                            } else if (StringExt.startsWith(action, "Install", false)) {
-//JOIN:files                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-//JOIN:files                                Object itemPath = null;
-//JOIN:files                                if (currentItem != null) {
-//JOIN:files                                    itemPath = currentItem.getPath();
-//JOIN:files                                }
-//JOIN:files                                // A missing item or path is passed on as "".
-//JOIN:files                                Object installPath = itemPath != null ? itemPath : "";
-//JOIN:files                                selectedItems.clear();
+                                }
+                            } else if (StringExt.startsWith(action, "Compress", false)) {
+                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+                                AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(fragment), null, null, new CompressCoroutine(null, currentItem, fragment), 3);
+                            } else if (StringExt.startsWith(action, "Install", false)) {
+                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+                                Object itemPath = null;
+                                if (currentItem != null) {
+                                    itemPath = currentItem.getPath();
+                                }
+                                // A missing item or path is passed on as "".
+                                Object installPath = itemPath != null ? itemPath : "";
+                                selectedItems.clear();
 //JOIN:files                                DialogUtils.runGuarded(fragment, new SwitchTask(29, fragment, installPath));
-//JOIN:files                            } else if (StringExt.startsWith(action, "Hide", false)) {
-//JOIN:files                                selectedItems.clear();
-//JOIN:files                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 8));
-//JOIN:files                            } else if (action.equals("FindDuplicates")) {
-//JOIN:files                                selectedItems.clear();
+                            } else if (StringExt.startsWith(action, "Hide", false)) {
+                                selectedItems.clear();
+                                DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 8));
+                            } else if (action.equals("FindDuplicates")) {
+                                selectedItems.clear();
 //JOIN:files                                DialogUtils.runGuardedWithKey(fragment, "ListFragment:duplicateFinder", new FragmentTask(fragment, item, 9));
-//JOIN:files                            } else if (StringExt.startsWith(action, "show_in_folder", false)) {
+                            } else if (StringExt.startsWith(action, "show_in_folder", false)) {
 //JOIN:files                                Object parentPath;
 //JOIN:files                                try {
 //JOIN:files                                    File file = FileUtils.toFile(item, fragment.requireContext());
@@ -452,10 +453,10 @@ public final class ActionClickListener implements View.OnClickListener {
 //JOIN:files                                    }
 //JOIN:files                                } catch (Throwable ignored) {
 //JOIN:files                                }
-//JOIN:files                            }
-//JOIN:files                        }
-//JOIN:files                    }
-//JOIN:files                }
+                            }
+                        }
+                    }
+                }
                 return;
             }
             case 10: {

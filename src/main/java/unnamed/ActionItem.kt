@@ -7,6 +7,12 @@ class ActionItem(
     @JvmField val name: String,
     @JvmField val descriptionRes: Int,
 ) {
+    /** The name under which the selection sheet and its click listener read it. */
+    @JvmField val key: String = name
+    @JvmField val action: String = name
+    /** The label under the name the selection sheet reads. */
+    @JvmField val titleRes: Int = labelRes
+
     companion object {
         /** Takes a tool out of the favorites. */
         @JvmField

@@ -17,6 +17,9 @@ object BindingInflater {
             R.layout.dialog_storage_access -> DialogBinding(root)
             R.layout.fragment_list -> ListFragmentBinding(root)
             R.layout.fragment_text_editor -> FileDetailBinding(root)
+            R.layout.rename_dialog -> RenameDialogBinding(root)
+            R.layout.select_bottom_items -> SelectActionItemBinding(root)
+            R.layout.select_item_bottom_sheet -> SelectItemSheetBinding(root)
             else -> throw IllegalArgumentException("No binding for layout " + root.resources.getResourceName(layoutId))
         }
     }

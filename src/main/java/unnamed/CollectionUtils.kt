@@ -7,4 +7,15 @@ object CollectionUtils {
 
     @JvmStatic
     fun toList(items: Iterable<*>): List<Any?> = items.toList()
+
+    @JvmStatic
+    fun sortedWith(items: Iterable<*>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+
+    /** Kotlin's joinToString as the Java callers pass it: a null prefix or postfix is none. */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, limit: Int, transform: Any?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "")
+
+    @JvmStatic
+    fun firstOrNull(items: Iterable<*>): Any? = items.firstOrNull()
 }

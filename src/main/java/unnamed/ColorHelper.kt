@@ -10,4 +10,7 @@ object ColorHelper {
 
     @JvmStatic
     fun withAlpha(color: Int, alpha: Int): Int = ColorUtils.setAlphaComponent(color, alpha)
+
+    @JvmStatic
+    fun luminance(color: Int): Double = ColorUtils.calculateLuminance(color)
 }

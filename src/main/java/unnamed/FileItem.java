@@ -23,6 +23,11 @@ public class FileItem {
         return file.getAbsolutePath();
     }
 
+    /** Its path, under the name the selection sheet reads. */
+    public String getPath() {
+        return file.getAbsolutePath();
+    }
+
     public boolean isDirectory() {
         return file.isDirectory();
     }

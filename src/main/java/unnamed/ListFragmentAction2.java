@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.TextView;
 
-//JOIN:filesimport com.melvavia.filemanager.SelectItemBottomSheet;
+import com.melvavia.filemanager.SelectItemBottomSheet;
 import com.melvavia.filemanager.fragment.ListFragment;
 import com.melvavia.filemanager.fragment.ListRefreshTask;
 
@@ -61,22 +61,22 @@ public final class ListFragmentAction2 implements OneArgCallback {
             case 3:
                 FavoriteItem item = (FavoriteItem) obj;
                 item.getClass();
-                // The actions sheet of the selection (job 6) comes with SelectItemBottomSheet.
-//JOIN:files                boolean isFileFilter = listFragment.isFileFilter();
-//JOIN:files                FragmentManagerHandle manager = listFragment.hostFragmentManager();
-//JOIN:files                manager.getClass();
-//JOIN:files                String name = SelectItemBottomSheet.class.getName();
-//JOIN:files                // Looking up the class-name tag first keeps repeated taps from stacking a second
-//JOIN:files                // sheet.
-//JOIN:files                if (manager.findByTag(name) == null) {
-//JOIN:files                    SelectItemBottomSheet selectItemBottomSheet = new SelectItemBottomSheet();
-//JOIN:files                    selectItemBottomSheet.favoriteItem = item;
-//JOIN:files                    FragmentArgs.put(selectItemBottomSheet, new SelectItemBottomSheet.Args(isFileFilter), ReflectionUtils.kotlinClass(SelectItemBottomSheet.Args.class));
-//JOIN:files                    selectItemBottomSheet.show(manager, name);
-//JOIN:files                    // Running pending transactions right away registers the tag at once, so a
-//JOIN:files                    // quick second call finds it and does nothing.
-//JOIN:files                    manager.executePending();
-//JOIN:files                }
+                // The actions sheet of the selection (job 6).
+                boolean isFileFilter = listFragment.isFileFilter();
+                FragmentManagerHandle manager = listFragment.hostFragmentManager();
+                manager.getClass();
+                String name = SelectItemBottomSheet.class.getName();
+                // Looking up the class-name tag first keeps repeated taps from stacking a second
+                // sheet.
+                if (manager.findByTag(name) == null) {
+                    SelectItemBottomSheet selectItemBottomSheet = new SelectItemBottomSheet();
+                    selectItemBottomSheet.favoriteItem = item;
+                    FragmentArgs.put(selectItemBottomSheet, new SelectItemBottomSheet.Args(isFileFilter), ReflectionUtils.kotlinClass(SelectItemBottomSheet.Args.class));
+                    selectItemBottomSheet.show(manager, name);
+                    // Running pending transactions right away registers the tag at once, so a
+                    // quick second call finds it and does nothing.
+                    manager.executePending();
+                }
                 return unit;
             case 4:
                 TaskScope scope = (TaskScope) obj;

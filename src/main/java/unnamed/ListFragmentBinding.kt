@@ -45,6 +45,11 @@ class ListFragmentBinding(@JvmField val root: View) {
     @JvmField val overflowButton: Button = root.findViewById(R.id.list_overflow_button)
     @JvmField val gridButton: Button = root.findViewById(R.id.list_grid_button)
     @JvmField val listButton: Button = root.findViewById(R.id.list_list_button)
+    @JvmField val renameButton: Button = root.findViewById(R.id.list_rename_button)
+    /** The bar's copy, move and delete buttons under the names the selection sheet clicks them by. */
+    @JvmField val copyButton: Button = gridButton
+    @JvmField val moveButton: Button = listButton
+    @JvmField val deleteButton: Button = filterButton
 
     companion object {
         /** The layout this binding holds. */

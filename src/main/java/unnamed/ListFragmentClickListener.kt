@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 /**
  * The buttons of the file list, by kind: 0 hide the selection, 1 delete it (to the recycle bin),
  * 2 all actions of the selection, 3 copy, 4 move, 5 leave selection mode, 6 all actions, 7 select
- * or deselect all, 8 and 9 the folder menu, 10 details, 11 sort, 12 grid or list.
+ * or deselect all, 8 and 9 the folder menu, 10 details, 11 sort, 12 grid or list, 13 rename the
+ * selected item (the rename dialog).
  */
 class ListFragmentClickListener(private val fragment: ListFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -31,6 +32,7 @@ class ListFragmentClickListener(private val fragment: ListFragment, private val 
             10 -> showDetails()
             11 -> ListFragmentAction(fragment, 12).invoke()
             12 -> ListFragmentAction(fragment, 8).invoke()
+            13 -> fragment.lifecycleScope.launch { com.melvavia.filemanager.fragment.RenameDialogCoroutine(fragment, true).run() }
         }
     }
 

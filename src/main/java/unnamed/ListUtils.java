@@ -59,4 +59,12 @@ public final class ListUtils {
     public static List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    public static java.util.ArrayList arrayListOf(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
+
+    public static int lastIndex(List items) {
+        return items.size() - 1;
+    }
 }

@@ -24,4 +24,12 @@ object MimeUtils {
         if (uris.size == 1) send.putExtra(Intent.EXTRA_STREAM, uris[0]) else send.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    /** Whether the app's own viewers and players open files of this extension (images, video, audio, text, PDF). */
+    @JvmStatic
+    fun isSupportedExtension(extension: String): Boolean {
+        val type = MimeTypes.MIME_TYPES[extension] as? String ?: return false
+        return type.startsWith("image/") || type.startsWith("video/") || type.startsWith("audio/") ||
+            type.startsWith("text/") || type == "application/pdf"
+    }
 }

@@ -26,6 +26,10 @@ object ImageLoader {
     fun launchAccessRequest(activity: BaseActivity, launcher: ActivityResultLauncher<Intent>) {
         launcher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE))
     }
+
+    /** Whether a file or folder is at the path. */
+    @JvmStatic
+    fun pathExists(path: String): Boolean = java.io.File(path).exists()
 }
 
 /** Starts an activity for its result (the picker BaseActivity opens). */

@@ -68,18 +68,18 @@ public final class SwitchingTextWatcher implements TextWatcher {
 
                 break;
             case 4:
-                // The rename dialog's watcher (job 6): comes with its binding.
-//JOIN:files                LimitedInputDialog dialog = (LimitedInputDialog) target;
-//JOIN:files                View view = dialog.hintView;
-//JOIN:files                view.setVisibility(View.GONE);
-//JOIN:files                View view2 = dialog.actionRow;
-//JOIN:files                // Uses the same background resource that mode 6 sets on its input box.
-//JOIN:files                view2.setBackgroundResource(2131231494);
-//JOIN:files                view2.setActivated(dialog.inputField.hasFocus());
-//JOIN:files                // Null text counts as length 0, so the footer reads "0/50". Twelve characters give
-//JOIN:files                // "12/50".
-//JOIN:files                int length = text != null ? text.length() : 0;
-//JOIN:files                dialog.footerView.setText(length + "/50");
+                // The rename dialog's watcher (job 6): the hint hides, the counter follows the text.
+                EditRowHolder dialog = (EditRowHolder) target;
+                View view = dialog.hintView;
+                view.setVisibility(View.GONE);
+                View view2 = dialog.actionRow;
+                // Uses the same background resource that mode 6 sets on its input box.
+                view2.setBackgroundResource(2131231494);
+                view2.setActivated(dialog.inputField.hasFocus());
+                // Null text counts as length 0, so the footer reads "0/50". Twelve characters give
+                // "12/50".
+                int length = text != null ? text.length() : 0;
+                dialog.footerView.setText(length + "/50");
                 break;
             case 5:
                 ListFragment listFragment = (ListFragment) target;

@@ -28,11 +28,11 @@ import unnamed.CollectionUtils;
 import unnamed.ColorHelper;
 import unnamed.FavoriteItem;
 import unnamed.FileUtils;
-import unnamed.ItemComparator;
+import unnamed.SectionComparator;
 import unnamed.ListUtils;
 import unnamed.MimeUtils;
 import unnamed.OrderComparator;
-import unnamed.PathUtils;
+import unnamed.StringExt;
 import unnamed.PinnedFolders;
 import unnamed.PredicateAdapter;
 import unnamed.SelectActionItemBinding;
@@ -57,7 +57,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         ActionItem moveAction = new ActionItem(2131952980, 2131231214, "Move", 2131951986);
         ActionItem favouriteAction = new ActionItem(2131952294, 2131231212, "Favourite", 2131951982);
         ActionItem renameAction = new ActionItem(2131953442, 2131231216, "Rename", 2131951990);
-        FavoriteItem selected = bottomSheet.selectedFile;
+        FavoriteItem selected = bottomSheet.favoriteItem;
         String fileName;
         ActionItem hideAction;
         // Hidden files (dot prefix) get the other hide entry.
@@ -66,10 +66,10 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         } else {
             hideAction = new ActionItem(2131952769, 2131231213, "Hide", 2131951984);
         }
-        FavoriteItem archiveCandidate = bottomSheet.selectedFile;
+        FavoriteItem archiveCandidate = bottomSheet.favoriteItem;
         // Compress is offered for any file that is not a zip. A zip, or no selection at all, gets
         // Extract.
-        ActionItem archiveAction = archiveCandidate != null && !PathUtils.equals(FileUtils.getExtension(archiveCandidate), "zip", true)
+        ActionItem archiveAction = archiveCandidate != null && !StringExt.equals(FileUtils.getExtension(archiveCandidate), "zip", true)
                 ? new ActionItem(2131951901, 2131231207, "Compress", 2131951975)
                 : new ActionItem(2131952280, 2131231207, "Extract", 2131951981);
         ActionItem[] baseActions = new ActionItem[12];
@@ -92,12 +92,12 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         baseActions[10] = hiderAction;
         baseActions[11] = showInFolderAction;
         ArrayList actionList = ListUtils.arrayListOf(baseActions);
-        FavoriteItem folder = bottomSheet.selectedFile;
+        FavoriteItem folder = bottomSheet.favoriteItem;
         String emptyExtension = "";
         // Directories get a pin toggle plus AddShortcut. Other files get FindDuplicates, and no
         // selection gets neither.
         if (folder != null && folder.isDirectory()) {
-            FavoriteItem pinCandidate = bottomSheet.selectedFile;
+            FavoriteItem pinCandidate = bottomSheet.favoriteItem;
             String path;
             if (pinCandidate == null || (path = FileUtils.getPath(pinCandidate, bottomSheet.requireContext())) == null) {
                 path = "";
@@ -116,12 +116,12 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
                 actionList.add(new ActionItem(2131953316, 2131231379, "PinFolder", 2131951989));
             }
             actionList.add(new ActionItem(2131951660, 2131231309, "AddShortcut", 2131951974));
-        } else if (bottomSheet.selectedFile != null) {
+        } else if (bottomSheet.favoriteItem != null) {
             actionList.add(new ActionItem(2131952330, 2131231211, "FindDuplicates", 2131951983));
         }
 
         // Puts the actions in this fixed order. The filters below only remove entries, which
-        // leaves that order intact, and ItemComparator sorts once more at the end.
+        // leaves that order intact, and SectionComparator sorts once more at the end.
         List dynamicOrderList = ListUtils.listOf(new String[]{"Copy", "Move", "Share", "Rename", "Favourite", "Info", "Hide",
                 "Compress", "Extract", "OpenWith", "Hider", "show_in_folder", "PinFolder", "UnpinFolder", "AddShortcut",
                 "FindDuplicates", "Delete"});
@@ -134,30 +134,30 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
             filteredActions.removeIf(new PredicateAdapter(2, filter));
         }
 
-        FavoriteItem directory = bottomSheet.selectedFile;
+        FavoriteItem directory = bottomSheet.favoriteItem;
         if (directory != null && directory.isDirectory()) {
             ActionFilter filter = new ActionFilter(9);
             filteredActions.removeIf(new PredicateAdapter(3, filter));
         }
 
-        FavoriteItem named = bottomSheet.selectedFile;
+        FavoriteItem named = bottomSheet.favoriteItem;
         String name;
         String lowerExtension;
         // Lowercased with Locale.ROOT so the extension check gives the same result under every
         // device locale.
         if (named != null && (name = named.getName()) != null) {
-            lowerExtension = PathUtils.substringAfterLast('.', name, "").toLowerCase(Locale.ROOT);
+            lowerExtension = StringExt.substringAfterLast('.', name, "").toLowerCase(Locale.ROOT);
         } else {
             lowerExtension = null;
         }
         String extension = lowerExtension != null ? lowerExtension : emptyExtension;
-        ViewerLauncher viewerLauncher = ViewerLauncher.instance;
+        ViewerLauncher viewerLauncher = ViewerLauncher.advancedPathname;
         if (MimeUtils.isSupportedExtension(extension)) {
             ActionFilter filter = new ActionFilter(10);
             filteredActions.removeIf(new PredicateAdapter(4, filter));
         }
 
-        this.items.addAll((Collection) CollectionUtils.sortedWith(filteredActions, new ItemComparator(this)));
+        this.items.addAll((Collection) CollectionUtils.sortedWith(filteredActions, new SectionComparator(this)));
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         // never gets one.
         sectionSpacer.setVisibility(position < ListUtils.lastIndex(actions)
                 && categoryOf(actions.get(position + 1)) == category ? 0 : 8);
-        titleText.setTextColor(PathUtils.equals(actionKey, "Delete", false) ? redColor : defaultTextColor);
+        titleText.setTextColor(StringExt.equals(actionKey, "Delete", false) ? redColor : defaultTextColor);
 
         String iconColor;
         // Keys outside this table fall back to the default tint. PinFolder and UnpinFolder share
@@ -308,9 +308,9 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         actionIcon.setColorFilter(iconTint);
         View actionIconBg = binding.actionIconBg;
         GradientDrawable gradientDrawable = new GradientDrawable();
-        BaseFragment fragment = bottomSheet;
+        androidx.fragment.app.Fragment fragment = bottomSheet;
         // 10 dp converted to pixels, e.g. 30 px at density 3.0.
-        gradientDrawable.setCornerRadius(10.0F * fragment.requireResources().getDisplayMetrics().density);
+        gradientDrawable.setCornerRadius(10.0F * fragment.getResources().getDisplayMetrics().density);
         gradientDrawable.setColor(ColorHelper.withAlpha(iconTint, 20));
         actionIconBg.setBackground(gradientDrawable);
         TooltipHelper.setTooltip(rootView, descRes != 0 ? BitmapUtil.lookupString(descRes) : null);
@@ -329,6 +329,11 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
     /**
      * Section index used to group the actions under a header.
      */
+    /** The section of an action, under the name the sheet's height estimate calls. */
+    public static int sectionOf(ActionItem item) {
+        return categoryOf(item);
+    }
+
     public static int categoryOf(ActionItem item) {
         // Category 0 holds Rename, Copy, Move and Share. The break cases (Hide, Hider, Favourite,
         // AddShortcut, PinFolder, UnpinFolder) fall through to 1, and every other key is 2. A null

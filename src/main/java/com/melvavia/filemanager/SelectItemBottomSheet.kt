@@ -14,12 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.math.min
 import unnamed.ArgumentsGetter
 import unnamed.BaseDialogFragment
-import unnamed.ClickActionListener3
-import unnamed.DeferredAction
-import unnamed.FileModel
+import unnamed.SheetClickHandler as ClickActionListener3
+import unnamed.SheetClickHandler as DeferredAction
+import unnamed.FavoriteItem
 import unnamed.FragmentBindingProvider
 import unnamed.LazyParcelableArgs
-import unnamed.LazyValue
+import unnamed.SynchronizedLazy as LazyValue
 import unnamed.SelectItemSheetBinding
 import unnamed.SheetClickHandler
 import unnamed.SheetLayoutChangeListener
@@ -29,16 +29,16 @@ class SelectItemBottomSheet : BaseDialogFragment() {
     val bindingLazy = LazyValue(FragmentBindingProvider(this, 9))
     val viewModel by LazyParcelableArgs(Args::class, ArgumentsGetter(this))
     val binding: SelectItemSheetBinding get() = bindingLazy.value as SelectItemSheetBinding
-    var model: FileModel? = null
+    @JvmField var favoriteItem: FavoriteItem? = null
 
-    override fun N(savedInstanceState: Bundle?) {
-        super.N(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         o0()
     }
 
-    override fun O(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = binding
-        binding.titleText.text = model?.getDisplayName().orEmpty()
+        binding.titleText.text = favoriteItem?.displayName().orEmpty()
         binding.closeButton.setOnClickListener(SheetClickHandler(this, 8))
         binding.scrollIndicator.setOnClickListener(ClickActionListener3(binding, 5))
         binding.recyclerView.adapter = SelectItemAdapter(this)
@@ -53,6 +53,9 @@ class SelectItemBottomSheet : BaseDialogFragment() {
      * becomes false.
      */
     class Args(val enabled: Boolean) : ParcelableArgs {
+        /** The flag under the name the action list reads: a folder list's sheet (no "show in folder"). */
+        @JvmField val restricted = enabled
+
         companion object CREATOR : Parcelable.Creator<Args> {
             override fun createFromParcel(parcel: Parcel) = Args(parcel.readInt() == 1)
             override fun newArray(size: Int) = arrayOfNulls<Args>(size)
@@ -65,8 +68,8 @@ class SelectItemBottomSheet : BaseDialogFragment() {
         override fun describeContents() = 0
     }
 
-    override fun W() {
-        super.W()
+    override fun onStart() {
+        super.onStart()
         val dialog: Dialog = m0 ?: return
         val sheet = dialog.findViewById<FrameLayout>(2131362224) ?: return
         sheet.background = d0().getDrawable(2131231006)
@@ -101,8 +104,8 @@ class SelectItemBottomSheet : BaseDialogFragment() {
         // Posted so it runs after this method returns rather than inline with the new height.
         binding.recyclerView.post(DeferredAction(this, 4))
         BottomSheetBehavior.from(sheet).apply {
-            J = true
-            L(3)
+            skipCollapsed = true
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -121,4 +124,16 @@ class SelectItemBottomSheet : BaseDialogFragment() {
         binding.scrollHintText.setText(if (canScrollDown) 2131952199 else 2131952198)
         binding.scrollArrow.rotation = if (canScrollDown) 0f else 180f
     }
+
+    /** The sheet's arguments under the name the action list reads. */
+    @JvmField val args = LazyParcelableArgs(Args::class, ArgumentsGetter(this))
+
+    /** Shows the sheet in a list's fragment manager. */
+    fun show(manager: unnamed.FragmentManagerHandle, tag: String) = show(manager.manager, tag)
+
+    fun o0() = applySheetStyle()
+    fun v() = requireContext()
+    fun d0() = requireContext()
+    fun z() = resources
+    val m0: Dialog? get() = dialog
 }

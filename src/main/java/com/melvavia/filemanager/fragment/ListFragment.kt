@@ -58,6 +58,8 @@ import unnamed.FragmentArgs
 import unnamed.D
 import unnamed.F
 import unnamed.FragmentArgsProducer
+import unnamed.FragmentListener
+import unnamed.FragmentManagerHandle
 import unnamed.ListFragmentBinding as FragmentListBinding
 import unnamed.ImageHolder
 import unnamed.IndexHolder
@@ -90,7 +92,7 @@ import unnamed.ListUiState as ValueHolder
 import unnamed.ViewModelLoadBlock
 import unnamed.ViewModelState
 
-class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, FileListCallbacks, FileEventListener {
+class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, FileListCallbacks, FileEventListener, FragmentListener {
     /**
      * Category is compared case-sensitively against fixed keys such as "FILE", "SEARCH" and
      * "IMAGE". An unknown key makes getCurrentItems return null, and reloadList then starts no
@@ -120,6 +122,9 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
         /** The list's title once it moves to another folder. */
         @JvmField
         var title: String? = label
+
+        /** The folder a FILE list shows, under the name the rename dialog reads. */
+        val path: String? get() = extra
 
         /**
          * The form the screens open it with: category, list kind, label, extra. Kind 8 lists carry their
@@ -158,6 +163,10 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
     val permissionLauncher = registerForActivityResult(ResultContract(6), ListFragmentCallback(this, 3))
 
     fun getArgs(): Args = argsLazy.value as Args
+
+    /** The arguments as a property (the rename dialog reads them so). */
+    @get:JvmName("argsValue")
+    val args: Args get() = getArgs()
 
     fun getBinding(): FragmentListBinding {
         return bindingLazy.value as FragmentListBinding
@@ -226,6 +235,7 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
         getBinding().overflowButton.setOnClickListener(ListFragmentClickListener(this, 2))
         getBinding().gridButton.setOnClickListener(ListFragmentClickListener(this, 3))
         getBinding().listButton.setOnClickListener(ListFragmentClickListener(this, 4))
+        getBinding().renameButton.setOnClickListener(ListFragmentClickListener(this, 13))
 
         if (getArgs().category.equals("SEARCH", ignoreCase = false)) {
             getBinding().suggestionsList.visibility = View.VISIBLE
@@ -510,6 +520,7 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
         getBinding().toolbar.visibility = View.GONE
         // Details is offered only when at most one item is selected.
         getBinding().detailsButton.visibility = if (selectedItems.size > 1) View.GONE else View.VISIBLE
+        getBinding().renameButton.visibility = getBinding().detailsButton.visibility
         getBinding().optionsButton.visibility = View.GONE
     }
 
@@ -654,6 +665,11 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
 
     /** The manager this fragment's sheets are shown in. */
     fun u(): FragmentManager = parentFragmentManager
+
+    /** The fragment manager the list shows its selection sheet in. */
+    fun hostFragmentManager(): FragmentManagerHandle = FragmentManagerHandle(childFragmentManager)
+
+    fun runOnUi(action: Runnable) = requireActivity().runOnUiThread(action)
 
     fun isAttachedToHost(): Boolean = isAdded && activity?.isFinishing == false
 

@@ -7,14 +7,14 @@
  */
 package com.melvavia.filemanager.fragment
 
-import android.app.Dialog
+import unnamed.AppDialog as Dialog
 import android.graphics.drawable.ColorDrawable
 import unnamed.ActionClickListener
 import unnamed.BindingInflater
 import unnamed.ClearTextClickListener
 import unnamed.DismissClickListener
 import unnamed.EditRowHolder
-import unnamed.FocusChangeListener
+import unnamed.RowFocusListener as FocusChangeListener
 import unnamed.ImageLoader
 import unnamed.ListFragmentUiAction
 import unnamed.SwitchingTextWatcher
