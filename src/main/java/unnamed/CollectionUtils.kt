@@ -18,4 +18,8 @@ object CollectionUtils {
 
     @JvmStatic
     fun firstOrNull(items: Iterable<*>): Any? = items.firstOrNull()
+
+    /** The size of a collection, else the default (Kotlin's collectionSizeOrDefault). */
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ComponentBuilder3 {
+    private ComponentBuilder3() {
+    }
+
+    /** A name made of the prefix and a time stamp, e.g. Split_1700000000000. */
+    public static String timestampName(long time, String prefix) {
+        return prefix + time;
+    }
+}
