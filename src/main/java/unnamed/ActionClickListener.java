@@ -227,7 +227,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListFragment fragment = (ListFragment) this.first;
                 EditRowHolder holder = (EditRowHolder) this.second;
                 Dialog dialog = (Dialog) this.third;
-                AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(fragment), null, null, new CreateCoroutine(holder, dialog, fragment, null), 3);
+                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(fragment), null, null, new CreateCoroutine(holder, dialog, fragment, null), 3);
                 return;
             }
             case 8: {
@@ -404,7 +404,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 }
                             } else if (StringExt.startsWith(action, "Compress", false)) {
                                 FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-                                AppUtils4.launchWithDefaults(FragmentScopes.scopeOf(fragment), null, null, new CompressCoroutine(null, currentItem, fragment), 3);
+                                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(fragment), null, null, new CompressCoroutine(null, currentItem, fragment), 3);
                             } else if (StringExt.startsWith(action, "Install", false)) {
                                 FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
                                 Object itemPath = null;
