@@ -19,7 +19,12 @@ public final class DataClassSupport {
     }
 
     /** Appends value and close, and returns the whole text. */
-    public static String appendClose(String value, String close, StringBuilder builder) {
+    public static String appendClose(Object value, String close, StringBuilder builder) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** Appends value and the closing character, and returns the whole text. */
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();
     }
 }

@@ -38,7 +38,7 @@ public final class FeedbackMediaItem {
 
    @Override
    public int hashCode() {
-      int hash = HashBuilder.hashBoolean(HashHelpers.combineString(this.uri.hashCode() * 31, 31, this.name), 31, this.isVideo);
+      int hash = HashHelpers.mixBoolean(HashHelpers.combineString(this.uri.hashCode() * 31, 31, this.name), 31, this.isVideo);
       return this.formattedSize.hashCode() + hash;
    }
 

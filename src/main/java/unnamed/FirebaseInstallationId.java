@@ -33,10 +33,10 @@ public final class FirebaseInstallationId {
         FirebaseInstallationId other = (FirebaseInstallationId) obj;
         // Equal only when fid and authToken both match. hashCode uses the same two fields, so
         // equal objects hash alike.
-        if (!Equality.areEqual(this.fid, other.fid)) {
+        if (!DocumentVault.safeEquals(this.fid, other.fid)) {
             return false;
         }
-        if (!Equality.areEqual(this.authToken, other.authToken)) {
+        if (!DocumentVault.safeEquals(this.authToken, other.authToken)) {
             return false;
         }
         return true;

@@ -84,9 +84,9 @@ public final class LargeFileRecommendation
     {
         // Combines all eight fields in declaration order. These are the same fields equals
         // compares, so equal objects hash equally.
-        int result = HashUtil.hashLong(HashUtil.hashLong(Helpers.hashWith(this.path.hashCode() * 31, 31, this.name), this.size, 31), this.lastModified, 31);
-        result = Helpers.hashWith((this.recommendedAction.hashCode() + result) * 31, 31, this.reason);
-        result = FormatUtil.hashInt(this.daysOld, result, 31);
+        int result = HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.combineString(this.path.hashCode() * 31, 31, this.name), this.size, 31), this.lastModified, 31);
+        result = HashHelpers.combineString((this.recommendedAction.hashCode() + result) * 31, 31, this.reason);
+        result = HashHelpers.mixInt(this.daysOld, result, 31);
         return this.fileType.hashCode() + result;
     }
 

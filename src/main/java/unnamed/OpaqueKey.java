@@ -35,6 +35,6 @@ public final class OpaqueKey {
 
     @Override
     public String toString() {
-        return StringConcat.appendWithSuffix(new StringBuilder("OpaqueKey(key="), key, ')');
+        return DataClassSupport.appendAndClose(new StringBuilder("OpaqueKey(key="), key, ')');
     }
 }

@@ -34,7 +34,7 @@ public final class PresentationSlide {
     @Override
     public final int hashCode()
     {
-        return this.lines.hashCode() + FloatHasher.mixHash(Integer.hashCode(this.number) * 31, 31, this.title);
+        return this.lines.hashCode() + HashHelpers.combineString(Integer.hashCode(this.number) * 31, 31, this.title);
     }
 
     @Override

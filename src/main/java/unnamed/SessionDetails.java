@@ -21,6 +21,6 @@ public final class SessionDetails {
 
     @Override
     public final String toString() {
-        return StringBuilders.buildToString(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return DataClassSupport.appendAndClose(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
     }
 }

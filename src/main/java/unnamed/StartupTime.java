@@ -43,6 +43,6 @@ public final class StartupTime {
     public final String toString() {
         StringBuilder builder = new StringBuilder("StartupTime{epochMillis=").append(this.epochMillis)
                 .append(", elapsedRealtime=").append(this.elapsedRealtime).append(", uptimeMillis=");
-        return StringBuilders.appendAndBuild(this.uptimeMillis, "}", builder);
+        return DataClassSupport.appendClose(this.uptimeMillis, "}", builder);
     }
 }

@@ -13,10 +13,6 @@ public final class StringUtils {
         return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
-    public static String appendIntAndClose(int value, String end, StringBuilder sb) {
-        return sb.append(value).append(end).toString();
-    }
-
     public static boolean isBlank(CharSequence s) {
         return kotlin.text.StringsKt.isBlank(s);
     }

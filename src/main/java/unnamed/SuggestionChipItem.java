@@ -24,6 +24,6 @@ public final class SuggestionChipItem {
 
     @Override
     public final String toString() {
-        return ComponentRegistry.concat("SuggestionChipItem(label=", this.label, ", query=", this.query, ")");
+        return TextConcat.concat("SuggestionChipItem(label=", this.label, ", query=", this.query, ")");
     }
 }

@@ -25,7 +25,7 @@ public final class SupportedLanguage {
     }
 
     public final int hashCode() {
-        return this.flagEmoji.hashCode() + HashUtils.mixHash(HashUtils.mixHash(this.code.hashCode() * 31, 31, this.name), 31, this.nativeName);
+        return this.flagEmoji.hashCode() + HashHelpers.combineString(HashHelpers.combineString(this.code.hashCode() * 31, 31, this.name), 31, this.nativeName);
     }
 
     public final String toString() {

@@ -53,6 +53,6 @@ public final class TempJunkItem {
         sb.append(", reason=");
         sb.append(str3);
         sb.append(", ageDays=");
-        return StringUtils.appendIntAndClose(i, ")", sb);
+        return DataClassSupport.appendClose(i, ")", sb);
     }
 }

@@ -4,11 +4,12 @@ public final class TextConcat {
     private TextConcat() {
     }
 
-    public static String concat(String first, String second) {
-        return first + second;
-    }
-
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
+    /** The parts joined, in order (a null part reads "null"). */
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
     }
 }

@@ -31,6 +31,6 @@ public final class VerticalBias {
     }
 
     public final String toString() {
-        return LocaleUtils.appendWithSuffix(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return DataClassSupport.appendAndClose(new StringBuilder("Vertical(bias="), this.bias, ')');
     }
 }

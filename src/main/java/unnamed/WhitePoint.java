@@ -43,6 +43,6 @@ public final class WhitePoint {
         StringBuilder sb = new StringBuilder("WhitePoint(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return LocaleUtils.appendFinal(sb, this.y, ')');
+        return DataClassSupport.appendAndClose(sb, this.y, ')');
     }
 }
