@@ -46,7 +46,16 @@ class HybridSpanSizeLookup(adapter: HybridAdapter, spanCount: Int, private val i
 }
 
 enum class HybridAdStyle { DEFAULT }
-class HybridAdConfig(val firstAdPosition: Int, val adInterval: Int, val adStyle: HybridAdStyle)
+/** Where ads go: list positions, or a screen's placement with its load priority and native unit. */
+class HybridAdConfig(
+    val firstAdPosition: Int = 0,
+    val adInterval: Int = 0,
+    val adStyle: HybridAdStyle = HybridAdStyle.DEFAULT,
+    val placement: AdPlacement? = null,
+    val adPriority: AdPriority? = null,
+    val nativeId: String = "",
+)
+enum class AdPlacement { ONBOARDING }
 class HybridAdAdapter(inner: RecyclerView.Adapter<*>, val config: HybridAdConfig) : AdFreeAdapter(inner)
 
 enum class DecoratingAdapterMode { DEFAULT }
@@ -63,6 +72,7 @@ class HybridAdRequest(val format: HybridAdFormat)
 /** Native-ad template settings: template type and load priority. */
 enum class uj6 { NATIVE_BIG }
 enum class tj6 { NATIVE_PRIORITY }
+typealias AdPriority = tj6
 class fj6(val templateType: uj6, val loader: tj6)
 
 /** The native-ad template view: it never shows an ad, so it stays hidden. */

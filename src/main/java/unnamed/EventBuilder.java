@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.ax.admob.hybrid.view.HybridAdContainerView;
 import com.melvavia.filemanager.R;
 
 /** View binding of layout/activity_onboarding. */
@@ -17,6 +18,7 @@ public final class EventBuilder {
     public final TextView skipButton;
     public final View adLoadingFrame;
     public final NativeAdShimmerView nativeAdShimmer;
+    public final HybridAdContainerView hybridAdContainer;
     public final View dot1;
     public final View dot2;
     public final View dot3;
@@ -28,6 +30,7 @@ public final class EventBuilder {
         this.skipButton = root.findViewById(R.id.skip_button);
         this.adLoadingFrame = root.findViewById(R.id.ad_loading_frame);
         this.nativeAdShimmer = root.findViewById(R.id.native_ad_shimmer);
+        this.hybridAdContainer = root.findViewById(R.id.hybrid_ad_container);
         this.dot1 = root.findViewById(R.id.dot1);
         this.dot2 = root.findViewById(R.id.dot2);
         this.dot3 = root.findViewById(R.id.dot3);

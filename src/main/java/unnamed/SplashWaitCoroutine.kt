@@ -29,10 +29,9 @@ internal object SplashWaitCoroutine {
 //JOIN:start        ) {
 //JOIN:start            AppStartupInitializer.initWhenReady(activity)
 //JOIN:start        }
-//JOIN:start        // both constant flags are set, so this is always true and the premium flag is never read
+        // both constant flags are set, so this is always true and the premium flag is never read
         val adBlocked = true || AppUtils3.isPremium || true
-//JOIN:start        val shouldShowAd = AdFlags.interstitialEnabled() || AdFlags.rewardEnabled()
-        val shouldShowAd = false //JOIN:start-temp
+        val shouldShowAd = AdFlags.interstitialEnabled() || AdFlags.rewardEnabled()
         if (!shouldShowAd || adBlocked) {
             activity.startLoading()
             return

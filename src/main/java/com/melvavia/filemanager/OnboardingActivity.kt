@@ -4,15 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-//JOIN:start import com.ax.admob.hybrid.view.HybridAdContainerView
-//JOIN:start import unnamed.AdConfig
-//JOIN:start import unnamed.AdPlacement
-//JOIN:start import unnamed.AdPriority
+import com.ax.admob.hybrid.view.HybridAdContainerView
+import unnamed.AdConfig
+import unnamed.AdPlacement
+import unnamed.AdPriority
 import unnamed.StartSettings as AppSettings
 import unnamed.AppUtils3
 import unnamed.CompletionMarker
 import unnamed.EventBuilder
-//JOIN:start import unnamed.HybridAdConfig
+import unnamed.HybridAdConfig
 import unnamed.OnboardingBackCallback
 import unnamed.OnboardingCompleter
 import unnamed.OnboardingPageListener
@@ -83,43 +83,43 @@ class OnboardingActivity : OnboardingBaseActivity() {
         // The ad branch runs only when the flag is off and the user is not premium. Otherwise the
         // loading frame is hidden below.
         if (!ADS_DISABLED && !AppUtils3.isPremium && !ADS_DISABLED) {
-//JOIN:start            // Without a configured unit id, fall back to the bundled ad config
-//JOIN:start            if (AdConfig.nativeUnitId.isBlank()) {
-//JOIN:start                // A missing or unreadable asset gives null, and the unit id is then left as it
-//JOIN:start                // was.
-//JOIN:start                val configJson = runCatching {
-//JOIN:start                    assets.open("ad_config.json").bufferedReader().use { it.readText() }
-//JOIN:start                }.getOrNull()
+            // Without a configured unit id, fall back to the bundled ad config
+            if (AdConfig.nativeUnitId.isBlank()) {
+                // A missing or unreadable asset gives null, and the unit id is then left as it
+                // was.
+                val configJson = runCatching {
+                    assets.open("ad_config.json").bufferedReader().use { it.readText() }
+                }.getOrNull()
 
-//JOIN:start                if (configJson != null) {
-//JOIN:start                    AdConfig.applyConfigJson(configJson, AppUtils3.isPremium || ADS_DISABLED)
-//JOIN:start                }
-//JOIN:start            }
+                if (configJson != null) {
+                    AdConfig.applyConfigJson(configJson, AppUtils3.isPremium || ADS_DISABLED)
+                }
+            }
 
-//JOIN:start            b.adLoadingFrame.visibility = View.VISIBLE
-//JOIN:start            b.nativeAdShimmer.visibility = View.VISIBLE
-//JOIN:start            b.nativeAdShimmer.startShimmer()
+            b.adLoadingFrame.visibility = View.VISIBLE
+            b.nativeAdShimmer.visibility = View.VISIBLE
+            b.nativeAdShimmer.startShimmer()
 
-//JOIN:start            // The container stays hidden while the shimmer shows. showNativeAd swaps them once
-//JOIN:start            // loading succeeds.
-//JOIN:start            b.hybridAdContainer.visibility = View.GONE
+            // The container stays hidden while the shimmer shows. showNativeAd swaps them once
+            // loading succeeds.
+            b.hybridAdContainer.visibility = View.GONE
 
-//JOIN:start            // If loadAd throws at once, the shimmer is stopped and the frame hidden, so the
-//JOIN:start            // placeholder does not stay up.
-//JOIN:start            runCatching {
-//JOIN:start                b.hybridAdContainer.loadAd(
-//JOIN:start                    HybridAdConfig(
-//JOIN:start                        placement = AdPlacement.ONBOARDING,
-//JOIN:start                        adPriority = AdPriority.NATIVE_PRIORITY,
-//JOIN:start                        nativeId = AdConfig.nativeUnitId
-//JOIN:start                    ),
-//JOIN:start                    adLifecycleListener = onboardingAdListener()
-//JOIN:start                )
-//JOIN:start            }.onFailure { throwable ->
-//JOIN:start                Log.e("OnboardingActivity", "Error loading native ad: ${throwable.message}")
+            // If loadAd throws at once, the shimmer is stopped and the frame hidden, so the
+            // placeholder does not stay up.
+            runCatching {
+                b.hybridAdContainer.loadAd(
+                    HybridAdConfig(
+                        placement = AdPlacement.ONBOARDING,
+                        adPriority = AdPriority.NATIVE_PRIORITY,
+                        nativeId = AdConfig.nativeUnitId
+                    ),
+                    adLifecycleListener = onboardingAdListener()
+                )
+            }.onFailure { throwable ->
+                Log.e("OnboardingActivity", "Error loading native ad: ${throwable.message}")
 
-//JOIN:start                hideAdLoading()
-//JOIN:start            }
+                hideAdLoading()
+            }
         } else {
 
             b.adLoadingFrame.visibility = View.GONE
@@ -133,7 +133,7 @@ class OnboardingActivity : OnboardingBaseActivity() {
     override fun onDestroy() {
         binding.nativeAdShimmer.stopShimmer()
         // A failing release must not stop super.onDestroy from running.
-//JOIN:start        runCatching { binding.hybridAdContainer.release() }
+        runCatching { binding.hybridAdContainer.release() }
         super.onDestroy()
     }
 
@@ -185,7 +185,7 @@ class OnboardingActivity : OnboardingBaseActivity() {
         val b = binding
         b.nativeAdShimmer.stopShimmer()
         b.nativeAdShimmer.visibility = View.GONE
-//JOIN:start        b.hybridAdContainer.visibility = View.VISIBLE
+        b.hybridAdContainer.visibility = View.VISIBLE
     }
 
     /**
@@ -197,19 +197,19 @@ class OnboardingActivity : OnboardingBaseActivity() {
         b.adLoadingFrame.visibility = View.GONE
     }
 
-//JOIN:start    private fun onboardingAdListener() = object : HybridAdContainerView.HybridAdLifecycleListener {
-//JOIN:start        override fun onLoadSuccess() {
-//JOIN:start            showNativeAd()
-//JOIN:start        }
+    private fun onboardingAdListener() = object : HybridAdContainerView.HybridAdLifecycleListener {
+        override fun onLoadSuccess() {
+            showNativeAd()
+        }
 
-//JOIN:start        override fun onLoadFailed(errorMessage: String?) {
-//JOIN:start            runOnUiThread {
-//JOIN:start                hideAdLoading()
-//JOIN:start            }
-//JOIN:start        }
+        override fun onLoadFailed(errorMessage: String?) {
+            runOnUiThread {
+                hideAdLoading()
+            }
+        }
 
-//JOIN:start        override fun onRewardBannerClicked() {
-//JOIN:start        }
-//JOIN:start    }
+        override fun onRewardBannerClicked() {
+        }
+    }
 }
 

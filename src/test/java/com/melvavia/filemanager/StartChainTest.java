@@ -72,6 +72,9 @@ public class StartChainTest {
         assertFalse(StartSettings.INSTANCE.getOnBoarding());
 
         OnboardingActivity pages = Robolectric.buildActivity(OnboardingActivity.class, onboarding).setup().get();
+        // The ad layer shows no ad: the onboarding's ad frame and ad container stay hidden.
+        assertEquals(android.view.View.GONE, pages.findViewById(R.id.ad_loading_frame).getVisibility());
+        assertEquals(android.view.View.GONE, pages.findViewById(R.id.hybrid_ad_container).getVisibility());
         pages.findViewById(R.id.next_button).performClick();
         pages.findViewById(R.id.next_button).performClick();
         assertEquals(null, shadowOf(pages).getNextStartedActivity());
