@@ -27,4 +27,8 @@ object AppUtils4 {
         block: suspend CoroutineScope.() -> Unit,
         mask: Int = 3,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** Kotlin's require: fails with IllegalArgumentException when the condition does not hold. */
+    @JvmStatic
+    fun requireTrue(condition: Boolean) = require(condition)
 }

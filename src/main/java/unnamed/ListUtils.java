@@ -67,4 +67,9 @@ public final class ListUtils {
     public static int lastIndex(List items) {
         return items.size() - 1;
     }
+
+    /** The distinct items, in order, as a read-only set. */
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
 }
