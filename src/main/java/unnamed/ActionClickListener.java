@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-//JOIN:filesimport com.melvavia.filemanager.SelectFileActivity;
+import com.melvavia.filemanager.SelectFileActivity;
 import com.melvavia.filemanager.SelectItemAdapter;
 import com.melvavia.filemanager.SelectItemBottomSheet;
 import com.melvavia.filemanager.fragment.ListFragment;
@@ -395,12 +395,12 @@ public final class ActionClickListener implements View.OnClickListener {
                                 // The viewer reads the item from the shared AppState list, so the
                                 // list is set before the activity is launched.
                                 if (currentItem != null) {
-//JOIN:files                                    Intent intent = new Intent(fragment.getActivity(), SelectFileActivity.class);
-//JOIN:files                                    intent.putExtra("action", "extract");
-//JOIN:files                                    ArrayList list = ListUtils.arrayListOf(new FavoriteItem[]{currentItem});
-//JOIN:files                                    AppState.INSTANCE.files = list;
-//JOIN:files                                    intent.putExtra("from", true);
-//JOIN:files                                    fragment.fileLauncher.launch(intent);
+                                    Intent intent = new Intent(fragment.getActivity(), SelectFileActivity.class);
+                                    intent.putExtra("action", "extract");
+                                    ArrayList list = ListUtils.arrayListOf(new FavoriteItem[]{currentItem});
+                                    AppState.INSTANCE.files = list;
+                                    intent.putExtra("from", true);
+                                    fragment.fileLauncher.launch(intent);
                                 }
                             } else if (StringExt.startsWith(action, "Compress", false)) {
                                 FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);

@@ -16,4 +16,8 @@ object Alignment2 {
             insets
         }
     }
+
+    /** [setEdgeToEdge] under the name the picker calls. */
+    @JvmStatic
+    fun applyWindowInsets(view: View, applyImeInsets: Boolean) = setEdgeToEdge(view, applyImeInsets)
 }

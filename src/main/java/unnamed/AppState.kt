@@ -4,4 +4,8 @@ package unnamed
 object AppState {
     @JvmField
     var isPremium: Boolean = false
+
+    /** The items a screen hands to the destination picker (SelectFileActivity), e.g. the archive to extract. */
+    @JvmField
+    var files: List<Any?>? = null
 }

@@ -14,4 +14,12 @@ open class FavoriteItem(file: File) : FileItem(file) {
         @JvmStatic
         fun fromFile(file: File): FavoriteItem = FavoriteItem(file)
     }
+
+    /** The folder's entries, folders first, then by name (none for a file or an unreadable folder). */
+    fun children(): List<FavoriteItem> = (file.listFiles() ?: emptyArray())
+        .sortedWith(compareBy<java.io.File>({ !it.isDirectory }, { it.name.lowercase() }))
+        .map { FavoriteItem(it) }
+
+    /** The name a picker's title shows. */
+    fun label(): String = name
 }

@@ -21,4 +21,8 @@ object Layout2 {
     /** Runs [action] (leaving a screen) after the interstitial of [placement]; as above, no ad is shown. */
     @JvmStatic
     fun confirm(activity: Activity, placement: String, action: () -> Unit) = runWithActivity(activity, placement, action)
+
+    /** Runs [action] after the interstitial of [placement] (none shows), under the name the picker calls. */
+    @JvmStatic
+    fun showThenRun(activity: Activity, placement: String, action: () -> Any?) = showPrompt(activity, placement, action)
 }

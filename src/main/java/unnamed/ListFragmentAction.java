@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvavia.filemanager.R;
-//JOIN:filesimport com.melvavia.filemanager.SelectFileActivity;
+import com.melvavia.filemanager.SelectFileActivity;
 import com.melvavia.filemanager.clean.WrapContentLinearLayoutManager;
 import com.melvavia.filemanager.fragment.ListFragment;
 import com.melvavia.filemanager.fragment.ListRefreshTask;
@@ -62,8 +62,8 @@ public final class ListFragmentAction implements Action {
                 // Nothing starts unless the fragment is attached and the host activity is neither
                 // finishing nor destroyed. Later branches repeat the same guard.
                 if (activity != null && this.fragment.isAdded() && !activity.isFinishing() && !activity.isDestroyed()) {
-//JOIN:files                    Intent intent = new Intent(activity, SelectFileActivity.class);
-//JOIN:files                    activity.startActivity(intent);
+                    Intent intent = new Intent(activity, SelectFileActivity.class);
+                    activity.startActivity(intent);
                 }
             }
             case 5 -> {

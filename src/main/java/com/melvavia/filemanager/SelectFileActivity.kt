@@ -2,28 +2,28 @@ package com.melvavia.filemanager
 
 import android.os.Bundle
 import com.melvavia.filemanager.viewer.BaseActivity
-import unnamed.ActionClickListener
-import unnamed.ActionClickListener2
+import unnamed.PickerClick as ActionClickListener
+//JOIN:documentsimport unnamed.ActionClickListener2
 import unnamed.ActivitySelectFileBinding
 import unnamed.AppUtils4
 import unnamed.Alignment2
-import unnamed.BindingProvider
-import unnamed.ClickDispatcher
-import unnamed.DispatchLambda2
+import unnamed.PickerBinding as BindingProvider
+//JOIN:documentsimport unnamed.ClickDispatcher
+import unnamed.PickerStore as DispatchLambda2
 import unnamed.ExtractedTextConverter
-import unnamed.HybridAdConfig
-import unnamed.LazyValue
-import unnamed.LazyViewModel
+//JOIN:startimport unnamed.HybridAdConfig
+import unnamed.SynchronizedLazy as LazyValue
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import unnamed.Layout2
-import unnamed.LoaderCoroutine
-import unnamed.MultiStepCoroutine2
-import unnamed.ScreenState
+import unnamed.PickerLabelLoad as LoaderCoroutine
+import unnamed.PickerRootLoad as MultiStepCoroutine2
+//JOIN:startimport unnamed.ScreenState
 import unnamed.SelectFileViewModel
-import unnamed.ShowStorageFileTask
-import unnamed.ThunkInvoker
-import unnamed.ThunkAction2
-import unnamed.ViewClickHandler
-import unnamed.ViewModelFactoryProducer
+import unnamed.PickerOpen as ShowStorageFileTask
+import unnamed.PickerBack as ThunkInvoker
+import unnamed.PickerExtras as ThunkAction2
+//JOIN:filesimport unnamed.ViewClickHandler
+import unnamed.PickerFactory as ViewModelFactoryProducer
 
 class SelectFileActivity : BaseActivity() {
     var cache: HashMap<Any, Any> = hashMapOf()
@@ -57,8 +57,8 @@ class SelectFileActivity : BaseActivity() {
         // Read after setContentView so the stored id belongs to the layout now on screen.
         containerId = binding.fragmentContainer.id
 
-        val config = HybridAdConfig(ScreenState.SELECT_FILE)
-        binding.adContainer.loadAd(config, null)
+//JOIN:start        val config = HybridAdConfig(ScreenState.SELECT_FILE)
+//JOIN:start        binding.adContainer.loadAd(config, null)
 
         AppUtils4.launchWithDefaults(
             ExtractedTextConverter.lifecycleScope(this),
@@ -69,9 +69,9 @@ class SelectFileActivity : BaseActivity() {
             block = LoaderCoroutine(this, null, 3)
         )
         binding.backButton.setOnClickListener(ActionClickListener(this, 6))
-        binding.titleButton.setOnClickListener(ActionClickListener2(this, 5))
-        binding.actionButton.setOnClickListener(ViewClickHandler(this, 4))
-        binding.closeButton.setOnClickListener(ClickDispatcher(this, 8))
+//JOIN:documents        binding.titleButton.setOnClickListener(ActionClickListener2(this, 5))
+//JOIN:files        binding.actionButton.setOnClickListener(ViewClickHandler(this, 4))
+//JOIN:documents        binding.closeButton.setOnClickListener(ClickDispatcher(this, 8))
     }
 
     /**

@@ -22,33 +22,34 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvavia.filemanager.ParcelableArgs
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.SelectFileActivity
-import unnamed.AppConfigHolder
-import unnamed.ArgsBundles
-import unnamed.ArgsLazy
-import unnamed.ArgumentsProducer
+import unnamed.StorageGrantState as AppConfigHolder
+import unnamed.PickerArgs as ArgsBundles
+import helpers.ArgsLazy
+import unnamed.FragmentArgsProducer as ArgumentsProducer
 import unnamed.BackgroundDispatcher
 import unnamed.BaseFragment
-import unnamed.CoroutineBuilders
-import unnamed.CoroutineScopes
+import unnamed.PickerCoroutines as CoroutineBuilders
+import unnamed.PickerCoroutines as CoroutineScopes
 import unnamed.FavoriteItem
 import unnamed.FavoriteItemListener
 import unnamed.FavoritesAdapter
-import unnamed.FragmentCheckTask
-import unnamed.LazyValue
-import unnamed.MainDispatcher
-import unnamed.OwnerDialogTask
-import unnamed.PathUtils
-import unnamed.ScopeRegistry
-import unnamed.ScopeUtils
-import unnamed.SecondaryBinding
+import unnamed.PickerMoveCheck as FragmentCheckTask
+import unnamed.SynchronizedLazy as LazyValue
+import unnamed.PickerCoroutines as MainDispatcher
+import unnamed.PickerFailureDialog as OwnerDialogTask
+import unnamed.PickerArgs as PathUtils
+import unnamed.PickerCoroutines as ScopeRegistry
+import unnamed.PickerCoroutines as ScopeUtils
+import unnamed.RenameDialogBinding as SecondaryBinding
 import unnamed.SelectStorageClickListener
 import unnamed.SelectStorageFailureAction
 import unnamed.SelectStorageInitializer
 import unnamed.SelectStorageUiAction
-import com.melvavia.filemanager.fragment.StorageBreakdownCoroutine
+import unnamed.PickerFolderLoad as StorageBreakdownCoroutine
 import unnamed.StorageFileBinding
-import unnamed.StorageVolumes
+import unnamed.PickerArgs as StorageVolumes
 import unnamed.TaskScope
+import com.melvavia.filemanager.fragment.PickerArgsCreator as ArgsCreator
 
 class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
 
@@ -323,12 +324,12 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
     /**
      * The long-click and selection callbacks do nothing in this picker.
      */
-    override fun onItemLongClick(
+    fun onItemLongClick(
         categories: List<FavoriteItem>,
         categorizedListSize: Int,
         selectedItemsListSize: ImageView
     ) {
     }
-    override fun onItemSelected(view: ImageView, item: FavoriteItem) {
+    fun onItemSelected(view: ImageView, item: FavoriteItem) {
     }
 }
