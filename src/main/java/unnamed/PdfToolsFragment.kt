@@ -29,8 +29,8 @@ import java.util.Locale
 
 /**
  * The PDF tools screen (home tile PDF_TOOLS): merge, split, compress, PDF to images and images to
- * PDF. A tool is picked by its key, its input files come from the system file picker, and the
- * outputs are written into Documents/PDF Tools.
+ * PDF. A tool is picked by its key, its input files come from the system file picker, the tools
+ * work in the app's cache, and their outputs are moved into Documents/PDF Tools.
  */
 class PdfToolsFragment : Fragment() {
     private lateinit var picker: ActivityResultLauncher<Array<String>>
@@ -129,14 +129,17 @@ class PdfToolsFragment : Fragment() {
         val level = qualityGroup.findViewById<RadioButton>(qualityGroup.checkedRadioButtonId)?.tag as String? ?: "Recommended"
         lifecycleScope.launch {
             val message = withContext(Dispatchers.IO) {
+                // The tools work in the cache; only their outputs are moved into Documents/PDF Tools.
+                val workDir = File(context.cacheDir, "pdf_tools")
                 try {
-                    val outputDir = outputDir().apply { mkdirs() }
-                    val result = runTool(context, key, inputs, outputDir, range, perPage, level)
-                    val files = (result?.first as List<*>?).orEmpty().map { (it as File).absolutePath }
+                    val result = runTool(context, key, inputs, workDir.apply { mkdirs() }, range, perPage, level)
+                    val files = (result?.first as List<*>?).orEmpty().map { (it as File).copyTo(File(outputDir().apply { mkdirs() }, it.name)).absolutePath }
                     if (files.isEmpty()) getString(R.string.pdf_tools_failed, "")
                     else listOfNotNull(result?.second as String?, files.joinToString("\n")).joinToString("\n")
                 } catch (e: Exception) {
                     getString(R.string.pdf_tools_failed, e.message.orEmpty())
+                } finally {
+                    workDir.deleteRecursively()
                 }
             }
             processing = false
@@ -144,7 +147,7 @@ class PdfToolsFragment : Fragment() {
         }
     }
 
-    /** Runs the tool of [key] on [inputs]; the result pairs the output files with a message. */
+    /** Runs the tool of [key] on [inputs] in [outputDir]; the result pairs the output files with a message. */
     private fun runTool(context: Context, key: String, inputs: List<DocumentFile>, outputDir: File, range: String, perPage: Boolean, level: String): Pair2? {
         val now = System.currentTimeMillis()
         return when (key) {
@@ -188,7 +191,7 @@ class PdfToolsFragment : Fragment() {
         @JvmStatic
         fun outputDir(): File = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "PDF Tools")
 
-        /** The PDF as a local file: a file uri is used in place, other documents are copied into [outputDir]. */
+        /** The PDF as a local file: a file uri is used in place, other documents are copied into the work folder [outputDir]. */
         @JvmStatic
         fun resolvePdfFile(context: Context, documentFile: DocumentFile, outputDir: File): File =
             resolveFile(context, documentFile, outputDir, "pdf")

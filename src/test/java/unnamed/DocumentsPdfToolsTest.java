@@ -155,6 +155,8 @@ public class DocumentsPdfToolsTest {
         assertEquals(2, pages(output(result, 0)));
         assertEquals("Four", textOf(output(result, 1)).trim());
         assertTrue(output(result, 0).getName().matches("Split_\\d+_part_1\\.pdf"));
+        // The parts' work folder stays in the cache: the outputs folder holds the two parts alone.
+        assertEquals(2, output(result, 0).getParentFile().list().length);
 
         assertEquals("Failed PDF:Enter pages between 1 and 4", run(tools, "split", "3-9", doc));
     }
