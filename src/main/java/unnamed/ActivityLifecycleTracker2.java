@@ -16,6 +16,11 @@ import com.melvavia.filemanager.MainActivity;
 
 import java.lang.ref.WeakReference;
 
+import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActivityLifecycleTracker2 implements Application.ActivityLifecycleCallbacks {
     public static WeakReference currentActivity = new WeakReference(null);
     public static Application application;
@@ -31,12 +36,14 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
     public static long lastStartElapsed;
     public static PendingRunnable pendingRunnable = null;
     public static final ActivityLifecycleTracker2 instance = new ActivityLifecycleTracker2();
+    /** The same tracker under the name StartupCoroutine registers. */
+    public static final ActivityLifecycleTracker2 INSTANCE = instance;
 
     public static final int[] intervals = {2, 3, 5, 10, 20, 50, 200};
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static final ActionHandler2 scope = AppUtils4.CoroutineScope(ContextUtils.plus(ClassUtils.createJob(), IoDispatcher2.IO));
+    public static final CoroutineScope scope = AppUtils4.CoroutineScope(ContextUtils.plus(ClassUtils.createJob(), IoDispatcher2.IO));
 
     public static final Loader queue = new Loader(new EventQueue(4));
 
@@ -49,8 +56,10 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
         }
     }
 
+    // The block edits the prompt's preferences off the main thread (ScopedSuspendBlock's kind 1, whose other
+    // kinds are ad SDK internals out of the build).
     public static void launchInBackground(Function1 block) {
-        AppUtils4.launchWithDefaults(scope, null, null, new ScopedSuspendBlock(block, null, 1), 3);
+        AppUtils4.launchWithDefaults(scope, null, null, new LifecycleTask(block, null, 0), 3);
     }
 
     public static boolean isAdActivity(Activity activity) {
@@ -65,7 +74,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
     }
 
     public static boolean isRecentlyInAd() {
-        if (adActivityVisible || AdConfig.isInitialized) {
+        if (adActivityVisible || AdConfig.initialized) {
             return true;
         }
 
@@ -97,7 +106,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
         View decor;
         boolean keyguard;
 
-        if (activity.isFinishing() || activity.isDestroyed() || !activity.hasWindowFocus() || adActivityVisible || AdConfig.isInitialized) {
+        if (activity.isFinishing() || activity.isDestroyed() || !activity.hasWindowFocus() || adActivityVisible || AdConfig.initialized) {
             return false;
         }
 
@@ -116,7 +125,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
         insets = InsetsHelper.getRootInsets(decor);
 
         // type 8 is the input method window
-        if (insets != null && insets.impl.isVisible(8)) {
+        if (insets != null && insets.isVisible(8)) {
             keyguard = false;
         } else {
             keyguard = true;
@@ -164,8 +173,8 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
 
             RatingConfig config = new RatingConfig(activity);
             config.threshold = 4;
-            config.onRate = new RateAction(activity, 1);
-            config.onFeedback = new FeedbackAction(activity, 5);
+            config.highRatingCallback = new RateAction(activity, 1);
+            config.feedbackCallback = new FeedbackAction(activity, 5);
             config.onClose = new CloseAction(activity, 7);
 
             RatingDialog dialog = new RatingDialog(activity, config);
@@ -280,12 +289,13 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
                             dialogPending = false;
                             promptPending = false;
 
-                            AppUtils4.launchWithDefaults(scope, null, null, new StartupCoroutine(2, null), 3);
+                            // A new session is counted (LifecycleTask kind 2).
+                            AppUtils4.launchWithDefaults(scope, null, null, new LifecycleTask(2, null, 2), 3);
                         } else if (now - lastStartElapsed > 20000L) {
                             dialogPending = false;
                             promptPending = false;
 
-                            AppUtils4.launchWithDefaults(scope, null, null, new StartupCoroutine(2, null), 3);
+                            AppUtils4.launchWithDefaults(scope, null, null, new LifecycleTask(2, null, 2), 3);
                         }
                     }
                 }

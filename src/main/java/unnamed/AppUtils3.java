@@ -1,7 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import com.albelor.player.view.MusicPlayerActivity;
 import com.albelor.player.view.PlayerActivity;
@@ -22,5 +29,33 @@ public final class AppUtils3 {
         IntentState.INSTANCE.pending = request;
         Class<?> screen = request.isVideo ? PlayerActivity.class : MusicPlayerActivity.class;
         activity.startActivity(new Intent(activity, screen).putExtra("from_deep_link", fromDeepLink));
+    }
+
+    /** Asks the store for the subscriptions the user holds; a bought one makes the user premium. */
+    public static void refreshPremiumStatus(Context context) {
+        BillingClient client = BillingClient.newBuilder(context).setListener((result, purchases) -> { })
+                .enablePendingPurchases().build();
+        client.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult setup) {
+                if (setup.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                    return;
+                }
+                QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
+                        .setProductType(BillingClient.ProductType.SUBS).build();
+                client.queryPurchasesAsync(params, (result, purchases) -> {
+                    for (Purchase purchase : purchases) {
+                        if (purchase.getPurchaseState() == 1) {
+                            isPremium = true;
+                        }
+                    }
+                    client.endConnection();
+                });
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
     }
 }

@@ -19,4 +19,12 @@ public final class ArrayCopies {
         }
         return false;
     }
+
+    /** Whether the value is one of the counts (the sessions at which the rating prompt may show). */
+    public static boolean containsInterval(int value, int[] values) {
+        for (int each : values) {
+            if (each == value) return true;
+        }
+        return false;
+    }
 }

@@ -7,4 +7,8 @@ import kotlinx.coroutines.Dispatchers
 object IoDispatcher2 {
     @JvmField
     val io: CoroutineDispatcher = Dispatchers.IO
+
+    /** The same dispatcher under the name the lifecycle tracker uses. */
+    @JvmField
+    val IO: CoroutineDispatcher = Dispatchers.IO
 }

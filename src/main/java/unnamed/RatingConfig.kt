@@ -26,4 +26,8 @@ class RatingConfig(val context: Context) {
 
     @JvmField
     var lowRatingCallback: Function3<RatingDialog, Float, Boolean, Unit>? = null
+
+    /** Run when the dialog goes away (ActivityLifecycleTracker2's prompt). */
+    @JvmField
+    var onClose: Function1<RatingDialog, Unit>? = null
 }

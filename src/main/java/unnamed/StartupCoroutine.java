@@ -3,25 +3,35 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.melvavia.filemanager.utils.FileManagerApp;
 
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object context;
 
-    public StartupCoroutine(int i, Continuation2 continuation2) {
+    public StartupCoroutine(int i, Continuation continuation2) {
         super(i, continuation2);
         this.kind = 2;
     }
 
-    public StartupCoroutine(Object context, Continuation2 continuation2, int kind) {
+    public StartupCoroutine(Object context, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (kind) {
             case 0:
                 return new StartupCoroutine((FileManagerApp) context, continuation2, 0);
@@ -40,15 +50,15 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object coroutineScope, Object continuation2) {
         switch (kind) {
             case 0:
-                ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+                ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+                ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
-                return ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+                ((StartupCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

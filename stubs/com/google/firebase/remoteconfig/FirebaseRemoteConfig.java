@@ -23,6 +23,15 @@ public final class FirebaseRemoteConfig {
         return value == null ? "" : String.valueOf(value);
     }
 
+    /** The key's default as a number, 0 where none is set or it is no number. */
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     /** The app's defaults: the values every key then has. */
     public Task<Void> setDefaultsAsync(Map<String, Object> values) {
         defaults.putAll(values);

@@ -46,15 +46,7 @@ public class Launcher {
         if (grant != null && !grant.isEmpty()) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(grant.split(","));
         }
-        // The system creates the manifest's content providers at the start (androidx.startup's starts WorkManager).
-        android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
-                RuntimeEnvironment.getApplication().getPackageName(),
-                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
-        for (android.content.pm.ProviderInfo provider : info.providers == null
-                ? new android.content.pm.ProviderInfo[0] : info.providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
-                    .create(provider);
-        }
+        createProviders();
         Intent intent = intentFromProperties();
         // -Dlaunch.receiver / -Dlaunch.service=.Class: the intent is a broadcast to that receiver or a start of that
         // service (a push message, a download action...); -Dlaunch.tap=notification then taps the last notification.
@@ -95,6 +87,20 @@ public class Launcher {
      * As on a device after a new install: the app's uid maps to its package, there is shared storage, and all-files
      * access follows the MANAGE_EXTERNAL_STORAGE permission, which the app does not hold yet.
      */
+    public static void createProviders() throws Exception {
+        // The system creates the manifest's content providers at the start (androidx.startup's starts WorkManager),
+        // then the application's onCreate runs its start-up again, as it runs after them on a device.
+        android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
+        for (android.content.pm.ProviderInfo provider : info.providers == null
+                ? new android.content.pm.ProviderInfo[0] : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                    .create(provider);
+        }
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
     public static void newInstall() {
         // The device key store the doc vault keys its documents with; Robolectric has none.
         unnamed.AndroidKeyStoreStandIn.install();

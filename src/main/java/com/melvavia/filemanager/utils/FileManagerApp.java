@@ -20,7 +20,7 @@ import unnamed.AppContextHolder;
 //JOIN:startimport unnamed.AppLifecycleTracker;
 //JOIN:startimport unnamed.AppStartupInitializer;
 //JOIN:startimport unnamed.AppUtils3;
-//JOIN:startimport unnamed.CoroutineLaunchers;
+import unnamed.CoroutineLaunchers;
 import unnamed.DocumentVault;
 import unnamed.Encodings;
 //JOIN:startimport unnamed.IoDispatcher2;
@@ -28,8 +28,8 @@ import unnamed.Encodings;
 //JOIN:startimport unnamed.MediaLoaderCoroutine;
 import unnamed.Preference_ExtensionKt;
 //JOIN:startimport unnamed.ResumeTracker;
-//JOIN:startimport unnamed.SharedDefaults;
-//JOIN:startimport unnamed.StartupCoroutine;
+import unnamed.SharedDefaults;
+import unnamed.StartupCoroutine;
 //JOIN:startimport unnamed.StringChecks;
 import unnamed.TextDecreaseCache;
 import unnamed.UncaughtExceptionFilter;
@@ -86,15 +86,15 @@ public final class FileManagerApp extends Application {
 
 //JOIN:start        registerActivityLifecycleCallbacks(new LifecycleCallbacks());
 
-//JOIN:start        // Launched before the asset read below, so this work does not wait on the file read on the
-//JOIN:start        // main thread.
-//JOIN:start        CoroutineLaunchers.launchWithDefaults(
-//JOIN:start                CoroutineLaunchers.ensureDispatcher(SharedDefaults.defaultSpec),
-//JOIN:start                null,
-//JOIN:start                null,
-//JOIN:start                new StartupCoroutine(this, null, 0),
-//JOIN:start                3
-//JOIN:start        );
+        // Launched before the asset read below, so this work does not wait on the file read on the
+        // main thread.
+        CoroutineLaunchers.launchWithDefaults(
+                CoroutineLaunchers.ensureDispatcher(SharedDefaults.defaultSpec),
+                null,
+                null,
+                new StartupCoroutine(this, null, 0),
+                3
+        );
 
 //JOIN:start        CoroutineLaunchers.launchWithDefaults(
 //JOIN:start                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),

@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import com.melvavia.filemanager.Launcher;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.ActivityLifecycleTracker2;
 import unnamed.AppContextHolder;
+import unnamed.AppHelper;
 import unnamed.UncaughtExceptionFilter;
 
 /** The manifest's application starts the app: its context for the settings, and the crash filter. */
@@ -30,5 +37,26 @@ public class StartAppTest {
         IllegalStateException crash = new IllegalStateException("boom");
         filter.uncaughtException(Thread.currentThread(), crash);
         assertEquals(List.of(crash), reported);
+    }
+
+    @After
+    public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** Start-up registers the activity tracker and, with the AI notifications setting on (its default), enqueues the weekly report. */
+    @Test
+    public void startUpSchedulesTheWeeklyReport() throws Exception {
+        FileManagerApp app = (FileManagerApp) RuntimeEnvironment.getApplication();
+        Launcher.createProviders();
+        List<WorkInfo> weekly = List.of();
+        for (int i = 0; i < 100 && weekly.isEmpty(); i++) {
+            Thread.sleep(50);
+            weekly = WorkManager.getInstance(app).getWorkInfosForUniqueWork(AppHelper.WEEKLY_REPORT_WORK).get();
+        }
+        assertEquals(1, weekly.size());
+        assertEquals(WorkInfo.State.ENQUEUED, weekly.get(0).getState());
+        assertTrue(weekly.get(0).getPeriodicityInfo() != null);
+        assertSame(app, ActivityLifecycleTracker2.application);
     }
 }
