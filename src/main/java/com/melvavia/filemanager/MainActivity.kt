@@ -61,6 +61,7 @@ import unnamed.BackHandlingFragment
 import unnamed.BaseFragment
 import unnamed.CleanerFragment
 import unnamed.DialogUtils
+import unnamed.DynamicShortcuts
 import unnamed.EdgeToEdgeUtils
 //JOIN:start import unnamed.ExitDialogBinding
 import unnamed.Failures
@@ -290,6 +291,8 @@ class MainActivity : ThemedActivity() {
         val appContext = applicationContext
         lifecycleScope.launch(Dispatchers.IO) {
             MediaStorageUtils.getStorageDisplayName(appContext)
+            // The launcher's dynamic shortcuts, built on this activity, published through the app context.
+            DynamicShortcuts.publish(this@MainActivity, appContext)
         }
         
         onBackPressedDispatcher.addCallback(this) { handleBackPress() }
