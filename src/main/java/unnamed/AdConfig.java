@@ -59,7 +59,7 @@ public abstract class AdConfig {
     public static int interstitialSessionCap;
     public static long appOpenIntervalSec;
     public static ArrayList appOpenExcludedScreens = new ArrayList<>();
-    public static final LinkedHashSet itemSet = new LinkedHashSet<>();
+    public static final LinkedHashSet sessionScreens = new LinkedHashSet<>();
 
     public static long adShowByTime;
     public static long lastAdShownTime;
@@ -115,10 +115,10 @@ public abstract class AdConfig {
      * blank string leaves every setting unchanged. Parse errors, and any exception thrown inside
      * b, are swallowed here, so settings b had already assigned before the failure stay assigned.
      */
-    public static void a(String jsonString, Boolean dark) {
+    public static void applyConfigJson(String jsonString, Boolean dark) {
         jsonString.getClass();
         try {
-            if (StringHelpers.isBlank(jsonString)) {
+            if (TextHelpers.isBlank(jsonString)) {
                 return;
             }
             JSONObject obj = new JSONObject(jsonString);
@@ -178,7 +178,7 @@ public abstract class AdConfig {
         // is trimmed first, so a blank value sets the field to "", and h then stops using a
         // no-video unit.
         if (v != null) {
-            AdConfig.nativeNoVideoUnitId = StringHelpers.trim(v).toString();
+            AdConfig.nativeNoVideoUnitId = TextHelpers.trim(v).toString();
         }
 
         String[] candNative = new String[] { "nativeVideoEnabledByPlacement", "native_video_enabled_by_placement" };
@@ -203,7 +203,7 @@ public abstract class AdConfig {
                 // Keys are trimmed and upper-cased to match ScreenState names, so " banner_small "
                 // matches BANNER_SMALL. "BANNER_BOTTOM" is accepted as another name for
                 // BANNER_SMALL. Keys that match no state are dropped.
-                String uKey = StringHelpers.trim(key).toString().toUpperCase(Locale.ROOT);
+                String uKey = TextHelpers.trim(key).toString().toUpperCase(Locale.ROOT);
                 uKey.getClass();
                 ScreenState ss;
                 if (uKey.equals("BANNER_BOTTOM")) {
@@ -211,7 +211,7 @@ public abstract class AdConfig {
                 } else {
                     ss = null;
                     for (Object st : ScreenState.all) {
-                        if (FocusComparisons.safeEquals(((ScreenState)st).name(), uKey)) {
+                        if (DocumentVault.safeEquals(((ScreenState)st).name(), uKey)) {
                             ss = (ScreenState)st;
                             break;
                         }
@@ -602,28 +602,28 @@ public abstract class AdConfig {
         v = AdConfig.r(obj, candPriority);
         if (v != null && v.length() > 0) {
             // Priorities are stored trimmed and upper-cased, so " banner " becomes "BANNER".
-            String vUpper = StringHelpers.trim(v).toString().toUpperCase(Locale.ROOT);
+            String vUpper = TextHelpers.trim(v).toString().toUpperCase(Locale.ROOT);
             vUpper.getClass();
             AdConfig.adPriority = vUpper;
         }
 
         v = AdConfig.r(obj, new String[] { "bannerPriority", "banner_priority" });
         if (v != null && v.length() > 0) {
-            String vUpper = StringHelpers.trim(v).toString().toUpperCase(Locale.ROOT);
+            String vUpper = TextHelpers.trim(v).toString().toUpperCase(Locale.ROOT);
             vUpper.getClass();
             AdConfig.bannerPriority = vUpper;
         }
 
         v = AdConfig.r(obj, new String[] { "nativePriority", "native_priority" });
         if (v != null && v.length() > 0) {
-            String vUpper = StringHelpers.trim(v).toString().toUpperCase(Locale.ROOT);
+            String vUpper = TextHelpers.trim(v).toString().toUpperCase(Locale.ROOT);
             vUpper.getClass();
             AdConfig.nativePriority = vUpper;
         }
 
         v = AdConfig.r(obj, new String[] { "feedPriority", "feed_priority" });
         if (v != null && v.length() > 0) {
-            String vUpper = StringHelpers.trim(v).toString().toUpperCase(Locale.ROOT);
+            String vUpper = TextHelpers.trim(v).toString().toUpperCase(Locale.ROOT);
             vUpper.getClass();
             AdConfig.feedPriority = vUpper;
         }
@@ -718,7 +718,7 @@ public abstract class AdConfig {
             for (int i = 0; i < len; i++) {
                 String s = candExcludedAppOpen.optString(i, "");
                 s.getClass();
-                String trimmed = StringHelpers.trim(s).toString();
+                String trimmed = TextHelpers.trim(s).toString();
                 if (trimmed.length() > 0) {
                     screens.add(trimmed);
                 }
@@ -736,7 +736,7 @@ public abstract class AdConfig {
 
         String[] candThem = new String[] { "adThemeMode", "ad_theme_mode", "themeMode", "theme_mode" };
         v = AdConfig.r(obj, candThem);
-        if (v != null && !StringHelpers.isBlank(v)) {
+        if (v != null && !TextHelpers.isBlank(v)) {
             String vLower = v.toLowerCase(Locale.ROOT);
             vLower.getClass();
             // This switch ends the whole method for any non-blank theme mode, including
@@ -857,7 +857,7 @@ public abstract class AdConfig {
         comp.getClass();
         String s = null;
         if (raw != null) {
-            String trimmed = StringHelpers.trim(raw).toString();
+            String trimmed = TextHelpers.trim(raw).toString();
             if (trimmed != null) {
                 s = trimmed.toLowerCase(Locale.ROOT);
                 s.getClass();
@@ -909,7 +909,7 @@ public abstract class AdConfig {
     public static String h(ScreenState screenState, String nativeUnitId) {
         screenState.getClass();
         nativeUnitId.getClass();
-        if (!StringHelpers.isBlank(AdConfig.nativeNoVideoUnitId)) {
+        if (!TextHelpers.isBlank(AdConfig.nativeNoVideoUnitId)) {
             if (screenState.overridable) {
                 Boolean enabled = (Boolean) AdConfig.placementEnabledMap.get(screenState);
                 boolean videoOn = enabled != null ? enabled.booleanValue() : true;
@@ -1055,7 +1055,7 @@ public abstract class AdConfig {
         for (int i = 0; i < len; i++) {
             String raw = values.optString(i, "");
             raw.getClass();
-            String trimmed = StringHelpers.trim(raw).toString();
+            String trimmed = TextHelpers.trim(raw).toString();
             String upper = trimmed.toUpperCase(Locale.ROOT);
             upper.getClass();
             if (upper.equals("BANNER")) {
@@ -1106,7 +1106,7 @@ public abstract class AdConfig {
     public static void v(boolean frequencyPatternChanged) {
         if (1 != 0) {
             try {
-                NativeAdCache.clearAll();
+//JOIN:start                NativeAdCache.clearAll();
             } catch (Throwable t) {
             }
 
