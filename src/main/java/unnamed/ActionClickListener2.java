@@ -18,6 +18,7 @@ import com.albelor.player.view.MusicPlayerActivity;
 import com.albelor.player.view.PlayerActivity;
 import com.ax.pdfviewer.pdf.DocumentActivity;
 import com.melvavia.filemanager.CheckImageView;
+import com.melvavia.filemanager.R;
 
 import java.util.List;
 import java.util.Locale;
@@ -49,23 +50,23 @@ public final class ActionClickListener2 implements View.OnClickListener {
         fourth = first2;
     }
 
-    /**
-     * Always builds a kind 0 listener. The listener argument is not stored; case 0 reaches it
-     * later through adapter.listener.
-     */
-    public ActionClickListener2(
-            List safItems,
-            RecyclerView.ViewHolder holder,
-            String title,
-            CleanItemListener listener,
-            CleanCategoryAdapter adapter
-    ) {
-        kind = 0;
-        first = safItems;
-        second = holder;
-        third = title;
-        fourth = adapter;
-    }
+//JOIN:cleaner    /**
+//JOIN:cleaner     * Always builds a kind 0 listener. The listener argument is not stored; case 0 reaches it
+//JOIN:cleaner     * later through adapter.listener.
+//JOIN:cleaner     */
+//JOIN:cleaner    public ActionClickListener2(
+//JOIN:cleaner            List safItems,
+//JOIN:cleaner            RecyclerView.ViewHolder holder,
+//JOIN:cleaner            String title,
+//JOIN:cleaner            CleanItemListener listener,
+//JOIN:cleaner            CleanCategoryAdapter adapter
+//JOIN:cleaner    ) {
+//JOIN:cleaner        kind = 0;
+//JOIN:cleaner        first = safItems;
+//JOIN:cleaner        second = holder;
+//JOIN:cleaner        third = title;
+//JOIN:cleaner        fourth = adapter;
+//JOIN:cleaner    }
 
     @Override
     public final void onClick(View view) {
@@ -73,96 +74,96 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // Used only by case 1. It stays null when the activity has no dialog builder.
         AlertDialog obj = null;
         switch (kind) {
-            // A clean-category row was clicked. A non-null item list replaces the shared
-            // selection, and an empty one stops with an error instead. Without a list, the two AI
-            // titles stop with a VIP-only toast.
-            case 0 -> {
-                {
-                    var items = (List<StorageInfo>) first;
-                    var holder = (RecyclerView.ViewHolder) second;
-                    String title = (String) third;
-                    var adapter = (CleanCategoryAdapter) fourth;
-                    CleanSelection cleanTotals = CleanSelection.INSTANCE;
-                    SelectionStore prefs = CleanSelection.store;
+//JOIN:cleaner            // A clean-category row was clicked. A non-null item list replaces the shared
+//JOIN:cleaner            // selection, and an empty one stops with an error instead. Without a list, the two AI
+//JOIN:cleaner            // titles stop with a VIP-only toast.
+//JOIN:cleaner            case 0 -> {
+//JOIN:cleaner                {
+//JOIN:cleaner                    var items = (List<StorageInfo>) first;
+//JOIN:cleaner                    var holder = (RecyclerView.ViewHolder) second;
+//JOIN:cleaner                    String title = (String) third;
+//JOIN:cleaner                    var adapter = (CleanCategoryAdapter) fourth;
+//JOIN:cleaner                    CleanSelection cleanTotals = CleanSelection.INSTANCE;
+//JOIN:cleaner                    SelectionStore prefs = CleanSelection.store;
 
-                    if (items != null) {
-                        // An empty list means no storage entry is available for this category, so
-                        // the listener is never called.
-                        if (items.isEmpty()) {
-                            Context context = holder.itemView
-                                    .getContext();
-                            Locale locale = Locale.ROOT;
-                            Object[] formatArgs = new Object[1];
-                            String name = LocaleUtils
-                                    .capitalize(locale, title, locale);
-                            formatArgs[0] = name;
+//JOIN:cleaner                    if (items != null) {
+//JOIN:cleaner                        // An empty list means no storage entry is available for this category, so
+//JOIN:cleaner                        // the listener is never called.
+//JOIN:cleaner                        if (items.isEmpty()) {
+//JOIN:cleaner                            Context context = holder.itemView
+//JOIN:cleaner                                    .getContext();
+//JOIN:cleaner                            Locale locale = Locale.ROOT;
+//JOIN:cleaner                            Object[] formatArgs = new Object[1];
+//JOIN:cleaner                            String name = LocaleUtils
+//JOIN:cleaner                                    .capitalize(locale, title, locale);
+//JOIN:cleaner                            formatArgs[0] = name;
 
-                            String message = context.getString(
-                                    R.string.storage_permission_error,
-                                    formatArgs
-                            );
+//JOIN:cleaner                            String message = context.getString(
+//JOIN:cleaner                                    R.string.storage_permission_error,
+//JOIN:cleaner                                    formatArgs
+//JOIN:cleaner                            );
 
-                            MessageBar.make(null, view, message, 0).show();
-                            return;
-                        }
+//JOIN:cleaner                            MessageBar.make(null, view, message, 0).show();
+//JOIN:cleaner                            return;
+//JOIN:cleaner                        }
 
-                        // getClass() makes a null store fail with NullPointerException before the
-                        // selection is changed.
-                        prefs.getClass();
-                        cleanTotals.items = items;
-                    }
-                    else if (title.equals("ai_video_optimize")
-                            || title.equals("ai_photo_clean")) {
+//JOIN:cleaner                        // getClass() makes a null store fail with NullPointerException before the
+//JOIN:cleaner                        // selection is changed.
+//JOIN:cleaner                        prefs.getClass();
+//JOIN:cleaner                        cleanTotals.items = items;
+//JOIN:cleaner                    }
+//JOIN:cleaner                    else if (title.equals("ai_video_optimize")
+//JOIN:cleaner                            || title.equals("ai_photo_clean")) {
 
-                        Toast.makeText(
-                                holder.itemView.getContext(),
+//JOIN:cleaner                        Toast.makeText(
+//JOIN:cleaner                                holder.itemView.getContext(),
 
-                                BitmapUtil.getString(
-                                        R.string
-                                                .invited_not_gift_not_tip_only_vip
-                                ),
+//JOIN:cleaner                                BitmapUtil.getString(
+//JOIN:cleaner                                        R.string
+//JOIN:cleaner                                                .invited_not_gift_not_tip_only_vip
+//JOIN:cleaner                                ),
 
-                                Toast.LENGTH_SHORT
-                        ).show();
-                        return;
-                    }
+//JOIN:cleaner                                Toast.LENGTH_SHORT
+//JOIN:cleaner                        ).show();
+//JOIN:cleaner                        return;
+//JOIN:cleaner                    }
 
-                    // For "junk" a size of zero stops the click with a "nothing to clean" message.
-                    // Any exception here (missing entry, null size, wrong type) is swallowed, and
-                    // the click goes on to the listener without setting junkInfo.
-                    if (title.equals("junk")) {
-                        try {
-                            StorageInfo junk = (StorageInfo)
-                                    adapter.categoryItems
-                                            .get("junk");
+//JOIN:cleaner                    // For "junk" a size of zero stops the click with a "nothing to clean" message.
+//JOIN:cleaner                    // Any exception here (missing entry, null size, wrong type) is swallowed, and
+//JOIN:cleaner                    // the click goes on to the listener without setting junkInfo.
+//JOIN:cleaner                    if (title.equals("junk")) {
+//JOIN:cleaner                        try {
+//JOIN:cleaner                            StorageInfo junk = (StorageInfo)
+//JOIN:cleaner                                    adapter.categoryItems
+//JOIN:cleaner                                            .get("junk");
 
-                            long totalBytes = ((Number) junk.size).longValue();
-                            if (totalBytes == 0L) {
-                                MessageBar.make(
-                                        null,
-                                        view,
-                                        view.getContext().getString(
-                                                R.string
-                                                        .cleaning_nothing_error
-                                        ),
-                                        0
-                                ).show();
-                                return;
-                            }
+//JOIN:cleaner                            long totalBytes = ((Number) junk.size).longValue();
+//JOIN:cleaner                            if (totalBytes == 0L) {
+//JOIN:cleaner                                MessageBar.make(
+//JOIN:cleaner                                        null,
+//JOIN:cleaner                                        view,
+//JOIN:cleaner                                        view.getContext().getString(
+//JOIN:cleaner                                                R.string
+//JOIN:cleaner                                                        .cleaning_nothing_error
+//JOIN:cleaner                                        ),
+//JOIN:cleaner                                        0
+//JOIN:cleaner                                ).show();
+//JOIN:cleaner                                return;
+//JOIN:cleaner                            }
 
-                            prefs.getClass();
-                            cleanTotals.junkInfo = junk;
+//JOIN:cleaner                            prefs.getClass();
+//JOIN:cleaner                            cleanTotals.junkInfo = junk;
 
-                        } catch (Throwable ignored) {
-                        }
-                    }
+//JOIN:cleaner                        } catch (Throwable ignored) {
+//JOIN:cleaner                        }
+//JOIN:cleaner                    }
 
-                    // Every title that was not stopped above reaches the listener, including
-                    // titles with a null item list.
-                    adapter.listener.invoke(title);
-                    return;
-                }
-            }
+//JOIN:cleaner                    // Every title that was not stopped above reaches the listener, including
+//JOIN:cleaner                    // titles with a null item list.
+//JOIN:cleaner                    adapter.listener.invoke(title);
+//JOIN:cleaner                    return;
+//JOIN:cleaner                }
+//JOIN:cleaner            }
             // Password dialog for a document. The dialog stays open on an empty or rejected
             // password and is dismissed only after authentication succeeds.
             case 1 -> {
@@ -172,7 +173,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     AlertDialog dialog = (AlertDialog) third;
                     Bundle restore = (Bundle) fourth;
 
-                    EditText field = activity.passwordField;
+                    EditText field = activity.getPasswordFieldInput();
                     // A missing field and missing text both end up as "", so the one empty check
                     // below covers them.
                     String password = field != null
@@ -192,7 +193,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         ));
                         error.setVisibility(View.VISIBLE);
 
-                        EditText pf = activity.passwordField;
+                        EditText pf = activity.getPasswordFieldInput();
                         if (pf != null) {
                             pf.requestFocus();
                         }
@@ -203,7 +204,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // password.
                     boolean accepted;
                     try {
-                        DocumentCore doc = activity.document;
+                        DocumentCore doc = activity.getDocument();
                         accepted = doc != null
                                 && doc.authenticate(password);
                     } catch (Exception e) {
@@ -218,7 +219,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         ));
                         error.setVisibility(View.VISIBLE);
 
-                        EditText pf = activity.passwordField;
+                        EditText pf = activity.getPasswordFieldInput();
                         if (pf != null) {
                             Editable e = pf.getText();
                             if (e != null) {
@@ -226,7 +227,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             }
                         }
 
-                        EditText pf2 = activity.passwordField;
+                        EditText pf2 = activity.getPasswordFieldInput();
                         if (pf2 != null) {
                             pf2.requestFocus();
                         }
@@ -243,7 +244,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                         if (imm != null) {
                             imm.showSoftInput(
-                                    activity.passwordField,
+                                    activity.getPasswordFieldInput(),
                                     InputMethodManager.SHOW_IMPLICIT
                             );
                         }
@@ -252,20 +253,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                     dialog.dismiss();
 
-                    DocumentCore doc = activity.document;
+                    DocumentCore doc = activity.getDocument();
                     // A document that opens but reports zero pages is destroyed and cleared before
                     // the error dialog, so onDocumentLoaded is never reached with it.
                     if (doc != null
                             && doc.countPages()
                             == 0) {
 
-                        DocumentCore d2 = activity.document;
+                        DocumentCore d2 = activity.getDocument();
                         if (d2 != null) {
                             d2.destroy();
                         }
-                        activity.document = null;
+                        activity.setDocument(null);
 
-                        var builder = activity.dialogBuilder;
+                        var builder = activity.getDialogBuilder();
                         if (builder != null) {
                             android.app.AlertDialog it = builder.create();
                             obj = it;
@@ -282,10 +283,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             dlg.setButton(
                                     android.app.AlertDialog.BUTTON_POSITIVE,
                                     activity.getString(R.string.close_button),
-                                    new CloseDialogClickListener(activity, 0)
+                                    new DialogClickListener2(activity, 1)
                             );
                             dlg.setOnCancelListener(
-                                    new CloseDialogCancelListener(activity, 0)
+                                    new DocumentCancelListener(activity)
                             );
                             dlg.show();
                         }
@@ -297,215 +298,215 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
 
             }
-            // Favorite row click. In selection mode it only toggles the check and never calls the
-            // click listener.
-            case 2 -> {
-                {
-                    final FavoritesAdapter adapter = (FavoritesAdapter) first;
-                    FavoriteViewHolder viewHolder = (FavoriteViewHolder) second;
-                    CheckImageView binding = (CheckImageView) third;
-                    FavoriteItem item = (FavoriteItem) fourth;
+//JOIN:files            // Favorite row click. In selection mode it only toggles the check and never calls the
+//JOIN:files            // click listener.
+//JOIN:files            case 2 -> {
+//JOIN:files                {
+//JOIN:files                    final FavoritesAdapter adapter = (FavoritesAdapter) first;
+//JOIN:files                    FavoriteViewHolder viewHolder = (FavoriteViewHolder) second;
+//JOIN:files                    CheckImageView binding = (CheckImageView) third;
+//JOIN:files                    FavoriteItem item = (FavoriteItem) fourth;
 
-                    if (adapter.selectionMode) {
-                        viewHolder.toggleCheck(binding);
-                        return;
-                    }
+//JOIN:files                    if (adapter.selectionMode) {
+//JOIN:files                        viewHolder.toggleCheck(binding);
+//JOIN:files                        return;
+//JOIN:files                    }
 
-                    int pos = viewHolder
-                            .getBindingAdapterPosition();
+//JOIN:files                    int pos = viewHolder
+//JOIN:files                            .getBindingAdapterPosition();
 
-                    // The item at the current adapter position is preferred. The item captured at
-                    // bind time is used when the position is -1 or the lookup returns null.
-                    if (pos != -1) {
-                        FavoriteItem current = (FavoriteItem)
-                                adapter.getItemAt(pos);
-                        if (current != null) {
-                            item = current;
-                        }
-                    }
+//JOIN:files                    // The item at the current adapter position is preferred. The item captured at
+//JOIN:files                    // bind time is used when the position is -1 or the lookup returns null.
+//JOIN:files                    if (pos != -1) {
+//JOIN:files                        FavoriteItem current = (FavoriteItem)
+//JOIN:files                                adapter.getItemAt(pos);
+//JOIN:files                        if (current != null) {
+//JOIN:files                            item = current;
+//JOIN:files                        }
+//JOIN:files                    }
 
-                    adapter.clickListener.onItemClick(binding, item);
-                    return;
-                }
-            }
-            // Music sleep-timer input. Empty input is ignored silently and the dialog stays open.
-            case 3 -> {
-                {
-                    var layout = (EditText) first;
-                    var holder = (DialogHolder) second;
-                    var player = (MusicPlayerActivity) third;
-                    var ownerActivity = (MusicPlayerActivity)
-                            fourth;
+//JOIN:files                    adapter.clickListener.onItemClick(binding, item);
+//JOIN:files                    return;
+//JOIN:files                }
+//JOIN:files            }
+//JOIN:files            // Music sleep-timer input. Empty input is ignored silently and the dialog stays open.
+//JOIN:players            case 3 -> {
+//JOIN:players                {
+//JOIN:players                    var layout = (EditText) first;
+//JOIN:players                    var holder = (DialogHolder) second;
+//JOIN:players                    var player = (MusicPlayerActivity) third;
+//JOIN:players                    var ownerActivity = (MusicPlayerActivity)
+//JOIN:players                            fourth;
 
-                    int i = MusicPlayerActivity.STABILITY;
-                    String input = layout.getText().toString();
+//JOIN:players                    int i = MusicPlayerActivity.STABILITY;
+//JOIN:players                    String input = layout.getText().toString();
 
-                    if (input.length() > 0) {
-                        Long minutes =
-                                StringPrefixUtils.toLongOrNull(input);
+//JOIN:players                    if (input.length() > 0) {
+//JOIN:players                        Long minutes =
+//JOIN:players                                StringPrefixUtils.toLongOrNull(input);
 
-                        // Non-numeric, zero and negative input gets a toast and keeps the dialog
-                        // open.
-                        if (minutes != null && minutes > 0) {
-                            var dialog =
-                                    (com.google.android.material.bottomsheet
-                                            .b) holder.element;
+//JOIN:players                        // Non-numeric, zero and negative input gets a toast and keeps the dialog
+//JOIN:players                        // open.
+//JOIN:players                        if (minutes != null && minutes > 0) {
+//JOIN:players                            var dialog =
+//JOIN:players                                    (com.google.android.material.bottomsheet
+//JOIN:players                                            .b) holder.element;
 
-                            if (dialog != null) {
-                                dialog.dismiss();
-                            }
+//JOIN:players                            if (dialog != null) {
+//JOIN:players                                dialog.dismiss();
+//JOIN:players                            }
 
-                            // Converts minutes to milliseconds, e.g. 5 minutes gives 300000.
-                            player.setSleepTimer(
-                                    minutes * 60000L
-                            );
-                        } else {
-                            Toast.makeText(
-                                    ownerActivity,
-                                    "Please enter a valid number of minutes",
-                                    Toast.LENGTH_SHORT
-                            ).show();
-                        }
-                    }
-                    return;
-                }
-            }
-            // Applies the chosen audio delay. Settings are written and flushed only when the value
-            // changed, but the toast and dismissal always happen.
-            case 4 -> {
-                {
-                    var settings = (AudioDelaySettings) first;
-                    var selectedDelay = (LongRef) second;
-                    var btnApply = (AppCompatButton) third;
-                    var holder = (DialogHolder) fourth;
+//JOIN:players                            // Converts minutes to milliseconds, e.g. 5 minutes gives 300000.
+//JOIN:players                            player.setSleepTimer(
+//JOIN:players                                    minutes * 60000L
+//JOIN:players                            );
+//JOIN:players                        } else {
+//JOIN:players                            Toast.makeText(
+//JOIN:players                                    ownerActivity,
+//JOIN:players                                    "Please enter a valid number of minutes",
+//JOIN:players                                    Toast.LENGTH_SHORT
+//JOIN:players                            ).show();
+//JOIN:players                        }
+//JOIN:players                    }
+//JOIN:players                    return;
+//JOIN:players                }
+//JOIN:players            }
+//JOIN:players            // Applies the chosen audio delay. Settings are written and flushed only when the value
+//JOIN:players            // changed, but the toast and dismissal always happen.
+//JOIN:players            case 4 -> {
+//JOIN:players                {
+//JOIN:players                    var settings = (AudioDelaySettings) first;
+//JOIN:players                    var selectedDelay = (LongRef) second;
+//JOIN:players                    var btnApply = (AppCompatButton) third;
+//JOIN:players                    var holder = (DialogHolder) fourth;
 
-                    int i = PlayerActivity.STABILITY;
+//JOIN:players                    int i = PlayerActivity.STABILITY;
 
-                    if (settings.delayMs != selectedDelay.element) {
-                        settings.delayMs = selectedDelay.element;
-                        settings.flush();
-                    }
+//JOIN:players                    if (settings.delayMs != selectedDelay.element) {
+//JOIN:players                        settings.delayMs = selectedDelay.element;
+//JOIN:players                        settings.flush();
+//JOIN:players                    }
 
-                    Toast.makeText(
-                            btnApply.getContext(),
+//JOIN:players                    Toast.makeText(
+//JOIN:players                            btnApply.getContext(),
 
-                            TextJoiner.join(
-                                    selectedDelay.element,
-                                    "Audio sync delay set to ",
-                                    "ms"
-                            ),
+//JOIN:players                            TextJoiner.join(
+//JOIN:players                                    selectedDelay.element,
+//JOIN:players                                    "Audio sync delay set to ",
+//JOIN:players                                    "ms"
+//JOIN:players                            ),
 
-                            Toast.LENGTH_SHORT
-                    ).show();
+//JOIN:players                            Toast.LENGTH_SHORT
+//JOIN:players                    ).show();
 
-                    var dialog =
-                            (com.google.android.material.bottomsheet
-                                    .b) holder.element;
+//JOIN:players                    var dialog =
+//JOIN:players                            (com.google.android.material.bottomsheet
+//JOIN:players                                    .b) holder.element;
 
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
-                    return;
-                }
+//JOIN:players                    if (dialog != null) {
+//JOIN:players                        dialog.dismiss();
+//JOIN:players                    }
+//JOIN:players                    return;
+//JOIN:players                }
 
-            }
-            // Unlike case 3, empty input also reaches the toast, because an unparsable value
-            // becomes 0.
-            case 5 -> {
-                {
-                    var layout = (EditText) first;
-                    var player = (PlayerActivity) second;
-                    var holder = (DialogHolder) third;
-                    var ownerActivity = (PlayerActivity)
-                            fourth;
+//JOIN:players            }
+//JOIN:players            // Unlike case 3, empty input also reaches the toast, because an unparsable value
+//JOIN:players            // becomes 0.
+//JOIN:players            case 5 -> {
+//JOIN:players                {
+//JOIN:players                    var layout = (EditText) first;
+//JOIN:players                    var player = (PlayerActivity) second;
+//JOIN:players                    var holder = (DialogHolder) third;
+//JOIN:players                    var ownerActivity = (PlayerActivity)
+//JOIN:players                            fourth;
 
-                    int i = PlayerActivity.STABILITY;
-                    String input = layout.getText().toString();
-                    Long minutes = StringPrefixUtils.toLongOrNull(input);
+//JOIN:players                    int i = PlayerActivity.STABILITY;
+//JOIN:players                    String input = layout.getText().toString();
+//JOIN:players                    Long minutes = StringPrefixUtils.toLongOrNull(input);
 
-                    long safeMinutes = minutes != null
-                            ? minutes : 0L;
+//JOIN:players                    long safeMinutes = minutes != null
+//JOIN:players                            ? minutes : 0L;
 
-                    if (safeMinutes > 0) {
-                        // Minutes to milliseconds, e.g. 2 gives 120000. The dialog is dismissed
-                        // only after the timer is set.
-                        player.setSleepTimer(
-                                safeMinutes * 60000L
-                        );
+//JOIN:players                    if (safeMinutes > 0) {
+//JOIN:players                        // Minutes to milliseconds, e.g. 2 gives 120000. The dialog is dismissed
+//JOIN:players                        // only after the timer is set.
+//JOIN:players                        player.setSleepTimer(
+//JOIN:players                                safeMinutes * 60000L
+//JOIN:players                        );
 
-                        var dialog =
-                                (com.google.android.material.bottomsheet
-                                        .b) holder.element;
+//JOIN:players                        var dialog =
+//JOIN:players                                (com.google.android.material.bottomsheet
+//JOIN:players                                        .b) holder.element;
 
-                        if (dialog != null) {
-                            dialog.dismiss();
-                        }
-                    } else {
-                        Toast.makeText(
-                                ownerActivity,
-                                "Please enter a valid number of minutes",
-                                Toast.LENGTH_SHORT
-                        ).show();
-                    }
-                    return;
-                }
-            }
-            // Track chosen from a sheet. The new parameters start from the player's current ones,
-            // so other settings are kept.
-            case 6 -> {
-                {
-                    TrackSelectionController selector = (TrackSelectionController) first;
-                    var player = (MediaPlayerApi) second;
-                    var trackGroup = (MediaTrackGroup) third;
-                    var trackInfo = (TrackItem) fourth;
-                    var exoPlayer = (PlayerEngine) player;
+//JOIN:players                        if (dialog != null) {
+//JOIN:players                            dialog.dismiss();
+//JOIN:players                        }
+//JOIN:players                    } else {
+//JOIN:players                        Toast.makeText(
+//JOIN:players                                ownerActivity,
+//JOIN:players                                "Please enter a valid number of minutes",
+//JOIN:players                                Toast.LENGTH_SHORT
+//JOIN:players                        ).show();
+//JOIN:players                    }
+//JOIN:players                    return;
+//JOIN:players                }
+//JOIN:players            }
+//JOIN:players            // Track chosen from a sheet. The new parameters start from the player's current ones,
+//JOIN:players            // so other settings are kept.
+//JOIN:players            case 6 -> {
+//JOIN:players                {
+//JOIN:players                    TrackSelectionController selector = (TrackSelectionController) first;
+//JOIN:players                    var player = (MediaPlayerApi) second;
+//JOIN:players                    var trackGroup = (MediaTrackGroup) third;
+//JOIN:players                    var trackInfo = (TrackItem) fourth;
+//JOIN:players                    var exoPlayer = (PlayerEngine) player;
 
-                    // Returning here leaves the sheet open and the stored selection unchanged.
-                    if (!exoPlayer.isCommandAvailable(29)) {
-                        return;
-                    }
+//JOIN:players                    // Returning here leaves the sheet open and the stored selection unchanged.
+//JOIN:players                    if (!exoPlayer.isCommandAvailable(29)) {
+//JOIN:players                        return;
+//JOIN:players                    }
 
-                    TrackParameters paramsBuilder =
-                            exoPlayer.getTrackParameters();
+//JOIN:players                    TrackParameters paramsBuilder =
+//JOIN:players                            exoPlayer.getTrackParameters();
 
-                    TrackParametersBuilder builder =
-                            new TrackParametersBuilder(paramsBuilder);
+//JOIN:players                    TrackParametersBuilder builder =
+//JOIN:players                            new TrackParametersBuilder(paramsBuilder);
 
-                    // A one-element list holding this track's index within trackGroup.
-                    var excludedTypes =
-                            ListFactory.listOf(
-                                    Integer.valueOf(trackInfo.index)
-                            );
+//JOIN:players                    // A one-element list holding this track's index within trackGroup.
+//JOIN:players                    var excludedTypes =
+//JOIN:players                            ListFactory.listOf(
+//JOIN:players                                    Integer.valueOf(trackInfo.index)
+//JOIN:players                            );
 
-                    builder.addOverride(
-                            new TrackOverride(trackGroup, excludedTypes)
-                    );
+//JOIN:players                    builder.addOverride(
+//JOIN:players                            new TrackOverride(trackGroup, excludedTypes)
+//JOIN:players                    );
 
-                    // The track's type is enabled so the override is not ignored for a disabled
-                    // type.
-                    builder.enableType(
-                            trackInfo.group.mediaGroup.type
-                    );
+//JOIN:players                    // The track's type is enabled so the override is not ignored for a disabled
+//JOIN:players                    // type.
+//JOIN:players                    builder.enableType(
+//JOIN:players                            trackInfo.group.mediaGroup.type
+//JOIN:players                    );
 
-                    TrackParameters newParams =
-                            new TrackParameters(builder);
+//JOIN:players                    TrackParameters newParams =
+//JOIN:players                            new TrackParameters(builder);
 
-                    exoPlayer.setTrackParameters(newParams);
+//JOIN:players                    exoPlayer.setTrackParameters(newParams);
 
-                    String id = trackInfo.id;
+//JOIN:players                    String id = trackInfo.id;
 
-                    // Only mode 0 records the id, in slot 1. Other modes record nothing, but the
-                    // sheet is dismissed in every mode.
-                    switch (selector.mode) {
-                        case 0 -> selector.owner.state.selectedIds[1] = id;
-                        case 1 -> {
-                        }
-                    }
+//JOIN:players                    // Only mode 0 records the id, in slot 1. Other modes record nothing, but the
+//JOIN:players                    // sheet is dismissed in every mode.
+//JOIN:players                    switch (selector.mode) {
+//JOIN:players                        case 0 -> selector.owner.state.selectedIds[1] = id;
+//JOIN:players                        case 1 -> {
+//JOIN:players                        }
+//JOIN:players                    }
 
-                    selector.host.sheet.dismiss();
-                    return;
-                }
-            }
+//JOIN:players                    selector.host.sheet.dismiss();
+//JOIN:players                    return;
+//JOIN:players                }
+//JOIN:players            }
             case 7 -> com.applovin.impl.b2.U(
                     (com.applovin.impl.b2) this.first,
                     (com.applovin.impl.sdk.ad.b) this.second,

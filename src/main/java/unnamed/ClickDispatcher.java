@@ -20,12 +20,12 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.albelor.player.view.PlayerActivity;
 import com.ax.pdfviewer.pdf.DocumentActivity;
 import com.melvavia.filemanager.MainActivity;
-import com.melvavia.filemanager.SelectItemBottomSheet;
+//JOIN:filesimport com.melvavia.filemanager.SelectItemBottomSheet;
 import com.melvavia.filemanager.SplashActivity;
 import com.melvavia.filemanager.fragment.ListFragment;
 import com.melvavia.filemanager.fragment.MoreFragment;
-import com.melvavia.filemanager.hider.ConfirmDeleteFilesDialogFragment;
-import com.melvavia.filemanager.hider.HiderPinLockListener;
+//JOIN:vaultimport com.melvavia.filemanager.hider.ConfirmDeleteFilesDialogFragment;
+//JOIN:vaultimport com.melvavia.filemanager.hider.HiderPinLockListener;
 import com.melvavia.filemanager.pinlock.IndicatorDots;
 import com.melvavia.filemanager.pinlock.PinLockView;
 import com.inmobi.media.Ao;
@@ -75,18 +75,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     clearTextHandler.p();
                 }
                 break;
-            case 3:
-                ConfirmDeleteFilesDialogFragment fragment3 = (ConfirmDeleteFilesDialogFragment) target;
-                View view2 = fragment3.getBinding().detailsView;
-                view2.getClass();
-                // 0 is View.VISIBLE and 8 is View.GONE. The label on the next lines is picked from
-                // the state before the flip, so it always matches the new state.
-                boolean wasVisible = view2.getVisibility() == 0;
-                View view3 = fragment3.getBinding().detailsView;
-                view3.getClass();
-                view3.setVisibility(wasVisible ? 8 : 0);
-                fragment3.getBinding().toggleLabel.setText(fragment3.A(wasVisible ? 2131951683 : 2131951670));
-                break;
+//JOIN:vault            case 3:
+//JOIN:vault                ConfirmDeleteFilesDialogFragment fragment3 = (ConfirmDeleteFilesDialogFragment) target;
+//JOIN:vault                View view2 = fragment3.getBinding().detailsView;
+//JOIN:vault                view2.getClass();
+//JOIN:vault                // 0 is View.VISIBLE and 8 is View.GONE. The label on the next lines is picked from
+//JOIN:vault                // the state before the flip, so it always matches the new state.
+//JOIN:vault                boolean wasVisible = view2.getVisibility() == 0;
+//JOIN:vault                View view3 = fragment3.getBinding().detailsView;
+//JOIN:vault                view3.getClass();
+//JOIN:vault                view3.setVisibility(wasVisible ? 8 : 0);
+//JOIN:vault                fragment3.getBinding().toggleLabel.setText(fragment3.A(wasVisible ? 2131951683 : 2131951670));
+//JOIN:vault                break;
             case 4:
                 Dialog dialog = (AlertDialog) target;
                 int initialIndex = DocumentActivity.INITIAL_INDEX;
@@ -96,28 +96,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ClickActionHost fragment4 = (ClickActionHost) target;
                 fragment4.performAction();
                 break;
-            case 6:
-                FileDetailFragment fragment5 = (FileDetailFragment) target;
-                ComponentActivity ownerActivity = fragment5.t();
-                if (ownerActivity != null) {
-                    // A missing activity or dispatcher turns the click into a no-op rather than a
-                    // crash.
-                    qr5 dispatcher = ownerActivity.getOnBackPressedDispatcher();
-                    if (dispatcher != null) {
-                        dispatcher.c();
-                    }
-                }
-                break;
-            case 7:
-                FavoritesFragment fragment7 = (FavoritesFragment) target;
-                ownerActivity = fragment7.t();
-                if (ownerActivity != null) {
-                    qr5 dispatcher = ownerActivity.getOnBackPressedDispatcher();
-                    if (dispatcher != null) {
-                        dispatcher.c();
-                    }
-                }
-                break;
+//JOIN:files            case 6:
+//JOIN:files                FileDetailFragment fragment5 = (FileDetailFragment) target;
+//JOIN:files                ComponentActivity ownerActivity = fragment5.t();
+//JOIN:files                if (ownerActivity != null) {
+//JOIN:files                    // A missing activity or dispatcher turns the click into a no-op rather than a
+//JOIN:files                    // crash.
+//JOIN:files                    qr5 dispatcher = ownerActivity.getOnBackPressedDispatcher();
+//JOIN:files                    if (dispatcher != null) {
+//JOIN:files                        dispatcher.c();
+//JOIN:files                    }
+//JOIN:files                }
+//JOIN:files                break;
+//JOIN:files            case 7:
+//JOIN:files                FavoritesFragment fragment7 = (FavoritesFragment) target;
+//JOIN:files                ownerActivity = fragment7.t();
+//JOIN:files                if (ownerActivity != null) {
+//JOIN:files                    qr5 dispatcher = ownerActivity.getOnBackPressedDispatcher();
+//JOIN:files                    if (dispatcher != null) {
+//JOIN:files                        dispatcher.c();
+//JOIN:files                    }
+//JOIN:files                }
+//JOIN:files                break;
             case 8:
                 DismissibleViewHost fragment8 = (DismissibleViewHost) target;
                 View view = fragment8.dismissibleView;
@@ -125,20 +125,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // 8 is View.GONE, so the view stops taking layout space as well as being hidden.
                 view.setVisibility(8);
                 break;
-            case 9:
-                ItemCallbacks mc = (ItemCallbacks) target;
-                String title = BitmapUtil.x(2131952329);
-                ListFragment fragment9 = new ListFragment();
-                gx0 kClass = JvmClassMappings.a(ListFragment.Args.class);
-                // A new search ListFragment is built on every click and replaces whatever fills
-                // MainActivity.containerId.
-                FragmentArgsUtil.putArgs(fragment9, new ListFragment.Args("SEARCH", 8, "SEARCH", title), kClass);
-                ea3 fm = mc.host.d();
-                qb0 ft = new qb0(fm);
-                ft.k(MainActivity.containerId, fragment9, null);
-                ft.c();
-                ft.f();
-                break;
+//JOIN:files            case 9:
+//JOIN:files                ItemCallbacks mc = (ItemCallbacks) target;
+//JOIN:files                String title = BitmapUtil.x(2131952329);
+//JOIN:files                ListFragment fragment9 = new ListFragment();
+//JOIN:files                gx0 kClass = JvmClassMappings.a(ListFragment.Args.class);
+//JOIN:files                // A new search ListFragment is built on every click and replaces whatever fills
+//JOIN:files                // MainActivity.containerId.
+//JOIN:files                FragmentArgsUtil.putArgs(fragment9, new ListFragment.Args("SEARCH", 8, "SEARCH", title), kClass);
+//JOIN:files                ea3 fm = mc.host.d();
+//JOIN:files                qb0 ft = new qb0(fm);
+//JOIN:files                ft.k(MainActivity.containerId, fragment9, null);
+//JOIN:files                ft.c();
+//JOIN:files                ft.f();
+//JOIN:files                break;
             // This branch returns instead of breaking; nothing follows the switch, so the effect
             // is the same.
             case 10:
@@ -147,19 +147,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 MaxNativeAdView.b((MaxNativeAd) target, v);
                 break;
-            case 12:
-                ((MoreFragment) target).c0().onBackPressed();
-                break;
-            case 13:
-                CloudAppsFragment fragment11 = (CloudAppsFragment) target;
-                ownerActivity = fragment11.t();
-                if (ownerActivity != null) {
-                    qr5 dispatcher = ownerActivity.getOnBackPressedDispatcher();
-                    if (dispatcher != null) {
-                        dispatcher.c();
-                    }
-                }
-                break;
+//JOIN:start            case 12:
+//JOIN:start                ((MoreFragment) target).c0().onBackPressed();
+//JOIN:start                break;
+//JOIN:tools            case 13:
+//JOIN:tools                CloudAppsFragment fragment11 = (CloudAppsFragment) target;
+//JOIN:tools                ownerActivity = fragment11.t();
+//JOIN:tools                if (ownerActivity != null) {
+//JOIN:tools                    qr5 dispatcher = ownerActivity.getOnBackPressedDispatcher();
+//JOIN:tools                    if (dispatcher != null) {
+//JOIN:tools                        dispatcher.c();
+//JOIN:tools                    }
+//JOIN:tools                }
+//JOIN:tools                break;
             case 14:
                 oz5 passwordToggle = (oz5) target;
                 TextView mEd = passwordToggle.f;
@@ -180,45 +180,45 @@ public final class ClickDispatcher implements View.OnClickListener {
                     passwordToggle.p();
                 }
                 break;
-            case 15:
-                PinLockDialog dialog2 = (PinLockDialog) target;
-                PinDialogBinding binding = dialog2.binding;
-                if (binding != null) {
-                    PinLockView pinLockView = (PinLockView) binding.root;
-                    // Nothing happens on an empty pin. Otherwise the stored pin is replaced and
-                    // the dots are redrawn for its new length.
-                    if (pinLockView.pin.length() > 0) {
-                        String str = pinLockView.pin = qb9.i(1, 0, pinLockView.pin);
-                        IndicatorDots dots = pinLockView.indicatorDots;
-                        if (dots != null) {
-                            dots.updateDot(str.length());
-                        }
-                        // Only when the pin becomes empty is adapter item 11 redrawn, after l is
-                        // set to 0.
-                        if (pinLockView.pin.length() == 0) {
-                            pinLockView.pinAdapter.l = pinLockView.pin.length();
-                            androidx.recyclerview.widget.j pinAdapter = pinLockView.pinAdapter;
-                            pinAdapter.getClass();
-                            pinAdapter.notifyItemChanged(11);
-                        }
-                        if (pinLockView.pinLockListener != null) {
-                            int length = pinLockView.pin.length();
-                            PinLockListener listener = pinLockView.pinLockListener;
-                            // An empty pin is not reported to the listener. A non-empty pin goes
-                            // to onPinChange, which needs the listener to be a
-                            // HiderPinLockListener.
-                            if (length == 0) {
-                                listener.getClass();
-                                pinLockView.pin = "";
-                            } else {
-                                pinLockView.pin.getClass();
-                                String pin = pinLockView.pin;
-                                ((HiderPinLockListener) listener).onPinChange(pin);
-                            }
-                        }
-                    }
-                }
-                break;
+//JOIN:vault            case 15:
+//JOIN:vault                PinLockDialog dialog2 = (PinLockDialog) target;
+//JOIN:vault                PinDialogBinding binding = dialog2.binding;
+//JOIN:vault                if (binding != null) {
+//JOIN:vault                    PinLockView pinLockView = (PinLockView) binding.root;
+//JOIN:vault                    // Nothing happens on an empty pin. Otherwise the stored pin is replaced and
+//JOIN:vault                    // the dots are redrawn for its new length.
+//JOIN:vault                    if (pinLockView.pin.length() > 0) {
+//JOIN:vault                        String str = pinLockView.pin = qb9.i(1, 0, pinLockView.pin);
+//JOIN:vault                        IndicatorDots dots = pinLockView.indicatorDots;
+//JOIN:vault                        if (dots != null) {
+//JOIN:vault                            dots.updateDot(str.length());
+//JOIN:vault                        }
+//JOIN:vault                        // Only when the pin becomes empty is adapter item 11 redrawn, after l is
+//JOIN:vault                        // set to 0.
+//JOIN:vault                        if (pinLockView.pin.length() == 0) {
+//JOIN:vault                            pinLockView.pinAdapter.l = pinLockView.pin.length();
+//JOIN:vault                            androidx.recyclerview.widget.j pinAdapter = pinLockView.pinAdapter;
+//JOIN:vault                            pinAdapter.getClass();
+//JOIN:vault                            pinAdapter.notifyItemChanged(11);
+//JOIN:vault                        }
+//JOIN:vault                        if (pinLockView.pinLockListener != null) {
+//JOIN:vault                            int length = pinLockView.pin.length();
+//JOIN:vault                            PinLockListener listener = pinLockView.pinLockListener;
+//JOIN:vault                            // An empty pin is not reported to the listener. A non-empty pin goes
+//JOIN:vault                            // to onPinChange, which needs the listener to be a
+//JOIN:vault                            // HiderPinLockListener.
+//JOIN:vault                            if (length == 0) {
+//JOIN:vault                                listener.getClass();
+//JOIN:vault                                pinLockView.pin = "";
+//JOIN:vault                            } else {
+//JOIN:vault                                pinLockView.pin.getClass();
+//JOIN:vault                                String pin = pinLockView.pin;
+//JOIN:vault                                ((HiderPinLockListener) listener).onPinChange(pin);
+//JOIN:vault                            }
+//JOIN:vault                        }
+//JOIN:vault                    }
+//JOIN:vault                }
+//JOIN:vault                break;
             case 16:
                 PlayerControlsBinding fragment15 = (PlayerControlsBinding) target;
                 int playerFlags = PlayerActivity.T;
@@ -237,87 +237,87 @@ public final class ClickDispatcher implements View.OnClickListener {
                 playerFlags = PlayerActivity.T;
                 listener3.invoke();
                 break;
-            case 19:
-                hb6 controlView = (hb6) target;
-                float[] presets = hb6.z0;
-                controlView.k(!controlView.k0);
-                break;
-            case 20:
-                hb6 trackControlView = ((xa6) target).l;
-                ga6 player = trackControlView.j0;
-                // With no player, or when z(29) is false, the click changes nothing and the popup
-                // stays open.
-                if (player != null && ((yr2) player).z(29)) {
-                    iw1 trackSelectionParameters = ((yr2) trackControlView.j0).x();
-                    ga6 exoPlayer2 = trackControlView.j0;
-                    int sdkInt = cn8.a;
-                    trackSelectionParameters.getClass();
-                    hw1 builder = new hw1(trackSelectionParameters);
-                    builder.a(1);
-                    builder.g(1);
-                    iw1 trackSelectionParameters1 = new iw1(builder);
-                    ((yr2) exoPlayer2).X(trackSelectionParameters1);
-                    db6 trackSelectionAdapter = trackControlView.f;
-                    String disableText = trackControlView.getResources().getString(2131952257);
-                    // Slot 1 of the adapter's text array is overwritten so the menu shows the
-                    // disable string.
-                    trackSelectionAdapter.j[1] = disableText;
-                    trackControlView.k.dismiss();
-                }
-                break;
-            case 21:
-                cb6 holder = (cb6) target;
-                hb6 widget = holder.e;
-                int position = holder.getBindingAdapterPosition();
-                presets = hb6.z0;
-                View anchor = widget.z;
-                // Position 0 opens g and position 1 opens i, both anchored at z. Any other
-                // position, including RecyclerView.NO_POSITION (-1) for a row no longer bound,
-                // just dismisses k.
-                if (position == 0) {
-                    ab6 speedAdapter = widget.g;
-                    anchor.getClass();
-                    widget.d(speedAdapter, anchor);
-                } else if (position == 1) {
-                    xa6 trackAdapter = widget.i;
-                    anchor.getClass();
-                    widget.d(trackAdapter, anchor);
-                } else {
-                    widget.k.dismiss();
-                }
-                break;
-            case 22:
-                hb6 clearControlView = ((xa6) target).l;
-                player = clearControlView.j0;
-                if (player != null && ((yr2) player).z(29)) {
-                    iw1 trackSelectionParameters = ((yr2) clearControlView.j0).x();
-                    ga6 exoPlayer3 = clearControlView.j0;
-                    trackSelectionParameters.getClass();
-                    hw1 builder = new hw1(trackSelectionParameters);
-                    builder.a(3);
-                    builder.p = -3;
-                    builder.c(new String[0]);
-                    builder.o = 0;
-                    iw1 trackSelectionParameters1 = new iw1(builder);
-                    ((yr2) exoPlayer3).X(trackSelectionParameters1);
+//JOIN:players            case 19:
+//JOIN:players                hb6 controlView = (hb6) target;
+//JOIN:players                float[] presets = hb6.z0;
+//JOIN:players                controlView.k(!controlView.k0);
+//JOIN:players                break;
+//JOIN:players            case 20:
+//JOIN:players                hb6 trackControlView = ((xa6) target).l;
+//JOIN:players                ga6 player = trackControlView.j0;
+//JOIN:players                // With no player, or when z(29) is false, the click changes nothing and the popup
+//JOIN:players                // stays open.
+//JOIN:players                if (player != null && ((yr2) player).z(29)) {
+//JOIN:players                    iw1 trackSelectionParameters = ((yr2) trackControlView.j0).x();
+//JOIN:players                    ga6 exoPlayer2 = trackControlView.j0;
+//JOIN:players                    int sdkInt = cn8.a;
+//JOIN:players                    trackSelectionParameters.getClass();
+//JOIN:players                    hw1 builder = new hw1(trackSelectionParameters);
+//JOIN:players                    builder.a(1);
+//JOIN:players                    builder.g(1);
+//JOIN:players                    iw1 trackSelectionParameters1 = new iw1(builder);
+//JOIN:players                    ((yr2) exoPlayer2).X(trackSelectionParameters1);
+//JOIN:players                    db6 trackSelectionAdapter = trackControlView.f;
+//JOIN:players                    String disableText = trackControlView.getResources().getString(2131952257);
+//JOIN:players                    // Slot 1 of the adapter's text array is overwritten so the menu shows the
+//JOIN:players                    // disable string.
+//JOIN:players                    trackSelectionAdapter.j[1] = disableText;
+//JOIN:players                    trackControlView.k.dismiss();
+//JOIN:players                }
+//JOIN:players                break;
+//JOIN:players            case 21:
+//JOIN:players                cb6 holder = (cb6) target;
+//JOIN:players                hb6 widget = holder.e;
+//JOIN:players                int position = holder.getBindingAdapterPosition();
+//JOIN:players                presets = hb6.z0;
+//JOIN:players                View anchor = widget.z;
+//JOIN:players                // Position 0 opens g and position 1 opens i, both anchored at z. Any other
+//JOIN:players                // position, including RecyclerView.NO_POSITION (-1) for a row no longer bound,
+//JOIN:players                // just dismisses k.
+//JOIN:players                if (position == 0) {
+//JOIN:players                    ab6 speedAdapter = widget.g;
+//JOIN:players                    anchor.getClass();
+//JOIN:players                    widget.d(speedAdapter, anchor);
+//JOIN:players                } else if (position == 1) {
+//JOIN:players                    xa6 trackAdapter = widget.i;
+//JOIN:players                    anchor.getClass();
+//JOIN:players                    widget.d(trackAdapter, anchor);
+//JOIN:players                } else {
+//JOIN:players                    widget.k.dismiss();
+//JOIN:players                }
+//JOIN:players                break;
+//JOIN:players            case 22:
+//JOIN:players                hb6 clearControlView = ((xa6) target).l;
+//JOIN:players                player = clearControlView.j0;
+//JOIN:players                if (player != null && ((yr2) player).z(29)) {
+//JOIN:players                    iw1 trackSelectionParameters = ((yr2) clearControlView.j0).x();
+//JOIN:players                    ga6 exoPlayer3 = clearControlView.j0;
+//JOIN:players                    trackSelectionParameters.getClass();
+//JOIN:players                    hw1 builder = new hw1(trackSelectionParameters);
+//JOIN:players                    builder.a(3);
+//JOIN:players                    builder.p = -3;
+//JOIN:players                    builder.c(new String[0]);
+//JOIN:players                    builder.o = 0;
+//JOIN:players                    iw1 trackSelectionParameters1 = new iw1(builder);
+//JOIN:players                    ((yr2) exoPlayer3).X(trackSelectionParameters1);
 
-                    clearControlView.k.dismiss();
-                }
-                break;
-            case 23:
-                mb6 controlsLayout = (mb6) target;
-                // g() runs for every view; only the two listed ids also start q or r.
-                controlsLayout.g();
-                if (v.getId() == 2131362343) {
-                    controlsLayout.q.start();
-                } else if (v.getId() == 2131362342) {
-                    controlsLayout.r.start();
-                }
-                break;
-            case 24:
-                SelectItemBottomSheet dialog4 = (SelectItemBottomSheet) target;
-                dialog4.r0();
-                break;
+//JOIN:players                    clearControlView.k.dismiss();
+//JOIN:players                }
+//JOIN:players                break;
+//JOIN:players            case 23:
+//JOIN:players                mb6 controlsLayout = (mb6) target;
+//JOIN:players                // g() runs for every view; only the two listed ids also start q or r.
+//JOIN:players                controlsLayout.g();
+//JOIN:players                if (v.getId() == 2131362343) {
+//JOIN:players                    controlsLayout.q.start();
+//JOIN:players                } else if (v.getId() == 2131362342) {
+//JOIN:players                    controlsLayout.r.start();
+//JOIN:players                }
+//JOIN:players                break;
+//JOIN:files            case 24:
+//JOIN:files                SelectItemBottomSheet dialog4 = (SelectItemBottomSheet) target;
+//JOIN:files                dialog4.r0();
+//JOIN:files                break;
             case 25:
                 final ListScrollHost fragment18 = (ListScrollHost) target;
                 RecyclerView recyclerView = fragment18.recyclerView;
@@ -333,58 +333,58 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ClosablePageFragment fragment19 = (ClosablePageFragment) target;
                 fragment19.t().onBackPressed();
                 break;
-            case 27:
-                SplashActivity splashActivity = (SplashActivity) target;
-                boolean openSettings = splashActivity.shouldOpenAppSettings;
-                v7 launcher = splashActivity.permissionLauncher;
-                // Three paths: the app's settings screen when shouldOpenAppSettings is set;
-                // all-files access when AppFlags.t() is true; otherwise the runtime write-storage
-                // request.
-                if (openSettings) {
-                    try {
-                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                        intent.setData(Uri.fromParts("package", splashActivity.getApplicationContext().getPackageName(), null));
-                        launcher.a(intent);
-                    } catch (Throwable ignored) {
-                        // The settings screen could not be opened; nothing else to try.
-                    }
-                } else if (AppFlags.t()) {
-                    // If all-files access is already granted, no screen is shown and the grant
-                    // handler runs directly.
-                    if (!Environment.isExternalStorageManager()) {
-                        Object result;
-                        try {
-                            Intent intent2 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
-                            intent2.addCategory("android.intent.category.DEFAULT");
-                            // The data Uri "package:<name>" points the screen at this app's own
-                            // entry.
-                            intent2.setData(Uri.parse(String.format("package:%s",
-                                    Arrays.copyOf(new Object[]{splashActivity.getApplicationContext().getPackageName()}, 1))));
-                            launcher.a(intent2);
-                            result = lk8.a;
-                        } catch (Throwable th2) {
-                            result = new vv6(th2);
-                        }
-                        // Fall back to the generic all-files access screen.
-                        if (wv6.b(result) != null) {
-                            try {
-                                Intent fallback = new Intent();
-                                fallback.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                                launcher.a(fallback);
-                            } catch (Throwable ignored) {
-                                // The settings screen could not be opened; nothing else to try.
-                            }
-                        }
-                    } else {
-                        splashActivity.onStoragePermissionGranted();
-                    }
-                } else if (!splashActivity.hasStoragePermission()) {
-                    // 101 is the request code that comes back with the permission result.
-                    PermissionRequester.Z(splashActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
-                } else {
-                    splashActivity.onStoragePermissionGranted();
-                }
-                break;
+//JOIN:start            case 27:
+//JOIN:start                SplashActivity splashActivity = (SplashActivity) target;
+//JOIN:start                boolean openSettings = splashActivity.shouldOpenAppSettings;
+//JOIN:start                v7 launcher = splashActivity.permissionLauncher;
+//JOIN:start                // Three paths: the app's settings screen when shouldOpenAppSettings is set;
+//JOIN:start                // all-files access when AppFlags.t() is true; otherwise the runtime write-storage
+//JOIN:start                // request.
+//JOIN:start                if (openSettings) {
+//JOIN:start                    try {
+//JOIN:start                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+//JOIN:start                        intent.setData(Uri.fromParts("package", splashActivity.getApplicationContext().getPackageName(), null));
+//JOIN:start                        launcher.a(intent);
+//JOIN:start                    } catch (Throwable ignored) {
+//JOIN:start                        // The settings screen could not be opened; nothing else to try.
+//JOIN:start                    }
+//JOIN:start                } else if (AppFlags.t()) {
+//JOIN:start                    // If all-files access is already granted, no screen is shown and the grant
+//JOIN:start                    // handler runs directly.
+//JOIN:start                    if (!Environment.isExternalStorageManager()) {
+//JOIN:start                        Object result;
+//JOIN:start                        try {
+//JOIN:start                            Intent intent2 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+//JOIN:start                            intent2.addCategory("android.intent.category.DEFAULT");
+//JOIN:start                            // The data Uri "package:<name>" points the screen at this app's own
+//JOIN:start                            // entry.
+//JOIN:start                            intent2.setData(Uri.parse(String.format("package:%s",
+//JOIN:start                                    Arrays.copyOf(new Object[]{splashActivity.getApplicationContext().getPackageName()}, 1))));
+//JOIN:start                            launcher.a(intent2);
+//JOIN:start                            result = lk8.a;
+//JOIN:start                        } catch (Throwable th2) {
+//JOIN:start                            result = new vv6(th2);
+//JOIN:start                        }
+//JOIN:start                        // Fall back to the generic all-files access screen.
+//JOIN:start                        if (wv6.b(result) != null) {
+//JOIN:start                            try {
+//JOIN:start                                Intent fallback = new Intent();
+//JOIN:start                                fallback.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
+//JOIN:start                                launcher.a(fallback);
+//JOIN:start                            } catch (Throwable ignored) {
+//JOIN:start                                // The settings screen could not be opened; nothing else to try.
+//JOIN:start                            }
+//JOIN:start                        }
+//JOIN:start                    } else {
+//JOIN:start                        splashActivity.onStoragePermissionGranted();
+//JOIN:start                    }
+//JOIN:start                } else if (!splashActivity.hasStoragePermission()) {
+//JOIN:start                    // 101 is the request code that comes back with the permission result.
+//JOIN:start                    PermissionRequester.Z(splashActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
+//JOIN:start                } else {
+//JOIN:start                    splashActivity.onStoragePermissionGranted();
+//JOIN:start                }
+//JOIN:start                break;
             case 28:
                 sq8.a((sq8) target, v);
                 break;

@@ -45,11 +45,11 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.Locale
 import java.util.Objects
-//JOIN:documents import unnamed.ActionClickListener2
+import unnamed.ActionClickListener2
 import unnamed.AnnotationStore
 import unnamed.AnnotationTool
 import unnamed.AnnotationView
-//JOIN:documents import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher
 import unnamed.ComposeWrapper
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineScopes
@@ -692,9 +692,9 @@ open class DocumentActivity : AppCompatActivity() {
         positiveButton?.setTextColor(getColor(R.color.cornflower))
         negativeButton?.setTextColor(getColor(R.color.cool_grey))
 
-//JOIN:documents        positiveButton?.setOnClickListener(ActionClickListener2(this, errorText, dialog, savedInstanceState, 1))
+        positiveButton?.setOnClickListener(ActionClickListener2(this, errorText, dialog, savedInstanceState, 1))
 
-//JOIN:documents        negativeButton?.setOnClickListener(ClickDispatcher(dialog, 4))
+        negativeButton?.setOnClickListener(ClickDispatcher(dialog, 4))
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ax.pdfviewer.pdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,7 +133,7 @@ public class DocumentsPdfViewerTest {
     }
 
     @Test
-    public void lockedPdfAsksForItsPassword() throws Exception {
+    public void lockedPdfOpensOnlyWithItsPassword() throws Exception {
         File pdf = DocumentsPdfToolsTest.makePdf(tmp.newFile("locked.pdf"), "secret", "Hidden");
         DocumentActivity activity = open(pdf);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -140,6 +141,30 @@ public class DocumentsPdfViewerTest {
         assertEquals(activity.getString(com.ax.pdfviewer.R.string.dlog_pwd_title), shadowOf(dialog).getTitle().toString());
         assertTrue(activity.getDocument().needsPassword());
         assertEquals(null, activity.getPageView());
+
+        // A wrong password is refused: the dialog stays, says so and the field is cleared.
+        activity.getPasswordFieldInput().setText("guess");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals("", activity.getPasswordFieldInput().getText().toString());
+        assertEquals(null, activity.getPageView());
+
+        // The right one opens and renders the document.
+        activity.getPasswordFieldInput().setText("secret");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(dialog.isShowing());
+        waitFor(() -> activity.getPageView() != null);
+        assertEquals(1, activity.getPageAdapter().getItemCount());
+        renderedPage(activity);
+    }
+
+    @Test
+    public void cancelClosesThePasswordDialog() throws Exception {
+        File pdf = DocumentsPdfToolsTest.makePdf(tmp.newFile("locked.pdf"), "secret", "Hidden");
+        open(pdf);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK's internal ad object (not served), named by ActionClickListener2's ad
+// cases; it holds nothing.
+package com.applovin.impl.sdk.ad;
+
+public class b {
+}

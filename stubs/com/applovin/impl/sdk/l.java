@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK's internal SDK instance (not served), named by ActionClickListener2's ad
+// cases; it holds nothing.
+package com.applovin.impl.sdk;
+
+public class l {
+}
