@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
 
 import com.melvavia.filemanager.MainActivity;
@@ -11,8 +12,11 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import com.unity3d.services.core.di.UnityAdsModule;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Runs one of several deferred actions, selected by {@code kind}. */
-public final class ActionThunk implements NoArgFunction {
+public final class ActionThunk implements Function0 {
     /**
      * kind selects the branch, and target and payload are cast to whatever that branch expects, so
      * a kind paired with objects of the wrong type throws ClassCastException.
@@ -34,79 +38,79 @@ public final class ActionThunk implements NoArgFunction {
         Object obj = this.payload;
         Object obj2 = this.target;
         switch (i) {
-            case 0:
-                DocumentVaultFragment fragment = (DocumentVaultFragment) obj2;
-                // In selection mode this action only clears the selection, and the fragment stays
-                // where it is.
-                if (((UiState) ((MutableState3) obj).getValue()).selectionMode) {
-                    fragment.getViewModel().clearSelection();
-                } else if (fragment.isAdded()) {
-                    Layout2.runForFragment(fragment, "DocVaultFragment", new FragmentActionThunk(fragment, 1));
-                }
-                return unit;
+//JOIN:vault            case 0:
+//JOIN:vault                DocumentVaultFragment fragment = (DocumentVaultFragment) obj2;
+//JOIN:vault                // In selection mode this action only clears the selection, and the fragment stays
+//JOIN:vault                // where it is.
+//JOIN:vault                if (((UiState) ((MutableState3) obj).getValue()).selectionMode) {
+//JOIN:vault                    fragment.getViewModel().clearSelection();
+//JOIN:vault                } else if (fragment.isAdded()) {
+//JOIN:vault                    Layout2.runForFragment(fragment, "DocVaultFragment", new FragmentActionThunk(fragment, 1));
+//JOIN:vault                }
+//JOIN:vault                return unit;
             case 1:
-                ((OneArgFunction) obj2).invoke((String) obj);
+                ((Function1) obj2).invoke((String) obj);
                 return unit;
-            case 2:
-                MainFragment host = (MainFragment) obj2;
-                FragmentActivity act = (FragmentActivity) obj;
-                // The replace runs only while the host is attached and the activity is neither
-                // finishing nor destroyed. Any exception from the transaction is dropped, so the
-                // action then does nothing.
-                if (host.isAdded() && !act.isFinishing() && !act.isDestroyed()) {
-                    try {
-                        FragmentStackManager manager = act.getSupportFragmentManager();
-                        FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
-                        int containerId = MainActivity.containerId;
-                        ActivityLauncher activityLauncher = new ScreenHostFragment();
-                        Bundle bundle = new Bundle();
-                        bundle.putString("extra_initial_screen", "HUB");
-                        activityLauncher.setArguments(bundle);
-                        transaction.replace(containerId, activityLauncher, null);
-                        // Putting the replacement on the back stack lets Back return to the
-                        // previous screen.
-                        transaction.addToBackStack();
-                        transaction.commit(true, true);
-                    } catch (Throwable ignored) {
-                    }
-                }
-                return unit;
+//JOIN:start            case 2:
+//JOIN:start                MainFragment host = (MainFragment) obj2;
+//JOIN:start                FragmentActivity act = (FragmentActivity) obj;
+//JOIN:start                // The replace runs only while the host is attached and the activity is neither
+//JOIN:start                // finishing nor destroyed. Any exception from the transaction is dropped, so the
+//JOIN:start                // action then does nothing.
+//JOIN:start                if (host.isAdded() && !act.isFinishing() && !act.isDestroyed()) {
+//JOIN:start                    try {
+//JOIN:start                        FragmentStackManager manager = act.getSupportFragmentManager();
+//JOIN:start                        FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
+//JOIN:start                        int containerId = MainActivity.containerId;
+//JOIN:start                        ActivityLauncher activityLauncher = new ScreenHostFragment();
+//JOIN:start                        Bundle bundle = new Bundle();
+//JOIN:start                        bundle.putString("extra_initial_screen", "HUB");
+//JOIN:start                        activityLauncher.setArguments(bundle);
+//JOIN:start                        transaction.replace(containerId, activityLauncher, null);
+//JOIN:start                        // Putting the replacement on the back stack lets Back return to the
+//JOIN:start                        // previous screen.
+//JOIN:start                        transaction.addToBackStack();
+//JOIN:start                        transaction.commit(true, true);
+//JOIN:start                    } catch (Throwable ignored) {
+//JOIN:start                    }
+//JOIN:start                }
+//JOIN:start                return unit;
             case 3:
                 return MaxAdRevenueListener.b((MaxAdRevenueListener) obj2, (Bundle) obj);
-            case 4:
-                NoArgFunction onConfirmDelete = (NoArgFunction) obj2;
-                FlagState showDeleteSheet = (FlagState) obj;
-                // The delete callback runs only while the delete sheet is not showing.
-                if (!((Boolean) showDeleteSheet.getValue()).booleanValue()) {
-                    onConfirmDelete.invoke();
-                }
-                return unit;
-            case 5:
-                OneArgFunction onSettingsChange = (OneArgFunction) obj2;
-                SettingsHolder2 settings = (SettingsHolder2) obj;
-                // Passes the callback a copy of settings with enabled inverted.
-                onSettingsChange.invoke(SettingsHolder2.copy(settings, null, 0.0f, false, !settings.enabled, null, 0.0f, 0.0f, 0.0f, null, null, 16351));
-                return unit;
-            case 6:
-                PdfToolsFragment pdfTools = (PdfToolsFragment) obj2;
-                MutableState2 fileState = (MutableState2) obj;
-                // While processing is in progress, the tap is ignored so a second run cannot
-                // start.
-                if (!pdfTools.isProcessing()) {
-                    pdfTools.showDialogOrRun(new ThunkInvoker(fileState, 9));
-                }
-                return unit;
+//JOIN:documents            case 4:
+//JOIN:documents                NoArgFunction onConfirmDelete = (NoArgFunction) obj2;
+//JOIN:documents                FlagState showDeleteSheet = (FlagState) obj;
+//JOIN:documents                // The delete callback runs only while the delete sheet is not showing.
+//JOIN:documents                if (!((Boolean) showDeleteSheet.getValue()).booleanValue()) {
+//JOIN:documents                    onConfirmDelete.invoke();
+//JOIN:documents                }
+//JOIN:documents                return unit;
+//JOIN:documents            case 5:
+//JOIN:documents                OneArgFunction onSettingsChange = (OneArgFunction) obj2;
+//JOIN:documents                SettingsHolder2 settings = (SettingsHolder2) obj;
+//JOIN:documents                // Passes the callback a copy of settings with enabled inverted.
+//JOIN:documents                onSettingsChange.invoke(SettingsHolder2.copy(settings, null, 0.0f, false, !settings.enabled, null, 0.0f, 0.0f, 0.0f, null, null, 16351));
+//JOIN:documents                return unit;
+//JOIN:documents            case 6:
+//JOIN:documents                PdfToolsFragment pdfTools = (PdfToolsFragment) obj2;
+//JOIN:documents                MutableState2 fileState = (MutableState2) obj;
+//JOIN:documents                // While processing is in progress, the tap is ignored so a second run cannot
+//JOIN:documents                // start.
+//JOIN:documents                if (!pdfTools.isProcessing()) {
+//JOIN:documents                    pdfTools.showDialogOrRun(new ThunkInvoker(fileState, 9));
+//JOIN:documents                }
+//JOIN:documents                return unit;
             case 7:
                 TabOption tab = (TabOption) obj2;
-                MutableState2 state = (MutableState2) obj;
+                MutableState state = (MutableState) obj;
                 state.setValue(tab);
                 return unit;
-            case 8:
-                DisplayState displayState = (DisplayState) obj2;
-                ((FlagState) obj).setValue(Boolean.FALSE);
-                String[] mimeTypes = {"image/*"};
-                displayState.launch(mimeTypes);
-                return unit;
+//JOIN:documents            case 8:
+//JOIN:documents                DisplayState displayState = (DisplayState) obj2;
+//JOIN:documents                ((FlagState) obj).setValue(Boolean.FALSE);
+//JOIN:documents                String[] mimeTypes = {"image/*"};
+//JOIN:documents                displayState.launch(mimeTypes);
+//JOIN:documents                return unit;
             // Every kind other than 0 to 8 lands here.
             default:
                 return ServiceProvider.K((UnityAdsModule) obj2, (ServicesRegistry) obj);

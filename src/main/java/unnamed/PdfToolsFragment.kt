@@ -17,6 +17,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +30,7 @@ import java.util.Locale
 
 /**
  * The PDF tools screen (home tile PDF_TOOLS): merge, split, compress, PDF to images and images to
- * PDF. A tool is picked by its key, its input files come from the system file picker, the tools
+ * PDF. A tool is picked by its key through ToolSelectionHandler, its input files come from the system file picker, the tools
  * work in the app's cache, and their outputs are moved into Documents/PDF Tools.
  */
 class PdfToolsFragment : Fragment() {
@@ -37,6 +38,9 @@ class PdfToolsFragment : Fragment() {
     private val picked = ArrayList<DocumentFile>()
     private var tool: String? = null
     private var processing = false
+    /** The current tool and the OCR switch, as ToolSelectionHandler sets them. */
+    private val selectedTool = mutableStateOf<PdfTool>(NoTool)
+    private val ocrEnabled = mutableStateOf(false)
 
     private lateinit var toolLabel: TextView
     private lateinit var filesLabel: TextView
@@ -61,7 +65,7 @@ class PdfToolsFragment : Fragment() {
                 setOnClickListener { selectTool(key) }
             })
         }
-        toolLabel = TextView(context).also { column.addView(it) }
+        toolLabel = TextView(context).apply { tag = "tool" }.also { column.addView(it) }
         column.addView(Button(context).apply {
             setText(R.string.pdf_tools_choose_files)
             tag = "choose"
@@ -88,7 +92,8 @@ class PdfToolsFragment : Fragment() {
     /** Makes the tool of [key] current; the files picked for another tool are dropped. */
     fun selectTool(key: String) {
         if (processing) return
-        tool = key
+        ToolSelectionHandler(this, ocrEnabled, selectedTool).invoke(ListItemData(key))
+        tool = toolRouteName(selectedTool.value)
         picked.clear()
         resultLabel.text = ""
         showTool()
@@ -101,6 +106,11 @@ class PdfToolsFragment : Fragment() {
         rangeField.visibility = if (key == "split") View.VISIBLE else View.GONE
         perPageBox.visibility = rangeField.visibility
         qualityGroup.visibility = if (key == "compress" || key == "pdf_to_image") View.VISIBLE else View.GONE
+    }
+
+    /** Runs a tool change that ToolSelectionHandler hands over; none while a tool is working. */
+    fun runAction(action: Function0<*>) {
+        if (!processing) action.invoke()
     }
 
     private fun chooseFiles() {
@@ -186,6 +196,17 @@ class PdfToolsFragment : Fragment() {
         /** Compression levels as ActionHandler3 reads them, and the JPEG quality each gives PDF to images. */
         private val QUALITY_LEVELS = listOf("Less", "Recommended", "Extreme")
         private val QUALITY_PERCENT = listOf(90, 70, 45)
+
+        /** The key of [tool] as the tool list names it; null for no tool and the page editor, which has no view here. */
+        @JvmStatic
+        fun toolRouteName(tool: PdfTool): String? = when (tool) {
+            MergeTool -> "merge"
+            SplitTool -> "split"
+            CompressTool -> "compress"
+            PdfToImageTool -> "pdf_to_image"
+            ImageToPdfTool -> "image_to_pdf"
+            else -> null
+        }
 
         /** Where the tools write their outputs. */
         @JvmStatic

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ToolSelectionHandler
 implements Function1 {
     public final PdfToolsFragment navigator;
     public final MutableState ocrEnabled;
-    public final MutableState2 selectedTool;
+    public final MutableState selectedTool;
 
-    public ToolSelectionHandler(PdfToolsFragment pdfToolsFragment, MutableState mutableState, MutableState2 mutableState2) {
+    public ToolSelectionHandler(PdfToolsFragment pdfToolsFragment, MutableState mutableState, MutableState mutableState2) {
         this.navigator = pdfToolsFragment;
         this.ocrEnabled = mutableState;
         this.selectedTool = mutableState2;
@@ -58,7 +63,7 @@ implements Function1 {
                 }
             }
             boolean equals = tool.equals(none);
-            MutableState2 mutableState2 = this.selectedTool;
+            MutableState mutableState2 = this.selectedTool;
             // Real tools go through the navigator's runAction; NoTool, including any unknown key,
             // is stored directly.
             if (!equals) {
@@ -68,6 +73,6 @@ implements Function1 {
                 mutableState2.setValue(tool);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

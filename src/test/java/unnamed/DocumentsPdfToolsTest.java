@@ -206,6 +206,18 @@ public class DocumentsPdfToolsTest {
     }
 
     @Test
+    public void theOcrEntryKeepsTheToolAndAnUnknownKeyClearsIt() {
+        PdfToolsFragment tools = openTools();
+        TextView current = tools.requireView().findViewWithTag("tool");
+        tools.selectTool("split");
+        assertEquals("Split PDF", current.getText().toString());
+        tools.selectTool("ocr_reader");
+        assertEquals("Split PDF", current.getText().toString());
+        tools.selectTool("rotate");
+        assertEquals("Pick a tool", current.getText().toString());
+    }
+
+    @Test
     public void mergeRefusesLockedOrNonPdfInputAndWritesNothing() throws IOException {
         File a = makePdf(tmp.newFile("a.pdf"), null, "Alpha");
         File locked = makePdf(tmp.newFile("locked.pdf"), "secret", "Hidden");

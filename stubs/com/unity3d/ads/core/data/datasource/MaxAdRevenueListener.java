@@ -11,4 +11,9 @@ public final class MaxAdRevenueListener {
     public static Object a(Bundle bundle, String key) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The listener's other revenue callback: there is no ad, so nothing is reported. */
+    public static Object b(MaxAdRevenueListener listener, Bundle bundle) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
