@@ -16,4 +16,9 @@ public final class Loader<T> {
     public T getValue() {
         return (T) lazy.getValue();
     }
+
+    /** As a Kotlin property delegate ({@code by Loader(...)}). */
+    public T getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        return getValue();
+    }
 }
