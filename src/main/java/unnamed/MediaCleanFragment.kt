@@ -8,8 +8,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.melvavia.filemanager.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.MediaFileListAdapter as FileListAdapter
 
 class MediaCleanFragment : StorageFragment() {
     var totalSize: Long = 0L

@@ -4,6 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.util.TypedValue
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as OpenTreeContract
+import kotlinx.coroutines.withContext
+import unnamed.DialogBinding as AccessDialogBinding
+import unnamed.IoDispatchers as IoDispatcher
+import unnamed.StorageTreeResult as TypedListener
 
 /**
  * Base fragment for file storage operations

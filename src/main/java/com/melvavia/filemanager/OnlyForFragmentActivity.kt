@@ -13,7 +13,7 @@ import unnamed.DialogBuilder
 import unnamed.ExitAction
 import unnamed.HiderEntryFragment
 import unnamed.Layout2
-//JOIN:cleaner import unnamed.MediaCleanFragment
+import unnamed.MediaCleanFragment
 import unnamed.SettingsBannerFragment
 import unnamed.StorageFragment2
 import unnamed.ThemeMode as ThemeState
@@ -108,9 +108,9 @@ class OnlyForFragmentActivity : ThemedActivity() {
                 }
             }
 
-//JOIN:cleaner             "CLEAN" -> if (savedInstanceState == null) {
-//JOIN:cleaner                 _fragment = MediaCleanFragment()
-//JOIN:cleaner             }
+            "CLEAN" -> if (savedInstanceState == null) {
+                _fragment = MediaCleanFragment()
+            }
 
             "TRASH" -> {
                 if (savedInstanceState == null) {
