@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 import com.ax.pdfviewer.edit.EditTextActivity;
 import com.melvavia.filemanager.DeepLinkFileActivity;
 import com.melvavia.filemanager.MainActivity;
-//JOIN:documents import com.melvavia.filemanager.docviewer.DocViewerActivity;
+import com.melvavia.filemanager.docviewer.DocViewerActivity;
 import com.melvavia.filemanager.viewer.ImageViewerActivity;
 
 import java.io.File;
@@ -19,9 +19,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+
+import runtime.Results;
 
 /**
  * Two unrelated actions share one class, selected by variant. Each constructor stores different
@@ -123,64 +126,63 @@ public final class DeepLinkOpener implements Function0 {
                             AppUtils3.openPlayerActivity(deepLinkFileActivity, new PlaybackRequest(list, 0, false, null, 120), true);
                             break;
                         case "document":
-//JOIN:documents                            File documentFile = new File(path);
-//JOIN:documents                            // The in-app viewer is used only for a non-empty path that exists on
-//JOIN:documents                            // disk. Anything else goes to an external app through the chooser.
-//JOIN:documents                            if (path.length() > 0 && documentFile.exists()) {
-//JOIN:documents                                int docRequestCode = DocViewerActivity.requestCode;
-//JOIN:documents                                deepLinkFileActivity.startActivity(FontAndMediaHelper.createDocViewerIntent(deepLinkFileActivity, path, documentFile.getName(), true));
-//JOIN:documents                                break;
-//JOIN:documents                            } else {
-//JOIN:documents                                Object result;
-//JOIN:documents                                try {
-//JOIN:documents                                    // A content URI from the caller is passed on as is. Otherwise
-//JOIN:documents                                    // a provider URI is built from the path, but never for files
-//JOIN:documents                                    // under the app's own storage.
-//JOIN:documents                                    if (uri == null || !DocumentVault.safeEquals(uri.getScheme(), "content")) {
-//JOIN:documents                                        if (isInsideAppStorage(deepLinkFileActivity, documentFile)) {
-//JOIN:documents                                            // Throwing here sends the request to the file manager
-//JOIN:documents                                            // fallback below, just like a failed launch.
-//JOIN:documents                                            throw new IllegalArgumentException("Document cannot be shared");
-//JOIN:documents                                        }
-//JOIN:documents                                        uri = FileProvider.getUriForFile(deepLinkFileActivity, deepLinkFileActivity.getPackageName() + ".provider", documentFile);
-//JOIN:documents                                    }
-//JOIN:documents                                    Set supportedTypes = MimeTypeResolver.SUPPORTED_TYPES;
-//JOIN:documents                                    String extension = kotlin.io.a.U(documentFile);
-//JOIN:documents                                    String type = intent.getType();
-//JOIN:documents                                    // A missing intent type is passed as an empty string, so only
-//JOIN:documents                                    // the extension decides the MIME type.
-//JOIN:documents                                    if (type == null) {
-//JOIN:documents                                        type = "";
-//JOIN:documents                                    }
-//JOIN:documents                                    String mimeType = MimeTypeResolver.resolve(extension, type);
-//JOIN:documents                                    Intent viewIntent = new Intent("android.intent.action.VIEW");
-//JOIN:documents                                    viewIntent.setDataAndType(uri, mimeType);
-//JOIN:documents                                    // Grants the receiver read access to the URI
-//JOIN:documents                                    // (FLAG_GRANT_READ_URI_PERMISSION).
-//JOIN:documents                                    viewIntent.addFlags(1);
-//JOIN:documents                                    // Grants write access as well
-//JOIN:documents                                    // (FLAG_GRANT_WRITE_URI_PERMISSION).
-//JOIN:documents                                    viewIntent.addFlags(2);
-//JOIN:documents                                    // FLAG_ACTIVITY_NEW_TASK, so the viewer runs in its own task.
-//JOIN:documents                                    viewIntent.addFlags(268435456);
-//JOIN:documents                                    deepLinkFileActivity.startActivity(Intent.createChooser(viewIntent, "Open document with"));
-//JOIN:documents                                    result = unit;
-//JOIN:documents                                } catch (Throwable th) {
-//JOIN:documents                                    // Any throwable lands here: the refusal above, a FileProvider
-//JOIN:documents                                    // error, an IOException from path resolution, or no activity
-//JOIN:documents                                    // to handle the chooser.
-//JOIN:documents                                    result = new Failure(th);
-//JOIN:documents                                }
-//JOIN:documents                                // No app could open the document: fall back to the file manager
-//JOIN:documents                                if (Results.exceptionOrNull(result) != null) {
-//JOIN:documents                                    Intent fallbackIntent = new Intent(deepLinkFileActivity, (Class<?>) MainActivity.class);
-//JOIN:documents                                    fallbackIntent.putExtra("deep_link_path", path);
-//JOIN:documents                                    fallbackIntent.putExtra("from_deep_link", true);
-//JOIN:documents                                    deepLinkFileActivity.startActivity(fallbackIntent);
-//JOIN:documents                                }
-//JOIN:documents                                break;
-//JOIN:documents                            }
-                            break; // Until the document viewer comes (documents); goes with the lines above.
+                            File documentFile = new File(path);
+                            // The in-app viewer is used only for a non-empty path that exists on
+                            // disk. Anything else goes to an external app through the chooser.
+                            if (path.length() > 0 && documentFile.exists()) {
+                                int docRequestCode = DocViewerActivity.requestCode;
+                                deepLinkFileActivity.startActivity(DocViewerActivity.newIntent(deepLinkFileActivity, path, documentFile.getName(), true));
+                                break;
+                            } else {
+                                Object result;
+                                try {
+                                    // A content URI from the caller is passed on as is. Otherwise
+                                    // a provider URI is built from the path, but never for files
+                                    // under the app's own storage.
+                                    if (uri == null || !DocumentVault.safeEquals(uri.getScheme(), "content")) {
+                                        if (isInsideAppStorage(deepLinkFileActivity, documentFile)) {
+                                            // Throwing here sends the request to the file manager
+                                            // fallback below, just like a failed launch.
+                                            throw new IllegalArgumentException("Document cannot be shared");
+                                        }
+                                        uri = FileProvider.getUriForFile(deepLinkFileActivity, deepLinkFileActivity.getPackageName() + ".provider", documentFile);
+                                    }
+                                    Set supportedTypes = MimeTypeResolver.SUPPORTED_TYPES;
+                                    String extension = kotlin.io.FilesKt.getExtension(documentFile);
+                                    String type = intent.getType();
+                                    // A missing intent type is passed as an empty string, so only
+                                    // the extension decides the MIME type.
+                                    if (type == null) {
+                                        type = "";
+                                    }
+                                    String mimeType = MimeTypeResolver.resolve(extension, type);
+                                    Intent viewIntent = new Intent("android.intent.action.VIEW");
+                                    viewIntent.setDataAndType(uri, mimeType);
+                                    // Grants the receiver read access to the URI
+                                    // (FLAG_GRANT_READ_URI_PERMISSION).
+                                    viewIntent.addFlags(1);
+                                    // Grants write access as well
+                                    // (FLAG_GRANT_WRITE_URI_PERMISSION).
+                                    viewIntent.addFlags(2);
+                                    // FLAG_ACTIVITY_NEW_TASK, so the viewer runs in its own task.
+                                    viewIntent.addFlags(268435456);
+                                    deepLinkFileActivity.startActivity(Intent.createChooser(viewIntent, "Open document with"));
+                                    result = unit;
+                                } catch (Throwable th) {
+                                    // Any throwable lands here: the refusal above, a FileProvider
+                                    // error, an IOException from path resolution, or no activity
+                                    // to handle the chooser.
+                                    result = new Failure(th);
+                                }
+                                // No app could open the document: fall back to the file manager
+                                if (Results.exceptionOrNull(result) != null) {
+                                    Intent fallbackIntent = new Intent(deepLinkFileActivity, (Class<?>) MainActivity.class);
+                                    fallbackIntent.putExtra("deep_link_path", path);
+                                    fallbackIntent.putExtra("from_deep_link", true);
+                                    deepLinkFileActivity.startActivity(fallbackIntent);
+                                }
+                                break;
+                            }
                         case "text":
                             if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", false) || StringUtils.startsWith(url, "https://", false))) {
                                 Intent browserIntent = new Intent(deepLinkFileActivity, (Class<?>) MainActivity.class);

@@ -21,4 +21,8 @@ object FileUriResolver {
             target
         }.getOrNull()
     }
+
+    /** The same file under the name the document viewer gives it. */
+    @JvmStatic
+    fun resolve(context: Context, uri: Uri): File? = toFile(context, uri)
 }

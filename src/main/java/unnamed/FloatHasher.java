@@ -35,4 +35,9 @@ public final class FloatHasher {
     public static int combineString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** One step of a generated hashCode: (hash + text's hash) * multiplier. */
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

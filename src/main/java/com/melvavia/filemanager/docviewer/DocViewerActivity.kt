@@ -7,11 +7,13 @@
  */
 package com.melvavia.filemanager.docviewer
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import com.melvavia.filemanager.R
 import java.io.File
-import unnamed.ActivityCallback
+import unnamed.DocViewerBackAction as ActivityCallback
 import unnamed.BackPressHelper
 import unnamed.ComposeHost
 import unnamed.ComposeScope
@@ -19,11 +21,11 @@ import unnamed.CoroutineBuilders
 import unnamed.CoroutineScopes
 import unnamed.DefaultDocSource
 import unnamed.DocSource
-import unnamed.DocViewerComposable
+import unnamed.DocViewerContent as DocViewerComposable
 import unnamed.EdgeToEdgeHelper
 import unnamed.FileUtils
-import unnamed.MultiActionFunction
-import unnamed.UriFileResolver
+import unnamed.DocumentLoadTask as MultiActionFunction
+import unnamed.FileUriResolver as UriFileResolver
 
 class DocViewerActivity : ComponentActivity() {
 
@@ -32,6 +34,21 @@ class DocViewerActivity : ComponentActivity() {
     companion object {
         const val EXTRA_FILE_PATH = "extra_file_path"
         const val EXTRA_DOC_TITLE = "extra_doc_title"
+
+        @JvmField
+        val requestCode = 0
+
+        /** Opens [filePath] in the viewer under [docName] (the file's name when null), in a new task. */
+        @JvmStatic
+        fun newIntent(context: Context, filePath: String, docName: String?, fromDeepLink: Boolean): Intent {
+            val intent = Intent(context, DocViewerActivity::class.java)
+            intent.putExtra(EXTRA_FILE_PATH, filePath)
+            // Only a null docName falls back to the file name; an empty title is kept.
+            intent.putExtra(EXTRA_DOC_TITLE, docName ?: File(filePath).name)
+            intent.putExtra("from_deep_link", fromDeepLink)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            return intent
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
