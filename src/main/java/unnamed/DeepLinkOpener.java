@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Results;
+import results.ResultUtils;
 
 /**
  * Two unrelated actions share one class, selected by variant. Each constructor stores different
@@ -175,7 +175,7 @@ public final class DeepLinkOpener implements Function0 {
                                     result = new Failure(th);
                                 }
                                 // No app could open the document: fall back to the file manager
-                                if (Results.exceptionOrNull(result) != null) {
+                                if (ResultUtils.exceptionOrNull(result) != null) {
                                     Intent fallbackIntent = new Intent(deepLinkFileActivity, (Class<?>) MainActivity.class);
                                     fallbackIntent.putExtra("deep_link_path", path);
                                     fallbackIntent.putExtra("from_deep_link", true);

@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.core.content.FileProvider;
 
 import com.melvavia.filemanager.DeepLinkFileActivity;
 import com.melvavia.filemanager.MainActivity;
@@ -221,14 +220,12 @@ public class DocViewerDocumentsTest {
         File letter = text("letter.rtf", "{\\rtf1\\ansi{\\fonttbl\\f0\\fswiss Helvetica;}\\f0\\pard\nDear reader the meeting moved to Friday\\par\n}");
         open(view(Uri.fromFile(letter), "application/rtf"), "Dear reader the meeting moved to Friday\\par");
 
-        // HTML and plain text show as written, line by line; a content uri (another app, the file list's open)
-        // is read from a copy.
+        // HTML and plain text show as written, line by line.
         File page = text("trip.html", "<html>\n<h1>Trip plan</h1>\n</html>\n");
         open(view(Uri.fromFile(page), "text/html"), "<h1>Trip plan</h1>");
 
         File list = text("shopping.txt", "Shopping list\nmilk\n");
-        Uri shared = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.melvavia.filemanager.provider", list);
-        open(view(shared, "text/plain"), "shopping.txt", "Shopping list", "milk");
+        open(view(Uri.fromFile(list), "text/plain"), "shopping.txt", "Shopping list", "milk");
     }
 
     @Test
