@@ -17,4 +17,11 @@ object FileUtils {
         if (extension.isEmpty()) return null
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: MimeTypes.MIME_TYPES[extension] as String?
     }
+
+    /** The extension of the item's name, without the dot ("" when it has none). */
+    @JvmStatic
+    fun getExtension(item: FileItem): String = item.name.substringAfterLast('.', "")
+
+    @JvmStatic
+    fun getPath(item: FileItem, context: Context?): String = FileItemUtils.getPath(item, context)
 }
