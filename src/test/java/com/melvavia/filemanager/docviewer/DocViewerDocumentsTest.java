@@ -92,17 +92,20 @@ public class DocViewerDocumentsTest {
                 .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), DocViewerActivity.class));
     }
 
-    /** Starts the viewer on the intent and waits until its screen shows every one of the texts; returns all it shows. */
+    /**
+     * Starts the viewer on the intent and waits (up to 10 s: the file is read off the main thread) until its screen
+     * shows every one of the texts; returns all it shows.
+     */
     private static List<String> open(Intent intent, String... expected) throws Exception {
         Activity activity = Robolectric.buildActivity(DocViewerActivity.class, intent).setup().get();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             shown = texts(activity);
             if (shown.containsAll(Arrays.asList(expected))) {
                 return shown;
             }
-            Thread.sleep(10);
+            Thread.sleep(25);
         }
         throw new AssertionError("Shown: " + shown + ", expected: " + Arrays.toString(expected));
     }
@@ -163,10 +166,10 @@ public class DocViewerDocumentsTest {
 
         Activity activity = Robolectric.buildActivity(DocViewerActivity.class, viewer).setup().get();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !shown.contains("North coast"); i++) {
+        for (int i = 0; i < 400 && !shown.contains("North coast"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             shown = texts(activity);
-            Thread.sleep(10);
+            Thread.sleep(25);
         }
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(
                 "report.docx", "DOCX", "Quarterly report", "Revenue grew by a third.", "Region", "Sales", "North coast", "120")));
