@@ -7,18 +7,13 @@ import android.os.Environment
 import android.os.Parcelable
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import com.melvavia.filemanager.fragment.SelectStorageFileFragment
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 
 // The small parts SelectStorageFileFragment (a folder of the destination picker) is built from,
@@ -47,7 +42,7 @@ object PickerArgs {
     fun list(): List<FavoriteItem> = listOf(FavoriteItem(Environment.getExternalStorageDirectory()))
 }
 
-/** The coroutine plumbing of the picker's folders (kotlinx.coroutines under the names they call). */
+/** The main dispatcher, the scopes the picker's folders publish and their creation and cancelling. */
 object PickerCoroutines {
     @JvmField
     val INSTANCE = Dispatchers.Main
@@ -60,24 +55,12 @@ object PickerCoroutines {
     var context: Context? = null
 
     @JvmStatic
-    fun newJob(): Job = Job()
-
-    @JvmStatic
     fun create(context: CoroutineContext): TaskScope = object : TaskScope {
         override val coroutineContext: CoroutineContext = context
     }
 
     @JvmStatic
     fun cancel(scope: CoroutineScope, cause: Any?) = scope.cancel()
-
-    @JvmStatic
-    fun lifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
-
-    @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
-
-    suspend fun runInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = withContext(context, block)
 }
 
 /** Lists the folder the picker shows (its entries, folders first) into its adapter. */

@@ -28,8 +28,8 @@ import helpers.ArgsLazy
 import unnamed.FragmentArgsProducer as ArgumentsProducer
 import unnamed.BackgroundDispatcher
 import unnamed.BaseFragment
-import unnamed.PickerCoroutines as CoroutineBuilders
-import unnamed.PickerCoroutines as CoroutineScopes
+import unnamed.CoroutineBuilders
+import unnamed.CoroutineScopes
 import unnamed.FavoriteItem
 import unnamed.FavoriteItemListener
 import unnamed.FavoritesAdapter
