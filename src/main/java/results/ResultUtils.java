@@ -11,4 +11,9 @@ public final class ResultUtils {
     public static Object createFailure(Throwable throwable) {
         return ResultKt.createFailure(throwable);
     }
+
+    /** The exception a failed result carries, or null for a value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
 }
