@@ -143,6 +143,18 @@ public class DocViewerDocumentsTest {
 
     private static final String WORD = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
 
+    /** Another app's VIEW intent on a Word document, through the app's router; returns what the router started. */
+    private static Intent route(Uri uri) throws Exception {
+        Intent routed = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, WORD)
+                .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), DeepLinkFileActivity.class));
+        DeepLinkFileActivity router = Robolectric.buildActivity(DeepLinkFileActivity.class, routed).setup().get();
+        for (int i = 0; i < 250 && !router.isFinishing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return shadowOf(router).getNextStartedActivity();
+    }
+
     @Test
     public void aWordDocumentAnotherAppOpensShowsItsHeadingsRunsAndTables() throws Exception {
         File report = zip("report.docx", false, "word/document.xml",
@@ -153,14 +165,7 @@ public class DocViewerDocumentsTest {
                         + "<w:tr><w:tc><w:p><w:r><w:t>North</w:t></w:r></w:p><w:p><w:r><w:t>coast</w:t></w:r></w:p></w:tc><w:tc><w:p><w:r><w:t>120</w:t></w:r></w:p></w:tc></w:tr></w:tbl>"
                         + "</w:body></w:document>");
         // Another app's VIEW intent reaches the app's router, which opens its own viewer on the path.
-        Intent routed = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(report), WORD)
-                .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), DeepLinkFileActivity.class));
-        DeepLinkFileActivity router = Robolectric.buildActivity(DeepLinkFileActivity.class, routed).setup().get();
-        for (int i = 0; i < 150 && !router.isFinishing(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        Intent viewer = shadowOf(router).getNextStartedActivity();
+        Intent viewer = route(Uri.fromFile(report));
         assertEquals(DocViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(report.getAbsolutePath(), viewer.getStringExtra(DocViewerActivity.EXTRA_FILE_PATH));
 
@@ -178,6 +183,24 @@ public class DocViewerDocumentsTest {
         ((DocViewerActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aDocumentNotOnDiskIsOfferedToOtherAppsUnlessItIsTheAppsOwn() throws Exception {
+        // A content uri whose file the app cannot read goes, as it is, to the apps that view Word documents.
+        Uri elsewhere = Uri.parse("content://com.example.mail/attachments/plan.docx");
+        Intent chooser = route(elsewhere);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent offered = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, offered.getAction());
+        assertEquals(elsewhere, offered.getData());
+        assertEquals(WORD, offered.getType());
+
+        // The app's own files are never handed out: the file manager opens at the path instead.
+        File own = new File(RuntimeEnvironment.getApplication().getFilesDir(), "private/notes.docx");
+        Intent home = route(Uri.fromFile(own));
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(own.getAbsolutePath(), home.getStringExtra("deep_link_path"));
     }
 
     @Test
