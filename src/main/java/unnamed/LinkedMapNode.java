@@ -69,7 +69,7 @@ public final class LinkedMapNode implements Map.Entry {
 	public final Object setValue(Object value) {
 		// A null value is rejected unless allowNullValue was set when the node was created.
 		if (value == null && !allowNullValue) {
-			ErrorReporter.throwNullPointer("value == null");
+			wf.e("value == null");
 			return null;
 		}
 		Object oldValue = this.value;

@@ -9,11 +9,11 @@ public final class OsData {
         String osRelease = Build.VERSION.RELEASE;
         String osCodeName = Build.VERSION.CODENAME;
         if (osRelease == null) {
-            Errors.nullValue("Null osRelease");
+            wf.e("Null osRelease");
             throw null;
         }
         if (osCodeName == null) {
-            Errors.nullValue("Null osCodeName");
+            wf.e("Null osCodeName");
             throw null;
         }
         this.isRooted = isRooted;
@@ -46,7 +46,7 @@ public final class OsData {
 
     @Override
     public final String toString() {
-        return ComponentRegistry.appendWithSuffix(new StringBuilder("OsData{osRelease=").append(Build.VERSION.RELEASE).append(", osCodeName=")
+        return ComponentRegistry.appendAndFinish(new StringBuilder("OsData{osRelease=").append(Build.VERSION.RELEASE).append(", osCodeName=")
                 .append(Build.VERSION.CODENAME).append(", isRooted="), isRooted, "}");
     }
 }
