@@ -10,4 +10,8 @@ public final class FloatHasher {
         return new java.io.File(path).canRead();
     }
 
+    /** One step of a generated hashCode: (hash + text's hash) * multiplier. */
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
