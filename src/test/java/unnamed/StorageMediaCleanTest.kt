@@ -77,6 +77,8 @@ class StorageMediaCleanTest {
         assertEquals(listOf<Any?>(video.path), screen.selectedItems.items)
         waitFor { screen.totalSize == 700L }
         assertEquals(700L, screen.totalSize)
+        cells.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(emptyList<Any?>(), screen.selectedItems.items)
 
         screen.binding.selectAll.isChecked = true
         assertTrue(screen.selectedItems.items.containsAll(listOf(photo.path, video.path)))
