@@ -3,29 +3,40 @@ package unnamed;
 import android.os.Environment;
 import android.widget.ImageView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.io.File;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind picks the body. Kinds 0 to 2 keep the coroutine scope in receiver; kind 3 keeps an
  * ImageView there.
  */
-public final class MediaLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class MediaLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
 
-    public MediaLoaderCoroutine(int ordinal, Continuation2 continuation, int index) {
+    public MediaLoaderCoroutine(int ordinal, Continuation continuation, int index) {
         super(ordinal, continuation);
         this.kind = index;
     }
 
-    public MediaLoaderCoroutine(ImageView imageView, Continuation2 continuation) {
+    public MediaLoaderCoroutine(ImageView imageView, Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.receiver = imageView;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Each create() call makes a fresh instance of the same kind with the new
@@ -51,7 +62,7 @@ public final class MediaLoaderCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 cont = (Continuation2) obj2;
+        Continuation cont = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 ((MediaLoaderCoroutine) create(scope, cont)).invokeSuspend(unit);
@@ -112,7 +123,7 @@ public final class MediaLoaderCoroutine extends SuspendLambda implements Functio
                 try {
                     // Returns the remote config string for this key, or null if lookup or reading
                     // fails.
-                    ConfigStore configStore = ((FirebaseProvider) AppContainer.getDefault().get(FirebaseProvider.class)).get("firebase");
+                    FirebaseRemoteConfig configStore = ((FirebaseProvider) FirebaseApp.getInstance().get(FirebaseProvider.class)).get("firebase");
                     configStore.getClass();
                     url = configStore.getString("premium_bg_url_key");
                 } catch (Throwable e) {

@@ -30,6 +30,11 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         this.context = context;
     }
 
+    /** Kind 1's work run directly (AppContextInitTask, on IO): the premium state from the store. */
+    public static Object run(Context context) {
+        return new StartupCoroutine(context, null, 1).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
         switch (kind) {

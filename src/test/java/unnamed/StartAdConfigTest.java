@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,8 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartAdConfigTest {
 
+    /** The application's start-up already applied the shipped config and set the app id: each test starts from the defaults. */
+    @Before
     @After
     public void defaults() {
+        AdConfig.appId = "";
         AdConfig.applyConfigJson("{\"isInterstitialEnabled\":true,\"isAppOpenEnabled\":true,\"isBannerEnabled\":true,"
                 + "\"nativeEnabled\":true,\"bottomBannerEnabled\":true,\"bottomBannerRefreshInterval\":30,"
                 + "\"nativeBufferTarget\":2,\"nativeMaxBuffer\":3}", true);

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.webkit.WebView;
 
-//JOIN:startimport com.ax.admob.inapp.PremiumActivity;
+import com.ax.admob.inapp.PremiumActivity;
 import com.melvavia.filemanager.AllowAccessActivity;
-//JOIN:startimport com.melvavia.filemanager.DeepLinkFileActivity;
+import com.melvavia.filemanager.DeepLinkFileActivity;
 import com.melvavia.filemanager.OnboardingActivity;
 import com.melvavia.filemanager.SplashActivity;
 
@@ -14,26 +14,26 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-//JOIN:startimport unnamed.AdManager;
-//JOIN:startimport unnamed.AdRegistry;
+import unnamed.AdConfig;
+import unnamed.AdRegistry;
 import unnamed.AppContextHolder;
 //JOIN:startimport unnamed.AppLifecycleTracker;
 //JOIN:startimport unnamed.AppStartupInitializer;
-//JOIN:startimport unnamed.AppUtils3;
+import unnamed.AppUtils3;
 import unnamed.CoroutineLaunchers;
 import unnamed.DocumentVault;
 import unnamed.Encodings;
-//JOIN:startimport unnamed.IoDispatcher2;
+import unnamed.IoDispatcher2;
 //JOIN:startimport unnamed.LifecycleCallbacks;
-//JOIN:startimport unnamed.MediaLoaderCoroutine;
+import unnamed.MediaLoaderCoroutine;
 import unnamed.Preference_ExtensionKt;
 //JOIN:startimport unnamed.ResumeTracker;
 import unnamed.SharedDefaults;
 import unnamed.StartupCoroutine;
-//JOIN:startimport unnamed.StringChecks;
+import unnamed.StringChecks;
 import unnamed.TextDecreaseCache;
 import unnamed.UncaughtExceptionFilter;
-//JOIN:startimport unnamed.WorkerRunContinuation;
+import unnamed.WorkerRunContinuation;
 
 public final class FileManagerApp extends Application {
     public static final int DEFAULT_VALUE;
@@ -75,14 +75,14 @@ public final class FileManagerApp extends Application {
         Preference_ExtensionKt.init(this);
 
         ArrayList<?> adsList;
-//JOIN:start        // The values are copied under the registry lock, and the emptiness check runs on the copy.
-//JOIN:start        // Defaults are registered only when no entries exist.
-//JOIN:start        synchronized (AdRegistry.lock) {
-//JOIN:start            adsList = new ArrayList<>(AdRegistry.entries.values());
-//JOIN:start        }
-//JOIN:start        if (adsList.isEmpty()) {
-//JOIN:start            AdRegistry.registerDefaults(this);
-//JOIN:start        }
+        // The values are copied under the registry lock, and the emptiness check runs on the copy.
+        // Defaults are registered only when no entries exist.
+        synchronized (AdRegistry.lock) {
+            adsList = new ArrayList<>(AdRegistry.entries.values());
+        }
+        if (adsList.isEmpty()) {
+            AdRegistry.registerDefaults(this);
+        }
 
 //JOIN:start        registerActivityLifecycleCallbacks(new LifecycleCallbacks());
 
@@ -96,16 +96,16 @@ public final class FileManagerApp extends Application {
                 3
         );
 
-//JOIN:start        CoroutineLaunchers.launchWithDefaults(
-//JOIN:start                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
-//JOIN:start                null,
-//JOIN:start                null,
-//JOIN:start                new WorkerRunContinuation(this, null, 0),
-//JOIN:start                3
-//JOIN:start        );
+        CoroutineLaunchers.launchWithDefaults(
+                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
+                null,
+                null,
+                new WorkerRunContinuation(this, null, 0),
+                3
+        );
 
 
-//JOIN:start        AdManager.appId = "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX";
+        AdConfig.appId = "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX";
 
         // A missing or unreadable asset leaves the bundled configuration unapplied.
         String jsonString;
@@ -116,34 +116,34 @@ public final class FileManagerApp extends Application {
             jsonString = null;
         }
 
-//JOIN:start        if (jsonString != null && !StringChecks.isBlank(jsonString)) {
-//JOIN:start            // The flag is always passed as true, whatever the stored value.
-//JOIN:start            AdManager.applyConfigJson(jsonString, AppUtils3.isPremium || true);
-//JOIN:start        }
+        if (jsonString != null && !StringChecks.isBlank(jsonString)) {
+            // The flag is always passed as true, whatever the stored value.
+            AdConfig.applyConfigJson(jsonString, AppUtils3.isPremium || true);
+        }
 
-//JOIN:start        CoroutineLaunchers.launchWithDefaults(
-//JOIN:start                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
-//JOIN:start                null,
-//JOIN:start                null,
-//JOIN:start                new MediaLoaderCoroutine(2, null, 0),
-//JOIN:start                3
-//JOIN:start        );
+        CoroutineLaunchers.launchWithDefaults(
+                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
+                null,
+                null,
+                new MediaLoaderCoroutine(2, null, 0),
+                3
+        );
 
         // The previous default handler is captured before it is replaced and handed to the filter.
         // Without this it would be lost.
         final Thread.UncaughtExceptionHandler originalHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new UncaughtExceptionFilter(originalHandler));
 
-//JOIN:start        Class<?>[] clsArr = new Class<?>[]{
-//JOIN:start                SplashActivity.class,
-//JOIN:start                AllowAccessActivity.class,
-//JOIN:start                OnboardingActivity.class,
-//JOIN:start                DeepLinkFileActivity.class,
-//JOIN:start                PremiumActivity.class
-//JOIN:start        };
-//JOIN:start        for (Class<?> cls : clsArr) {
-//JOIN:start            AdManager.sessionScreens.add(cls);
-//JOIN:start        }
+        Class<?>[] clsArr = new Class<?>[]{
+                SplashActivity.class,
+                AllowAccessActivity.class,
+                OnboardingActivity.class,
+                DeepLinkFileActivity.class,
+                PremiumActivity.class
+        };
+        for (Class<?> cls : clsArr) {
+            AdConfig.sessionScreens.add(cls);
+        }
 
 //JOIN:start        // Double-checked creation, so only one tracker is registered per process. The instance is
 //JOIN:start        // assigned only after both registrations, so a non-null instance means it is already
