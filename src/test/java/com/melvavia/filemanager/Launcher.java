@@ -45,6 +45,8 @@ public class Launcher {
         // A 64 GB device with 40 GB free (Robolectric's StatFs knows no size), and -Dlaunch.storage=<folder>: that
         // folder's files copied into the shared storage, as the user's files.
         java.io.File storage = android.os.Environment.getExternalStorageDirectory();
+        // As on a device, Download, Documents... are folders of the storage root (Robolectric keeps them apart).
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
         for (java.io.File volume : new java.io.File[] {storage, android.os.Environment.getDataDirectory()}) {
             org.robolectric.shadows.ShadowStatFs.registerStats(volume, 16_777_216, 10_485_760, 10_485_760);
         }
@@ -97,7 +99,10 @@ public class Launcher {
             while (intent == null && !taps.isEmpty()) {
                 String tap = taps.remove(0);
                 int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
-                View target = id != 0 ? activity.findViewById(id) : withText(activity.getWindow().getDecorView(), tap);
+                View target = id != 0 ? activity.findViewById(id) : null;
+                if (target == null) { // not an id name ("1" reads as the number id 1)
+                    target = withText(activity.getWindow().getDecorView(), tap);
+                }
                 while (target != null && !target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
