@@ -198,7 +198,9 @@ public class NotesNotebookTest {
     }
 
     private static View awaitWidgetTitle(AppWidgetManager manager, int widgetId, String title) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        // On the clock, not a count of turns: a loaded machine only makes it slower.
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             View view = shadowOf(manager).getViewFor(widgetId);
             if (title.equals(((TextView) view.findViewById(R.id.notebook_widget_title)).getText().toString())) {

@@ -9,14 +9,17 @@ import java.io.DataOutputStream
 import java.io.IOException
 import java.net.Socket
 
-/** Ports of the local network protocol; every end binds the same ones. */
+/**
+ * Ports of the local network protocol; every end binds the same ones. They are settable so that
+ * ends run side by side on one machine (as tests do) can agree on free ones.
+ */
 object TransferPorts {
-    const val QR_CODE_SCAN = 1995
-    const val FILE_EXPLORE = 1996
-    const val RECEIVER_BEACON = 1997
-    const val FILE_TRANSFER = 1998
-    const val BROADCAST = 1999
-    const val BROADCAST_TRANSFER_REQUEST = 2000
+    @JvmField var QR_CODE_SCAN = 1995
+    @JvmField var FILE_EXPLORE = 1996
+    @JvmField var RECEIVER_BEACON = 1997
+    @JvmField var FILE_TRANSFER = 1998
+    @JvmField var BROADCAST = 1999
+    @JvmField var BROADCAST_TRANSFER_REQUEST = 2000
 }
 
 /**

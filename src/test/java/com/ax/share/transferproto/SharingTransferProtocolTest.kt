@@ -26,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,9 @@ import org.robolectric.RobolectricTestRunner
 class SharingTransferProtocolTest {
     private val loopback = InetAddress.getLoopbackAddress()
 
+    @Before
+    fun freePorts() = useFreeTransferPorts()
+
     private class StateRecorder : FileTransferObserver {
         val states = LinkedBlockingQueue<FileTransferState>()
         override fun onNewState(newState: FileTransferState) { states.add(newState) }
@@ -41,8 +45,8 @@ class SharingTransferProtocolTest {
         override fun onProgressUpdate(file: FileExploreFile, progress: Long) {}
         override fun onEndFile(file: FileExploreFile) {}
         fun last(): FileTransferState {
-            var state = states.poll(10, TimeUnit.SECONDS)
-            while (state == FileTransferState.Started) state = states.poll(10, TimeUnit.SECONDS)
+            var state = states.poll(60, TimeUnit.SECONDS)
+            while (state == FileTransferState.Started) state = states.poll(60, TimeUnit.SECONDS)
             return state!!
         }
     }
@@ -63,7 +67,7 @@ class SharingTransferProtocolTest {
         })
         qrServer.startQRCodeScanServerSuspend(loopback)
         QRCodeScanClient(AndroidLog).requestFileTransferSuspend(loopback, "Sender phone")
-        assertEquals("Sender phone", requests.poll(5, TimeUnit.SECONDS)!!.deviceName)
+        assertEquals("Sender phone", requests.poll(60, TimeUnit.SECONDS)!!.deviceName)
         qrServer.closeConnectionIfActive()
 
         val receiver = FileExplore(AndroidLog, { request, senderAddress ->
@@ -113,7 +117,7 @@ class SharingTransferProtocolTest {
             addObserver(receiverDone)
             start()
         }
-        assertTrue(started.await(10, TimeUnit.SECONDS))
+        assertTrue(started.await(60, TimeUnit.SECONDS))
         sender.cancel()
         assertTrue(receiverDone.last() is FileTransferState.RemoteError)
         root.deleteRecursively()

@@ -49,7 +49,9 @@ public class PrivacyTrashScreenTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        // On the clock, not a count of turns: a loaded machine only makes it slower.
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -57,8 +59,12 @@ public class PrivacyTrashScreenTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static List<TrashEntry> stored() throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> TrashDatabase.instance.trashDao().getAll()).get();
+    private static List<TrashEntry> stored() {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> TrashDatabase.instance.trashDao().getAll()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static File trashed(File trashDir, File folder, String name, String text, long deleteTime) throws Exception {
@@ -87,7 +93,8 @@ public class PrivacyTrashScreenTest {
         TrashScreen screen = (TrashScreen) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView list = screen.getBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() == 2 || list.getAdapter().getItemCount() == 3);
-        await(() -> !old.exists());
+        // The expiry deletes the file, then its row: refresh once both are gone.
+        await(() -> !old.exists() && stored().size() == 2);
 
         screen.getViewModel().refresh();
         await(() -> list.getAdapter().getItemCount() == 2);

@@ -21,8 +21,10 @@ import org.robolectric.shadows.ShadowStatFs
 class SystemEntryWidgetTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** Waits on the clock, not a count of turns, so a loaded machine only makes it slower. */
     private fun waitFor(what: () -> Boolean) {
-        repeat(250) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (what()) return
             Thread.sleep(20)

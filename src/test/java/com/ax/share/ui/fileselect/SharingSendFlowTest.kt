@@ -9,6 +9,7 @@ import com.ax.share.transferproto.qrscanconn.QRCodeScanServer
 import com.ax.share.transferproto.qrscanconn.QRCodeScanServerObserver
 import com.ax.share.transferproto.qrscanconn.QRCodeScanState
 import com.ax.share.transferproto.qrscanconn.startQRCodeScanServerSuspend
+import com.ax.share.transferproto.useFreeTransferPorts
 import com.ax.share.ui.filetransport.FileTransportActivity
 import com.ax.share.ui.qrcodescan.ScanQrCodeActivity
 import java.io.File
@@ -19,6 +20,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +33,13 @@ import org.robolectric.shadows.ShadowEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SharingSendFlowTest {
     private val root: File = Files.createTempDirectory("sendflow").toFile()
-    private val qrServer = QRCodeScanServer(AndroidLog)
+    private lateinit var qrServer: QRCodeScanServer
+
+    @Before
+    fun freePorts() {
+        useFreeTransferPorts()
+        qrServer = QRCodeScanServer(AndroidLog)
+    }
 
     @After
     fun tearDown() {
@@ -68,8 +76,8 @@ class SharingSendFlowTest {
         val scanner = scannerController.get()
         scanner.connectTo(InetAddress.getLoopbackAddress(), "Receiver")
         var transport: android.content.Intent? = null
-        repeat(200) {
-            if (transport != null) return@repeat
+        val deadline = System.currentTimeMillis() + 60_000
+        while (transport == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
             generateSequence { shadowOf(app).nextStartedActivity }

@@ -2,6 +2,7 @@ package com.ax.share.ui.filetransport
 
 import android.os.Looper
 import com.ax.share.Settings
+import com.ax.share.transferproto.useFreeTransferPorts
 import com.ax.share.utils.TransferTracker
 import java.io.File
 import java.net.InetAddress
@@ -10,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,15 +24,19 @@ class SharingFileTransportTest {
     private val root: File = Files.createTempDirectory("transport").toFile()
     private val loopback = InetAddress.getLoopbackAddress()
 
+    @Before
+    fun freePorts() = useFreeTransferPorts()
+
     @After
     fun tearDown() {
         Settings.downloadDir = ""
         root.deleteRecursively()
     }
 
+    /** Waits on the clock, not a count of turns, so a loaded machine only makes it slower. */
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            if (condition()) return
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
