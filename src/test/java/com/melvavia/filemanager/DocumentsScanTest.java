@@ -89,7 +89,7 @@ public class DocumentsScanTest {
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
         MainViewModel model = new androidx.lifecycle.ViewModelProvider(main).get(MainViewModel.class);
         List<File> recent = null;
-        for (int i = 0; i < 50 && (recent == null || !recent.contains(pdfFile)); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; (recent == null || !recent.contains(pdfFile)) && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(20);

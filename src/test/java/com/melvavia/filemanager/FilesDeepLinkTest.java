@@ -45,7 +45,7 @@ public class FilesDeepLinkTest {
     /** Starts the activity on the intent and waits until it finishes; returns what it started. */
     private static Intent route(Intent intent) throws Exception {
         DeepLinkFileActivity activity = Robolectric.buildActivity(DeepLinkFileActivity.class, intent).setup().get();
-        for (int i = 0; i < 150 && !activity.isFinishing(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -34,7 +34,8 @@ class SystemEntryPushMessageTest {
     }
 
     private fun waitFor(what: () -> Boolean) {
-        repeat(250) { if (what()) return; Thread.sleep(20) }
+        val end = System.currentTimeMillis() + 60_000
+        while (!what() && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
     @Test

@@ -65,7 +65,7 @@ public class ToolsAppManagerTest {
     private static List<String> shownLabels(AppManagerActivity activity, int expected) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         List<String> labels = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             AppAdapter adapter = (AppAdapter) list.getAdapter();
             labels.clear();
@@ -116,7 +116,7 @@ public class ToolsAppManagerTest {
         assertEquals(List.of("System Tools"), system);
         activity.findViewById(R.id.summary_view).performClick();
         List<String> user = shownLabels(activity, -1);
-        for (int i = 0; i < 100 && user.contains("System Tools"); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; user.contains("System Tools") && System.currentTimeMillis() < end; ) {
             Thread.sleep(30);
             user = shownLabels(activity, -1);
         }

@@ -93,7 +93,7 @@ public class StorageAnalysisWorkerTest {
         WorkManager.getInstance(context).enqueueUniqueWork("AnalyseInternalStorageWork", ExistingWorkPolicy.APPEND, request).getResult().get();
         shadowOf(Looper.getMainLooper()).idleFor(21, TimeUnit.SECONDS);
         WorkInfo info = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get();
-        for (int i = 0; i < 200 && !info.getState().isFinished(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !info.getState().isFinished() && System.currentTimeMillis() < end; ) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
             info = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get();

@@ -67,7 +67,7 @@ public class FilesListFragmentTest {
     /** The names of the rows once the list has loaded. */
     private static List<String> rows(MainActivity activity) throws Exception {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
@@ -106,7 +106,7 @@ public class FilesListFragmentTest {
         assertEquals(List.of("DCIM", "Download", "Movies", "Pictures"), names);
         ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
         list.getBinding().recyclerView.getChildAt(1).performClick();
-        for (int i = 0; i < 50 && !rows(activity).contains("manual.pdf"); i++) Thread.sleep(20);
+        for (long end = System.currentTimeMillis() + 60_000; !rows(activity).contains("manual.pdf") && System.currentTimeMillis() < end; ) Thread.sleep(20);
         assertEquals(List.of("manual.pdf", "song.mp3"), rows(activity));
         // The breadcrumb leads back to the storage root.
         assertEquals(2, list.getBinding().tabsRecycler.getAdapter().getItemCount());

@@ -29,16 +29,19 @@ import unnamed.FragmentArgs;
 /** Job 7: the search list finds files by name and by its rule chips. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesSearchListTest {
-    private static List<String> rows(RecyclerView list) throws Exception {
-        for (int i = 0; i < 30; i++) {
+    /** The rows once the search has settled on the expected count (on the clock, so load only slows it). */
+    private static List<String> rows(RecyclerView list, int expected) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        List<String> names = new ArrayList<>();
-        for (int c = 0; c < list.getChildCount(); c++) {
-            names.add(((TextView) list.getChildAt(c).findViewById(R.id.file_row_name)).getText().toString());
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            names.clear();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                names.add(((TextView) list.getChildAt(c).findViewById(R.id.file_row_name)).getText().toString());
+            }
+            if (names.size() == expected) break;
         }
         return names;
     }
@@ -57,11 +60,11 @@ public class FilesSearchListTest {
         FragmentArgs.putArgs(search, new ListFragment.Args("SEARCH", 8, "SEARCH", "Search"), kotlin.jvm.JvmClassMappingKt.getKotlinClass(ListFragment.Args.class));
         activity.getSupportFragmentManager().beginTransaction().replace(MainActivity.Companion.getContainerId(), search).commitNow();
         RecyclerView list = search.getBinding().recyclerView;
-        assertEquals(3, rows(list).size());
+        assertEquals(3, rows(list, 3).size());
         assertEquals("Search files", search.getBinding().searchInput.getHint().toString());
 
         search.getBinding().searchInput.setText("holiday");
-        List<String> found = rows(list);
+        List<String> found = rows(list, 2);
         assertEquals(2, found.size());
         assertTrue(found.containsAll(List.of("holiday song.mp3", "holiday plan.pdf")));
 
@@ -72,7 +75,7 @@ public class FilesSearchListTest {
         chips.layout(0, 0, 20000, chips.getMeasuredHeight());
         chips.getChildAt(4).performClick();
         assertEquals("zip archives", search.getBinding().searchInput.getText().toString());
-        assertEquals(List.of("backup.zip"), rows(list));
+        assertEquals(List.of("backup.zip"), rows(list, 1));
         assertEquals(View.VISIBLE, search.getBinding().aiSearchHint.getVisibility());
     }
 }

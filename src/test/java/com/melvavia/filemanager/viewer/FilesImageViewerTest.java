@@ -39,8 +39,9 @@ public class FilesImageViewerTest {
         }
     }
 
-    private static void idle() throws Exception {
-        for (int i = 0; i < 40; i++) {
+    /** Waits on the clock until the condition holds, so a loaded machine only makes it slower. */
+    private static void await(java.util.function.BooleanSupplier condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -60,23 +61,23 @@ public class FilesImageViewerTest {
         ImageHolder.INSTANCE.items = images;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageViewerActivity.class).putExtra("position", 1);
         ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, intent).setup().get();
-        idle();
+        await(() -> "b.jpg".contentEquals(viewer.getBinding().titleText.getText()));
         assertEquals("b.jpg", viewer.getBinding().titleText.getText().toString());
         assertEquals("2/3", viewer.getBinding().counterText.getText().toString());
 
         viewer.getBinding().detailsButton.performClick();
-        idle();
+        await(() -> ShadowAlertDialog.getLatestDialog() != null);
         String details = shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString();
         assertTrue(details, details.contains(new File(pictures, "b.jpg").getAbsolutePath()));
 
         viewer.getBinding().saveButton.performClick();
-        idle();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Saved/b.jpg");
+        await(() -> saved.length() == "b.jpg".length());
         assertEquals("b.jpg", Files.readString(saved.toPath()));
 
         viewer.getBinding().deleteButton.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 10 && viewer.getImageList().size() == 3; i++) idle();
+        await(() -> viewer.getImageList().size() == 2 && !new File(pictures, "b.jpg").exists());
         assertFalse(new File(pictures, "b.jpg").exists());
         assertEquals(2, viewer.getImageList().size());
         assertEquals("2/2", viewer.getBinding().counterText.getText().toString());

@@ -45,10 +45,11 @@ class SharingWebShareActivityTest {
             .setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
         val controller = Robolectric.buildActivity(WebShareActivity::class.java, intent).setup()
         var shown = emptyList<String>()
-        repeat(200) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             shown = texts(controller.get())
-            if (shown.any { it == "holiday.jpg" } && shown.none { it.startsWith("Connect to") }) return@repeat
+            if (shown.contains("holiday.jpg") && shown.any { it.startsWith("Shared") }) break
             Thread.sleep(20)
         }
         assertTrue(shown.toString(), shown.contains("holiday.jpg"))

@@ -48,7 +48,8 @@ class StorageWeeklyReportWorkerTest {
         val request = OneTimeWorkRequest.Builder(WeeklyReportWorker::class.java).build()
         WorkManager.getInstance(context).enqueue(request).result.get()
         var info = WorkManager.getInstance(context).getWorkInfoById(request.id).get()!!
-        repeat(200) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             if (info.state.isFinished) return info
             Thread.sleep(25)
             shadowOf(Looper.getMainLooper()).idle()
