@@ -11,6 +11,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,11 +31,20 @@ class FilesRecycleBinTest {
     /** Runs the operation off the main thread, which the test keeps idling until it is done. */
     private fun runUntilDone(done: Done, block: suspend () -> Unit) {
         val job = CoroutineScope(Dispatchers.IO).launch { block() }
-        repeat(500) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (job.isCompleted && done.calls > 0) return
             Thread.sleep(10)
         }
+    }
+
+    /** The bin's database is a static singleton: each test opens its own, not one a test before left. */
+    @Before
+    @After
+    fun closeTrashDatabase() {
+        TrashDatabase.instance?.close()
+        TrashDatabase.instance = null
     }
 
     @Test

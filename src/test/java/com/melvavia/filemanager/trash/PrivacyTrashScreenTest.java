@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,8 +40,10 @@ import unnamed.TrashEntry;
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTrashScreenTest {
 
+    /** The bin's database is a static singleton: each test opens its own, not one a test before left. */
+    @Before
     @After
-    public void tearDown() {
+    public void closeTrashDatabase() {
         TrashDatabase database = TrashDatabase.instance;
         if (database != null) {
             database.close();
