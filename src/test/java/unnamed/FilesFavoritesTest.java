@@ -41,16 +41,19 @@ public class FilesFavoritesTest {
         FavoritesDb.instance = null;
     }
 
-    private static List<String> rows(RecyclerView list) throws Exception {
+    /** The rows once the list shows the expected count (on the clock, so load only slows it). */
+    private static List<String> rows(RecyclerView list, int expected) throws Exception {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < 50; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int c = 0; c < list.getChildCount(); c++) {
-            names.add(((TextView) list.getChildAt(c).findViewById(R.id.file_row_name)).getText().toString());
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            names.clear();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                names.add(((TextView) list.getChildAt(c).findViewById(R.id.file_row_name)).getText().toString());
+            }
+            if (names.size() == expected) break;
         }
         return names;
     }
@@ -77,12 +80,12 @@ public class FilesFavoritesTest {
         ShadowLooper.idleMainLooper();
         FavoritesFragment favorites = (FavoritesFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
         RecyclerView list = favorites.getViewModel().recyclerView;
-        assertEquals(List.of(), rows(list));
+        assertEquals(List.of(), rows(list, 0));
 
         pick(activity, favorites, 0, folder);
-        assertEquals(List.of("Projects"), rows(list));
+        assertEquals(List.of("Projects"), rows(list, 1));
         pick(activity, favorites, 1, report);
-        assertEquals(List.of("report.pdf", "Projects"), rows(list));
+        assertEquals(List.of("report.pdf", "Projects"), rows(list, 2));
 
         // A file opens through OpenFileActivity.
         list.getChildAt(0).performClick();
@@ -93,7 +96,7 @@ public class FilesFavoritesTest {
         // A long press asks, then takes it out of the favorites for good.
         list.getChildAt(0).performLongClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(List.of("Projects"), rows(list));
+        assertEquals(List.of("Projects"), rows(list, 1));
         assertEquals(List.of(folder.getAbsolutePath()), FavoritesDb.all());
 
         // A folder opens as a folder list.

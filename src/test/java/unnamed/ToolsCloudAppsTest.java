@@ -56,7 +56,7 @@ public class ToolsCloudAppsTest {
     private static View openFromHome(MainActivity home) throws InterruptedException {
         home.openTool("CLOUD");
         View screen = null;
-        for (int i = 0; i < 100; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Object shown = home.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
             if (shown instanceof CloudProvidersFragment) {

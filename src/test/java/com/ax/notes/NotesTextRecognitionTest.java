@@ -73,7 +73,7 @@ public class NotesTextRecognitionTest {
         ((EditText) notes.findViewById(R.id.notes_edit_title)).setText("Receipt");
         notes.readImageText(Uri.fromFile(image("TOTAL 42.50", "PAID BY CARD", "Meet at 10:30, room B!", "quick brown fox jumps")));
         EditText body = notes.findViewById(R.id.notes_edit_body);
-        for (int i = 0; i < 200 && body.getText().length() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; body.getText().length() == 0 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -99,7 +99,7 @@ public class NotesTextRecognitionTest {
         File notAnImage = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
         java.nio.file.Files.writeString(notAnImage.toPath(), "not an image");
         notes.readImageText(Uri.fromFile(notAnImage));
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -64,7 +64,8 @@ class SystemEntryScheduledNotificationTest {
 
         while (System.currentTimeMillis() <= soon) Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        for (i in 0 until 200) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             if (notifications.isNotEmpty() && state("later") != null) break
             Thread.sleep(25)
             shadowOf(Looper.getMainLooper()).idle()

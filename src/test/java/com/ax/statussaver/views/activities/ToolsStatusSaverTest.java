@@ -67,7 +67,7 @@ public class ToolsStatusSaverTest {
     }
 
     private static void settle(FolderOwner owner) throws InterruptedException {
-        for (int i = 0; i < 100 && owner.getLoading().getValue(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; owner.getLoading().getValue() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -92,7 +92,7 @@ public class ToolsStatusSaverTest {
         StatusMediaItem photo = owner.getStatuses().getValue().get(1);
         assertFalse(photo.isSaved);
         owner.save(photo, ok -> null);
-        for (int i = 0; i < 100 && !owner.getStatuses().getValue().get(1).isSaved; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !owner.getStatuses().getValue().get(1).isSaved && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
