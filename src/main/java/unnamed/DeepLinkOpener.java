@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-//JOIN:documents import com.ax.pdfviewer.PdfViewerActivity;
+import com.ax.pdfviewer.PdfViewerActivity;
 import com.ax.pdfviewer.edit.EditTextActivity;
 import com.melvavia.filemanager.DeepLinkFileActivity;
 import com.melvavia.filemanager.MainActivity;
@@ -96,12 +96,11 @@ public final class DeepLinkOpener implements Function0 {
                     // path.
                     switch (linkType) {
                         case "pdf":
-                            // Waits for the PDF viewer (documents); until then the link only closes.
-//JOIN:documents                            File pdfFile = new File(path);
-//JOIN:documents                            boolean pdfViewerOpen = PdfViewerActivity.isOpen;
-//JOIN:documents                            Intent pdfIntent = NoteUtils.createPdfViewerIntent(deepLinkFileActivity, pdfFile.getAbsolutePath(), pdfFile.getName());
-//JOIN:documents                            pdfIntent.putExtra("from_deep_link", true);
-//JOIN:documents                            deepLinkFileActivity.startActivity(pdfIntent);
+                            File pdfFile = new File(path);
+                            boolean pdfViewerOpen = PdfViewerActivity.isOpen;
+                            Intent pdfIntent = PdfViewerIntents.createPdfViewerIntent(deepLinkFileActivity, pdfFile.getAbsolutePath(), pdfFile.getName());
+                            pdfIntent.putExtra("from_deep_link", true);
+                            deepLinkFileActivity.startActivity(pdfIntent);
                             break;
                         case "image":
                             Intent imageIntent = new Intent(deepLinkFileActivity, (Class<?>) ImageViewerActivity.class);

@@ -59,7 +59,7 @@ public class FilesDeepLinkTest {
     }
 
     @Test
-    public void aTextFileOpensInTheEditorAndASongInThePlayer() throws Exception {
+    public void aTextFileOpensInTheEditorASongInThePlayerAndAPdfInTheViewer() throws Exception {
         File notes = file("notes.txt");
         Intent editor = route(view(notes, "text/plain"));
         assertEquals("com.ax.pdfviewer.edit.EditTextActivity", editor.getComponent().getClassName());
@@ -67,6 +67,12 @@ public class FilesDeepLinkTest {
 
         Intent player = route(view(file("Music/song.mp3"), "audio/mpeg"));
         assertEquals("com.albelor.player.view.MusicPlayerActivity", player.getComponent().getClassName());
+
+        File report = file("Documents/report.pdf");
+        Intent pdf = route(view(report, "application/pdf"));
+        assertEquals("com.ax.pdfviewer.pdf.DocumentActivity", pdf.getComponent().getClassName());
+        assertEquals(report.getAbsolutePath(), pdf.getStringExtra("pdf_file_url"));
+        assertTrue(pdf.getBooleanExtra("from_deep_link", false));
     }
 
     @Test

@@ -128,10 +128,6 @@ public class Launcher {
         System.out.println("Screen: " + png.getAbsolutePath());
     }
 
-    /**
-     * As on a device after a new install: the app's uid maps to its package, there is shared storage, and all-files
-     * access follows the MANAGE_EXTERNAL_STORAGE permission, which the app does not hold yet.
-     */
     public static void createProviders() throws Exception {
         // The system creates the manifest's content providers at the start (androidx.startup's starts WorkManager),
         // then the application's onCreate runs its start-up again, as it runs after them on a device.
@@ -146,6 +142,10 @@ public class Launcher {
         RuntimeEnvironment.getApplication().onCreate();
     }
 
+    /**
+     * As on a device after a new install: the app's uid maps to its package, there is shared storage, and all-files
+     * access follows the MANAGE_EXTERNAL_STORAGE permission, which the app does not hold yet.
+     */
     public static void newInstall() {
         // The device key store the doc vault keys its documents with; Robolectric has none.
         unnamed.AndroidKeyStoreStandIn.install();
