@@ -22,7 +22,7 @@ import com.melvavia.filemanager.SelectItemAdapter;
 import com.melvavia.filemanager.SelectItemBottomSheet;
 import com.melvavia.filemanager.fragment.ListFragment;
 import com.melvavia.filemanager.fragment.MoreFragment;
-//JOIN:filesimport com.melvavia.filemanager.fragment.SelectStorageFileFragment;
+import com.melvavia.filemanager.fragment.SelectStorageFileFragment;
 import com.melvavia.filemanager.viewer.BaseActivity;
 import com.melvavia.filemanager.viewer.ImageViewerActivity;
 import com.google.android.material.button.MaterialButton;
@@ -33,6 +33,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single click listener that dispatches on kind. Each kind expects specific types in first,
@@ -460,29 +463,29 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-//JOIN:files                EditRowHolder holder = (EditRowHolder) this.first;
-//JOIN:files                SelectStorageFileFragment fragment = (SelectStorageFileFragment) this.second;
-//JOIN:files                Dialog dialog = (Dialog) this.third;
-//JOIN:files                // Held in a ValueRef so the task receives the dot-prefixed name.
-//JOIN:files                ValueRef name = new ValueRef();
-//JOIN:files                name.value = StringExt.trim(holder.nameInput.getText().toString()).toString();
-//JOIN:files                CompoundButton hiddenCheck = holder.hiddenCheck;
-//JOIN:files                boolean hidden;
-//JOIN:files                if (hiddenCheck != null && hiddenCheck.isChecked()) {
-//JOIN:files                    hidden = true;
-//JOIN:files                } else {
-//JOIN:files                    hidden = false;
-//JOIN:files                }
-//JOIN:files                // An empty trimmed name does nothing, even when hidden is checked, because the
-//JOIN:files                // length check comes before the dot is added.
-//JOIN:files                if (((CharSequence) name.value).length() > 0) {
-//JOIN:files                    // Hidden folders get a leading dot.
-//JOIN:files                    if (hidden && !StringJvmExt.startsWith((String) name.value, ".", false)) {
-//JOIN:files                        name.value = StringConcat.prefixWith(name.value, ".");
-//JOIN:files                    }
-//JOIN:files                    LifecycleScope scope = LifecycleScopes.scopeOf(fragment);
-//JOIN:files                    Coroutines.launch(scope, IoDispatchers.io, null, new CreateStorageFolderTask(name, hidden, dialog, fragment, null), 2);
-//JOIN:files                }
+                EditRowHolder holder = (EditRowHolder) this.first;
+                SelectStorageFileFragment fragment = (SelectStorageFileFragment) this.second;
+                Dialog dialog = (Dialog) this.third;
+                // Held in a Ref so the task receives the dot-prefixed name.
+                Ref.ObjectRef name = new Ref.ObjectRef();
+                name.element = StringExt.trim(holder.nameInput.getText().toString()).toString();
+                CompoundButton hiddenCheck = holder.hiddenCheck;
+                boolean hidden;
+                if (hiddenCheck != null && hiddenCheck.isChecked()) {
+                    hidden = true;
+                } else {
+                    hidden = false;
+                }
+                // An empty trimmed name does nothing, even when hidden is checked, because the
+                // length check comes before the dot is added.
+                if (((CharSequence) name.element).length() > 0) {
+                    // Hidden folders get a leading dot.
+                    if (hidden && !StringExt.startsWith((String) name.element, ".", false)) {
+                        name.element = "." + name.element;
+                    }
+                    CoroutineScope scope = CoroutineScopes.lifecycleScope(fragment);
+                    AppUtils4.launchWithDefaults(scope, IoDispatchers.io, null, new CreateStorageFolderTask(name, hidden, dialog, fragment, null), 2);
+                }
                 return;
             }
             case 11: {

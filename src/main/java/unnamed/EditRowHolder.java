@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -27,6 +28,9 @@ public abstract class EditRowHolder extends BaseViewHolder {
 	public static final int DEFAULT_FLAGS = 0;
 	public final EditText inputField;
 	public final SwitchCompat toggleSwitch;
+	/** The input and the switch under the names a name dialog reads them by (a new folder's name, hidden or not). */
+	public final EditText nameInput;
+	public final CompoundButton hiddenCheck;
 
 	public EditRowHolder(
 			View context,
@@ -52,6 +56,8 @@ public abstract class EditRowHolder extends BaseViewHolder {
 		this.actionRow = actionRow;
 		this.toggleSwitch = toggleSwitch;
 		this.footerView = footerView;
+		this.nameInput = inputField;
+		this.hiddenCheck = toggleSwitch;
 	}
 
 }

@@ -7,4 +7,7 @@ import kotlinx.coroutines.Dispatchers
 object IoDispatchers {
     @JvmField
     val INSTANCE: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val io: CoroutineDispatcher = Dispatchers.IO
 }

@@ -9,5 +9,8 @@ object StringExt {
     fun equals(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
 
     @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
+
+    @JvmStatic
     fun substringAfterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Process;
@@ -38,12 +39,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionViewHolder;
 import unnamed.AppState;
+import unnamed.EditRowHolder;
 import unnamed.FavoriteItem;
 
 /** Job 6: the destination picker (SelectFileActivity) extracts an archive into, and moves files into, the folder chosen. */
@@ -182,5 +185,37 @@ public class FilesPickerTest {
         assertFalse(second.isFinishing());
         assertTrue(new File(root, "Target/notes.txt").exists());
         assertNotNull(ShadowToast.getLatestToast());
+    }
+
+    /** Types a name into the picker's new-folder dialog (its row above the list) and confirms it. */
+    private static Dialog newFolder(SelectStorageFileFragment folder, String name, boolean hidden) throws Exception {
+        folder.getBinding().containerItem.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditRowHolder binding = folder.getSecondaryBinding();
+        binding.nameInput.setText(name);
+        binding.hiddenCheck.setChecked(hidden);
+        binding.subtitleView.performClick();
+        for (int i = 0; i < 100 && dialog.isShowing(); i++) idle(1);
+        idle(2);
+        return dialog;
+    }
+
+    @Test
+    public void theNewFolderRowMakesAFolderInTheFolderShownUnlessTheNameIsTaken() throws Exception {
+        SelectFileActivity picker = startPicker(new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class).putExtra("action", "copy"));
+        open(picker, "Target");
+        SelectStorageFileFragment target = shown(picker);
+        assertFalse(newFolder(target, "  Photos ", false).isShowing());
+        assertTrue(new File(root, "Target/Photos").isDirectory());
+
+        assertTrue(newFolder(target, "Photos", false).isShowing());
+        assertNotNull(ShadowToast.getLatestToast());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        assertFalse(newFolder(target, "Private", true).isShowing());
+        assertTrue(new File(root, "Target/.Private/.nomedia").exists());
+        assertFalse(new File(root, "Target/Private").exists());
+        open(picker, "Photos");
+        assertEquals(new File(root, "Target/Photos").getAbsolutePath(), shown(picker).getSelectedPath());
     }
 }
