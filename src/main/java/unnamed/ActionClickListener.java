@@ -423,7 +423,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 8));
                             } else if (action.equals("FindDuplicates")) {
                                 selectedItems.clear();
-//JOIN:files                                DialogUtils.runGuardedWithKey(fragment, "ListFragment:duplicateFinder", new FragmentTask(fragment, item, 9));
+                                DialogUtils.runGuardedWithKey(fragment, "ListFragment:duplicateFinder", new FragmentTask(fragment, item, 9));
                             } else if (StringExt.startsWith(action, "show_in_folder", false)) {
 //JOIN:files                                Object parentPath;
 //JOIN:files                                try {

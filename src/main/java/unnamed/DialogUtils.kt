@@ -26,6 +26,9 @@ object DialogUtils {
     }
 
     @JvmStatic
+    fun runGuardedWithKey(fragment: Fragment, key: String, action: () -> Any?) = runFragmentAction(fragment, key) { action() }
+
+    @JvmStatic
     fun runFragmentBackAction(fragment: Fragment, action: () -> Unit) = runFragmentAction(fragment, "", action)
 
     @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.core.content.pm.ShortcutInfoCompat
@@ -14,7 +15,7 @@ import java.io.File
 /**
  * An action of the selection sheet on one item of a list, by kind: 3 pins the folder, 4 unpins it,
  * 5 puts a shortcut to it on the launcher, 6 shares the file, 7 opens it with an app the user picks,
- * 8 hides it (a dot name) or shows it again.
+ * 8 hides it (a dot name) or shows it again, 9 looks for copies of the file (the duplicate finder of MainActivity).
  */
 class FragmentTask(private val fragment: ListFragment, private val item: FavoriteItem?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -50,6 +51,11 @@ class FragmentTask(private val fragment: ListFragment, private val item: Favorit
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 fragment.startActivity(Intent.createChooser(intent, file.name))
             }
+            9 -> fragment.startActivity(
+                Intent(context, MainActivity::class.java)
+                    .putExtra("extra_open_duplicate_finder", true)
+                    .putParcelableArrayListExtra("extra_duplicate_share_uris", arrayListOf(Uri.fromFile(file)))
+            )
             else -> {
                 val name = if (file.name.startsWith(".")) file.name.substring(1) else "." + file.name
                 val target = File(file.parentFile, name)

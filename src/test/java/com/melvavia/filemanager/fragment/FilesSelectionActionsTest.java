@@ -52,6 +52,7 @@ import unnamed.PinnedFolders;
 public class FilesSelectionActionsTest {
     private File root;
     private ListFragment list;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Before
     public void storage() throws Exception {
@@ -67,7 +68,8 @@ public class FilesSelectionActionsTest {
         write("Work/sub/data.txt");
         Intent intent = new Intent("com.melvavia.filemanager.action.SHORTCUT_STORAGE")
                 .setClassName(app, MainActivity.class.getName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
     }
@@ -192,5 +194,23 @@ public class FilesSelectionActionsTest {
         idle(2);
         assertEquals("Cannot install, open or share this file type.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list.requireActivity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void findDuplicatesListsTheCopiesOfTheFileInTheFinder() throws Exception {
+        Files.copy(new File(root, "notes.txt").toPath(), new File(root, "Work/notes (1).txt").toPath());
+        tap(openSheet("notes.txt"), "FindDuplicates");
+        idle(2);
+        Intent finder = shadowOf(list.requireActivity()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), finder.getComponent().getClassName());
+        // MainActivity is singleTask: the intent comes back to it as a new intent.
+        controller.newIntent(finder);
+        String report = "";
+        for (int i = 0; i < 100 && !report.startsWith("Copies"); i++) {
+            idle(1);
+            View shown = controller.get().getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()).getView();
+            report = ((android.widget.TextView) shown.findViewById(R.id.status_message)).getText().toString();
+        }
+        assertTrue(report, report.startsWith("Copies of notes.txt") && report.contains("Internal Storage / Work"));
     }
 }
