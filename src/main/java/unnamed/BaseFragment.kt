@@ -18,6 +18,9 @@ abstract class BaseFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         onCreateView(inflater, container)
 
+    /** True while the fragment is added to its activity. */
+    fun isAlive(): Boolean = isAdded
+
     /** Runs when the view goes (onDestroyView). */
     open fun Q() {
     }

@@ -93,7 +93,7 @@ class MainActivity : ThemedActivity() {
     private var pendingShortcut: String? = null
     
     companion object {
-        var containerId: Int = 0
+        @JvmField var containerId: Int = 0
 
         @JvmStatic
         fun getShortcutFromIntent(intent: Intent?): String? {
