@@ -71,7 +71,7 @@ public class FilesSelectionActionsTest {
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
-        list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
     }
 
     private void write(String path) throws Exception {
