@@ -34,6 +34,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -425,37 +427,37 @@ public final class ActionClickListener implements View.OnClickListener {
                                 selectedItems.clear();
                                 DialogUtils.runGuardedWithKey(fragment, "ListFragment:duplicateFinder", new FragmentTask(fragment, item, 9));
                             } else if (StringExt.startsWith(action, "show_in_folder", false)) {
-//JOIN:files                                Object parentPath;
-//JOIN:files                                try {
-//JOIN:files                                    File file = FileUtils.toFile(item, fragment.requireContext());
-//JOIN:files                                    if (file != null) {
-//JOIN:files                                        File parentFile = file.getParentFile();
-//JOIN:files                                        if (parentFile != null) {
-//JOIN:files                                            parentPath = parentFile.getAbsolutePath();
-//JOIN:files                                        } else {
-//JOIN:files                                            parentPath = null;
-//JOIN:files                                        }
-//JOIN:files                                    } else {
-//JOIN:files                                        parentPath = null;
-//JOIN:files                                    }
-//JOIN:files                                } catch (Throwable error) {
-//JOIN:files                                    try {
-//JOIN:files                                        parentPath = new Failure(error);
-//JOIN:files                                    } catch (Throwable ignored) {
-//JOIN:files                                        return;
-//JOIN:files                                    }
-//JOIN:files                                }
-//JOIN:files                                try {
-//JOIN:files                                    String folderPath = (String) (!(parentPath instanceof Failure) ? parentPath : null);
-//JOIN:files                                    ListFragment folderFragment = new ListFragment();
-//JOIN:files                                    AppUtils.putArgs(folderFragment, new ListFragment.Args("FILE", 8, "FILE", folderPath),
-//JOIN:files                                            JvmClassMappings.classOf(ListFragment.Args.class));
-//JOIN:files                                    FragmentActivity activity = fragment.getActivity();
-//JOIN:files                                    if (activity != null) {
-//JOIN:files                                        DialogUtils.runOnActivity(activity, new ActionDispatcher(15, fragment, activity, folderFragment), 1);
-//JOIN:files                                    }
-//JOIN:files                                } catch (Throwable ignored) {
-//JOIN:files                                }
+                                Object parentPath;
+                                try {
+                                    File file = FileUtils.toFile(item, fragment.requireContext());
+                                    if (file != null) {
+                                        File parentFile = file.getParentFile();
+                                        if (parentFile != null) {
+                                            parentPath = parentFile.getAbsolutePath();
+                                        } else {
+                                            parentPath = null;
+                                        }
+                                    } else {
+                                        parentPath = null;
+                                    }
+                                } catch (Throwable error) {
+                                    try {
+                                        parentPath = new Failure(error);
+                                    } catch (Throwable ignored) {
+                                        return;
+                                    }
+                                }
+                                try {
+                                    String folderPath = (String) (!(parentPath instanceof Failure) ? parentPath : null);
+                                    ListFragment folderFragment = new ListFragment();
+                                    FragmentArgs.putArgs(folderFragment, new ListFragment.Args("FILE", 8, "FILE", folderPath),
+                                            JvmClassMappingKt.getKotlinClass(ListFragment.Args.class));
+                                    FragmentActivity activity = fragment.getActivity();
+                                    if (activity != null) {
+                                        DialogUtils.runOnActivity(activity, new ActionDispatcher(15, fragment, activity, folderFragment), 1);
+                                    }
+                                } catch (Throwable ignored) {
+                                }
                             }
                         }
                     }

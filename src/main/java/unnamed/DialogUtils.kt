@@ -26,6 +26,9 @@ object DialogUtils {
     }
 
     @JvmStatic
+    fun runOnActivity(activity: Activity, action: () -> Any?, kind: Int) = runAction(activity, "") { action() }
+
+    @JvmStatic
     fun runGuardedWithKey(fragment: Fragment, key: String, action: () -> Any?) = runFragmentAction(fragment, key) { action() }
 
     @JvmStatic

@@ -8,6 +8,9 @@ import java.util.Locale
 /** Names of files as the lists show them. */
 object FileUtils {
     @JvmStatic
+    fun toFile(item: FileItem, context: Context?): File? = item.file
+
+    @JvmStatic
     fun displayName(item: FileItem, context: Context?): String = FileItemUtils.getDisplayName(item)
 
     /** The file's full MIME type from its extension ("application/vnd...document" for .docx), or null. */

@@ -208,9 +208,24 @@ public class FilesSelectionActionsTest {
         String report = "";
         for (int i = 0; i < 100 && !report.startsWith("Copies"); i++) {
             idle(1);
-            View shown = controller.get().getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()).getView();
+            View shown = controller.get().getSupportFragmentManager().findFragmentById(MainActivity.containerId).getView();
             report = ((android.widget.TextView) shown.findViewById(R.id.status_message)).getText().toString();
         }
         assertTrue(report, report.startsWith("Copies of notes.txt") && report.contains("Internal Storage / Work"));
+    }
+
+    @Test
+    public void showInFolderOpensTheFolderOfAFileOfACategoryList() throws Exception {
+        assertFalse(actions(openSheet("Work/plan.txt")).contains("show_in_folder"));
+        Intent documents = new Intent("com.melvavia.filemanager.action.SHORTCUT_DOCUMENTS")
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, documents).setup().get();
+        idle(2);
+        list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
+        tap(openSheet("Work/plan.txt"), "show_in_folder");
+        idle(3);
+        ListFragment folder = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
+        assertEquals(new File(root, "Work").getAbsolutePath(), folder.getArgs().getPath());
+        assertEquals("FILE", folder.getArgs().getCategory());
     }
 }
