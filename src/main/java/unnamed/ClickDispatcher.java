@@ -13,6 +13,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
@@ -96,28 +97,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ClickActionHost fragment4 = (ClickActionHost) target;
                 fragment4.performAction();
                 break;
-//JOIN:files            case 6:
-//JOIN:files                FileDetailFragment fragment5 = (FileDetailFragment) target;
-//JOIN:files                ComponentActivity ownerActivity = fragment5.t();
-//JOIN:files                if (ownerActivity != null) {
-//JOIN:files                    // A missing activity or dispatcher turns the click into a no-op rather than a
-//JOIN:files                    // crash.
-//JOIN:files                    qr5 dispatcher = ownerActivity.getOnBackPressedDispatcher();
-//JOIN:files                    if (dispatcher != null) {
-//JOIN:files                        dispatcher.c();
-//JOIN:files                    }
-//JOIN:files                }
-//JOIN:files                break;
-//JOIN:files            case 7:
-//JOIN:files                FavoritesFragment fragment7 = (FavoritesFragment) target;
-//JOIN:files                ownerActivity = fragment7.t();
-//JOIN:files                if (ownerActivity != null) {
-//JOIN:files                    qr5 dispatcher = ownerActivity.getOnBackPressedDispatcher();
-//JOIN:files                    if (dispatcher != null) {
-//JOIN:files                        dispatcher.c();
-//JOIN:files                    }
-//JOIN:files                }
-//JOIN:files                break;
+            case 6:
+                FileDetailFragment fragment5 = (FileDetailFragment) target;
+                ComponentActivity ownerActivity = fragment5.t();
+                if (ownerActivity != null) {
+                    // A missing activity or dispatcher turns the click into a no-op rather than a
+                    // crash.
+                    OnBackPressedDispatcher dispatcher = ownerActivity.getOnBackPressedDispatcher();
+                    if (dispatcher != null) {
+                        dispatcher.onBackPressed();
+                    }
+                }
+                break;
+            case 7:
+                FavoritesFragment fragment7 = (FavoritesFragment) target;
+                ownerActivity = fragment7.t();
+                if (ownerActivity != null) {
+                    OnBackPressedDispatcher dispatcher = ownerActivity.getOnBackPressedDispatcher();
+                    if (dispatcher != null) {
+                        dispatcher.onBackPressed();
+                    }
+                }
+                break;
             case 8:
                 DismissibleViewHost fragment8 = (DismissibleViewHost) target;
                 View view = fragment8.dismissibleView;

@@ -21,6 +21,9 @@ class FavoritesFragment : BaseFragment(), FavoriteItemListener {
     }
 
     var adapter: FavoritesAdapter? = null
+
+    /** The host activity, or null when detached. */
+    fun t(): androidx.fragment.app.FragmentActivity? = activity
     val items = ArrayList<Any>()
 
     private val viewModelLazy = lazy(ViewModelFactory(this, 2))

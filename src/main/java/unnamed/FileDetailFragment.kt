@@ -11,7 +11,8 @@ import android.os.Bundle
 import android.text.InputFilter
 import androidx.lifecycle.ViewModelProvider as au8
 import androidx.lifecycle.viewModelScope
-import unnamed.BackClickListener as ViewClickHandler
+import androidx.fragment.app.FragmentActivity
+import unnamed.ClickDispatcher as ViewClickHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,9 @@ class FileDetailFragment : BaseFragment() {
 
     // Set while the text is replaced from code, so the text watcher can ignore the change.
     @JvmField var settingText = false
+
+    /** The host activity, or null when detached (the back arrow's click reads it). */
+    fun t(): FragmentActivity? = activity
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?): View? {
         binding = BindingInflater.inflate(inflater, 2131558510, group, false) as FileDetailBinding

@@ -30,6 +30,13 @@ object ImageLoader {
     /** Whether a file or folder is at the path. */
     @JvmStatic
     fun pathExists(path: String): Boolean = java.io.File(path).exists()
+
+    /** The folder a FILE list opens (LoadStorageFileCoroutine): the path when it names a folder, else the storage root. */
+    @JvmStatic
+    fun resolve(context: Context, path: String): FavoriteItem {
+        val folder = java.io.File(path)
+        return FavoriteItem(if (path.isNotEmpty() && folder.isDirectory) folder else Environment.getExternalStorageDirectory())
+    }
 }
 
 /** Starts an activity for its result (the picker BaseActivity opens). */

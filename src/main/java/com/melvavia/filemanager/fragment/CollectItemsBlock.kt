@@ -8,26 +8,29 @@ import unnamed.FavoriteItem
 import unnamed.ListFragmentSuspendLambda
 
 /**
- * The list's first load. A FILE list opens the folder its args name (else the storage root), the
- * downloads and WhatsApp lists open their folders, the other categories load their files.
+ * The list's first load. A FILE list opens the folder its args name (else the storage root) through
+ * LoadStorageFileCoroutine, the downloads and WhatsApp lists open their folders, the other
+ * categories load their files.
  */
 class CollectItemsBlock(private val fragment: ListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val args = fragment.getArgs()
+        if (args.category == "FILE") {
+            LoadStorageFileCoroutine(fragment).run()
+            return
+        }
         val folder = when (args.category) {
-            "FILE" -> listOf(args.extra, args.label).firstOrNull { it != null && File(it).isDirectory }?.let { File(it) }
-                ?: Environment.getExternalStorageDirectory()
             "DOWNLOAD" -> Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             "WHATSAPP" -> whatsAppFolder()
             else -> null
         }
-        if (folder != null && args.category != "FILE") {
+        if (folder != null) {
             // These lists are folders the category names: shown as a folder, without breadcrumb.
             fragment.getViewModel().loadFile(FavoriteItem(folder))
             ListFragmentSuspendLambda(fragment, null, 12).invoke(scope)
             return
         }
-        fragment.reloadList(folder?.let { FavoriteItem(it) })
+        fragment.reloadList(null)
     }
 
     companion object {

@@ -65,4 +65,19 @@ public class FilesTextEditorTest {
         assertEquals("another end", Files.readString(file.toPath()));
         assertTrue(editor.binding.history.canUndo());
     }
+
+    @Test
+    public void theToolbarsBackArrowLeavesTheEditor() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated");
+        File file = new File(Environment.getExternalStorageDirectory(), "notes.txt");
+        Files.writeString(file.toPath(), "text");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditTextActivity.class).putExtra("path", file.getAbsolutePath());
+        EditTextActivity activity = Robolectric.buildActivity(EditTextActivity.class, intent).setup().get();
+        FileDetailFragment editor = (FileDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Toolbar toolbar = editor.binding.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -122,4 +122,12 @@ public class FilesListFragmentTest {
         activity.openTool("VIDEO");
         assertEquals(List.of("trip.mp4"), rows(activity));
     }
+
+    @Test
+    public void aFolderThatIsGoneOpensTheStorageRoot() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("deep_link_path", new File(root, "gone/report.pdf").getAbsolutePath());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertEquals(List.of("DCIM", "Download", "Movies", "Pictures"), rows(activity));
+    }
 }
