@@ -376,7 +376,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             } else if (StringExt.startsWith(action, "Move", false)) {
                                 fragment.getBinding().moveButton.performClick();
                             } else if (StringExt.startsWith(action, "Info", false)) {
-//JOIN:files                                Coroutines.launch(LifecycleScopes.scopeOf(fragment), null, null, new ListFragmentActions(fragment, null, 4), 3);
+                                // ListFragmentActions' label 4 (another version's lambda) shares the selection;
+                                // the bar's details button shows the item's details.
+                                fragment.getBinding().detailsButton.performClick();
                             } else if (StringExt.startsWith(action, "Hider", false)) {
                                 fragment.showHiderSheet();
                             } else if (StringExt.startsWith(action, "Delete", false)) {

@@ -228,4 +228,15 @@ public class FilesSelectionActionsTest {
         assertEquals(new File(root, "Work").getAbsolutePath(), folder.getArgs().getPath());
         assertEquals("FILE", folder.getArgs().getCategory());
     }
+
+    @Test
+    public void infoShowsTheDetailsOfTheItem() throws Exception {
+        tap(openSheet("Work"), "Info");
+        idle(2);
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        String details = shadowOf(dialog).getMessage().toString();
+        assertTrue(details, details.startsWith("Work\n" + new File(root, "Work").getAbsolutePath()));
+        // A folder's size is that of the files inside it.
+        assertTrue(details, details.contains("30 B"));
+    }
 }
