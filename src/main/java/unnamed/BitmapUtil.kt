@@ -8,4 +8,7 @@ object BitmapUtil {
     } catch (e: RuntimeException) {
         null
     }
+
+    @JvmStatic
+    fun getString(id: Int): String? = lookupString(id)
 }
