@@ -1,6 +1,6 @@
 package com.ax.share.ui.commomdialog
 
-import androidx.fragment.app.y
+import androidx.fragment.app.FragmentManager as y
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**

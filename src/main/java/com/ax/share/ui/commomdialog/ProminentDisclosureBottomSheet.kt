@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ax.share.R
-import unnamed.BaseBottomSheetFragment
+import unnamed.BaseDialogFragment as BaseBottomSheetFragment
 
 /**
  * A prominent disclosure bottom sheet that asks for explicit consent.

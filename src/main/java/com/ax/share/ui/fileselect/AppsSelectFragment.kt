@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.math.abs
-import unnamed.AnimationConfig
-import unnamed.AnimationEasing
-import unnamed.ScaleInAnimationAdapter
+import unnamed.HybridAdapterConfig as AnimationConfig
+import unnamed.HybridAdapterStyle as AnimationEasing
+import unnamed.HybridAdapter as ScaleInAnimationAdapter
 
 /**
  * Fragment for selecting installed applications.

@@ -16,9 +16,9 @@ import com.ax.share.databinding.ItemSelectContactBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AdapterWrapper
-import unnamed.WrapperConfig
-import unnamed.WrapperStyle
+import unnamed.HybridAdapter as AdapterWrapper
+import unnamed.HybridAdapterConfig as WrapperConfig
+import unnamed.HybridAdapterStyle as WrapperStyle
 
 class ContactsSelectFragment : Fragment() {
 

@@ -21,7 +21,7 @@ class SendProgressFragment : BaseCoroutineStateFragment<List<TransferTracker.Tra
     initialState = emptyList()
 ) {
 
-    override fun getLayoutId(): Int = R.layout.transfers_progress_fragment
+    override val layoutId: Int = R.layout.transfers_progress_fragment
 
     override fun CoroutineScope.bindContentViewCoroutine(contentView: View) {
         val vb = TransfersProgressFragmentBinding.bind(contentView)
