@@ -81,6 +81,14 @@ public abstract class AdConfig {
     public static boolean logsEnabled;
 
     public static String appId = "";
+    /** The log tag of the ad layer. */
+    public static final String TAG = "AdConfig";
+    /** Whether the app shows its dark theme, for the ad views it styles. */
+    public static boolean darkTheme;
+
+    public static void setDarkTheme(boolean dark) {
+        darkTheme = dark;
+    }
     public static String appOpenUnitId = "";
     public static String interstitialUnitId = "";
     public static String interstitialBackfillUnitId = "";

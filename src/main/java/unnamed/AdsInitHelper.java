@@ -9,13 +9,16 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Static state for ad SDK initialization. Callbacks and errors queue under lock until
  * finishInitialization drains them.
  */
 public abstract class AdsInitHelper
 {
-    public static volatile boolean initialized;
+    public static volatile boolean initStarted;
     public static final Tracker mainHandlerLazy;
     public static final Object lock;
     public static final ArrayList pendingCallbacks;
@@ -82,7 +85,7 @@ public abstract class AdsInitHelper
         // delivered exactly once, and items queued afterwards go to the emptied lists. The copies
         // are delivered outside the lock.
         synchronized (AdsInitHelper.lock) {
-            AdsInitHelper.initialized = false;
+            AdsInitHelper.initStarted = false;
             final ArrayList callbacks = AdsInitHelper.pendingCallbacks;
             bottomSheetHolder.element = StringJoiner.copyOf(callbacks);
             callbacks.clear();

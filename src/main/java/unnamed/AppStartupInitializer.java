@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.app.Activity;
 import android.util.Log;
 
 import ax.activity.ThemedActivity;
@@ -17,6 +18,15 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class AppStartupInitializer {
 
     /**
@@ -27,9 +37,9 @@ public final class AppStartupInitializer {
     public static final AppStartupInitializer INSTANCE = new AppStartupInitializer();
 
     /**
-     * Claimed by the first initAds call. Later calls return at once.
+     * Claimed by the first initWhenReady call. Later calls return at once.
      */
-    public static final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
+    public static final AtomicBoolean initStarted = new AtomicBoolean(false);
 
     /**
      * Limits the consent request to one per process. Later initialize calls run the callback
@@ -43,29 +53,29 @@ public final class AppStartupInitializer {
      * Ads start only when consent permits requesting them. The callback runs either way, at most
      * once.
      */
-    public static final void onConsentResolved(ConsentInformation consentInformation, ThemedActivity themedActivity, AtomicBoolean callbackInvoked, Function0 callback) {
+    public static final void continueStartup(ConsentInformation consentInformation, ThemedActivity themedActivity, AtomicBoolean callbackInvoked, Function0 callback) {
         consentPending = false;
         if (consentInformation.canRequestAds()) {
-            initAds(themedActivity);
+            initWhenReady(themedActivity);
         }
-        invokeOnce(callbackInvoked, callback);
+        finish(callbackInvoked, callback);
     }
 
     /**
      * The flag is claimed even when callback is null, so any later call with a callback does
      * nothing.
      */
-    public static final void invokeOnce(AtomicBoolean callbackInvoked, Function0 callback) {
+    public static final void finish(AtomicBoolean callbackInvoked, Function0 callback) {
         if (callbackInvoked.compareAndSet(false, true) && callback != null) {
             callback.invoke();
         }
     }
 
     /**
-     * The body runs at most once per process because of adsInitStarted.
+     * The body runs at most once per process because of initStarted.
      */
-    public static void initAds(Context context) {
-        if (adsInitStarted.getAndSet(true)) {
+    public static void initWhenReady(Context context) {
+        if (initStarted.getAndSet(true)) {
             return;
         }
         Context applicationContext = context.getApplicationContext();
@@ -75,7 +85,7 @@ public final class AppStartupInitializer {
         synchronized (AdsInitHelper.lock) {
             if (AdsInitHelper.isMobileAdsInitialized()) {
                 // already initialized: run the callback right away
-                AdsInitHelper.runOnMainThread("initAdMob callback error", new ActionFunction0(exitCallback, 0));
+                AdsInitHelper.runOnMainThread("initAdMob callback error", exitCallback);
                 return;
             }
             AdsInitHelper.pendingCallbacks.add(exitCallback);
@@ -100,23 +110,23 @@ public final class AppStartupInitializer {
         AtomicBoolean failed = new AtomicBoolean(false);
         AtomicBoolean completed = new AtomicBoolean(false);
         AtomicBoolean started = new AtomicBoolean(false);
-        ExceptionHandler exceptionHandler = new ExceptionHandler(failed);
-        CoroutineDispatcher2 dispatcher = SharedDefaults.dispatcher;
+        AdsInitExceptionHandler exceptionHandler = new AdsInitExceptionHandler(failed);
+        CoroutineDispatcher2 dispatcher = SharedDefaults.defaultSpec;
         // Initialization runs on the IO dispatcher with three fresh flags, and failed is also
         // handed to the exception handler.
-        AppUtils4.launch(AppUtils4.scope(IoDispatcher2.INSTANCE.plus(exceptionHandler)), null, null, new Coroutine3(initContext, started, completed, failed, null), 3);
+        AppUtils4.launchWithDefaults(AppUtils4.CoroutineScope(IoDispatcher2.io.plus(exceptionHandler)), null, null, new Coroutine3(initContext, started, completed, failed, null), 3);
     }
 
     /**
      * True only if the activity is alive, at least STARTED when a state is known, and condition
      * returns true. condition is not evaluated otherwise.
      */
-    public static boolean canShow(ThemedActivity themedActivity, Function0 condition) {
+    public static boolean shouldShowForm(ThemedActivity themedActivity, Function0 condition) {
         if (!themedActivity.isFinishing() && !themedActivity.isDestroyed()) {
             Lifecycle lifecycle = themedActivity.getLifecycle();
             if (lifecycle != null) {
-                LifecycleState state = lifecycle.getCurrentState();
-                if (state != null && state.compareTo(LifecycleState.STARTED) < 0) {
+                Lifecycle.State state = lifecycle.getCurrentState();
+                if (state != null && state.compareTo(Lifecycle.State.STARTED) < 0) {
                     return false;
                 }
             }
@@ -130,7 +140,7 @@ public final class AppStartupInitializer {
     public static void applyTheme(ContextWrapper wrapper) {
         // A null dark-mode setting counts as light. Dark sets ThemeHolder mode 0 and
         // ThemeController mode 2. Light sets 1 and 1.
-        Boolean darkMode = AppSettings.getDarkMode();
+        Boolean darkMode = ThemePreferences.darkModeSetting();
         boolean zBooleanValue;
         if (darkMode != null) {
             zBooleanValue = darkMode;
@@ -138,16 +148,16 @@ public final class AppStartupInitializer {
             zBooleanValue = false;
         }
         if (zBooleanValue) {
-            ThemeHolder.state.mode = 0;
+            ThemeSettings.current.mode = 0;
         } else {
-            ThemeHolder.state.mode = 1;
+            ThemeSettings.current.mode = 1;
         }
         String appId = AdConfig.appId;
         AdConfig.setDarkTheme(zBooleanValue);
         int i = zBooleanValue ? 2 : 1;
         // Skips setMode when the controller is already in that mode.
-        if (ThemeController.mode != i) {
-            ThemeController.setMode(i);
+        if (AppCompatDelegate.getDefaultNightMode() != i) {
+            AppCompatDelegate.setDefaultNightMode(i);
         }
         themeApplied.set(true);
     }
@@ -156,23 +166,23 @@ public final class AppStartupInitializer {
      * A finishing or destroyed activity only gets switchFunction0 run. Otherwise the theme is
      * applied first, on every call.
      */
-    public final void initialize(ThemedActivity themedActivity, Function0 onReady, SwitchFunction0 switchFunction0) {
+    public static void initialize(ThemedActivity themedActivity, Function0 onReady, SwitchFunction0 switchFunction0) {
         if (!themedActivity.isFinishing() && !themedActivity.isDestroyed()) {
             applyTheme(themedActivity);
             LocaleHelper.getSavedLanguage(themedActivity);
             // Overwrites the app id on every call, before any config file is read.
             AdConfig.appId = "ca-app-pub-0000000000000000~0000000000";
             // The bundled ad_config.json is read only when all three ad unit ids are blank.
-            if (StringsKt.isBlank(AdConfig.bannerAdUnit) && StringsKt.isBlank(AdConfig.interstitialAdUnit) && StringsKt.isBlank(AdConfig.nativeAdUnit)) {
+            if (StringsKt.isBlank(AdConfig.bannerUnitId) && StringsKt.isBlank(AdConfig.interstitialUnitId) && StringsKt.isBlank(AdConfig.nativeUnitId)) {
                 Object config;
                 try {
                     InputStream stream = themedActivity.getAssets().open("ad_config.json");
-                    Charset charset = StreamCharsets.DEFAULT;
+                    Charset charset = Encodings.CHARSET;
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                     // The reader is closed on both success and failure. Any error opening or
                     // reading leaves config as a Failure.
                     try {
-                        config = ReaderUtils.readText(bufferedReader);
+                        config = TextDecreaseCache.readAll(bufferedReader);
                     } catch (Throwable th) {
                         AutoCloseableKt.closeFinally(bufferedReader, th);
                         throw th;
@@ -185,7 +195,7 @@ public final class AppStartupInitializer {
                 // Missing, unreadable or blank content leaves the ad config unchanged.
                 if (str3 != null && !StringsKt.isBlank(str3)) {
                     String appId = AdConfig.appId;
-                    AdConfig.applyConfigJson(str3, AppFlags.premium || 1 != 0);
+                    AdConfig.applyConfigJson(str3, AppUtils3.isPremium || 1 != 0);
                 }
             }
             // The first call requests a consent update. Repeat calls skip to the callback.
@@ -198,9 +208,9 @@ public final class AppStartupInitializer {
                     try {
                         // callbackInvoked is shared by both listeners and the throw path below.
                         consentInformation.requestConsentInfoUpdate(themedActivity, consentRequestParametersBuild,
-                                new ConsentUpdateSuccessListener(this, onReady, switchFunction0, themedActivity, consentInformation, callbackInvoked),
-                                new ConsentUpdateFailureListener(this, themedActivity, consentInformation, callbackInvoked, switchFunction0));
-                        result = Unit.a;
+                                new ConsentUpdateListener(INSTANCE, onReady, switchFunction0, themedActivity, consentInformation, callbackInvoked),
+                                new ConsentUpdateFailureListener(INSTANCE, themedActivity, consentInformation, callbackInvoked, switchFunction0));
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = new Failure(th);
                     }
@@ -209,35 +219,50 @@ public final class AppStartupInitializer {
                     // resolved at once from the current state.
                     if (error != null) {
                         Log.e("AppStartupInitializer", "Failed to request consent info update", error);
-                        onConsentResolved(consentInformation, themedActivity, callbackInvoked, switchFunction0);
+                        continueStartup(consentInformation, themedActivity, callbackInvoked, switchFunction0);
                     }
                 } else {
                     // The activity died before the request, so only the callback runs.
-                    invokeOnce(callbackInvoked, switchFunction0);
+                    finish(callbackInvoked, switchFunction0);
                 }
             } else {
                 if (switchFunction0 != null) {
                     switchFunction0.invoke();
                 }
-                if (AdsInitHelper.isMobileAdsInitialized() && 1 == 0 && !AppFlags.premium && 1 == 0) {
-                    Loader loader = DeferredAds.loader;
-                    DeferredAds.load();
+                if (AdsInitHelper.isMobileAdsInitialized() && 1 == 0 && !AppUtils3.isPremium && 1 == 0) {
+//JOIN:start                    Loader loader = DeferredAds.loader;
+//JOIN:start                    DeferredAds.load();
                 }
             }
             Context applicationContext = themedActivity.getApplicationContext();
-            CoroutineDispatcher2 dispatcher = SharedDefaults.dispatcher;
-            IoDispatcher2 ioDispatcher2 = IoDispatcher2.INSTANCE;
+            CoroutineDispatcher2 dispatcher = SharedDefaults.defaultSpec;
+            CoroutineDispatcher ioDispatcher2 = IoDispatcher2.io;
             // Launched on every live initialize call, whatever the consent outcome.
-            AppUtils4.launch(AppUtils4.scope(ioDispatcher2), null, null, new Coroutine4(applicationContext, null, 0), 3);
+//JOIN:start            AppUtils4.launch(AppUtils4.scope(ioDispatcher2), null, null, new Coroutine4(applicationContext, null, 0), 3);
             try {
                 // Reading the flags loads FileManagerWidgetProvider inside the try.
-                int widgetFlags = FileManagerWidgetProvider.flags;
-                AppUtils4.launch(AppUtils4.scope(ioDispatcher2), null, null, new WidgetCoroutine(applicationContext, null, 2), 3);
+                int widgetFlags = FileManagerWidgetProvider.DEFAULT_VALUE;
+                AppUtils4.launchWithDefaults(AppUtils4.CoroutineScope(ioDispatcher2), null, null, new WidgetCoroutine(applicationContext, null, 2), 3);
             } catch (Throwable ignored) {
                 // widget refresh failures are ignored
             }
         } else if (switchFunction0 != null) {
             switchFunction0.invoke();
         }
+    }
+
+    /**
+     * At application start: when the consent stored by an earlier run already allows ads, the ads SDK
+     * starts at once, before any screen asks for consent again.
+     */
+    public final void initializeAdConsent(Context context) {
+        if (UserMessagingPlatform.getConsentInformation(context).canRequestAds()) {
+            initWhenReady(context);
+        }
+    }
+
+    /** Before a screen's content: the same check as at application start, for a screen opened later. */
+    public static void applyAdConsent(Activity activity) {
+        INSTANCE.initializeAdConsent(activity);
     }
 }

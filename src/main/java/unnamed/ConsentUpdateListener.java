@@ -9,6 +9,8 @@ import com.google.android.ump.ConsentInformation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs once consent info has refreshed. It decides whether to show the consent form first or to go
  * straight on with app startup.
@@ -58,7 +60,7 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
                 }
                 // The flag is set before posting. If post returns false, the task was never queued
                 // and startup continues directly.
-                AppStartupInitializer.formPending = true;
+                AppStartupInitializer.consentPending = true;
                 if (!decorView.post(new ConsentFormTask(initializer, formCallback, onComplete, activity, consentInformation, finished))) {
                     AppStartupInitializer.continueStartup(consentInformation, activity, finished, onComplete);
                 }

@@ -15,7 +15,8 @@ import kotlin.coroutines.Continuation
  */
 class PermissionCheckCoroutine(val activity: SplashActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (activity.isFinishing || activity.isDestroyed || !activity.launched.compareAndSet(false, true)) return
+        // startLoading runs this at most once; `launched` is the consent step's end, which the splash wait reads.
+        if (activity.isFinishing || activity.isDestroyed) return
         val next = when {
             !AccessGate.isAccessAllowed(activity) -> AllowAccessActivity::class.java
             !StartSettings.onBoarding -> OnboardingActivity::class.java

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.melvavia.filemanager.SplashActivity
-//JOIN:start import com.google.android.ump.UserMessagingPlatform
+import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,21 +14,19 @@ internal object SplashWaitCoroutine {
         // consent is pending. A pending consent extends the wait past 3000 ms. It returns if the
         // activity dies.
         while (!activity.launched.get()) {
-            if (activity.isFinishing || activity.isDestroyed) return //JOIN:start-temp
-//JOIN:start            if (!AdsInitHelper.isActivityAlive(activity)) return
-            val initiatedConsent = false //JOIN:start-temp
-//JOIN:start            val initiatedConsent = AppStartupInitializer.consentPending
+            if (!AdsInitHelper.isActivityAlive(activity)) return
+            val initiatedConsent = AppStartupInitializer.consentPending
             val splashPassed = System.currentTimeMillis() - splashStart >= splashMinDuration
             if (splashPassed && !initiatedConsent) break
             delay(100)
         }
-//JOIN:start        if (!AdsInitHelper.isActivityAlive(activity)) return
-//JOIN:start        // Initialization starts only if consent allows ads and it has not already started.
-//JOIN:start        if (!activity.isFinishing && !activity.isDestroyed && !AppStartupInitializer.initStarted.get()
-//JOIN:start            && UserMessagingPlatform.getConsentInformation(activity).canRequestAds()
-//JOIN:start        ) {
-//JOIN:start            AppStartupInitializer.initWhenReady(activity)
-//JOIN:start        }
+        if (!AdsInitHelper.isActivityAlive(activity)) return
+        // Initialization starts only if consent allows ads and it has not already started.
+        if (!activity.isFinishing && !activity.isDestroyed && !AppStartupInitializer.initStarted.get()
+            && UserMessagingPlatform.getConsentInformation(activity).canRequestAds()
+        ) {
+            AppStartupInitializer.initWhenReady(activity)
+        }
         // both constant flags are set, so this is always true and the premium flag is never read
         val adBlocked = true || AppUtils3.isPremium || true
         val shouldShowAd = AdFlags.interstitialEnabled() || AdFlags.rewardEnabled()

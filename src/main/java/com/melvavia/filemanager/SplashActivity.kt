@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.ActivitySplashBinding
 import unnamed.ViewInsetsPadding as Alignment2
-//JOIN:start import unnamed.AppStartupInitializer
+import unnamed.AppStartupInitializer
 import androidx.core.content.ContextCompat as BackCallbackFactory
 import unnamed.PermissionButtonClickListener as ClickActionListener
 //JOIN:start import unnamed.CoroutineDispatcher2
@@ -29,8 +29,8 @@ import unnamed.PermissionLauncher as ResultSink
 import unnamed.RootClickListener
 import unnamed.SplashBackCallback
 import unnamed.SplashWaitTask as SplashWaitCoroutine
-//JOIN:start import unnamed.StartupAction
-//JOIN:start import unnamed.SwitchFunction0
+import unnamed.StartupAction
+import unnamed.SwitchFunction0
 import unnamed.AppUtils4
 import unnamed.ThemeStartup as ThemeApplier
 import androidx.work.OneTimeWorkRequest.Builder as WorkRequestBuilder
@@ -88,7 +88,7 @@ class SplashActivity : ThemedActivity() {
     override fun onCreate(bp: Bundle?) {
         // The theme is applied before super.onCreate and setContentView so inflated views pick it
         // up.
-//JOIN:start        AppStartupInitializer.applyAdConsent(this)
+        AppStartupInitializer.applyAdConsent(this)
         ThemeApplier.apply(this)
         super.onCreate(bp)
         setContentView(binding.d)
@@ -99,9 +99,9 @@ class SplashActivity : ThemedActivity() {
         LocaleHelper.getSavedLanguage(this)
         binding.permissionButton.setOnClickListener(ClickActionListener(this, 4))
 
-//JOIN:start        AppStartupInitializer.initialize(
-//JOIN:start            this, StartupAction(this, 9), SwitchFunction0(this, 13)
-//JOIN:start        )
+        AppStartupInitializer.initialize(
+            this, StartupAction(this, 9), SwitchFunction0(this, 13)
+        )
         // Runs without checking permission; the analysisStarted flag makes any later call on this
         // instance return at once.
         startAnalysis()

@@ -18,7 +18,7 @@ import unnamed.AdConfig;
 import unnamed.AdRegistry;
 import unnamed.AppContextHolder;
 //JOIN:startimport unnamed.AppLifecycleTracker;
-//JOIN:startimport unnamed.AppStartupInitializer;
+import unnamed.AppStartupInitializer;
 import unnamed.AppUtils3;
 import unnamed.CoroutineLaunchers;
 import unnamed.DocumentVault;
@@ -71,7 +71,7 @@ public final class FileManagerApp extends Application {
             AppContextHolder.appContext = applicationContext == null ? this : applicationContext;
         }
 
-//JOIN:start        AppStartupInitializer.INSTANCE.initializeAdConsent(this);
+        AppStartupInitializer.INSTANCE.initializeAdConsent(this);
         Preference_ExtensionKt.init(this);
 
         ArrayList<?> adsList;
