@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.webkit.WebView;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.ax.admob.inapp.PremiumActivity;
 import com.melvavia.filemanager.AllowAccessActivity;
 import com.melvavia.filemanager.DeepLinkFileActivity;
@@ -27,7 +29,7 @@ import unnamed.IoDispatcher2;
 //JOIN:startimport unnamed.LifecycleCallbacks;
 import unnamed.MediaLoaderCoroutine;
 import unnamed.Preference_ExtensionKt;
-//JOIN:startimport unnamed.ResumeTracker;
+import unnamed.ResumeTracker;
 import unnamed.SharedDefaults;
 import unnamed.StartupCoroutine;
 import unnamed.StringChecks;
@@ -145,19 +147,19 @@ public final class FileManagerApp extends Application {
             AdConfig.sessionScreens.add(cls);
         }
 
-//JOIN:start        // Double-checked creation, so only one tracker is registered per process. The instance is
-//JOIN:start        // assigned only after both registrations, so a non-null instance means it is already
-//JOIN:start        // receiving activity and lifecycle events.
-//JOIN:start        if (ResumeTracker.instance == null) {
-//JOIN:start            synchronized (ResumeTracker.lock) {
-//JOIN:start                if (ResumeTracker.instance == null) {
-//JOIN:start                    ResumeTracker resumeTracker = new ResumeTracker();
-//JOIN:start                    registerActivityLifecycleCallbacks(resumeTracker);
-//JOIN:start                    AppLifecycleTracker.INSTANCE.lifecycleRegistry
-//JOIN:start                            .addObserver(resumeTracker);
-//JOIN:start                    ResumeTracker.instance = resumeTracker;
-//JOIN:start                }
-//JOIN:start            }
-//JOIN:start        }
+        // Double-checked creation, so only one tracker is registered per process. The instance is
+        // assigned only after both registrations, so a non-null instance means it is already
+        // receiving activity and lifecycle events.
+        if (ResumeTracker.instance == null) {
+            synchronized (ResumeTracker.lock) {
+                if (ResumeTracker.instance == null) {
+                    ResumeTracker resumeTracker = new ResumeTracker();
+                    registerActivityLifecycleCallbacks(resumeTracker);
+                    ProcessLifecycleOwner.get().getLifecycle()
+                            .addObserver(resumeTracker);
+                    ResumeTracker.instance = resumeTracker;
+                }
+            }
+        }
     }
 }
