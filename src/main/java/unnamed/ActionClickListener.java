@@ -386,7 +386,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             } else if (StringExt.startsWith(action, "Favourite", false)) {
                                 // Runs on a newly created IO scope rather than the fragment's
                                 // lifecycle scope.
-//JOIN:files                                Coroutines.launch(Scopes.create(IoDispatchers.io), null, null, new CoroutineTask(fragment, null, 21), 3);
+                                AppUtils4.launchWithDefaults(Scopes.create(IoDispatchers.io), null, null, new FavoritesAddTask(fragment, null, 21), 3);
                             } else if (StringExt.startsWith(action, "Rename", false)) {
                                 fragment.getBinding().renameButton.performClick();
                             } else if (StringExt.startsWith(action, "Share", false)) {

@@ -239,4 +239,15 @@ public class FilesSelectionActionsTest {
         // A folder's size is that of the files inside it.
         assertTrue(details, details.contains("30 B"));
     }
+
+    @Test
+    public void favouriteKeepsTheItemInTheFavorites() throws Exception {
+        if (unnamed.FavoritesDb.instance != null) unnamed.FavoritesDb.instance.close();
+        unnamed.FavoritesDb.instance = null;
+        String path = new File(root, "Work/plan.txt").getAbsolutePath();
+        assertFalse(unnamed.FavoritesDb.contains(path));
+        tap(openSheet("Work/plan.txt"), "Favourite");
+        for (int i = 0; i < 100 && !unnamed.FavoritesDb.contains(path); i++) idle(1);
+        assertEquals(List.of(path), unnamed.FavoritesDb.all());
+    }
 }
