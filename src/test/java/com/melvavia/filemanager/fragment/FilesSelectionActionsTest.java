@@ -74,6 +74,12 @@ public class FilesSelectionActionsTest {
         list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
     }
 
+    @org.junit.After
+    public void closeFavorites() {
+        if (unnamed.FavoritesDb.instance != null) unnamed.FavoritesDb.instance.close();
+        unnamed.FavoritesDb.instance = null;
+    }
+
     private void write(String path) throws Exception {
         File file = new File(root, path);
         file.getParentFile().mkdirs();
@@ -242,8 +248,6 @@ public class FilesSelectionActionsTest {
 
     @Test
     public void favouriteKeepsTheItemInTheFavorites() throws Exception {
-        if (unnamed.FavoritesDb.instance != null) unnamed.FavoritesDb.instance.close();
-        unnamed.FavoritesDb.instance = null;
         String path = new File(root, "Work/plan.txt").getAbsolutePath();
         assertFalse(unnamed.FavoritesDb.contains(path));
         tap(openSheet("Work/plan.txt"), "Favourite");
