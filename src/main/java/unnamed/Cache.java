@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that CacheProvider names; they call no member of it. */
+public interface Cache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that AbstractIndexedHandler names; they call no member of it. */
+public interface CatalogBox {
+}

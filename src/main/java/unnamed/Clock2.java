@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that CharSequenceSplitter names; they call no member of it. */
+public interface Clock2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that ConfigHolder4 names; they call no member of it. */
+public interface ConfigSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of EmptyContainer, which uses no member of it. */
+public abstract class ContainerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that UriIntentBuilder names; they call no member of it. */
+public interface ContentInfoData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that ItemHolder names; they call no member of it. */
+public interface Cursor2 {
+}

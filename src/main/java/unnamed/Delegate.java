@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that DelegateProvider names; they call no member of it. */
+public interface Delegate {
+}

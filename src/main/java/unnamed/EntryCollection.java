@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that NoteList, PluginContract name; they call no member of it. */
+public interface EntryCollection {
+}

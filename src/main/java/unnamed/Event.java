@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that ActionListener names; they call no member of it. */
+public interface Event {
+}

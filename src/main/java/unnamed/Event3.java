@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that ResultListener names; they call no member of it. */
+public interface Event3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that FileStore names; they call no member of it. */
+public interface FileRequest {
+}

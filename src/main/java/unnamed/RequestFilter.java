@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that NoOpRequestFilter names; they call no member of it. */
+public interface RequestFilter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that PlaybackCallbacks names; they call no member of it. */
+public interface SeekPosition {
+}

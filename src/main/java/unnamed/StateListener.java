@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that ExecutorHolder, StatefulSink name; they call no member of it. */
+public interface StateListener {
+}

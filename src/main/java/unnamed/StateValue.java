@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that StateHolder5 names; they call no member of it. */
+public interface StateValue {
+}

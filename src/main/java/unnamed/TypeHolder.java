@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that ProviderLookup, SettingsHolder name; they call no member of it. */
+public interface TypeHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of TextRenderConstants, which uses no member of it. */
+public class VectorValue {
+}
