@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonFieldName
+
 /**
  * flags is ignored, and a new instance starts as not charging with level 0.0.
  */

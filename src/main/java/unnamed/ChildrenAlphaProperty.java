@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Property;
 import android.view.ViewGroup;
+import com.google.android.material.R;
 
 public final class ChildrenAlphaProperty extends Property {
     public static final ChildrenAlphaProperty CHILDREN_ALPHA = new ChildrenAlphaProperty(Float.class, "childrenAlpha");

@@ -22,7 +22,7 @@ public final class FeedbackEmailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HostFragment fragment = this.host;
+        ActivityLauncher fragment = this.host;
         Context context = this.context;
         Object[] formatArgs = {address};
         try {

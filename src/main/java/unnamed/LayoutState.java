@@ -36,6 +36,6 @@ public final class LayoutState {
         sb.append(", mStartLine=");
         sb.append(this.startLine);
         sb.append(", mEndLine=");
-        return LocaleUtils.formatWith(sb, this.endLine, '}');
+        return DataClassSupport.appendAndClose(sb, this.endLine, '}');
     }
 }

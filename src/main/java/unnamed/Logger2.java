@@ -13,4 +13,9 @@ public final class Logger2 {
     public static void logFailure(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Logs the message as a warning. */
+    public static void warn(String message) {
+        android.util.Log.w("Logger2", message);
+    }
 }

@@ -11,4 +11,9 @@ public final class MessageFormatter {
     public static int hashList(int hash, int multiplier, List list) {
         return (hash + list.hashCode()) * multiplier;
     }
+
+    /** prefix + index + middle + size, as in "Unpaired surrogate at index 3 of 5". */
+    public static String joinIndices(int index, int size, String prefix, String middle) {
+        return prefix + index + middle + size;
+    }
 }

@@ -22,6 +22,11 @@ public final class WorkLogger {
         return logger;
     }
 
+    /** The shared instance, as get() gives it. */
+    public static WorkLogger getInstance() {
+        return get();
+    }
+
     /**
      * The tag is "WM-" plus at most 20 label characters. For example, a 25-character label keeps
      * its first 20, giving a 23-character tag.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that EventCallback names; they call no member of it. */
+public interface CallbackEvent {
+}

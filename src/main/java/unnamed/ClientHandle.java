@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that ClientFactory names; they call no member of it. */
+public interface ClientHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that Holder names; they call no member of it. */
+public interface Container {
+}

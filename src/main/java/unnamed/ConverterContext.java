@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that ClientFactory, ValueConverter name; they call no member of it. */
+public interface ConverterContext {
+}

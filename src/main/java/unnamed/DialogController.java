@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that AlertDialogParams names; they call no member of it. */
+public interface DialogController {
+}

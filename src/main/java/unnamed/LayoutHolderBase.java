@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of AbstractLayoutHolder, which uses no member of it. */
+public abstract class LayoutHolderBase {
+}

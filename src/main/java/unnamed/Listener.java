@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that EventCallback, ItemSelectionListener name; they call no member of it. */
+public interface Listener {
+}

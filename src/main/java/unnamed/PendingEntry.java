@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that SlotState names; they call no member of it. */
+public interface PendingEntry {
+}

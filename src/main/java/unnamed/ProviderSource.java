@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that ProviderHolder2 names; they call no member of it. */
+public interface ProviderSource {
+}

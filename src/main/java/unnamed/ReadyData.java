@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that DataReadyListener names; they call no member of it. */
+public interface ReadyData {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that ReleaseConsumer releases. */
+public interface Releasable {
+    void release();
+}

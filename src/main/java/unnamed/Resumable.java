@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that ResumeConsumer resumes. */
+public interface Resumable {
+    void onResume();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that ItemQueue names; they call no member of it. */
+public interface Slot {
+}

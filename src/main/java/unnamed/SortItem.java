@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An entry that ItemComparator2 orders by rank, label and key. */
+public class SortItem {
+    public int rank;
+    public String label;
+    public String key;
+}
