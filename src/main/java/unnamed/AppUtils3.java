@@ -58,4 +58,9 @@ public final class AppUtils3 {
             }
         });
     }
+
+    /** Compares two values in their natural order, null first (Kotlin's compareValues). */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

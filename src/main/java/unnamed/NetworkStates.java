@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import androidx.work.impl.constraints.NetworkState;
 
 public abstract class NetworkStates
 {

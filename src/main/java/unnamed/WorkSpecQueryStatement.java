@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.work.impl.WorkDatabase_Impl;
 
-public final class WorkSpecQueryStatement extends SharedStatementBase {
+public final class WorkSpecQueryStatement extends SharedSQLiteStatement {
     public final int queryId;
 
     public WorkSpecQueryStatement(WorkDatabase_Impl workDatabase_Impl, int i) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps one double to another (PowerTransform). */
+public interface DoubleTransform {
+    double apply(double value);
+}

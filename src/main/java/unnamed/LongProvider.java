@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a long value (LongValueProvider). */
+public interface LongProvider {
+    long getValue();
+}
