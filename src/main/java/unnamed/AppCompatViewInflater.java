@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

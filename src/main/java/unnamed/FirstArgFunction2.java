@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FirstArgFunction2 extends LambdaBase implements Function2 {
    public static final FirstArgFunction2 INSTANCE = new FirstArgFunction2(2);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared no-arg functions: kind 0 returns null, and any other kind returns Unit.INSTANCE.
  */

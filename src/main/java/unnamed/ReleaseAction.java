@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Unit;
+
 public final class ReleaseAction implements Action {
 
     public final Releasable target;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleInvoker extends LambdaBase implements Function0 {
    public final Function1 onToggle;
    public final boolean enabled;

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/** Runs a task on the next frame (ChoreographerExecutor). */
+public final class Constructor5 implements Choreographer.FrameCallback {
+    public final Runnable task;
+
+    public Constructor5(Runnable task) {
+        this.task = task;
+    }
+
+    @Override
+    public void doFrame(long frameTimeNanos) {
+        task.run();
+    }
+}
