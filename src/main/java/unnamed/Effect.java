@@ -35,4 +35,9 @@ public final class Effect {
         }
         return fallback;
     }
+
+    /** Logs a failure that the caller goes on after. */
+    public static void logError(String message, Throwable error) {
+        android.util.Log.e("Effect", message, error);
+    }
 }

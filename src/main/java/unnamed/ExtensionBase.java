@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Type that ExtensionMarker names; they call no member of it. */
+/** Start, stop and destroy hooks (ExtensionMarker, NoOpLifecycleObserver). */
 public interface ExtensionBase {
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Type that ScopeObserver names; they call no member of it. */
+/** Owner of a scope that ScopeObserver enters and leaves and ScopedInvoker releases. */
 public interface ScopeOwner {
+    void release();
 }

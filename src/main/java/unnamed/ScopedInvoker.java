@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The owner is always released before the action runs, whatever caseIndex holds.
  */

@@ -47,4 +47,9 @@ public abstract class ViewUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Runs the action once, before the view's next draw. */
+    public static void addPreDraw(android.view.View view, Runnable action) {
+        androidx.core.view.OneShotPreDrawListener.add(view, action);
+    }
 }

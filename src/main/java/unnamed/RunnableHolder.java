@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the runnable that RunnableAction runs. */
+public class RunnableHolder {
+    public Runnable runnable;
+}
