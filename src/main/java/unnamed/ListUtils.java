@@ -72,4 +72,9 @@ public final class ListUtils {
     public static java.util.Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** A new mutable list of the elements (Kotlin's toMutableList). */
+    public static List toMutableList(Collection items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result an image request gave (SuccessState). */
+public interface ImageResult {
+}

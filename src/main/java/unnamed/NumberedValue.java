@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value with a wire number (MessageEvent). */
+public interface NumberedValue {
+    int getNumber();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item at a position (OffsetDelta). */
+public class OffsetItem {
+    public int position;
+}

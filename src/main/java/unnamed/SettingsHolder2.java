@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of the list that MoveItemAction reorders. */
+public interface SettingsHolder2 {
+}
