@@ -1,9 +1,9 @@
 package unnamed
 
-import ads_mobile_sdk.cy3
-import ads_mobile_sdk.p31
-import ads_mobile_sdk.q11
-import ads_mobile_sdk.r11
+//JOIN:restimport ads_mobile_sdk.cy3
+//JOIN:restimport ads_mobile_sdk.p31
+//JOIN:restimport ads_mobile_sdk.q11
+//JOIN:restimport ads_mobile_sdk.r11
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -23,48 +23,49 @@ import kotlinx.coroutines.withTimeout
  * One class fills several roles through the listed interfaces; kind is read only by toString,
  * where 2 reports as AbsoluteArrangement#Left.
  */
-class EventTracker(@JvmField val kind: Int) : ki0, bc1, he4, v38, sag, zf9, com.google.android.gms.internal.stats.zze {
+//JOIN:restclass EventTracker(@JvmField val kind: Int) : ki0, bc1, he4, v38, sag, zf9, com.google.android.gms.internal.stats.zze {
+class EventTracker(@JvmField val kind: Int) {
     companion object {
-        @JvmField
-        val BUNDLE_COMPARATOR = AppRuntimeKind(11)
-        @JvmField
-        val ARRAY_COMPARATOR = ArrayComparator(7)
+//JOIN:rest        @JvmField
+//JOIN:rest        val BUNDLE_COMPARATOR = AppRuntimeKind(11)
+//JOIN:rest        @JvmField
+//JOIN:rest        val ARRAY_COMPARATOR = ArrayComparator(7)
         
-        /**
-         * The result is cached in p31.g, so after the first stored id the cache answers every
-         * call, even if ANDROID_ID later changes.
-         */
-        fun getHashedDeviceId(context: Context): String? {
-            val cache = p31.g
-            val cached = cache.get() as String?
-            if (cached != null) return cached
+//JOIN:rest        /**
+//JOIN:rest         * The result is cached in p31.g, so after the first stored id the cache answers every
+//JOIN:rest         * call, even if ANDROID_ID later changes.
+//JOIN:rest         */
+//JOIN:rest        fun getHashedDeviceId(context: Context): String? {
+//JOIN:rest            val cache = p31.g
+//JOIN:rest            val cached = cache.get() as String?
+//JOIN:rest            if (cached != null) return cached
+//JOIN:rest
+//JOIN:rest            // A fixed id is used when the check asks for it, otherwise the MD5 of ANDROID_ID
+//JOIN:rest            var deviceId: String? = "B3EEABB8EE11C2BE770B684D95219ECB"
+//JOIN:rest            if (!ErrorMessageFormatter.shouldUseDefaultId()) {
+//JOIN:rest                val androidId = Settings.Secure.getString(context.contentResolver, "android_id")
+//JOIN:rest                // A null or empty ANDROID_ID keeps the fixed id.
+//JOIN:rest                if (androidId != null && androidId.length != 0) {
+//JOIN:rest                    deviceId = md5Hex(androidId)
+//JOIN:rest                }
+//JOIN:rest            }
+//JOIN:rest            cache.set(deviceId)
+//JOIN:rest            // Returns what the cache holds after the set, not the local value.
+//JOIN:rest            return cache.get() as String?
+//JOIN:rest        }
 
-            // A fixed id is used when the check asks for it, otherwise the MD5 of ANDROID_ID
-            var deviceId: String? = "B3EEABB8EE11C2BE770B684D95219ECB"
-            if (!ErrorMessageFormatter.shouldUseDefaultId()) {
-                val androidId = Settings.Secure.getString(context.contentResolver, "android_id")
-                // A null or empty ANDROID_ID keeps the fixed id.
-                if (androidId != null && androidId.length != 0) {
-                    deviceId = md5Hex(androidId)
-                }
-            }
-            cache.set(deviceId)
-            // Returns what the cache holds after the set, not the local value.
-            return cache.get() as String?
-        }
-
-        /**
-         * Returns capture group 1 of the first match of p31.i, or null when nothing matches or
-         * group 1 did not take part.
-         */
-        fun extractGroupOne(input: String): String? {
-            val regex = p31.i
-            val match = regex.find(input)
-            return match?.let { matchResult ->
-                val group = matchResult.groups[1]
-                group?.let { it.value }
-            }
-        }
+//JOIN:rest        /**
+//JOIN:rest         * Returns capture group 1 of the first match of p31.i, or null when nothing matches or
+//JOIN:rest         * group 1 did not take part.
+//JOIN:rest         */
+//JOIN:rest        fun extractGroupOne(input: String): String? {
+//JOIN:rest            val regex = p31.i
+//JOIN:rest            val match = regex.find(input)
+//JOIN:rest            return match?.let { matchResult ->
+//JOIN:rest                val group = matchResult.groups[1]
+//JOIN:rest                group?.let { it.value }
+//JOIN:rest            }
+//JOIN:rest        }
 
         /**
          * Returns the first capture group that is not blank, so a pattern like (a)|(b) yields
@@ -119,57 +120,57 @@ class EventTracker(@JvmField val kind: Int) : ki0, bc1, he4, v38, sag, zf9, com.
             AnalyticsClient.dispatch(context, EventAction(1, eventName, params))
         }
 
-        /**
-         * Unknown cleanup types are dropped. Counts and sizes are sent only as buckets, and
-         * candidate_size_bucket is left out when the size is null.
-         */
-        fun logCleanupScanned(context: Context, cleanupType: String, itemCount: Int, candidateSize: Long?) {
-            if (cleanupType !in AnalyticsParams.CLEANUP_TYPES) return
-            val params = mutableMapOf<String, Any?>(
-                "cleanup_type" to cleanupType,
-                "item_count_bucket" to AnalyticsParams.itemCountBucket(itemCount)
-            )
-            if (candidateSize != null) {
-                params["candidate_size_bucket"] = AnalyticsParams.sizeBucket(candidateSize)
-            }
-            logEvent(context, "cleanup_scan_completed", params)
-        }
+//JOIN:rest        /**
+//JOIN:rest         * Unknown cleanup types are dropped. Counts and sizes are sent only as buckets, and
+//JOIN:rest         * candidate_size_bucket is left out when the size is null.
+//JOIN:rest         */
+//JOIN:rest        fun logCleanupScanned(context: Context, cleanupType: String, itemCount: Int, candidateSize: Long?) {
+//JOIN:rest            if (cleanupType !in AnalyticsParams.CLEANUP_TYPES) return
+//JOIN:rest            val params = mutableMapOf<String, Any?>(
+//JOIN:rest                "cleanup_type" to cleanupType,
+//JOIN:rest                "item_count_bucket" to AnalyticsParams.itemCountBucket(itemCount)
+//JOIN:rest            )
+//JOIN:rest            if (candidateSize != null) {
+//JOIN:rest                params["candidate_size_bucket"] = AnalyticsParams.sizeBucket(candidateSize)
+//JOIN:rest            }
+//JOIN:rest            logEvent(context, "cleanup_scan_completed", params)
+//JOIN:rest        }
 
-        fun logCleanupCompleted(context: Context, cleanupType: String, itemCount: Int, freedSize: Long) {
-            if (cleanupType !in AnalyticsParams.CLEANUP_TYPES) return
-            // Zero or negative counts send neither the update nor the event.
-            if (itemCount <= 0) return
-            AnalyticsClient.dispatch(context, ActionCompletedUpdate(0))
-            logEvent(context, "cleanup_completed", mapOf(
-                "cleanup_type" to cleanupType,
-                "item_count_bucket" to AnalyticsParams.itemCountBucket(itemCount),
-                "freed_size_bucket" to AnalyticsParams.sizeBucket(freedSize)
-            ))
-        }
+//JOIN:rest        fun logCleanupCompleted(context: Context, cleanupType: String, itemCount: Int, freedSize: Long) {
+//JOIN:rest            if (cleanupType !in AnalyticsParams.CLEANUP_TYPES) return
+//JOIN:rest            // Zero or negative counts send neither the update nor the event.
+//JOIN:rest            if (itemCount <= 0) return
+//JOIN:rest            AnalyticsClient.dispatch(context, ActionCompletedUpdate(0))
+//JOIN:rest            logEvent(context, "cleanup_completed", mapOf(
+//JOIN:rest                "cleanup_type" to cleanupType,
+//JOIN:rest                "item_count_bucket" to AnalyticsParams.itemCountBucket(itemCount),
+//JOIN:rest                "freed_size_bucket" to AnalyticsParams.sizeBucket(freedSize)
+//JOIN:rest            ))
+//JOIN:rest        }
 
-        fun logFileActionCompleted(context: Context, action: String, itemCount: Int) {
-            if (action !in AnalyticsParams.FILE_ACTIONS) return
-            if (itemCount <= 0) return
-            AnalyticsClient.dispatch(context, ActionCompletedUpdate(0))
-            logEvent(context, "file_action_completed", mapOf(
-                "action" to action,
-                "item_count_bucket" to AnalyticsParams.itemCountBucket(itemCount)
-            ))
-        }
+//JOIN:rest        fun logFileActionCompleted(context: Context, action: String, itemCount: Int) {
+//JOIN:rest            if (action !in AnalyticsParams.FILE_ACTIONS) return
+//JOIN:rest            if (itemCount <= 0) return
+//JOIN:rest            AnalyticsClient.dispatch(context, ActionCompletedUpdate(0))
+//JOIN:rest            logEvent(context, "file_action_completed", mapOf(
+//JOIN:rest                "action" to action,
+//JOIN:rest                "item_count_bucket" to AnalyticsParams.itemCountBucket(itemCount)
+//JOIN:rest            ))
+//JOIN:rest        }
 
-        fun logFileActionFailed(context: Context, action: String, errorCode: String) {
-            if (action !in AnalyticsParams.FILE_ACTIONS) return
-            // Only these two error codes are accepted; any other is dropped.
-            if (errorCode !in listOf("operation_failed", "partial_failure")) return
-            logEvent(context, "file_action_failed", mapOf(
-                "action" to action,
-                "error_code" to errorCode
-            ))
-        }
+//JOIN:rest        fun logFileActionFailed(context: Context, action: String, errorCode: String) {
+//JOIN:rest            if (action !in AnalyticsParams.FILE_ACTIONS) return
+//JOIN:rest            // Only these two error codes are accepted; any other is dropped.
+//JOIN:rest            if (errorCode !in listOf("operation_failed", "partial_failure")) return
+//JOIN:rest            logEvent(context, "file_action_failed", mapOf(
+//JOIN:rest                "action" to action,
+//JOIN:rest                "error_code" to errorCode
+//JOIN:rest            ))
+//JOIN:rest        }
 
-        fun logFileOperationFailed(context: Context, action: String) {
-            logFileActionFailed(context, action, "operation_failed")
-        }
+//JOIN:rest        fun logFileOperationFailed(context: Context, action: String) {
+//JOIN:rest            logFileActionFailed(context, action, "operation_failed")
+//JOIN:rest        }
 
         fun logPermissionResult(context: Context, permissionType: String, granted: Boolean) {
             if (permissionType !in listOf("storage", "notification")) return
@@ -202,14 +203,14 @@ class EventTracker(@JvmField val kind: Int) : ki0, bc1, he4, v38, sag, zf9, com.
             AnalyticsClient.dispatch(context, UserPropertyAction(0, statusType, value))
         }
 
-        fun logFeatureOpened(context: Context, feature: String, entryPoint: String) {
-            if (feature !in AnalyticsParams.FEATURES) return
-            if (entryPoint !in listOf("navigation", "ai_hub")) return
-            logEvent(context, "feature_opened", mapOf(
-                "feature" to feature,
-                "entry_point" to entryPoint
-            ))
-        }
+//JOIN:rest        fun logFeatureOpened(context: Context, feature: String, entryPoint: String) {
+//JOIN:rest            if (feature !in AnalyticsParams.FEATURES) return
+//JOIN:rest            if (entryPoint !in listOf("navigation", "ai_hub")) return
+//JOIN:rest            logEvent(context, "feature_opened", mapOf(
+//JOIN:rest                "feature" to feature,
+//JOIN:rest                "entry_point" to entryPoint
+//JOIN:rest            ))
+//JOIN:rest        }
 
         /**
          * This is a deep comparison: nested bundles recurse, arrays compare by content, and other
@@ -277,86 +278,86 @@ class EventTracker(@JvmField val kind: Int) : ki0, bc1, he4, v38, sag, zf9, com.
         }
     }
 
-    override fun a(): Class<*> {
-        return InputStream::class.java
-    }
+//JOIN:rest    override fun a(): Class<*> {
+//JOIN:rest        return InputStream::class.java
+//JOIN:rest    }
 
-    override fun b(node: bn7): Boolean {
-        return false
-    }
+//JOIN:rest    override fun b(node: bn7): Boolean {
+//JOIN:rest        return false
+//JOIN:rest    }
     
-    override fun c(): Int {
-        return 8
-    }
+//JOIN:rest    override fun c(): Int {
+//JOIN:rest        return 8
+//JOIN:rest    }
     
-    override fun f(attributes: oag): Boolean {
-        // Matches only when the declared type is exactly WebViewClient, not a subclass.
-        return WebViewClient::class.java == attributes.g.type
-    }
+//JOIN:rest    override fun f(attributes: oag): Boolean {
+//JOIN:rest        // Matches only when the declared type is exactly WebViewClient, not a subclass.
+//JOIN:rest        return WebViewClient::class.java == attributes.g.type
+//JOIN:rest    }
     
-    /**
-     * Success is wrapped in q11. A timeout is reported through cy3.a() and becomes r11(e, 1).
-     * Other exceptions, including ordinary cancellation, propagate.
-     */
-    suspend fun runWithTimeout(timeMillis: Long, block: suspend () -> Any?): Any {
-        return try {
-            q11(withTimeout(timeMillis) { block() })
-        } catch (e: TimeoutCancellationException) {
-            val failure = r11(e, 1)
-            
-            val reporter = cy3.a()
-            reporter.e().m = false
-            reporter.a(e)
-            failure
-        }
-    }
+//JOIN:rest    /**
+//JOIN:rest     * Success is wrapped in q11. A timeout is reported through cy3.a() and becomes r11(e, 1).
+//JOIN:rest     * Other exceptions, including ordinary cancellation, propagate.
+//JOIN:rest     */
+//JOIN:rest    suspend fun runWithTimeout(timeMillis: Long, block: suspend () -> Any?): Any {
+//JOIN:rest        return try {
+//JOIN:rest            q11(withTimeout(timeMillis) { block() })
+//JOIN:rest        } catch (e: TimeoutCancellationException) {
+//JOIN:rest            val failure = r11(e, 1)
+//JOIN:rest            
+//JOIN:rest            val reporter = cy3.a()
+//JOIN:rest            reporter.e().m = false
+//JOIN:rest            reporter.a(e)
+//JOIN:rest            failure
+//JOIN:rest        }
+//JOIN:rest    }
 
-    // Places the items one after another from the start
-    override fun h(density: n53, itemCount: Int, sizes: IntArray, layoutDirection: yf6, outPositions: IntArray) {
-        var index = 0
-        var currentOffset = 0
-        // The loop follows sizes, not itemCount, so outPositions needs at least sizes.size slots.
-        // layoutDirection is ignored, so right-to-left layouts also start at 0. For example, sizes
-        // [10, 20, 5] give [0, 10, 30].
-        for (size in sizes) {
-            outPositions[index] = currentOffset
-            currentOffset += size
-            index++
-        }
-    }
+//JOIN:rest    // Places the items one after another from the start
+//JOIN:rest    override fun h(density: n53, itemCount: Int, sizes: IntArray, layoutDirection: yf6, outPositions: IntArray) {
+//JOIN:rest        var index = 0
+//JOIN:rest        var currentOffset = 0
+//JOIN:rest        // The loop follows sizes, not itemCount, so outPositions needs at least sizes.size slots.
+//JOIN:rest        // layoutDirection is ignored, so right-to-left layouts also start at 0. For example, sizes
+//JOIN:rest        // [10, 20, 5] give [0, 10, 30].
+//JOIN:rest        for (size in sizes) {
+//JOIN:rest            outPositions[index] = currentOffset
+//JOIN:rest            currentOffset += size
+//JOIN:rest            index++
+//JOIN:rest        }
+//JOIN:rest    }
     
-    override fun i(byteArray: ByteArray): Any {
-        return ByteArrayInputStream(byteArray)
-    }
+//JOIN:rest    override fun i(byteArray: ByteArray): Any {
+//JOIN:rest        return ByteArrayInputStream(byteArray)
+//JOIN:rest    }
 
-    override fun j(unit: gda) {
-        throw UnsupportedOperationException()
-    }
+//JOIN:rest    override fun j(unit: gda) {
+//JOIN:rest        throw UnsupportedOperationException()
+//JOIN:rest    }
 
-    override fun m(node: qg6, position: Long, result: yf5, flag: Boolean, isInLayer: Boolean)
-    {
-        val chain = node.w
-        val coordinator = chain.d as b48
-        // The position is converted to the coordinator's local space before the hit test; true is
-        // passed in place of flag.
-        val localPosition = coordinator.Q0(position)
-        (chain.d as b48).X0(b48.J, localPosition, result, true, isInLayer)
-    }
+//JOIN:rest    override fun m(node: qg6, position: Long, result: yf5, flag: Boolean, isInLayer: Boolean)
+//JOIN:rest    {
+//JOIN:rest        val chain = node.w
+//JOIN:rest        val coordinator = chain.d as b48
+//JOIN:rest        // The position is converted to the coordinator's local space before the hit test; true is
+//JOIN:rest        // passed in place of flag.
+//JOIN:rest        val localPosition = coordinator.Q0(position)
+//JOIN:rest        (chain.d as b48).X0(b48.J, localPosition, result, true, isInLayer)
+//JOIN:rest    }
 
-    override fun n() {
-        throw UnsupportedOperationException()
-    }
+//JOIN:rest    override fun n() {
+//JOIN:rest        throw UnsupportedOperationException()
+//JOIN:rest    }
 
-    override fun o(node: qg6): Boolean {
-        val config = node.o()
-        // Returns true unless the node has a config with c set; a missing config also counts as
-        // true.
-        return !(config != null && config.c)
-    }
+//JOIN:rest    override fun o(node: qg6): Boolean {
+//JOIN:rest        val config = node.o()
+//JOIN:rest        // Returns true unless the node has a config with c set; a missing config also counts as
+//JOIN:rest        // true.
+//JOIN:rest        return !(config != null && config.c)
+//JOIN:rest    }
 
-    override fun q(direction: Int, expectedTotal: Int): kub {
-        throw UnsupportedOperationException()
-    }
+//JOIN:rest    override fun q(direction: Int, expectedTotal: Int): kub {
+//JOIN:rest        throw UnsupportedOperationException()
+//JOIN:rest    }
 
     override fun toString(): String {
 

@@ -16,7 +16,7 @@ import unnamed.AppStartupInitializer
 import androidx.core.content.ContextCompat as BackCallbackFactory
 import unnamed.PermissionButtonClickListener as ClickActionListener
 //JOIN:start import unnamed.CoroutineDispatcher2
-//JOIN:start import unnamed.EventTracker
+import unnamed.EventTracker
 import unnamed.ExtractedTextConverter
 import unnamed.IndentClickHandler
 import unnamed.SynchronizedLazy as LazyValue
@@ -113,7 +113,7 @@ class SplashActivity : ThemedActivity() {
         super.onRequestPermissionsResult(code, perms, results)
         // Logs only for request 101, and reports granted only if every result was granted.
         if (code == 101 && results.isNotEmpty()) {
-//JOIN:start            EventTracker.logPermissionResult(this, "storage", results.all { it == PackageManager.PERMISSION_GRANTED })
+            EventTracker.logPermissionResult(this, "storage", results.all { it == PackageManager.PERMISSION_GRANTED })
         }
 
         // Only the first result decides. An empty array, as when the request is interrupted, falls

@@ -55,7 +55,8 @@ public class StartAppTest {
             weekly = WorkManager.getInstance(app).getWorkInfosForUniqueWork(AppHelper.WEEKLY_REPORT_WORK).get();
         }
         assertEquals(1, weekly.size());
-        assertEquals(WorkInfo.State.ENQUEUED, weekly.get(0).getState());
+        // Scheduled: waiting for its period, or already running on the test's executor.
+        assertTrue(weekly.get(0).getState() == WorkInfo.State.ENQUEUED || weekly.get(0).getState() == WorkInfo.State.RUNNING);
         assertTrue(weekly.get(0).getPeriodicityInfo() != null);
         assertSame(app, ActivityLifecycleTracker2.application);
     }
