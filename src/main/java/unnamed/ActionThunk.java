@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.melvavia.filemanager.MainActivity;
 import com.melvavia.filemanager.fragment.MainFragment;
@@ -51,30 +52,30 @@ public final class ActionThunk implements Function0 {
             case 1:
                 ((Function1) obj2).invoke((String) obj);
                 return unit;
-//JOIN:start            case 2:
-//JOIN:start                MainFragment host = (MainFragment) obj2;
-//JOIN:start                FragmentActivity act = (FragmentActivity) obj;
-//JOIN:start                // The replace runs only while the host is attached and the activity is neither
-//JOIN:start                // finishing nor destroyed. Any exception from the transaction is dropped, so the
-//JOIN:start                // action then does nothing.
-//JOIN:start                if (host.isAdded() && !act.isFinishing() && !act.isDestroyed()) {
-//JOIN:start                    try {
-//JOIN:start                        FragmentStackManager manager = act.getSupportFragmentManager();
-//JOIN:start                        FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
-//JOIN:start                        int containerId = MainActivity.containerId;
-//JOIN:start                        ActivityLauncher activityLauncher = new ScreenHostFragment();
-//JOIN:start                        Bundle bundle = new Bundle();
-//JOIN:start                        bundle.putString("extra_initial_screen", "HUB");
-//JOIN:start                        activityLauncher.setArguments(bundle);
-//JOIN:start                        transaction.replace(containerId, activityLauncher, null);
-//JOIN:start                        // Putting the replacement on the back stack lets Back return to the
-//JOIN:start                        // previous screen.
-//JOIN:start                        transaction.addToBackStack();
-//JOIN:start                        transaction.commit(true, true);
-//JOIN:start                    } catch (Throwable ignored) {
-//JOIN:start                    }
-//JOIN:start                }
-//JOIN:start                return unit;
+            case 2:
+                MainFragment host = (MainFragment) obj2;
+                FragmentActivity act = (FragmentActivity) obj;
+                // The replace runs only while the host is attached and the activity is neither
+                // finishing nor destroyed. Any exception from the transaction is dropped, so the
+                // action then does nothing.
+                if (host.isAdded() && !act.isFinishing() && !act.isDestroyed()) {
+                    try {
+                        FragmentManager manager = act.getSupportFragmentManager();
+                        FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
+                        int containerId = MainActivity.containerId;
+                        ActivityLauncher activityLauncher = new ScreenHostFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("extra_initial_screen", "HUB");
+                        activityLauncher.setArguments(bundle);
+                        transaction.replace(containerId, activityLauncher, null);
+                        // Putting the replacement on the back stack lets Back return to the
+                        // previous screen.
+                        transaction.addToBackStack();
+                        transaction.commit(true, true);
+                    } catch (Throwable ignored) {
+                    }
+                }
+                return unit;
             case 3:
                 return MaxAdRevenueListener.b((MaxAdRevenueListener) obj2, (Bundle) obj);
 //JOIN:documents            case 4:

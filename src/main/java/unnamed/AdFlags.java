@@ -2,6 +2,9 @@ package unnamed;
 
 /** The ad switches the start screens read: each format is on while the ad config turns it on. */
 public final class AdFlags {
+    /** Set when a purchase has removed the ads. */
+    public static boolean adsRemoved;
+
     private AdFlags() {
     }
 
@@ -11,5 +14,14 @@ public final class AdFlags {
 
     public static boolean rewardEnabled() {
         return AdConfig.rewardedEnabled;
+    }
+
+    /** The exit dialog's ad: on while the config turns interstitials on. */
+    public static boolean isExitAdEnabled() {
+        return AdConfig.m();
+    }
+
+    public static boolean isNativeAdEnabled() {
+        return AdConfig.nativeEnabled;
     }
 }

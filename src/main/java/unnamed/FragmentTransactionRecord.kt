@@ -13,6 +13,16 @@ class FragmentTransactionRecord(manager: FragmentManager) {
 
     fun commit(): Int = transaction.commit()
 
+    /** Puts the transaction on the back stack, unnamed, so back undoes it. */
+    fun addToBackStack() = apply { transaction.addToBackStack(null) }
+
+    /**
+     * The fragment library's commitInternal(allowStateLoss, true), which commit() and
+     * commitAllowingStateLoss() call: the transaction is enqueued, losing state if asked.
+     */
+    fun commit(allowStateLoss: Boolean, enqueue: Boolean): Int =
+        if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
+
     fun f(): Int = commit()
 
     /** Commits, losing state if it was saved already, and runs the transaction at once when asked. */

@@ -98,7 +98,7 @@ public class DocumentsPdfToolsTest {
         ShadowLooper.idleMainLooper();
         main.openTool("PDF_TOOLS");
         ShadowLooper.idleMainLooper();
-        return (PdfToolsFragment) main.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        return (PdfToolsFragment) main.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
     }
 
     /** Picks the tool, hands the files to the picker it starts, sets the range, starts it and waits for the result text. */

@@ -78,7 +78,7 @@ public class FilesFavoritesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.openTool("FAV");
         ShadowLooper.idleMainLooper();
-        FavoritesFragment favorites = (FavoritesFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        FavoritesFragment favorites = (FavoritesFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
         RecyclerView list = favorites.getViewModel().recyclerView;
         assertEquals(List.of(), rows(list, 0));
 
@@ -102,7 +102,7 @@ public class FilesFavoritesTest {
         // A folder opens as a folder list.
         list.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId())
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId)
                 instanceof com.melvavia.filemanager.fragment.ListFragment);
     }
 }

@@ -58,7 +58,7 @@ public class ToolsCloudAppsTest {
         View screen = null;
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
-            Object shown = home.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+            Object shown = home.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
             if (shown instanceof CloudProvidersFragment) {
                 screen = ((CloudProvidersFragment) shown).getView();
                 TextView hint = screen.findViewById(R.id.cloud_instruction);
@@ -100,7 +100,7 @@ public class ToolsCloudAppsTest {
         // Back leaves the screen for home.
         screen.findViewById(R.id.cloud_back).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(home.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId())
+        assertTrue(home.getSupportFragmentManager().findFragmentById(MainActivity.containerId)
                 instanceof com.melvavia.filemanager.fragment.MainFragment);
     }
 

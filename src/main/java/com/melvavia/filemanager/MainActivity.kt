@@ -37,7 +37,7 @@ import androidx.view.Window
 import ax.activity.ThemedActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-//JOIN:start import com.ax.admob.hybrid.view.HybridAdContainerView
+import com.ax.admob.hybrid.view.HybridAdContainerView
 import com.ax.notes.NotesActivity
 import com.ax.admob.notification.ActionData
 import com.ax.statussaver.views.activities.StatusSaverActivity
@@ -52,9 +52,9 @@ import unnamed.CloudProvidersFragment
 import com.melvavia.filemanager.fragment.ListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-//JOIN:start import unnamed.AdFlags
-//JOIN:start import unnamed.AdPriority
-//JOIN:start import unnamed.AdRequest
+import unnamed.AdFlags
+import unnamed.AdPriority
+import unnamed.AdRequest
 //JOIN:start import unnamed.AdsStartupInitializer
 import unnamed.StorageAccessFlags as AppFlags
 import unnamed.BackHandlingFragment
@@ -63,7 +63,7 @@ import unnamed.CleanerFragment
 import unnamed.DialogUtils
 import unnamed.DynamicShortcuts
 import unnamed.EdgeToEdgeUtils
-//JOIN:start import unnamed.ExitDialogBinding
+import unnamed.ExitDialogBinding
 import unnamed.Failures
 import unnamed.FtpServerFragment
 import unnamed.FragmentArgs
@@ -71,7 +71,7 @@ import unnamed.IntentExtras
 import unnamed.LoadedState
 import unnamed.MainBinding
 import unnamed.MimeUtils
-//JOIN:start import unnamed.NativeAdSize
+import unnamed.NativeAdSize
 import unnamed.PagerFragment
 import unnamed.PdfPasswordHelper
 import unnamed.Prefs
@@ -93,6 +93,7 @@ class MainActivity : ThemedActivity() {
     private var pendingShortcut: String? = null
     
     companion object {
+        @JvmField
         var containerId: Int = 0
 
         @JvmStatic
@@ -589,83 +590,83 @@ class MainActivity : ThemedActivity() {
         val exitApp = { finishAffinity() }
         if (!isFinishing && !isDestroyed) {
             // Exit dialog with a native ad; the leading false keeps it switched off.
-//JOIN:start             if (false && !AdFlags.adsRemoved && (AdFlags.isExitAdEnabled() || AdFlags.isNativeAdEnabled())) {
-//JOIN:start                 val exitView = layoutInflater.inflate(2131558448, null, false)
-//JOIN:start                 var missingId = 2131362061
-//JOIN:start                 val closeArea = ViewLookup.findChildViewById(2131362061, exitView) as FrameLayout?
-//JOIN:start                 if (closeArea != null) {
-//JOIN:start                     missingId = 2131362471
-//JOIN:start                     if ((ViewLookup.findChildViewById(2131362471, exitView) as FrameLayout?) != null) {
-//JOIN:start                         missingId = 2131362649
-//JOIN:start                         val cancelButton = ViewLookup.findChildViewById(2131362649, exitView) as TextView?
-//JOIN:start                         if (cancelButton != null) {
-//JOIN:start                             missingId = 2131362653
-//JOIN:start                             val exitButton = ViewLookup.findChildViewById(2131362653, exitView) as TextView?
-//JOIN:start                             if (exitButton != null) {
-//JOIN:start                                 missingId = 2131362657
-//JOIN:start                                 val adContainer = ViewLookup.findChildViewById(2131362657, exitView) as HybridAdContainerView?
-//JOIN:start                                 if (adContainer != null) {
-//JOIN:start                                     missingId = 2131363236
-//JOIN:start                                     if ((ViewLookup.findChildViewById(2131363236, exitView) as TextView?) != null) {
-//JOIN:start                                         missingId = 2131363238
-//JOIN:start                                         if ((ViewLookup.findChildViewById(2131363238, exitView) as TextView?) != null) {
-//JOIN:start                                             val root = exitView as LinearLayout
-//JOIN:start                                             val exitBinding = ExitDialogBinding(root, closeArea, cancelButton, exitButton, adContainer)
-//JOIN:start                                             val exitDialog = BottomSheetDialog(this, R.style.SecondaryBottomSheetStyle)
-//JOIN:start                                             exitDialog.setContentView(root)
-//JOIN:start                                             val paddingLeft = root.paddingLeft
-//JOIN:start                                             val paddingTop = root.paddingTop
-//JOIN:start                                             val paddingRight = root.paddingRight
-//JOIN:start                                             val paddingBottom = root.paddingBottom
-//JOIN:start                                             // The original padding is captured once, so repeated
-//JOIN:start                                             // inset dispatches never accumulate. For example, 16
-//JOIN:start                                             // px plus a 48 px bar gives 64 px, and it stays 64 on
-//JOIN:start                                             // the next dispatch.
-//JOIN:start                                             ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
-//JOIN:start                                                 val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-//JOIN:start                                                 v.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom + bars.bottom)
-//JOIN:start                                                 insets
-//JOIN:start                                             }
-//JOIN:start                                             ViewCompat.requestApplyInsets(root)
-//JOIN:start                                             val adRequest = AdRequest(NativeAdSize.NATIVE_BIG, AdPriority.NATIVE_PRIORITY)
-//JOIN:start                                             var exitChosen = false
-//JOIN:start                                             exitButton.setOnClickListener {
-//JOIN:start                                                 exitChosen = true
-//JOIN:start                                                 exitDialog.dismiss()
-//JOIN:start                                                 exitApp()
-//JOIN:start                                             }
-//JOIN:start                                             cancelButton.setOnClickListener { exitDialog.dismiss() }
-//JOIN:start                                             closeArea.setOnClickListener { exitDialog.dismiss() }
-//JOIN:start                                             // Back on key release confirms exit, the same as the
-//JOIN:start                                             // exit button.
-//JOIN:start                                             exitDialog.setOnKeyListener { _, keyCode, event ->
-//JOIN:start                                                 if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-//JOIN:start                                                     exitChosen = true
-//JOIN:start                                                     exitDialog.dismiss()
-//JOIN:start                                                     exitApp()
-//JOIN:start                                                     true
-//JOIN:start                                                 } else false
-//JOIN:start                                             }
-//JOIN:start                                             // Ad views are cleared on dismiss only when the dialog
-//JOIN:start                                             // closed without choosing exit.
-//JOIN:start                                             exitDialog.setOnDismissListener {
-//JOIN:start                                                 if (!exitChosen) exitBinding.adContainer.removeAllViews()
-//JOIN:start                                             }
-//JOIN:start                                             exitDialog.show()
-//JOIN:start                                             adContainer.loadAd(adRequest) { }
-//JOIN:start                                             return
-//JOIN:start                                         }
-//JOIN:start                                     }
-//JOIN:start                                 }
-//JOIN:start                             }
-//JOIN:start                         }
-//JOIN:start                     }
-//JOIN:start                 }
-//JOIN:start                 // Reached only when a lookup returned null. missingId holds the first id that was
-//JOIN:start                 // not found.
-//JOIN:start                 Failures.nullPointer("Missing required view with ID: " + exitView.resources.getResourceName(missingId))
-//JOIN:start                 return
-//JOIN:start             }
+            if (false && !AdFlags.adsRemoved && (AdFlags.isExitAdEnabled() || AdFlags.isNativeAdEnabled())) {
+                val exitView = layoutInflater.inflate(2131558448, null, false)
+                var missingId = 2131362061
+                val closeArea = ViewLookup.findChildViewById(2131362061, exitView) as FrameLayout?
+                if (closeArea != null) {
+                    missingId = 2131362471
+                    if ((ViewLookup.findChildViewById(2131362471, exitView) as FrameLayout?) != null) {
+                        missingId = 2131362649
+                        val cancelButton = ViewLookup.findChildViewById(2131362649, exitView) as TextView?
+                        if (cancelButton != null) {
+                            missingId = 2131362653
+                            val exitButton = ViewLookup.findChildViewById(2131362653, exitView) as TextView?
+                            if (exitButton != null) {
+                                missingId = 2131362657
+                                val adContainer = ViewLookup.findChildViewById(2131362657, exitView) as HybridAdContainerView?
+                                if (adContainer != null) {
+                                    missingId = 2131363236
+                                    if ((ViewLookup.findChildViewById(2131363236, exitView) as TextView?) != null) {
+                                        missingId = 2131363238
+                                        if ((ViewLookup.findChildViewById(2131363238, exitView) as TextView?) != null) {
+                                            val root = exitView as LinearLayout
+                                            val exitBinding = ExitDialogBinding(root, closeArea, cancelButton, exitButton, adContainer)
+                                            val exitDialog = BottomSheetDialog(this, R.style.SecondaryBottomSheetStyle)
+                                            exitDialog.setContentView(root)
+                                            val paddingLeft = root.paddingLeft
+                                            val paddingTop = root.paddingTop
+                                            val paddingRight = root.paddingRight
+                                            val paddingBottom = root.paddingBottom
+                                            // The original padding is captured once, so repeated
+                                            // inset dispatches never accumulate. For example, 16
+                                            // px plus a 48 px bar gives 64 px, and it stays 64 on
+                                            // the next dispatch.
+                                            ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
+                                                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                                                v.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom + bars.bottom)
+                                                insets
+                                            }
+                                            ViewCompat.requestApplyInsets(root)
+                                            val adRequest = AdRequest(NativeAdSize.NATIVE_BIG, AdPriority.NATIVE_PRIORITY)
+                                            var exitChosen = false
+                                            exitButton.setOnClickListener {
+                                                exitChosen = true
+                                                exitDialog.dismiss()
+                                                exitApp()
+                                            }
+                                            cancelButton.setOnClickListener { exitDialog.dismiss() }
+                                            closeArea.setOnClickListener { exitDialog.dismiss() }
+                                            // Back on key release confirms exit, the same as the
+                                            // exit button.
+                                            exitDialog.setOnKeyListener { _, keyCode, event ->
+                                                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                                                    exitChosen = true
+                                                    exitDialog.dismiss()
+                                                    exitApp()
+                                                    true
+                                                } else false
+                                            }
+                                            // Ad views are cleared on dismiss only when the dialog
+                                            // closed without choosing exit.
+                                            exitDialog.setOnDismissListener {
+                                                if (!exitChosen) exitBinding.adContainer.removeAllViews()
+                                            }
+                                            exitDialog.show()
+                                            adContainer.loadAd(adRequest) { }
+                                            return
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null. missingId holds the first id that was
+                // not found.
+                Failures.nullPointer("Missing required view with ID: " + exitView.resources.getResourceName(missingId))
+                return
+            }
             exitApp()
         }
     }

@@ -72,7 +72,7 @@ public class HomeMainActivityTest {
     public void startShowsHomeWithFourteenCategoryTilesThenMore() {
         grantStorage();
         MainActivity activity = start(null);
-        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
         List<String> titles = tileTitles(home.getBinding().fileRecyclerView);
         assertEquals(titles.toString(), 15, titles.size());
         assertEquals("Recently added", titles.get(0));
@@ -85,7 +85,7 @@ public class HomeMainActivityTest {
     public void tileDispatchFollowsTheCategoryKey() {
         grantStorage();
         MainActivity activity = start(null);
-        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
         RecyclerView list = home.getBinding().fileRecyclerView;
         tileTitles(list);
         // "Hider" (index 9) opens OnlyForFragmentActivity on its HIDER screen.
@@ -96,16 +96,16 @@ public class HomeMainActivityTest {
         // The MORE tile replaces home with the More screen, one level above it.
         list.getChildAt(14).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof MoreFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId) instanceof MoreFragment);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         // The FTP tile (index 13) opens the FTP server screen above home.
         activity.handleBackPress();
         ShadowLooper.idleMainLooper();
-        list = ((MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId())).getBinding().fileRecyclerView;
+        list = ((MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId)).getBinding().fileRecyclerView;
         tileTitles(list);
         list.getChildAt(13).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof unnamed.FtpServerFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId) instanceof unnamed.FtpServerFragment);
         activity.openTool("STATUS_SAVER");
         assertEquals("com.ax.statussaver.views.activities.StatusSaverActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -116,7 +116,7 @@ public class HomeMainActivityTest {
         MainActivity activity = start(null);
         activity.openTool("MORE");
         ShadowLooper.idleMainLooper();
-        MoreFragment more = (MoreFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        MoreFragment more = (MoreFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
         RecyclerView tools = more.getBinding().toolsRecyclerView;
         List<String> titles = tileTitles(tools);
         int statusSaver = titles.indexOf("Status saver");
@@ -124,7 +124,7 @@ public class HomeMainActivityTest {
         ShadowLooper.idleMainLooper();
         activity.handleBackPress();
         ShadowLooper.idleMainLooper();
-        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
         assertEquals(List.of("Status saver"), tileTitles(home.getBinding().fileRecyclerView));
     }
 
@@ -146,7 +146,7 @@ public class HomeMainActivityTest {
         for (int i = 0; i < 100 && finder == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
-            Object shown = activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+            Object shown = activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
             TextView message = ((View) ((androidx.fragment.app.Fragment) shown).getView()).findViewById(R.id.status_message);
             if (message.getText().toString().startsWith("Copies")) finder = (unnamed.StatusHostFragment) shown;
         }
@@ -159,14 +159,14 @@ public class HomeMainActivityTest {
         assertEquals("status_main", finder.getNavController().currentEntry().getRoute());
         activity.handleBackPress();
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof MainFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId) instanceof MainFragment);
     }
 
     @Test
     public void notificationExtrasOpenTheHubScreenOrTheActionsActivityOnce() {
         Intent hub = new Intent().putExtra("notification", "20").putExtra("extra_initial_screen", "TIMELINE");
         MainActivity activity = start(hub);
-        androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
         assertTrue(shown instanceof unnamed.ScreenHostFragment);
         assertEquals("TIMELINE", shown.getArguments().getString("extra_initial_screen"));
         assertFalse(hub.hasExtra("notification"));
@@ -201,7 +201,7 @@ public class HomeMainActivityTest {
         ShadowLooper.idleMainLooper();
         // Replayed: the stack is cleared and the Downloads list sits one level above home.
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId())
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId)
                 instanceof com.melvavia.filemanager.fragment.ListFragment);
 
         storageAccess(AppOpsManager.MODE_ERRORED);
@@ -228,7 +228,7 @@ public class HomeMainActivityTest {
     public void theCleanShortcutOpensTheCleanerOneLevelAboveHome() {
         grantStorage();
         MainActivity activity = start(new Intent("com.melvavia.filemanager.action.SHORTCUT_CLEAN"));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof unnamed.StorageFragment2);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId) instanceof unnamed.StorageFragment2);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         activity.onNewIntent(new Intent("com.melvavia.filemanager.action.SHORTCUT_CLEAN"));
         ShadowLooper.idleMainLooper();
@@ -257,7 +257,7 @@ public class HomeMainActivityTest {
         ShadowLooper.idleMainLooper();
         activity.handleBackPress();
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof MainFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId) instanceof MainFragment);
         assertFalse(activity.isFinishing());
         activity.handleBackPress();
         assertTrue(activity.isFinishing());

@@ -53,6 +53,6 @@ public class SystemEntryShortcutsTest {
         assertEquals("com.melvavia.filemanager.action.SHORTCUT_STORAGE", intent.getAction());
         MainActivity opened = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(opened.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId()) instanceof ListFragment);
+        assertTrue(opened.getSupportFragmentManager().findFragmentById(MainActivity.containerId) instanceof ListFragment);
     }
 }

@@ -27,6 +27,11 @@ class HybridAdContainerView @JvmOverloads constructor(context: Context, attrs: A
         adLifecycleListener?.onLoadFailed(NO_FILL)
     }
 
+    /** Asks for the ad a request names: none comes, so the container hides and onLoaded never runs. */
+    fun loadAd(request: unnamed.AdRequest, onLoaded: () -> Unit) {
+        visibility = View.GONE
+    }
+
     /** Binds an ad to the container: none comes. */
     fun bindAd(request: Any?, callback: Any?) {
         visibility = View.GONE

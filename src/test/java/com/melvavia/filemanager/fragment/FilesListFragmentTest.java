@@ -70,7 +70,7 @@ public class FilesListFragmentTest {
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
-            ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+            ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
             RecyclerView recycler = list.getBinding().recyclerView;
             if (recycler.getAdapter() == null || recycler.getAdapter().getItemCount() == 0) continue;
             recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -91,7 +91,7 @@ public class FilesListFragmentTest {
         assertEquals(names.toString(), 2, names.size());
         assertTrue(names.containsAll(List.of("beach.jpg", "cat.png")));
         // A tap opens the image viewer on the images of the list.
-        ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
         list.getBinding().recyclerView.getChildAt(1).performClick();
         Intent viewer = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.melvavia.filemanager.viewer.ImageViewerActivity", viewer.getComponent().getClassName());
@@ -104,7 +104,7 @@ public class FilesListFragmentTest {
         MainActivity activity = start("com.melvavia.filemanager.action.SHORTCUT_STORAGE");
         List<String> names = rows(activity);
         assertEquals(List.of("DCIM", "Download", "Movies", "Pictures"), names);
-        ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
         list.getBinding().recyclerView.getChildAt(1).performClick();
         for (long end = System.currentTimeMillis() + 60_000; !rows(activity).contains("manual.pdf") && System.currentTimeMillis() < end; ) Thread.sleep(20);
         assertEquals(List.of("manual.pdf", "song.mp3"), rows(activity));

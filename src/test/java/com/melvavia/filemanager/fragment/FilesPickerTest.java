@@ -87,7 +87,7 @@ public class FilesPickerTest {
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle(2);
-        ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
         list.selectedItems.add(new FavoriteItem(new File(root, archive)));
         list.getBinding().overflowButton.performClick();
         idle(2);

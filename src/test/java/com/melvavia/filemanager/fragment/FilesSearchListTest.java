@@ -58,7 +58,7 @@ public class FilesSearchListTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListFragment search = new ListFragment();
         FragmentArgs.putArgs(search, new ListFragment.Args("SEARCH", 8, "SEARCH", "Search"), kotlin.jvm.JvmClassMappingKt.getKotlinClass(ListFragment.Args.class));
-        activity.getSupportFragmentManager().beginTransaction().replace(MainActivity.Companion.getContainerId(), search).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().replace(MainActivity.containerId, search).commitNow();
         RecyclerView list = search.getBinding().recyclerView;
         assertEquals(3, rows(list, 3).size());
         assertEquals("Search files", search.getBinding().searchInput.getHint().toString());

@@ -69,7 +69,7 @@ public class FilesSelectionActionsTest {
                 .setClassName(app, MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.Companion.getContainerId());
+        list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
     }
 
     private void write(String path) throws Exception {
