@@ -9,8 +9,15 @@ import android.app.Application;
 import android.os.Looper;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
+import com.melvavia.filemanager.SettingsActivity;
 import com.melvavia.filemanager.SplashActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 import java.lang.reflect.Field;
+import java.util.concurrent.Executors;
+import org.junit.After;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The splash screen asks for consent at start, and the ads SDK starts only once consent allows it. */
+/**
+ * The splash screen asks for consent at start, and the ads SDK starts only once consent allows it; back in the
+ * foreground, an app-open ad is asked for only outside the session screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartConsentTest {
 
@@ -30,6 +40,13 @@ public class StartConsentTest {
         info.set(null, null);
         AppStartupInitializer.consentRequested.set(false);
         AppStartupInitializer.initStarted.set(false);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+    }
+
+    @After
+    public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
     }
 
     @Test
@@ -46,5 +63,28 @@ public class StartConsentTest {
         assertTrue(AppStartupInitializer.initStarted.get());
         assertTrue(splash.getLaunched().get());
         assertFalse(AppStartupInitializer.consentPending);
+    }
+
+    @Test
+    public void backInTheForegroundAnAppOpenAdIsAskedForOnlyOutsideTheSessionScreens() {
+        String unitId = AdConfig.appOpenUnitId;
+        boolean enabled = AdConfig.appOpenEnabled;
+        AdConfig.appOpenUnitId = "app-open-unit";
+        AdConfig.appOpenEnabled = true;
+        try {
+            ResumeTracker tracker = new ResumeTracker();
+            tracker.onActivityResumed(Robolectric.buildActivity(SplashActivity.class).get());
+            tracker.onStart(ProcessLifecycleOwner.get());
+            assertFalse(tracker.loading);
+
+            tracker.onActivityResumed(Robolectric.buildActivity(SettingsActivity.class).get());
+            tracker.onStart(ProcessLifecycleOwner.get());
+            assertTrue(tracker.loading);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(tracker.loading);
+        } finally {
+            AdConfig.appOpenUnitId = unitId;
+            AdConfig.appOpenEnabled = enabled;
+        }
     }
 }
