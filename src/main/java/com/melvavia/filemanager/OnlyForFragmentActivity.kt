@@ -8,7 +8,7 @@ import com.melvavia.filemanager.hider.HiderFragment
 import com.melvavia.filemanager.trash.TrashScreen
 import unnamed.ActivityLauncher
 import unnamed.Alignment2
-//JOIN:start import unnamed.AppStartupInitializer
+import unnamed.AppStartupInitializer
 import unnamed.DialogBuilder
 import unnamed.ExitAction
 import unnamed.HiderEntryFragment
@@ -127,7 +127,7 @@ class OnlyForFragmentActivity : ThemedActivity() {
         }
 
         // Runs before super.onCreate.
-//JOIN:start         AppStartupInitializer.applyAdConsent(this)
+        AppStartupInitializer.applyAdConsent(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 

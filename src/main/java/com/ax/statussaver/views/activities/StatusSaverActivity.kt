@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import unnamed.ComposeHelper
 import unnamed.LazyValue2
-//JOIN:start import unnamed.AppStartupInitializer as ThemeUtils
+import unnamed.AppStartupInitializer as ThemeUtils
 import unnamed.StatusSaverAction
 
 /**
@@ -24,7 +24,7 @@ class StatusSaverActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so the Compose content is created with it.
-//JOIN:start         ThemeUtils.applyTheme(this)
+        ThemeUtils.applyTheme(this)
         super.onCreate(savedInstanceState)
         ComposeHelper.setContent(this) {
             StatusSaverContent(this@StatusSaverActivity)
