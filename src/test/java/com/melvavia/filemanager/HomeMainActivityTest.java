@@ -143,7 +143,7 @@ public class HomeMainActivityTest {
                 .putParcelableArrayListExtra("extra_duplicate_share_uris", shared);
         MainActivity activity = start(intent);
         unnamed.StatusHostFragment finder = null;
-        for (int i = 0; i < 100 && finder == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; finder == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             Object shown = activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);

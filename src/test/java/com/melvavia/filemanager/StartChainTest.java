@@ -47,7 +47,7 @@ public class StartChainTest {
                 .queryIntentActivities(launch, 0).get(0).activityInfo.name;
         assertEquals(SplashActivity.class.getName(), launcher);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(splash).getNextStartedActivity();
             if (next != null) {

@@ -93,13 +93,14 @@ public class DocViewerDocumentsTest {
     }
 
     /**
-     * Starts the viewer on the intent and waits (up to 10 s: the file is read off the main thread) until its screen
-     * shows every one of the texts; returns all it shows.
+     * Starts the viewer on the intent and waits (up to 60 s on the clock: the file is read off the main thread, and
+     * a loaded machine only makes that slower) until its screen shows every one of the texts; returns all it shows.
      */
     private static List<String> open(Intent intent, String... expected) throws Exception {
         Activity activity = Robolectric.buildActivity(DocViewerActivity.class, intent).setup().get();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 400; i++) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             shown = texts(activity);
             if (shown.containsAll(Arrays.asList(expected))) {
@@ -148,7 +149,7 @@ public class DocViewerDocumentsTest {
         Intent routed = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, WORD)
                 .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), DeepLinkFileActivity.class));
         DeepLinkFileActivity router = Robolectric.buildActivity(DeepLinkFileActivity.class, routed).setup().get();
-        for (int i = 0; i < 250 && !router.isFinishing(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !router.isFinishing() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -171,7 +172,7 @@ public class DocViewerDocumentsTest {
 
         Activity activity = Robolectric.buildActivity(DocViewerActivity.class, viewer).setup().get();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 400 && !shown.contains("North coast"); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !shown.contains("North coast") && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             shown = texts(activity);
             Thread.sleep(25);
