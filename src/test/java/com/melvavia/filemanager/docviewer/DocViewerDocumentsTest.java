@@ -113,6 +113,9 @@ public class DocViewerDocumentsTest {
 
     /** The texts of the screen's Compose content, once laid out as a drawn frame would (lazy lists compose their rows then). */
     private static List<String> texts(Activity activity) {
+        // As Compose's own test harness does: state written outside a composition (the loaded document) reaches the
+        // recomposer once the apply notifications are sent, which a device's frame loop does on its own.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
