@@ -13,16 +13,16 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-//JOIN:startimportimport com.ax.admob.hybrid.view.HybridAdContainerView;
-//JOIN:toolsimportimport com.ax.admob.notification.ActionData;
-//JOIN:toolsimportimport com.ax.admob.notification.BundleData;
-//JOIN:documentsimportimport com.ax.pdfviewer.PdfViewerActivity;
+//JOIN:startimport com.ax.admob.hybrid.view.HybridAdContainerView;
+//JOIN:toolsimport com.ax.admob.notification.ActionData;
+//JOIN:toolsimport com.ax.admob.notification.BundleData;
+//JOIN:documentsimport com.ax.pdfviewer.PdfViewerActivity;
 import com.melvavia.filemanager.MainActivity;
 import com.melvavia.filemanager.OnlyForFragmentActivity;
 import com.melvavia.filemanager.R;
-//JOIN:toolsimportimport com.melvavia.filemanager.appmanager.AppManagerActivity;
+//JOIN:toolsimport com.melvavia.filemanager.appmanager.AppManagerActivity;
 import com.melvavia.filemanager.fragment.ListFragment;
-//JOIN:restimportimport com.inmobi.media.Rn;
+//JOIN:restimport com.inmobi.media.Rn;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-//JOIN:restimportimport org.chromium.net.UrlResponseInfo
+//JOIN:restimport org.chromium.net.UrlResponseInfo
 
 /**
  * Runs one of several coroutine bodies, chosen by [caseIndex].

@@ -20,9 +20,9 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.ax.pdfviewer.pdf.DocumentActivity;
 import com.melvavia.filemanager.fragment.SelectStorageFileFragment;
-//JOIN:restimportimport com.inmobi.ads.AdMetaInfo;
-//JOIN:restimportimport com.inmobi.ads.InMobiNative;
-//JOIN:restimportimport com.inmobi.media.Hd;
+//JOIN:restimport com.inmobi.ads.AdMetaInfo;
+//JOIN:restimport com.inmobi.ads.InMobiNative;
+//JOIN:restimport com.inmobi.media.Hd;
 
 import java.io.File;
 import java.io.IOException;
