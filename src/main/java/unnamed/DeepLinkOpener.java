@@ -98,7 +98,7 @@ public final class DeepLinkOpener implements Function0 {
                         case "pdf":
                             File pdfFile = new File(path);
                             boolean pdfViewerOpen = PdfViewerActivity.isOpen;
-                            Intent pdfIntent = PdfViewerIntents.createPdfViewerIntent(deepLinkFileActivity, pdfFile.getAbsolutePath(), pdfFile.getName());
+                            Intent pdfIntent = NoteUtils.createPdfViewerIntent(deepLinkFileActivity, pdfFile.getAbsolutePath(), pdfFile.getName());
                             pdfIntent.putExtra("from_deep_link", true);
                             deepLinkFileActivity.startActivity(pdfIntent);
                             break;

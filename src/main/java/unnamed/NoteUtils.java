@@ -51,9 +51,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class NoteUtils {
-    public static ImageVector primaryIcon;
-    public static ImageVector filledCheckIcon;
-    public static ImageVector secondaryIcon;
+//JOIN:rest    public static ImageVector primaryIcon;
+//JOIN:rest    public static ImageVector filledCheckIcon;
+//JOIN:rest    public static ImageVector secondaryIcon;
 
     public void configureFab(FloatingActionButton fab) {
     }
@@ -71,55 +71,55 @@ public abstract class NoteUtils {
     public void prepare() {
     }
 
-    public static final ServiceFactory lockedCache = new ServiceFactory(5);
+//JOIN:rest    public static final ServiceFactory lockedCache = new ServiceFactory(5);
     public static final Object lock = new Object();
-    public static final AdSdkConfigProvider pendingQueue = new AdSdkConfigProvider();
-    public static final SdkObjectFactory sharedPool = new SdkObjectFactory(3);
+//JOIN:rest    public static final AdSdkConfigProvider pendingQueue = new AdSdkConfigProvider();
+//JOIN:rest    public static final SdkObjectFactory sharedPool = new SdkObjectFactory(3);
 
-    public static final ImageVector getFilledCheckIcon() {
-        // Built on the first call, then served from the static cache. The path uses the 24 by 24
-        // viewport.
-        ImageVector imageVector = filledCheckIcon;
-        if (imageVector != null) {
-            return imageVector;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        SolidFill fill = new SolidFill(ColorValues.BLACK);
-        ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveToAbsolute(9.0f, 16.17f));
-        arrayList.add(new LineToAbsolute(4.83f, 12.0f));
-        arrayList.add(new LineToRelative(-1.42f, 1.41f));
-        arrayList.add(new LineToAbsolute(9.0f, 19.0f));
-        arrayList.add(new LineToAbsolute(21.0f, 7.0f));
-        arrayList.add(new LineToRelative(-1.41f, -1.41f));
-        arrayList.add(PathCommands.CLOSE);
-        ImageVectorBuilder.addPath(builder, arrayList, 0, fill);
-        ImageVector imageVectorBuild = builder.build();
-        filledCheckIcon = imageVectorBuild;
-        return imageVectorBuild;
-    }
+//JOIN:notes    public static final ImageVector getFilledCheckIcon() {
+//JOIN:notes        // Built on the first call, then served from the static cache. The path uses the 24 by 24
+//JOIN:notes        // viewport.
+//JOIN:notes        ImageVector imageVector = filledCheckIcon;
+//JOIN:notes        if (imageVector != null) {
+//JOIN:notes            return imageVector;
+//JOIN:notes        }
+//JOIN:notes        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+//JOIN:notes        SolidFill fill = new SolidFill(ColorValues.BLACK);
+//JOIN:notes        ArrayList arrayList = new ArrayList(32);
+//JOIN:notes        arrayList.add(new MoveToAbsolute(9.0f, 16.17f));
+//JOIN:notes        arrayList.add(new LineToAbsolute(4.83f, 12.0f));
+//JOIN:notes        arrayList.add(new LineToRelative(-1.42f, 1.41f));
+//JOIN:notes        arrayList.add(new LineToAbsolute(9.0f, 19.0f));
+//JOIN:notes        arrayList.add(new LineToAbsolute(21.0f, 7.0f));
+//JOIN:notes        arrayList.add(new LineToRelative(-1.41f, -1.41f));
+//JOIN:notes        arrayList.add(PathCommands.CLOSE);
+//JOIN:notes        ImageVectorBuilder.addPath(builder, arrayList, 0, fill);
+//JOIN:notes        ImageVector imageVectorBuild = builder.build();
+//JOIN:notes        filledCheckIcon = imageVectorBuild;
+//JOIN:notes        return imageVectorBuild;
+//JOIN:notes    }
 
-    public static IntProgression toProgression(IndexRange range, int step) {
-        // The step must be positive. Its sign is flipped for a range whose own step is not
-        // positive, so descending ranges keep their direction.
-        if (!(step > 0)) {
-            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
-        }
-        int i = range.start;
-        int i2 = range.end;
-        if (range.step <= 0) {
-            step = -step;
-        }
-        return new IntProgression(i, i2, step);
-    }
+//JOIN:rest    public static IntProgression toProgression(IndexRange range, int step) {
+//JOIN:rest        // The step must be positive. Its sign is flipped for a range whose own step is not
+//JOIN:rest        // positive, so descending ranges keep their direction.
+//JOIN:rest        if (!(step > 0)) {
+//JOIN:rest            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
+//JOIN:rest        }
+//JOIN:rest        int i = range.start;
+//JOIN:rest        int i2 = range.end;
+//JOIN:rest        if (range.step <= 0) {
+//JOIN:rest            step = -step;
+//JOIN:rest        }
+//JOIN:rest        return new IntProgression(i, i2, step);
+//JOIN:rest    }
 
-    public static IndexRange createIntRange(int startInclusive, int endExclusive) {
-        // Guards end - 1 against overflow. createIntRange(2, 5) gives 2..4 with step 1.
-        if (endExclusive <= Integer.MIN_VALUE) {
-            return IndexRange.EMPTY;
-        }
-        return new IndexRange(startInclusive, (int) endExclusive - 1, 1);
-    }
+//JOIN:rest    public static IndexRange createIntRange(int startInclusive, int endExclusive) {
+//JOIN:rest        // Guards end - 1 against overflow. createIntRange(2, 5) gives 2..4 with step 1.
+//JOIN:rest        if (endExclusive <= Integer.MIN_VALUE) {
+//JOIN:rest            return IndexRange.EMPTY;
+//JOIN:rest        }
+//JOIN:rest        return new IndexRange(startInclusive, (int) endExclusive - 1, 1);
+//JOIN:rest    }
 
     public static boolean deleteRecursively(File file) {
         boolean z;
@@ -165,23 +165,23 @@ public abstract class NoteUtils {
         }
     }
 
-    public static void setDecorFitsSystemWindows(Window window, boolean z) {
-        int i = Build.VERSION.SDK_INT;
-        // API 30 and later use the platform inset call instead of the deprecated visibility flags.
-        if (i >= 35) {
-            WindowApi35.setDecorFitsSystemWindows(window, z);
-            return;
-        }
-        if (i >= 30) {
-            WindowApi30.setDecorFitsSystemWindows(window, z);
-            return;
-        }
-        // 0x700: layout-stable, hide-navigation and fullscreen layout flags
-        View decorView = window.getDecorView();
-        int systemUiVisibility = decorView.getSystemUiVisibility();
-        // True clears the three flags and false sets them, keeping any other visibility bits.
-        decorView.setSystemUiVisibility(z ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
-    }
+//JOIN:rest    public static void setDecorFitsSystemWindows(Window window, boolean z) {
+//JOIN:rest        int i = Build.VERSION.SDK_INT;
+//JOIN:rest        // API 30 and later use the platform inset call instead of the deprecated visibility flags.
+//JOIN:rest        if (i >= 35) {
+//JOIN:rest            WindowApi35.setDecorFitsSystemWindows(window, z);
+//JOIN:rest            return;
+//JOIN:rest        }
+//JOIN:rest        if (i >= 30) {
+//JOIN:rest            WindowApi30.setDecorFitsSystemWindows(window, z);
+//JOIN:rest            return;
+//JOIN:rest        }
+//JOIN:rest        // 0x700: layout-stable, hide-navigation and fullscreen layout flags
+//JOIN:rest        View decorView = window.getDecorView();
+//JOIN:rest        int systemUiVisibility = decorView.getSystemUiVisibility();
+//JOIN:rest        // True clears the three flags and false sets them, keeping any other visibility bits.
+//JOIN:rest        decorView.setSystemUiVisibility(z ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
+//JOIN:rest    }
 
     public static void logDebugMessage(String tag, String str, Object... objArr) {
         Throwable th = null;
@@ -205,12 +205,12 @@ public abstract class NoteUtils {
         return context.checkSelfPermission(str) == 0;
     }
 
-    public static String nameToUuid(String str) {
-        // Gives a name-based UUID, so the same name always yields the same id across imports.
-        byte[] bytes = str.getBytes(CharsetHolder.charset);
-        String string = UUID.nameUUIDFromBytes(bytes).toString();
-        return string;
-    }
+//JOIN:rest    public static String nameToUuid(String str) {
+//JOIN:rest        // Gives a name-based UUID, so the same name always yields the same id across imports.
+//JOIN:rest        byte[] bytes = str.getBytes(CharsetHolder.charset);
+//JOIN:rest        String string = UUID.nameUUIDFromBytes(bytes).toString();
+//JOIN:rest        return string;
+//JOIN:rest    }
 
     public static boolean isHighBitsZero(long j) {
         // True only when bits 32 through 39 are all clear; all other bits are ignored.
@@ -239,58 +239,58 @@ public abstract class NoteUtils {
         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
     }
 
-    public static long coerceInLongRange(long value, long minimumValue, long maximumValue) {
-        if (minimumValue > maximumValue) {
-            Errors.throwIllegalArgument(MessageBuilder.appendLongWithChar(ComponentRegistry.buildRangeMessage(maximumValue, "Cannot coerce value to an empty range: maximum ", " is less than minimum "), minimumValue, '.'));
-            return 0L;
-        }
-        return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
-    }
+//JOIN:rest    public static long coerceInLongRange(long value, long minimumValue, long maximumValue) {
+//JOIN:rest        if (minimumValue > maximumValue) {
+//JOIN:rest            Errors.throwIllegalArgument(MessageBuilder.appendLongWithChar(ComponentRegistry.buildRangeMessage(maximumValue, "Cannot coerce value to an empty range: maximum ", " is less than minimum "), minimumValue, '.'));
+//JOIN:rest            return 0L;
+//JOIN:rest        }
+//JOIN:rest        return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
+//JOIN:rest    }
 
-    public static long coerceInLongClosedRange(long value, LongRangeHolder range) {
-        long j = range.last;
-        long j2 = range.first;
-        // An empty range throws instead of picking a bound.
-        if (!range.isEmpty()) {
-            return value < Long.valueOf(j2).longValue() ? Long.valueOf(j2).longValue() : value > Long.valueOf(j).longValue() ? Long.valueOf(j).longValue() : value;
-        }
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
-    }
+//JOIN:rest    public static long coerceInLongClosedRange(long value, LongRangeHolder range) {
+//JOIN:rest        long j = range.last;
+//JOIN:rest        long j2 = range.first;
+//JOIN:rest        // An empty range throws instead of picking a bound.
+//JOIN:rest        if (!range.isEmpty()) {
+//JOIN:rest            return value < Long.valueOf(j2).longValue() ? Long.valueOf(j2).longValue() : value > Long.valueOf(j).longValue() ? Long.valueOf(j).longValue() : value;
+//JOIN:rest        }
+//JOIN:rest        throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
+//JOIN:rest    }
 
-    public static Comparable coerceIn(Comparable value, FloatRange range) {
-        float end = range.endInclusive;
-        float start = range.start;
-        if (range.isEmpty()) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
-        }
-        // Each bound is replaced only when the value is strictly outside it; a value equal to a
-        // bound is returned unchanged.
-        if (FloatRange.lessThanOrEquals(value, start) && !FloatRange.lessThanOrEquals(start, value)) {
-            return start;
-        }
-        return FloatRange.lessThanOrEquals(Float.valueOf(end), value) && !FloatRange.lessThanOrEquals(value, Float.valueOf(end)) ? Float.valueOf(end) : value;
-    }
+//JOIN:rest    public static Comparable coerceIn(Comparable value, FloatRange range) {
+//JOIN:rest        float end = range.endInclusive;
+//JOIN:rest        float start = range.start;
+//JOIN:rest        if (range.isEmpty()) {
+//JOIN:rest            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
+//JOIN:rest        }
+//JOIN:rest        // Each bound is replaced only when the value is strictly outside it; a value equal to a
+//JOIN:rest        // bound is returned unchanged.
+//JOIN:rest        if (FloatRange.lessThanOrEquals(value, start) && !FloatRange.lessThanOrEquals(start, value)) {
+//JOIN:rest            return start;
+//JOIN:rest        }
+//JOIN:rest        return FloatRange.lessThanOrEquals(Float.valueOf(end), value) && !FloatRange.lessThanOrEquals(value, Float.valueOf(end)) ? Float.valueOf(end) : value;
+//JOIN:rest    }
 
-    public static FloatAnimationState copyWithDefaults(FloatAnimationState animationState, float f, float f2, int i) {
-        // Bit 1 takes the current value and bit 2 takes the current velocity instead of the passed
-        // numbers.
-        if ((i & 1) != 0) {
-            f = ((Number) animationState.valueState.getValue()).floatValue();
-        }
-        if ((i & 2) != 0) {
-            f2 = ((FloatVelocity) animationState.velocityVector).value;
-        }
-        return new FloatAnimationState(animationState.converter, Float.valueOf(f), new FloatVelocity(f2), animationState.lastFrameTimeNanos, animationState.finishedTimeNanos, animationState.isRunning);
-    }
+//JOIN:rest    public static FloatAnimationState copyWithDefaults(FloatAnimationState animationState, float f, float f2, int i) {
+//JOIN:rest        // Bit 1 takes the current value and bit 2 takes the current velocity instead of the passed
+//JOIN:rest        // numbers.
+//JOIN:rest        if ((i & 1) != 0) {
+//JOIN:rest            f = ((Number) animationState.valueState.getValue()).floatValue();
+//JOIN:rest        }
+//JOIN:rest        if ((i & 2) != 0) {
+//JOIN:rest            f2 = ((FloatVelocity) animationState.velocityVector).value;
+//JOIN:rest        }
+//JOIN:rest        return new FloatAnimationState(animationState.converter, Float.valueOf(f), new FloatVelocity(f2), animationState.lastFrameTimeNanos, animationState.finishedTimeNanos, animationState.isRunning);
+//JOIN:rest    }
 
-    public static FloatAnimationState createAnimatedFloat(float f, float f2, int i) {
-        // Bit 2 means a starting velocity of 0. Both timestamps start at Long.MIN_VALUE and the
-        // state starts not running.
-        if ((i & 2) != 0) {
-            f2 = 0.0f;
-        }
-        return new FloatAnimationState(ConverterPairs.floatConverter, Float.valueOf(f), new FloatVelocity(f2), Long.MIN_VALUE, Long.MIN_VALUE, false);
-    }
+//JOIN:rest    public static FloatAnimationState createAnimatedFloat(float f, float f2, int i) {
+//JOIN:rest        // Bit 2 means a starting velocity of 0. Both timestamps start at Long.MIN_VALUE and the
+//JOIN:rest        // state starts not running.
+//JOIN:rest        if ((i & 2) != 0) {
+//JOIN:rest            f2 = 0.0f;
+//JOIN:rest        }
+//JOIN:rest        return new FloatAnimationState(ConverterPairs.floatConverter, Float.valueOf(f), new FloatVelocity(f2), Long.MIN_VALUE, Long.MIN_VALUE, false);
+//JOIN:rest    }
 
     public static final int getMobileNetworkType(Context context) {
         // Needs READ_PHONE_STATE, or READ_BASIC_PHONE_STATE on API 33 and later. Without either,
@@ -334,30 +334,30 @@ public abstract class NoteUtils {
         return -1;
     }
 
-    /** Notes that link to the given note, excluding the note itself and trashed notes. */
-    public static ArrayList findNotesLinkingTo(Note note, List list) {
-        String noteId = note.id;
-        ArrayList result = new ArrayList();
-        for (Object element : (Iterable) list) {
-            Note other = (Note) element;
-            if (other.linkedIds.contains(noteId) && !Equality.areEqual(other.id, noteId) && !Equality.areEqual(other.status, "trash")) {
-                result.add(element);
-            }
-        }
-        return result;
-    }
+//JOIN:notes    /** Notes that link to the given note, excluding the note itself and trashed notes. */
+//JOIN:notes    public static ArrayList findNotesLinkingTo(Note note, List list) {
+//JOIN:notes        String noteId = note.id;
+//JOIN:notes        ArrayList result = new ArrayList();
+//JOIN:notes        for (Object element : (Iterable) list) {
+//JOIN:notes            Note other = (Note) element;
+//JOIN:notes            if (other.linkedIds.contains(noteId) && !Equality.areEqual(other.id, noteId) && !Equality.areEqual(other.status, "trash")) {
+//JOIN:notes                result.add(element);
+//JOIN:notes            }
+//JOIN:notes        }
+//JOIN:notes        return result;
+//JOIN:notes    }
 
-    /** Notes the given note links to, excluding the note itself and trashed notes. */
-    public static ArrayList findLinkedNotes(Note note, List list) {
-        ArrayList result = new ArrayList();
-        for (Object element : (Iterable) list) {
-            Note other = (Note) element;
-            if (note.linkedIds.contains(other.id) && !Equality.areEqual(other.id, note.id) && !Equality.areEqual(other.status, "trash")) {
-                result.add(element);
-            }
-        }
-        return result;
-    }
+//JOIN:notes    /** Notes the given note links to, excluding the note itself and trashed notes. */
+//JOIN:notes    public static ArrayList findLinkedNotes(Note note, List list) {
+//JOIN:notes        ArrayList result = new ArrayList();
+//JOIN:notes        for (Object element : (Iterable) list) {
+//JOIN:notes            Note other = (Note) element;
+//JOIN:notes            if (note.linkedIds.contains(other.id) && !Equality.areEqual(other.id, note.id) && !Equality.areEqual(other.status, "trash")) {
+//JOIN:notes                result.add(element);
+//JOIN:notes            }
+//JOIN:notes        }
+//JOIN:notes        return result;
+//JOIN:notes    }
 
     public static final String identityHashHex(Object obj) {
         String hexString = Integer.toHexString(System.identityHashCode(obj));
@@ -368,100 +368,100 @@ public abstract class NoteUtils {
         return PdfViewerIntents.createPdfViewerIntent(context, pdfUrl, title);
     }
 
-    public static final String describe(ContinuationFrame continuation) {
-        Object result;
-        if (continuation instanceof NamedContinuation) {
-            return ((NamedContinuation) continuation).toString();
-        }
-        try {
-            // toString may throw, which is caught and recorded as a failure.
-            result = continuation + "@" + identityHashHex(continuation);
-        } catch (Throwable th) {
-            result = new ResultFailure(th);
-        }
-        if (ResultChecks.exceptionOrNull(result) != null) {
-            // Falls back to the class name plus identity hash, such as "com.example.Foo@1b6d3586".
-            result = continuation.getClass().getName() + '@' + identityHashHex(continuation);
-        }
-        return (String) result;
-    }
+//JOIN:rest    public static final String describe(ContinuationFrame continuation) {
+//JOIN:rest        Object result;
+//JOIN:rest        if (continuation instanceof NamedContinuation) {
+//JOIN:rest            return ((NamedContinuation) continuation).toString();
+//JOIN:rest        }
+//JOIN:rest        try {
+//JOIN:rest            // toString may throw, which is caught and recorded as a failure.
+//JOIN:rest            result = continuation + "@" + identityHashHex(continuation);
+//JOIN:rest        } catch (Throwable th) {
+//JOIN:rest            result = new ResultFailure(th);
+//JOIN:rest        }
+//JOIN:rest        if (ResultChecks.exceptionOrNull(result) != null) {
+//JOIN:rest            // Falls back to the class name plus identity hash, such as "com.example.Foo@1b6d3586".
+//JOIN:rest            result = continuation.getClass().getName() + '@' + identityHashHex(continuation);
+//JOIN:rest        }
+//JOIN:rest        return (String) result;
+//JOIN:rest    }
 
-    public static final void ProvideImageLoader(ChatListViewModel viewModel, UnaryFunction onAction, NullaryFunction onBack, UiModifier modifier, ImageLoaderSpec imageLoaderSpec, ComposerHandle composer, int i, int i2) {
-        composer.startRestartGroup(-675292473);
-        int i4 = i | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(onAction) ? 32 : 16) | (composer.changed(onBack) ? 256 : 128) | 0x6c00;
-        int i3;
-        ImageLoaderSpec spec;
-        if ((i2 & 0x20) == 0) {
-            spec = imageLoaderSpec;
-            i3 = composer.changed(imageLoaderSpec) ? 131072 : 65536;
-        } else {
-            spec = imageLoaderSpec;
-            i3 = 65536;
-        }
-        UiModifier companion;
-        if (((i4 | i3) & 0x12493) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            companion = modifier;
-        } else {
-            composer.startDefaults();
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                companion = modifier;
-            } else {
-                companion = EmptyUiModifier.INSTANCE;
-                if ((i2 & 0x20) != 0) {
-                    spec = ImageLoaderSpecs.remember(new SpecComponent[0], composer);
-                }
-            }
-            composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            boolean zChangedInstance = composer.changedInstance(context);
-            Object objRememberedValue = composer.rememberedValue();
-            // The process-wide loader is re-read when the context instance changes, so a new
-            // context still receives the first loader that was built.
-            if (zChangedInstance || objRememberedValue == Empty.EMPTY) {
-                ImageLoaderHolder holder = ImageLoaderHolder.INSTANCE;
-                objRememberedValue = ImageLoaderHolder.loader;
-                if (objRememberedValue == null) {
-                    // Shared loader is created once and reused by every composition
-                    synchronized (holder) {
-                        objRememberedValue = ImageLoaderHolder.loader;
-                        if (objRememberedValue == null) {
-                            ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(context.getApplicationContext());
-                            ArrayList list = new ArrayList<>();
-                            ArrayList list1 = new ArrayList<>();
-                            ArrayList list2 = new ArrayList<>();
-                            ArrayList list3 = new ArrayList<>();
-                            ArrayList list4 = new ArrayList<>();
-                            list4.add(new DefaultDecoderFactory());
-                            imageLoaderBuilder.components = new Components(ListCopies.toImmutable(list), ListCopies.toImmutable(list1), ListCopies.toImmutable(list2), ListCopies.toImmutable(list3), ListCopies.toImmutable(list4));
-                            ContextTask contextTask = new ContextTask(context, 14);
-                            imageLoaderBuilder.loader = new Loader(contextTask);
-                            imageLoaderBuilder.applyDefaults();
-                            ItemProvider imageLoader = imageLoaderBuilder.build();
-                            objRememberedValue = imageLoader;
-                            ImageLoaderHolder.loader = imageLoader;
-                        }
-                    }
-                }
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            ItemProvider itemProvider = (ItemProvider) objRememberedValue;
-            Object objRememberedValue2 = composer.rememberedValue();
-            // The state is created once per composition and starts as null.
-            if (objRememberedValue2 == Empty.EMPTY) {
-                objRememberedValue2 = StateFactory.mutableStateOf(null, DefaultScope.INSTANCE);
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            MutableValueState mutableState = (MutableValueState) objRememberedValue2;
-            LocalProviders.provide(LocalHolder.INSTANCE.provides(itemProvider), ComposableLambdas.rememberLambda(-1561571449, new ImageLoaderContent(spec, companion, viewModel, onBack, onAction, mutableState), composer), composer, 56);
-        }
-        RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            // On recomposition the same arguments are passed back into this function.
-            restartScope.block = new ProvideImageLoaderRestart(viewModel, onAction, onBack, companion, spec, i, i2);
-        }
-    }
+//JOIN:tools    public static final void ProvideImageLoader(ChatListViewModel viewModel, UnaryFunction onAction, NullaryFunction onBack, UiModifier modifier, ImageLoaderSpec imageLoaderSpec, ComposerHandle composer, int i, int i2) {
+//JOIN:tools        composer.startRestartGroup(-675292473);
+//JOIN:tools        int i4 = i | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(onAction) ? 32 : 16) | (composer.changed(onBack) ? 256 : 128) | 0x6c00;
+//JOIN:tools        int i3;
+//JOIN:tools        ImageLoaderSpec spec;
+//JOIN:tools        if ((i2 & 0x20) == 0) {
+//JOIN:tools            spec = imageLoaderSpec;
+//JOIN:tools            i3 = composer.changed(imageLoaderSpec) ? 131072 : 65536;
+//JOIN:tools        } else {
+//JOIN:tools            spec = imageLoaderSpec;
+//JOIN:tools            i3 = 65536;
+//JOIN:tools        }
+//JOIN:tools        UiModifier companion;
+//JOIN:tools        if (((i4 | i3) & 0x12493) == 74898 && composer.getSkipping()) {
+//JOIN:tools            composer.skipToGroupEnd();
+//JOIN:tools            companion = modifier;
+//JOIN:tools        } else {
+//JOIN:tools            composer.startDefaults();
+//JOIN:tools            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+//JOIN:tools                composer.skipToGroupEnd();
+//JOIN:tools                companion = modifier;
+//JOIN:tools            } else {
+//JOIN:tools                companion = EmptyUiModifier.INSTANCE;
+//JOIN:tools                if ((i2 & 0x20) != 0) {
+//JOIN:tools                    spec = ImageLoaderSpecs.remember(new SpecComponent[0], composer);
+//JOIN:tools                }
+//JOIN:tools            }
+//JOIN:tools            composer.endDefaults();
+//JOIN:tools            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+//JOIN:tools            boolean zChangedInstance = composer.changedInstance(context);
+//JOIN:tools            Object objRememberedValue = composer.rememberedValue();
+//JOIN:tools            // The process-wide loader is re-read when the context instance changes, so a new
+//JOIN:tools            // context still receives the first loader that was built.
+//JOIN:tools            if (zChangedInstance || objRememberedValue == Empty.EMPTY) {
+//JOIN:tools                ImageLoaderHolder holder = ImageLoaderHolder.INSTANCE;
+//JOIN:tools                objRememberedValue = ImageLoaderHolder.loader;
+//JOIN:tools                if (objRememberedValue == null) {
+//JOIN:tools                    // Shared loader is created once and reused by every composition
+//JOIN:tools                    synchronized (holder) {
+//JOIN:tools                        objRememberedValue = ImageLoaderHolder.loader;
+//JOIN:tools                        if (objRememberedValue == null) {
+//JOIN:tools                            ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(context.getApplicationContext());
+//JOIN:tools                            ArrayList list = new ArrayList<>();
+//JOIN:tools                            ArrayList list1 = new ArrayList<>();
+//JOIN:tools                            ArrayList list2 = new ArrayList<>();
+//JOIN:tools                            ArrayList list3 = new ArrayList<>();
+//JOIN:tools                            ArrayList list4 = new ArrayList<>();
+//JOIN:tools                            list4.add(new DefaultDecoderFactory());
+//JOIN:tools                            imageLoaderBuilder.components = new Components(ListCopies.toImmutable(list), ListCopies.toImmutable(list1), ListCopies.toImmutable(list2), ListCopies.toImmutable(list3), ListCopies.toImmutable(list4));
+//JOIN:tools                            ContextTask contextTask = new ContextTask(context, 14);
+//JOIN:tools                            imageLoaderBuilder.loader = new Loader(contextTask);
+//JOIN:tools                            imageLoaderBuilder.applyDefaults();
+//JOIN:tools                            ItemProvider imageLoader = imageLoaderBuilder.build();
+//JOIN:tools                            objRememberedValue = imageLoader;
+//JOIN:tools                            ImageLoaderHolder.loader = imageLoader;
+//JOIN:tools                        }
+//JOIN:tools                    }
+//JOIN:tools                }
+//JOIN:tools                composer.updateRememberedValue(objRememberedValue);
+//JOIN:tools            }
+//JOIN:tools            ItemProvider itemProvider = (ItemProvider) objRememberedValue;
+//JOIN:tools            Object objRememberedValue2 = composer.rememberedValue();
+//JOIN:tools            // The state is created once per composition and starts as null.
+//JOIN:tools            if (objRememberedValue2 == Empty.EMPTY) {
+//JOIN:tools                objRememberedValue2 = StateFactory.mutableStateOf(null, DefaultScope.INSTANCE);
+//JOIN:tools                composer.updateRememberedValue(objRememberedValue2);
+//JOIN:tools            }
+//JOIN:tools            MutableValueState mutableState = (MutableValueState) objRememberedValue2;
+//JOIN:tools            LocalProviders.provide(LocalHolder.INSTANCE.provides(itemProvider), ComposableLambdas.rememberLambda(-1561571449, new ImageLoaderContent(spec, companion, viewModel, onBack, onAction, mutableState), composer), composer, 56);
+//JOIN:tools        }
+//JOIN:tools        RestartScope restartScope = composer.endRestartGroup();
+//JOIN:tools        if (restartScope != null) {
+//JOIN:tools            // On recomposition the same arguments are passed back into this function.
+//JOIN:tools            restartScope.block = new ProvideImageLoaderRestart(viewModel, onAction, onBack, companion, spec, i, i2);
+//JOIN:tools        }
+//JOIN:tools    }
 
     public static final long packDoubleAsLong(double d) {
         // Bit 32 is set as a flag and the low 32 bits hold the float bits. packIntAsLong(1) stores
@@ -478,269 +478,269 @@ public abstract class NoteUtils {
         return packFloatIntoLong(i, 4294967296L);
     }
 
-    public static JsonValue parseJsonTree(JsonStreamReader reader) {
-        // Temporarily switches the reader's strictness while parsing, then restores it
-        int strictness = reader.strictness;
-        // Strictness 2 is lowered to 1 only for this parse. The finally block restores the
-        // caller's value even when parsing throws.
-        if (strictness == 2) {
-            reader.strictness = 1;
-        }
-        try {
-            return JsonStreams.parse(reader);
-        } catch (StackOverflowError | OutOfMemoryError e) {
-            throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
-        } finally {
-            reader.setStrictness(strictness);
-        }
-    }
+//JOIN:rest    public static JsonValue parseJsonTree(JsonStreamReader reader) {
+//JOIN:rest        // Temporarily switches the reader's strictness while parsing, then restores it
+//JOIN:rest        int strictness = reader.strictness;
+//JOIN:rest        // Strictness 2 is lowered to 1 only for this parse. The finally block restores the
+//JOIN:rest        // caller's value even when parsing throws.
+//JOIN:rest        if (strictness == 2) {
+//JOIN:rest            reader.strictness = 1;
+//JOIN:rest        }
+//JOIN:rest        try {
+//JOIN:rest            return JsonStreams.parse(reader);
+//JOIN:rest        } catch (StackOverflowError | OutOfMemoryError e) {
+//JOIN:rest            throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
+//JOIN:rest        } finally {
+//JOIN:rest            reader.setStrictness(strictness);
+//JOIN:rest        }
+//JOIN:rest    }
 
-    public static JsonValue parseJsonString(String json) {
-        StringReader reader = new StringReader(json);
-        try {
-            JsonStreamReader jsonReader = new JsonStreamReader(reader);
-            JsonValue value = parseJsonTree(jsonReader);
-            // 10: end of document
-            if (!(value instanceof JsonNullValue) && jsonReader.peekToken() != 10) {
-                throw new JsonSyntaxException("Did not consume the entire document.");
-            }
-            return value;
-        } catch (MalformedJsonException | NumberFormatException e) {
-            throw new JsonSyntaxException(e);
-        } catch (IOException e) {
-            throw new JsonIOException(e);
-        }
-    }
+//JOIN:rest    public static JsonValue parseJsonString(String json) {
+//JOIN:rest        StringReader reader = new StringReader(json);
+//JOIN:rest        try {
+//JOIN:rest            JsonStreamReader jsonReader = new JsonStreamReader(reader);
+//JOIN:rest            JsonValue value = parseJsonTree(jsonReader);
+//JOIN:rest            // 10: end of document
+//JOIN:rest            if (!(value instanceof JsonNullValue) && jsonReader.peekToken() != 10) {
+//JOIN:rest                throw new JsonSyntaxException("Did not consume the entire document.");
+//JOIN:rest            }
+//JOIN:rest            return value;
+//JOIN:rest        } catch (MalformedJsonException | NumberFormatException e) {
+//JOIN:rest            throw new JsonSyntaxException(e);
+//JOIN:rest        } catch (IOException e) {
+//JOIN:rest            throw new JsonIOException(e);
+//JOIN:rest        }
+//JOIN:rest    }
 
-    /**
-     * Imports categories, notes, tasks and the saved draft from the legacy database,
-     * copies their attachments into the current media folder and merges the result
-     * with the given data.
-     */
-    public static LegacyImport importLegacyData(Context context, LegacyImport current) throws IOException, JSONException {
-        File databasePath = context.getDatabasePath("notes-planner.db");
-        if (!databasePath.exists()) {
-            return LegacyImport.copy(current, null, null, 3);
-        }
-        ArrayList labels = new ArrayList<>();
-        ArrayList notes = new ArrayList<>();
-        // Flag 1 opens the database read-only. Each cursor and the database are closed on both the
-        // normal and the failing path.
-        SQLiteDatabase database = SQLiteDatabase.openDatabase(databasePath.getPath(), null, 1);
-        try {
-            Cursor categories = database.rawQuery("SELECT * FROM np_categories", null);
-            try {
-                while (categories.moveToNext()) {
-                    // The id is derived from the category name, which matches the label id
-                    // parseLegacyNote builds from a note's category. A category "Work" maps to
-                    // nameToUuid("label-Work") on both sides.
-                    String id = nameToUuid("label-" + getStringOrEmpty(categories, "name"));
-                    String name = getStringOrEmpty(categories, "name");
-                    labels.add(new Label(id, 0, name, false));
-                }
-            } catch (Throwable e) {
-                Closeables.closeFinally(categories, e);
-                throw e;
-            }
-            categories.close();
-            Cursor noteRows = database.rawQuery("SELECT * FROM np_notes", null);
-            try {
-                while (noteRows.moveToNext()) {
-                    JSONObject object = new JSONObject();
-                    String[] columnNames = noteRows.getColumnNames();
-                    for (String column : columnNames) {
-                        object.put(column, noteRows.getString(noteRows.getColumnIndexOrThrow(column)));
-                    }
-                    notes.add(parseLegacyNote(object));
-                }
-            } catch (Throwable e) {
-                Closeables.closeFinally(noteRows, e);
-                throw e;
-            }
-            noteRows.close();
-            Cursor tasks = database.rawQuery("SELECT * FROM np_tasks", null);
-            try {
-                while (tasks.moveToNext()) {
-                    // The "task-" prefix keeps task ids apart from label ids hashed with the
-                    // "label-" prefix.
-                    String id = nameToUuid("task-" + getStringOrEmpty(tasks, "id"));
-                    String title = getStringOrEmpty(tasks, "title");
-                    String itemText = getStringOrEmpty(tasks, "title");
-                    boolean done = getStringOrEmpty(tasks, "done").equals("1");
-                    List items = Lists.listOf(new ChecklistItem(itemText, 9, done));
-                    boolean doneForReminder = getStringOrEmpty(tasks, "done").equals("1");
-                    long reminderAt = 0L;
-                    // Only unfinished tasks get a reminder, and only when dueAt parses as a
-                    // number; otherwise it stays 0.
-                    if (!doneForReminder) {
-                        Long dueAt = StringExtensions.toLongOrNull(getStringOrEmpty(tasks, "dueAt"));
-                        if (dueAt != null) {
-                            reminderAt = dueAt;
-                        }
-                    }
-                    notes.add(new Note(id, title, null, null, true, items, null, null, false, false, null, 0L, 0L, reminderAt,
-                            114636));
-                }
-            } catch (Throwable e) {
-                Closeables.closeFinally(tasks, e);
-                throw e;
-            }
-            tasks.close();
-            String draft = context.getSharedPreferences("np-current-draft", 0).getString("draft", null);
-            // An empty draft is ignored. Otherwise the entries the predicate matches are removed
-            // first, so the draft is the copy that ends up in the list.
-            if (draft != null) {
-                Note draftNote = parseLegacyNote(new JSONObject(draft));
-                if (!draftNote.isEmpty()) {
-                    MutableListOps.removeAll(notes, new NotePredicate(draftNote, 3));
-                    notes.add(draftNote);
-                }
-            }
-        } catch (Throwable e) {
-            Closeables.closeFinally(database, e);
-            throw e;
-        }
-        database.close();
-        ArrayList attachments = new ArrayList<>();
-        for (Object note : notes) {
-            MutableListOps.addAll((Iterable) ((Note) note).attachments, attachments);
-        }
-        HashSet attachmentIds = new HashSet<>();
-        ArrayList uniqueAttachments = new ArrayList<>();
-        // Keeps the first attachment seen for each id, so a file shared by several notes is copied
-        // once.
-        for (Object attachment : attachments) {
-            if (attachmentIds.add(((Attachment) attachment).id)) {
-                uniqueAttachments.add(attachment);
-            }
-        }
-        // Each id is checked before it becomes part of a file path. Attachments earlier in the
-        // loop may already be copied when a later invalid id aborts the import.
-        for (Object attachment : uniqueAttachments) {
-            String attachmentId = ((Attachment) attachment).id;
-            if (!LegacyFormat.isValidAttachmentId(attachmentId)) {
-                Errors.throwIllegalArgument("Invalid legacy attachment");
-                return null;
-            }
-            File filesDir = context.getFilesDir();
-            File source = new File(filesDir, TextJoin.concat("notesplanner/media/", attachmentId));
-            File filesDir1 = context.getFilesDir();
-            File target = new File(filesDir1, TextJoin.concat("notebook/media/", attachmentId));
-            // An existing target is never overwritten, and a missing source file is skipped
-            // silently.
-            if (source.isFile() && !target.exists()) {
-                File parentFile = target.getParentFile();
-                if (parentFile != null) {
-                    parentFile.mkdirs();
-                }
-                kotlin.io.a.S(source, target, false, 6);
-            }
-        }
-        // Imported notes come before the current ones, so when both hold the same id only the
-        // imported copy survives. For example, an imported note "a" and a current note "a" leave
-        // just the imported one.
-        ArrayList allNotes = ListOps.plus(notes, (Collection) current.notes);
-        HashSet noteIds = new HashSet<>();
-        ArrayList mergedNotes = new ArrayList<>();
-        for (Object note : allNotes) {
-            if (noteIds.add(((Note) note).id)) {
-                mergedNotes.add(note);
-            }
-        }
-        // Labels merge the same way as notes: an imported label wins over a current one with the
-        // same id.
-        ArrayList allLabels = ListOps.plus(labels, (Collection) current.labels);
-        HashSet labelIds = new HashSet<>();
-        ArrayList mergedLabels = new ArrayList<>();
-        for (Object label : allLabels) {
-            if (labelIds.add(((Label) label).id)) {
-                mergedLabels.add(label);
-            }
-        }
-        return new LegacyImport(mergedNotes, mergedLabels, true);
-    }
+//JOIN:notes    /**
+//JOIN:notes     * Imports categories, notes, tasks and the saved draft from the legacy database,
+//JOIN:notes     * copies their attachments into the current media folder and merges the result
+//JOIN:notes     * with the given data.
+//JOIN:notes     */
+//JOIN:notes    public static LegacyImport importLegacyData(Context context, LegacyImport current) throws IOException, JSONException {
+//JOIN:notes        File databasePath = context.getDatabasePath("notes-planner.db");
+//JOIN:notes        if (!databasePath.exists()) {
+//JOIN:notes            return LegacyImport.copy(current, null, null, 3);
+//JOIN:notes        }
+//JOIN:notes        ArrayList labels = new ArrayList<>();
+//JOIN:notes        ArrayList notes = new ArrayList<>();
+//JOIN:notes        // Flag 1 opens the database read-only. Each cursor and the database are closed on both the
+//JOIN:notes        // normal and the failing path.
+//JOIN:notes        SQLiteDatabase database = SQLiteDatabase.openDatabase(databasePath.getPath(), null, 1);
+//JOIN:notes        try {
+//JOIN:notes            Cursor categories = database.rawQuery("SELECT * FROM np_categories", null);
+//JOIN:notes            try {
+//JOIN:notes                while (categories.moveToNext()) {
+//JOIN:notes                    // The id is derived from the category name, which matches the label id
+//JOIN:notes                    // parseLegacyNote builds from a note's category. A category "Work" maps to
+//JOIN:notes                    // nameToUuid("label-Work") on both sides.
+//JOIN:notes                    String id = nameToUuid("label-" + getStringOrEmpty(categories, "name"));
+//JOIN:notes                    String name = getStringOrEmpty(categories, "name");
+//JOIN:notes                    labels.add(new Label(id, 0, name, false));
+//JOIN:notes                }
+//JOIN:notes            } catch (Throwable e) {
+//JOIN:notes                Closeables.closeFinally(categories, e);
+//JOIN:notes                throw e;
+//JOIN:notes            }
+//JOIN:notes            categories.close();
+//JOIN:notes            Cursor noteRows = database.rawQuery("SELECT * FROM np_notes", null);
+//JOIN:notes            try {
+//JOIN:notes                while (noteRows.moveToNext()) {
+//JOIN:notes                    JSONObject object = new JSONObject();
+//JOIN:notes                    String[] columnNames = noteRows.getColumnNames();
+//JOIN:notes                    for (String column : columnNames) {
+//JOIN:notes                        object.put(column, noteRows.getString(noteRows.getColumnIndexOrThrow(column)));
+//JOIN:notes                    }
+//JOIN:notes                    notes.add(parseLegacyNote(object));
+//JOIN:notes                }
+//JOIN:notes            } catch (Throwable e) {
+//JOIN:notes                Closeables.closeFinally(noteRows, e);
+//JOIN:notes                throw e;
+//JOIN:notes            }
+//JOIN:notes            noteRows.close();
+//JOIN:notes            Cursor tasks = database.rawQuery("SELECT * FROM np_tasks", null);
+//JOIN:notes            try {
+//JOIN:notes                while (tasks.moveToNext()) {
+//JOIN:notes                    // The "task-" prefix keeps task ids apart from label ids hashed with the
+//JOIN:notes                    // "label-" prefix.
+//JOIN:notes                    String id = nameToUuid("task-" + getStringOrEmpty(tasks, "id"));
+//JOIN:notes                    String title = getStringOrEmpty(tasks, "title");
+//JOIN:notes                    String itemText = getStringOrEmpty(tasks, "title");
+//JOIN:notes                    boolean done = getStringOrEmpty(tasks, "done").equals("1");
+//JOIN:notes                    List items = Lists.listOf(new ChecklistItem(itemText, 9, done));
+//JOIN:notes                    boolean doneForReminder = getStringOrEmpty(tasks, "done").equals("1");
+//JOIN:notes                    long reminderAt = 0L;
+//JOIN:notes                    // Only unfinished tasks get a reminder, and only when dueAt parses as a
+//JOIN:notes                    // number; otherwise it stays 0.
+//JOIN:notes                    if (!doneForReminder) {
+//JOIN:notes                        Long dueAt = StringExtensions.toLongOrNull(getStringOrEmpty(tasks, "dueAt"));
+//JOIN:notes                        if (dueAt != null) {
+//JOIN:notes                            reminderAt = dueAt;
+//JOIN:notes                        }
+//JOIN:notes                    }
+//JOIN:notes                    notes.add(new Note(id, title, null, null, true, items, null, null, false, false, null, 0L, 0L, reminderAt,
+//JOIN:notes                            114636));
+//JOIN:notes                }
+//JOIN:notes            } catch (Throwable e) {
+//JOIN:notes                Closeables.closeFinally(tasks, e);
+//JOIN:notes                throw e;
+//JOIN:notes            }
+//JOIN:notes            tasks.close();
+//JOIN:notes            String draft = context.getSharedPreferences("np-current-draft", 0).getString("draft", null);
+//JOIN:notes            // An empty draft is ignored. Otherwise the entries the predicate matches are removed
+//JOIN:notes            // first, so the draft is the copy that ends up in the list.
+//JOIN:notes            if (draft != null) {
+//JOIN:notes                Note draftNote = parseLegacyNote(new JSONObject(draft));
+//JOIN:notes                if (!draftNote.isEmpty()) {
+//JOIN:notes                    MutableListOps.removeAll(notes, new NotePredicate(draftNote, 3));
+//JOIN:notes                    notes.add(draftNote);
+//JOIN:notes                }
+//JOIN:notes            }
+//JOIN:notes        } catch (Throwable e) {
+//JOIN:notes            Closeables.closeFinally(database, e);
+//JOIN:notes            throw e;
+//JOIN:notes        }
+//JOIN:notes        database.close();
+//JOIN:notes        ArrayList attachments = new ArrayList<>();
+//JOIN:notes        for (Object note : notes) {
+//JOIN:notes            MutableListOps.addAll((Iterable) ((Note) note).attachments, attachments);
+//JOIN:notes        }
+//JOIN:notes        HashSet attachmentIds = new HashSet<>();
+//JOIN:notes        ArrayList uniqueAttachments = new ArrayList<>();
+//JOIN:notes        // Keeps the first attachment seen for each id, so a file shared by several notes is copied
+//JOIN:notes        // once.
+//JOIN:notes        for (Object attachment : attachments) {
+//JOIN:notes            if (attachmentIds.add(((Attachment) attachment).id)) {
+//JOIN:notes                uniqueAttachments.add(attachment);
+//JOIN:notes            }
+//JOIN:notes        }
+//JOIN:notes        // Each id is checked before it becomes part of a file path. Attachments earlier in the
+//JOIN:notes        // loop may already be copied when a later invalid id aborts the import.
+//JOIN:notes        for (Object attachment : uniqueAttachments) {
+//JOIN:notes            String attachmentId = ((Attachment) attachment).id;
+//JOIN:notes            if (!LegacyFormat.isValidAttachmentId(attachmentId)) {
+//JOIN:notes                Errors.throwIllegalArgument("Invalid legacy attachment");
+//JOIN:notes                return null;
+//JOIN:notes            }
+//JOIN:notes            File filesDir = context.getFilesDir();
+//JOIN:notes            File source = new File(filesDir, TextJoin.concat("notesplanner/media/", attachmentId));
+//JOIN:notes            File filesDir1 = context.getFilesDir();
+//JOIN:notes            File target = new File(filesDir1, TextJoin.concat("notebook/media/", attachmentId));
+//JOIN:notes            // An existing target is never overwritten, and a missing source file is skipped
+//JOIN:notes            // silently.
+//JOIN:notes            if (source.isFile() && !target.exists()) {
+//JOIN:notes                File parentFile = target.getParentFile();
+//JOIN:notes                if (parentFile != null) {
+//JOIN:notes                    parentFile.mkdirs();
+//JOIN:notes                }
+//JOIN:notes                kotlin.io.a.S(source, target, false, 6);
+//JOIN:notes            }
+//JOIN:notes        }
+//JOIN:notes        // Imported notes come before the current ones, so when both hold the same id only the
+//JOIN:notes        // imported copy survives. For example, an imported note "a" and a current note "a" leave
+//JOIN:notes        // just the imported one.
+//JOIN:notes        ArrayList allNotes = ListOps.plus(notes, (Collection) current.notes);
+//JOIN:notes        HashSet noteIds = new HashSet<>();
+//JOIN:notes        ArrayList mergedNotes = new ArrayList<>();
+//JOIN:notes        for (Object note : allNotes) {
+//JOIN:notes            if (noteIds.add(((Note) note).id)) {
+//JOIN:notes                mergedNotes.add(note);
+//JOIN:notes            }
+//JOIN:notes        }
+//JOIN:notes        // Labels merge the same way as notes: an imported label wins over a current one with the
+//JOIN:notes        // same id.
+//JOIN:notes        ArrayList allLabels = ListOps.plus(labels, (Collection) current.labels);
+//JOIN:notes        HashSet labelIds = new HashSet<>();
+//JOIN:notes        ArrayList mergedLabels = new ArrayList<>();
+//JOIN:notes        for (Object label : allLabels) {
+//JOIN:notes            if (labelIds.add(((Label) label).id)) {
+//JOIN:notes                mergedLabels.add(label);
+//JOIN:notes            }
+//JOIN:notes        }
+//JOIN:notes        return new LegacyImport(mergedNotes, mergedLabels, true);
+//JOIN:notes    }
 
-    public static final Note parseLegacyNote(JSONObject object) throws JSONException {
-        String body = object.optString("body");
-        boolean checklist;
-        // A note counts as a checklist when its kind says so, or when the body starts with an
-        // unchecked or checked box followed by a space.
-        if (!Equality.areEqual(object.optString("kind"), "CHECKLIST")) {
-            if (!StringExtensions.startsWith(body, "\u2610 ", false) && !StringExtensions.startsWith(body, "\u2611 ", false)) {
-                checklist = false;
-            } else {
-                checklist = true;
-            }
-        } else {
-            checklist = true;
-        }
-        JSONArray attachments = object.optJSONArray("attachments");
-        // Attachments may be stored as a real array or as a JSON string. A string that fails to
-        // parse gives an empty list instead of failing the note.
-        if (attachments == null) {
-            Object parsed;
-            try {
-                parsed = new JSONArray(object.optString("attachments", "[]"));
-            } catch (Throwable e) {
-                parsed = new ResultFailure(e);
-            }
-            JSONArray empty = new JSONArray();
-            attachments = (JSONArray) (parsed instanceof ResultFailure ? empty : parsed);
-        }
-        // The id is required; a missing id throws JSONException. The name and mime of each
-        // attachment are required too.
-        String id = object.getString("id");
-        String title = object.optString("title");
-        String text;
-        if (checklist) {
-            text = "";
-        } else {
-            text = body;
-        }
-        List items;
-        if (checklist) {
-            Iterable lines = (Iterable) StringTransforms.lines(body);
-            ArrayList checklistItems = new ArrayList<>(CollectionSizes.sizeOrDefault(lines, 10));
-            items = checklistItems;
-            for (String line : (Iterable<String>) lines) {
-                // Both box prefixes are stripped, and the item is checked only for the checked
-                // box. "☑ milk" becomes a checked item "milk".
-                checklistItems.add(new ChecklistItem(StringTransforms.removePrefix(StringTransforms.removePrefix(line, "\u2610 "), "\u2611 "), 9,
-                        StringExtensions.startsWith(line, "\u2611 ", false)));
-            }
-        } else {
-            items = EmptyListHolder.INSTANCE;
-        }
-        Set labelIds = SetFactory.setOf(nameToUuid("label-" + object.optString("category", "Personal")));
-        Iterable attachmentObjects = (Iterable) LegacyFormat.jsonObjects(attachments);
-        ArrayList attachmentList = new ArrayList<>(CollectionSizes.sizeOrDefault(attachmentObjects, 10));
-        for (JSONObject attachment : (Iterable<JSONObject>) attachmentObjects) {
-            attachmentList.add(new Attachment(attachment.getString("id"), attachment.getString("name"),
-                    attachment.getString("mime")));
-        }
-        // Legacy flags may be stored as 1 or as true, and either form counts.
-        boolean pinned = object.optInt("pinned") == 1 || object.optBoolean("pinned");
-        boolean locked = object.optInt("locked") == 1 || object.optBoolean("locked");
-        // Trashed takes precedence over archived; with neither set, the note stays in "notes".
-        String status = object.optInt("trashed") != 1 && !object.optBoolean("trashed")
-                ? object.optInt("archived") != 1 && !object.optBoolean("archived") ? "notes" : "archive" : "trash";
-        // A missing createdAt falls back to updatedAt, then to the current time.
-        long createdAt = object.optLong("createdAt", object.optLong("updatedAt", System.currentTimeMillis()));
-        long updatedAt = object.optLong("updatedAt", System.currentTimeMillis());
-        long reminderAt = object.optLong("reminderAt");
-        return new Note(id, title, text, null, checklist, items, labelIds, attachmentList, pinned, locked, status, createdAt,
-                updatedAt, reminderAt, 98568);
-    }
+//JOIN:notes    public static final Note parseLegacyNote(JSONObject object) throws JSONException {
+//JOIN:notes        String body = object.optString("body");
+//JOIN:notes        boolean checklist;
+//JOIN:notes        // A note counts as a checklist when its kind says so, or when the body starts with an
+//JOIN:notes        // unchecked or checked box followed by a space.
+//JOIN:notes        if (!Equality.areEqual(object.optString("kind"), "CHECKLIST")) {
+//JOIN:notes            if (!StringExtensions.startsWith(body, "\u2610 ", false) && !StringExtensions.startsWith(body, "\u2611 ", false)) {
+//JOIN:notes                checklist = false;
+//JOIN:notes            } else {
+//JOIN:notes                checklist = true;
+//JOIN:notes            }
+//JOIN:notes        } else {
+//JOIN:notes            checklist = true;
+//JOIN:notes        }
+//JOIN:notes        JSONArray attachments = object.optJSONArray("attachments");
+//JOIN:notes        // Attachments may be stored as a real array or as a JSON string. A string that fails to
+//JOIN:notes        // parse gives an empty list instead of failing the note.
+//JOIN:notes        if (attachments == null) {
+//JOIN:notes            Object parsed;
+//JOIN:notes            try {
+//JOIN:notes                parsed = new JSONArray(object.optString("attachments", "[]"));
+//JOIN:notes            } catch (Throwable e) {
+//JOIN:notes                parsed = new ResultFailure(e);
+//JOIN:notes            }
+//JOIN:notes            JSONArray empty = new JSONArray();
+//JOIN:notes            attachments = (JSONArray) (parsed instanceof ResultFailure ? empty : parsed);
+//JOIN:notes        }
+//JOIN:notes        // The id is required; a missing id throws JSONException. The name and mime of each
+//JOIN:notes        // attachment are required too.
+//JOIN:notes        String id = object.getString("id");
+//JOIN:notes        String title = object.optString("title");
+//JOIN:notes        String text;
+//JOIN:notes        if (checklist) {
+//JOIN:notes            text = "";
+//JOIN:notes        } else {
+//JOIN:notes            text = body;
+//JOIN:notes        }
+//JOIN:notes        List items;
+//JOIN:notes        if (checklist) {
+//JOIN:notes            Iterable lines = (Iterable) StringTransforms.lines(body);
+//JOIN:notes            ArrayList checklistItems = new ArrayList<>(CollectionSizes.sizeOrDefault(lines, 10));
+//JOIN:notes            items = checklistItems;
+//JOIN:notes            for (String line : (Iterable<String>) lines) {
+//JOIN:notes                // Both box prefixes are stripped, and the item is checked only for the checked
+//JOIN:notes                // box. "☑ milk" becomes a checked item "milk".
+//JOIN:notes                checklistItems.add(new ChecklistItem(StringTransforms.removePrefix(StringTransforms.removePrefix(line, "\u2610 "), "\u2611 "), 9,
+//JOIN:notes                        StringExtensions.startsWith(line, "\u2611 ", false)));
+//JOIN:notes            }
+//JOIN:notes        } else {
+//JOIN:notes            items = EmptyListHolder.INSTANCE;
+//JOIN:notes        }
+//JOIN:notes        Set labelIds = SetFactory.setOf(nameToUuid("label-" + object.optString("category", "Personal")));
+//JOIN:notes        Iterable attachmentObjects = (Iterable) LegacyFormat.jsonObjects(attachments);
+//JOIN:notes        ArrayList attachmentList = new ArrayList<>(CollectionSizes.sizeOrDefault(attachmentObjects, 10));
+//JOIN:notes        for (JSONObject attachment : (Iterable<JSONObject>) attachmentObjects) {
+//JOIN:notes            attachmentList.add(new Attachment(attachment.getString("id"), attachment.getString("name"),
+//JOIN:notes                    attachment.getString("mime")));
+//JOIN:notes        }
+//JOIN:notes        // Legacy flags may be stored as 1 or as true, and either form counts.
+//JOIN:notes        boolean pinned = object.optInt("pinned") == 1 || object.optBoolean("pinned");
+//JOIN:notes        boolean locked = object.optInt("locked") == 1 || object.optBoolean("locked");
+//JOIN:notes        // Trashed takes precedence over archived; with neither set, the note stays in "notes".
+//JOIN:notes        String status = object.optInt("trashed") != 1 && !object.optBoolean("trashed")
+//JOIN:notes                ? object.optInt("archived") != 1 && !object.optBoolean("archived") ? "notes" : "archive" : "trash";
+//JOIN:notes        // A missing createdAt falls back to updatedAt, then to the current time.
+//JOIN:notes        long createdAt = object.optLong("createdAt", object.optLong("updatedAt", System.currentTimeMillis()));
+//JOIN:notes        long updatedAt = object.optLong("updatedAt", System.currentTimeMillis());
+//JOIN:notes        long reminderAt = object.optLong("reminderAt");
+//JOIN:notes        return new Note(id, title, text, null, checklist, items, labelIds, attachmentList, pinned, locked, status, createdAt,
+//JOIN:notes                updatedAt, reminderAt, 98568);
+//JOIN:notes    }
 
-    public static final View requireView(NodeRef node) {
-        // A detached node has no layout node to resolve a View from, so this fails early with a
-        // state error.
-        if (!((ModifierNode) node).node.attached) {
-            StateErrors.illegalState("Cannot get View because the Modifier node is not currently attached.");
-            throw null;
-        }
-        return (View) ViewLookup.viewOf(NodeTree.requireLayoutNode(node));
-    }
+//JOIN:rest    public static final View requireView(NodeRef node) {
+//JOIN:rest        // A detached node has no layout node to resolve a View from, so this fails early with a
+//JOIN:rest        // state error.
+//JOIN:rest        if (!((ModifierNode) node).node.attached) {
+//JOIN:rest            StateErrors.illegalState("Cannot get View because the Modifier node is not currently attached.");
+//JOIN:rest            throw null;
+//JOIN:rest        }
+//JOIN:rest        return (View) ViewLookup.viewOf(NodeTree.requireLayoutNode(node));
+//JOIN:rest    }
 
     public static String getStringOrEmpty(Cursor cursor, String column) {
         String string = cursor.getString(cursor.getColumnIndexOrThrow(column));
@@ -805,31 +805,31 @@ public abstract class NoteUtils {
                 .asFloatBuffer().put(values)).flip();
     }
 
-    public static SplitInput openSplitInput(ZipSource source) throws FileNotFoundException {
-        // A name ending in ".zip.001" marks a numbered split set that is read through the list of
-        // its sibling files.
-        if (source.zipFile.getName().endsWith(".zip.001")) {
-            File zipFile = source.zipFile;
-            NumberedSplitInput numberedInput = new NumberedSplitInput();
-            File[] files = SplitFiles.listAll(zipFile);
-            numberedInput.splitFile = new NumberedSplitFile(zipFile, files);
-            return numberedInput;
-        }
-        File zipFile = source.zipFile;
-        boolean splitArchive = source.splitArchive;
-        int lastSplitNumber = source.endOfCentralDirectory.diskNumber;
-        SplitRandomAccessInput input = new SplitRandomAccessInput();
-        input.currentSplit = 0;
-        input.singleByte = new byte[1];
-        input.file = new RandomAccessFile(zipFile, "r");
-        input.zipFile = zipFile;
-        input.splitArchive = splitArchive;
-        input.lastSplitNumber = lastSplitNumber;
-        // In a split archive the end of central directory sits in the last split, so reading
-        // starts there instead of at split 0.
-        if (splitArchive) {
-            input.currentSplit = lastSplitNumber;
-        }
-        return input;
-    }
+//JOIN:files    public static SplitInput openSplitInput(ZipSource source) throws FileNotFoundException {
+//JOIN:files        // A name ending in ".zip.001" marks a numbered split set that is read through the list of
+//JOIN:files        // its sibling files.
+//JOIN:files        if (source.zipFile.getName().endsWith(".zip.001")) {
+//JOIN:files            File zipFile = source.zipFile;
+//JOIN:files            NumberedSplitInput numberedInput = new NumberedSplitInput();
+//JOIN:files            File[] files = SplitFiles.listAll(zipFile);
+//JOIN:files            numberedInput.splitFile = new NumberedSplitFile(zipFile, files);
+//JOIN:files            return numberedInput;
+//JOIN:files        }
+//JOIN:files        File zipFile = source.zipFile;
+//JOIN:files        boolean splitArchive = source.splitArchive;
+//JOIN:files        int lastSplitNumber = source.endOfCentralDirectory.diskNumber;
+//JOIN:files        SplitRandomAccessInput input = new SplitRandomAccessInput();
+//JOIN:files        input.currentSplit = 0;
+//JOIN:files        input.singleByte = new byte[1];
+//JOIN:files        input.file = new RandomAccessFile(zipFile, "r");
+//JOIN:files        input.zipFile = zipFile;
+//JOIN:files        input.splitArchive = splitArchive;
+//JOIN:files        input.lastSplitNumber = lastSplitNumber;
+//JOIN:files        // In a split archive the end of central directory sits in the last split, so reading
+//JOIN:files        // starts there instead of at split 0.
+//JOIN:files        if (splitArchive) {
+//JOIN:files            input.currentSplit = lastSplitNumber;
+//JOIN:files        }
+//JOIN:files        return input;
+//JOIN:files    }
 }

@@ -14,12 +14,12 @@ import com.melvavia.filemanager.clean.InternalStorageAnalysis;
 import com.melvavia.filemanager.docviewer.DocViewerActivity;
 import com.melvavia.filemanager.fragment.ListFragment;
 import com.melvavia.filemanager.fragment.MainFragment;
-//JOIN:restimportimport com.google.android.gms.internal.measurement.zzed;
+//JOIN:restimport com.google.android.gms.internal.measurement.zzed;
 import com.google.firebase.analytics.FirebaseAnalytics;
-//JOIN:restimportimport com.inmobi.ads.AdMetaInfo;
-//JOIN:restimportimport com.inmobi.ads.InMobiAdRequestStatus;
-//JOIN:restimportimport com.inmobi.ads.InMobiNative;
-//JOIN:restimportimport com.inmobi.media.Hd;
+//JOIN:restimport com.inmobi.ads.AdMetaInfo;
+//JOIN:restimport com.inmobi.ads.InMobiAdRequestStatus;
+//JOIN:restimport com.inmobi.ads.InMobiNative;
+//JOIN:restimport com.inmobi.media.Hd;
 
 import java.io.File;
 import java.util.ArrayList;
