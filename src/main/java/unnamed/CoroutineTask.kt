@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-//JOIN:restimport org.chromium.net.UrlResponseInfo
+import org.chromium.net.UrlResponseInfo
 
 /**
  * Runs one of several coroutine bodies, chosen by [caseIndex].
@@ -26,18 +26,18 @@ class CoroutineTask(
 ) {
     suspend fun run(scope: CoroutineScope): Any? {
         return when (caseIndex) {
-//JOIN:rest            0 -> {
-//JOIN:rest                // The holder cast sits outside runCatching, so a payload of the wrong type throws
-//JOIN:rest                // instead of yielding null.
-//JOIN:rest                val holder = payload as RepositoryHolder
-//JOIN:rest
-//JOIN:rest                // Any failure, including the cast, yields null.
-//JOIN:rest                return runCatching {
-//JOIN:rest                    val repository = holder.repository.value
-//JOIN:rest                    withContext(Dispatchers.IO) { repository.load() } as LoadResult
-//JOIN:rest                }.getOrNull()
-//JOIN:rest            }
-//JOIN:rest
+            0 -> {
+                // The holder cast sits outside runCatching, so a payload of the wrong type throws
+                // instead of yielding null.
+                val holder = payload as RepositoryHolder
+
+                // Any failure, including the cast, yields null.
+                return runCatching {
+                    val repository = holder.repository.value
+                    withContext(Dispatchers.IO) { repository.load() } as LoadResult
+                }.getOrNull()
+            }
+
             1 -> {
                 val context = receiver as Context
                 val result = payload as BroadcastReceiver.PendingResult
@@ -62,76 +62,74 @@ class CoroutineTask(
                 return Unit
             }
 
-//JOIN:rest            2 -> {
-//JOIN:rest                val list = ArrayList<Any?>()
-//JOIN:rest                val collector = ListCollector(list, payload as ItemsState)
-//JOIN:rest                (receiver as SharedEventFlow).flow.collect(collector)
-//JOIN:rest                return Unit
-//JOIN:rest            }
-//JOIN:rest
-//JOIN:rest            3 -> {
-//JOIN:rest                // For this case the scope passed in is itself the result channel.
-//JOIN:rest                val channel = scope as ResultChannel
-//JOIN:rest                val source = payload as ResultSource
-//JOIN:rest
-//JOIN:rest                // coroutineScope returns only after every child started by forwardResults
-//JOIN:rest                // completes.
-//JOIN:rest                coroutineScope { forwardResults(channel, source) }
-//JOIN:rest                return Unit
-//JOIN:rest            }
-//JOIN:rest
-//JOIN:rest            4 -> {
-//JOIN:rest                ComponentBuilder2.log(
-//JOIN:rest                    "Invoking function [onAdImpression] asynchronously on listener [",
-//JOIN:rest                    receiver as String,
-//JOIN:rest                    "]",
-//JOIN:rest                    null
-//JOIN:rest                )
-//JOIN:rest                (payload as SuspendAction).onAdImpression()
-//JOIN:rest                return Unit
-//JOIN:rest            }
-//JOIN:rest
-//JOIN:rest            5 -> {
-//JOIN:rest                val adPresenter = receiver as ads_mobile_sdk.h51
-//JOIN:rest                val request = payload as WebResourceRequest
-//JOIN:rest                val adPresentation = adPresenter.v
-//JOIN:rest                // The URL is reported only when a presentation exists, but the listener is
-//JOIN:rest                // notified either way.
-//JOIN:rest                if (adPresentation != null) {
-//JOIN:rest                    ads_mobile_sdk.nc3.a(adPresentation, request.url.toString())
-//JOIN:rest                }
-//JOIN:rest                val listener =
-//JOIN:rest                    adPresenter.q.getValue(adPresenter, ads_mobile_sdk.h51.x[4]) as SuspendAction?
-//JOIN:rest                listener?.onUrlOpened()
-//JOIN:rest                return Unit
-//JOIN:rest            }
-//JOIN:rest
-//JOIN:rest            6 -> {
-//JOIN:rest                val plan = payload as ads_mobile_sdk.kl2
-//JOIN:rest                // A count of zero or less launches no workers and stores an empty list.
-//JOIN:rest                val concurrency = resumeLabel
-//JOIN:rest                val jobs = ArrayList<Job>()
-//JOIN:rest                for (i in 0 until concurrency) {
-//JOIN:rest                    jobs.add(
-//JOIN:rest                        scope.launch(plan.b) { processQueue(plan) }
-//JOIN:rest                    )
-//JOIN:rest                }
-//JOIN:rest                // The job list is stored only after all workers have been launched.
-//JOIN:rest                plan.g = jobs
-//JOIN:rest                return Unit
-//JOIN:rest            }
-//JOIN:rest
-//JOIN:rest            else -> {
-//JOIN:rest                // Headers are read only when a presentation exists.
-//JOIN:rest                val presentation = (receiver as ads_mobile_sdk.ga1).f
-//JOIN:rest                if (presentation != null) {
-//JOIN:rest                    val headers = (payload as UrlResponseInfo).allHeaders
-//JOIN:rest                    presentation.handle(headers)
-//JOIN:rest                }
-//JOIN:rest                return Unit
-//JOIN:rest            }
-            // Added while the cases marked //JOIN wait for their classes: drop it when the last case is joined.
-            else -> Unit
+            2 -> {
+                val list = ArrayList<Any?>()
+                val collector = ListCollector(list, payload as ItemsState)
+                (receiver as SharedEventFlow).flow.collect(collector)
+                return Unit
+            }
+
+            3 -> {
+                // For this case the scope passed in is itself the result channel.
+                val channel = scope as ResultChannel
+                val source = payload as ResultSource
+
+                // coroutineScope returns only after every child started by forwardResults
+                // completes.
+                coroutineScope { forwardResults(channel, source) }
+                return Unit
+            }
+
+            4 -> {
+                ComponentBuilder2.log(
+                    "Invoking function [onAdImpression] asynchronously on listener [",
+                    receiver as String,
+                    "]",
+                    null
+                )
+                (payload as SuspendAction).onAdImpression()
+                return Unit
+            }
+
+            5 -> {
+                val adPresenter = receiver as ads_mobile_sdk.h51
+                val request = payload as WebResourceRequest
+                val adPresentation = adPresenter.v
+                // The URL is reported only when a presentation exists, but the listener is
+                // notified either way.
+                if (adPresentation != null) {
+                    ads_mobile_sdk.nc3.a(adPresentation, request.url.toString())
+                }
+                val listener =
+                    adPresenter.q.getValue(adPresenter, ads_mobile_sdk.h51.x[4]) as SuspendAction?
+                listener?.onUrlOpened()
+                return Unit
+            }
+
+            6 -> {
+                val plan = payload as ads_mobile_sdk.kl2
+                // A count of zero or less launches no workers and stores an empty list.
+                val concurrency = resumeLabel
+                val jobs = ArrayList<Job>()
+                for (i in 0 until concurrency) {
+                    jobs.add(
+                        scope.launch(plan.b) { processQueue(plan) }
+                    )
+                }
+                // The job list is stored only after all workers have been launched.
+                plan.g = jobs
+                return Unit
+            }
+
+            else -> {
+                // Headers are read only when a presentation exists.
+                val presentation = (receiver as ads_mobile_sdk.ga1).f
+                if (presentation != null) {
+                    val headers = (payload as UrlResponseInfo).allHeaders
+                    presentation.handle(headers)
+                }
+                return Unit
+            }
         }
     }
 }

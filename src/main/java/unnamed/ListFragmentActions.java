@@ -9,23 +9,15 @@ import com.melvavia.filemanager.fragment.ListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * One suspend lambda covers all the fragment actions, and label chooses which one runs. Labels
  * above 15 all take the default branch, so create maps them to 16.
  */
-public final class ListFragmentActions extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ListFragmentActions extends SuspendLambda implements Function2 {
     public final int label;
     public final ListFragment fragment;
 
-    public ListFragmentActions(ListFragment listFragment, Continuation continuation2, int i) {
+    public ListFragmentActions(ListFragment listFragment, Continuation2 continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.fragment = listFragment;
@@ -34,7 +26,7 @@ public final class ListFragmentActions extends SuspendLambda implements Function
     /**
      * The copy must keep this label, or it would run a different action.
      */
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         switch (this.label) {
             case 0:
                 return new ListFragmentActions(this.fragment, continuation, 0);
@@ -80,39 +72,39 @@ public final class ListFragmentActions extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ListFragmentActions) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -144,20 +136,20 @@ public final class ListFragmentActions extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 this.fragment.scrollToItem(4);
                 return Unit.INSTANCE;
-//JOIN:files            case 4:
-//JOIN:files                ResultKt.throwOnFailure(obj);
-//JOIN:files                // A null context means the fragment is not attached. Sharing is then skipped
-//JOIN:files                // without any message.
-//JOIN:files                Context context = this.fragment.getContext();
-//JOIN:files                if (context != null) {
-//JOIN:files                    FileActions.shareItems(context, this.fragment.selectedItems);
-//JOIN:files                }
-//JOIN:files                return Unit.INSTANCE;
-//JOIN:start            case 5:
-//JOIN:start                ResultKt.throwOnFailure(obj);
-//JOIN:start                ListFragment listFragment = this.fragment;
-//JOIN:start                FragmentExtensions.showDialogAfterAd(listFragment, ActionType.FAVOURITE, new ListFragmentAction(listFragment, 19));
-//JOIN:start                return Unit.INSTANCE;
+            case 4:
+                ResultKt.throwOnFailure(obj);
+                // A null context means the fragment is not attached. Sharing is then skipped
+                // without any message.
+                Context context = this.fragment.getContext();
+                if (context != null) {
+                    FileActions.shareItems(context, this.fragment.selectedItems);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ResultKt.throwOnFailure(obj);
+                ListFragment listFragment = this.fragment;
+                FragmentExtensions.showDialogAfterAd(listFragment, ActionType.FAVOURITE, new ListFragmentAction(listFragment, 19));
+                return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(obj);
                 // Both checks come first because requireContext throws when the fragment is
@@ -194,155 +186,153 @@ public final class ListFragmentActions extends SuspendLambda implements Function
                     Toast.makeText(requireContext3, string3 == null ? "Added to Home" : string3, 0).show();
                 }
                 return Unit.INSTANCE;
-//JOIN:start            case 9:
-//JOIN:start                ResultKt.throwOnFailure(obj);
-//JOIN:start                // Labels 9 and 10 differ only in the action code passed to the rename dialog.
-//JOIN:start                AppLifecycleTracker.showAdOnActivity(this.fragment.getActivity());
-//JOIN:start                ListFragment listFragment2 = this.fragment;
-//JOIN:start                FragmentExtensions.showDialogAfterAd(listFragment2, ActionType.RENAME, new ListFragmentAction(listFragment2, 22));
-//JOIN:start                return Unit.INSTANCE;
-//JOIN:start            case 10:
-//JOIN:start                ResultKt.throwOnFailure(obj);
-//JOIN:start                AppLifecycleTracker.showAdOnActivity(this.fragment.getActivity());
-//JOIN:start                ListFragment listFragment3 = this.fragment;
-//JOIN:start                FragmentExtensions.showDialogAfterAd(listFragment3, ActionType.RENAME, new ListFragmentAction(listFragment3, 23));
-//JOIN:start                return Unit.INSTANCE;
-//JOIN:files            case 11:
-//JOIN:files                ResultKt.throwOnFailure(obj);
-//JOIN:files                this.fragment.reloadList(this.fragment.getViewModel().getCurrentPath());
-//JOIN:files                return Unit.INSTANCE;
-//JOIN:files            case 12:
-//JOIN:files                ResultKt.throwOnFailure(obj);
-//JOIN:files                View view = this.fragment.getBinding().headerView;
-//JOIN:files                view.getClass();
-//JOIN:files                view.setVisibility(0);
-//JOIN:files                // The selection moves to row 0. Both the old row and the new row are notified so
-//JOIN:files                // both redraw. If the old row was already 0, it is notified twice.
-//JOIN:files                SelectionAdapter listAdapter = (SelectionAdapter) this.fragment.adapter.getValue();
-//JOIN:files                int oldSelectedPosition = listAdapter.selectedPosition;
-//JOIN:files                listAdapter.selectedPosition = 0;
-//JOIN:files                listAdapter.notifyItemChanged(oldSelectedPosition);
-//JOIN:files                listAdapter.notifyItemChanged(listAdapter.selectedPosition);
-//JOIN:files                // Scrolling back to the top follows the selection reset, and the current items are
-//JOIN:files                // applied again afterwards.
-//JOIN:files                this.fragment.getBinding().recyclerView.scrollToPosition(0);
-//JOIN:files                List list3 = this.fragment.getCurrentItems();
-//JOIN:files                if (list3 != null) {
-//JOIN:files                    this.fragment.applyListItems(list3);
-//JOIN:files                }
-//JOIN:files                return Unit.INSTANCE;
-//JOIN:files            case 13:
-//JOIN:files                ResultKt.throwOnFailure(obj);
-//JOIN:files                // True if any selected item is a folder. An empty selection gives false. Any
-//JOIN:files                // exception propagates.
-//JOIN:files                ArrayList arrayList = this.fragment.selectedItems;
-//JOIN:files                int i = 0;
-//JOIN:files                int size = arrayList.size();
-//JOIN:files                while (true) {
-//JOIN:files                    if (i >= size) {
-//JOIN:files                        break;
-//JOIN:files                    }
-//JOIN:files                    Object next = arrayList.get(i);
-//JOIN:files                    i++;
-//JOIN:files                    if (((FavoriteItem) next).isFolder()) {
-//JOIN:files                        obj2 = next;
-//JOIN:files                        break;
-//JOIN:files                    }
-//JOIN:files                }
-//JOIN:files                if (obj2 != null) {
-//JOIN:files                    z2 = true;
-//JOIN:files                }
-//JOIN:files                return new Boolean(z2);
-//JOIN:files            case 14:
-//JOIN:files                ResultKt.throwOnFailure(obj);
-//JOIN:files                // Any exception, including a failed cast, gives false instead of propagating.
-//JOIN:files                boolean value = false;
-//JOIN:files                try {
-//JOIN:files                    ArrayList arrayList2 = this.fragment.selectedItems;
-//JOIN:files                    int i2 = 0;
-//JOIN:files                    int size2 = arrayList2.size();
-//JOIN:files                    while (true) {
-//JOIN:files                        if (i2 >= size2) {
-//JOIN:files                            break;
-//JOIN:files                        }
-//JOIN:files                        Object next2 = arrayList2.get(i2);
-//JOIN:files                        i2++;
-//JOIN:files                        String extension = FileUtils.getExtension((FavoriteItem) next2);
-//JOIN:files                        // Stops at the first item with a non-null extension that passes the "zip"
-//JOIN:files                        // suffix check.
-//JOIN:files                        if (extension != null && PathUtils.endsWith(extension, "zip", true)) {
-//JOIN:files                            obj2 = next2;
-//JOIN:files                            break;
-//JOIN:files                        }
-//JOIN:files                    }
-//JOIN:files                    value = obj2 != null ? true : z2;
-//JOIN:files                } catch (Throwable failure) {
-//JOIN:files                    value = false;
-//JOIN:files                }
-//JOIN:files                return new Boolean(value);
-//JOIN:files            case 15:
-//JOIN:files                ResultKt.throwOnFailure(obj);
-//JOIN:files                boolean value2 = false;
-//JOIN:files                // Same folder test as label 13, except that exceptions give false here.
-//JOIN:files                try {
-//JOIN:files                    ArrayList arrayList3 = this.fragment.selectedItems;
-//JOIN:files                    int i3 = 0;
-//JOIN:files                    int size3 = arrayList3.size();
-//JOIN:files                    while (true) {
-//JOIN:files                        if (i3 >= size3) {
-//JOIN:files                            break;
-//JOIN:files                        }
-//JOIN:files                        Object next3 = arrayList3.get(i3);
-//JOIN:files                        i3++;
-//JOIN:files                        if (((FavoriteItem) next3).isFolder()) {
-//JOIN:files                            obj2 = next3;
-//JOIN:files                            break;
-//JOIN:files                        }
-//JOIN:files                    }
-//JOIN:files                    value2 = obj2 != null ? true : z2;
-//JOIN:files                } catch (Throwable failure2) {
-//JOIN:files                    value2 = false;
-//JOIN:files                }
-//JOIN:files                return new Boolean(value2);
-//JOIN:files            default:
-//JOIN:files                ResultKt.throwOnFailure(obj);
-//JOIN:files                // Counts selected items whose startsWithDot result is exactly Boolean.FALSE. A
-//JOIN:files                // null result is not counted. A null or empty list gives 0.
-//JOIN:files                int matchCount = 0;
-//JOIN:files                try {
-//JOIN:files                    ArrayList arrayList4 = this.fragment.selectedItems;
-//JOIN:files                    if (arrayList4 != null) {
-//JOIN:files                        if (arrayList4.isEmpty()) {
-//JOIN:files                            matchCount = 0;
-//JOIN:files                        } else {
-//JOIN:files                            int matchCount2 = 0;
-//JOIN:files                            int i4 = 0;
-//JOIN:files                            int size4 = arrayList4.size();
-//JOIN:files                            while (true) {
-//JOIN:files                                if (i4 >= size4) {
-//JOIN:files                                    break;
-//JOIN:files                                }
-//JOIN:files                                Object next4 = arrayList4.get(i4);
-//JOIN:files                                i4++;
-//JOIN:files                                if (Intrinsics.areEqual(FileOperationUtils.startsWithDot((FavoriteItem) next4), Boolean.FALSE)) {
-//JOIN:files                                    matchCount2++;
-//JOIN:files                                    // A negative count means the int wrapped around. Whatever this
-//JOIN:files                                    // throws, the catch below turns the result into 0.
-//JOIN:files                                    if (matchCount2 < 0) {
-//JOIN:files                                        ListUtils.throwCountOverflow();
-//JOIN:files                                        throw null;
-//JOIN:files                                    }
-//JOIN:files                                }
-//JOIN:files                            }
-//JOIN:files                            matchCount = matchCount2;
-//JOIN:files                        }
-//JOIN:files                    }
-//JOIN:files                } catch (Throwable failure3) {
-//JOIN:files                    matchCount = 0;
-//JOIN:files                }
-//JOIN:files                return new Integer(matchCount);
+            case 9:
+                ResultKt.throwOnFailure(obj);
+                // Labels 9 and 10 differ only in the action code passed to the rename dialog.
+                AppLifecycleTracker.showAdOnActivity(this.fragment.getActivity());
+                ListFragment listFragment2 = this.fragment;
+                FragmentExtensions.showDialogAfterAd(listFragment2, ActionType.RENAME, new ListFragmentAction(listFragment2, 22));
+                return Unit.INSTANCE;
+            case 10:
+                ResultKt.throwOnFailure(obj);
+                AppLifecycleTracker.showAdOnActivity(this.fragment.getActivity());
+                ListFragment listFragment3 = this.fragment;
+                FragmentExtensions.showDialogAfterAd(listFragment3, ActionType.RENAME, new ListFragmentAction(listFragment3, 23));
+                return Unit.INSTANCE;
+            case 11:
+                ResultKt.throwOnFailure(obj);
+                this.fragment.reloadList(this.fragment.getViewModel().getCurrentPath());
+                return Unit.INSTANCE;
+            case 12:
+                ResultKt.throwOnFailure(obj);
+                View view = this.fragment.getBinding().headerView;
+                view.getClass();
+                view.setVisibility(0);
+                // The selection moves to row 0. Both the old row and the new row are notified so
+                // both redraw. If the old row was already 0, it is notified twice.
+                SelectionAdapter listAdapter = (SelectionAdapter) this.fragment.adapter.getValue();
+                int oldSelectedPosition = listAdapter.selectedPosition;
+                listAdapter.selectedPosition = 0;
+                listAdapter.notifyItemChanged(oldSelectedPosition);
+                listAdapter.notifyItemChanged(listAdapter.selectedPosition);
+                // Scrolling back to the top follows the selection reset, and the current items are
+                // applied again afterwards.
+                this.fragment.getBinding().recyclerView.scrollToPosition(0);
+                List list3 = this.fragment.getCurrentItems();
+                if (list3 != null) {
+                    this.fragment.applyListItems(list3);
+                }
+                return Unit.INSTANCE;
+            case 13:
+                ResultKt.throwOnFailure(obj);
+                // True if any selected item is a folder. An empty selection gives false. Any
+                // exception propagates.
+                ArrayList arrayList = this.fragment.selectedItems;
+                int i = 0;
+                int size = arrayList.size();
+                while (true) {
+                    if (i >= size) {
+                        break;
+                    }
+                    Object next = arrayList.get(i);
+                    i++;
+                    if (((FavoriteItem) next).isFolder()) {
+                        obj2 = next;
+                        break;
+                    }
+                }
+                if (obj2 != null) {
+                    z2 = true;
+                }
+                return new Boolean(z2);
+            case 14:
+                ResultKt.throwOnFailure(obj);
+                // Any exception, including a failed cast, gives false instead of propagating.
+                boolean value = false;
+                try {
+                    ArrayList arrayList2 = this.fragment.selectedItems;
+                    int i2 = 0;
+                    int size2 = arrayList2.size();
+                    while (true) {
+                        if (i2 >= size2) {
+                            break;
+                        }
+                        Object next2 = arrayList2.get(i2);
+                        i2++;
+                        String extension = FileUtils.getExtension((FavoriteItem) next2);
+                        // Stops at the first item with a non-null extension that passes the "zip"
+                        // suffix check.
+                        if (extension != null && PathUtils.endsWith(extension, "zip", true)) {
+                            obj2 = next2;
+                            break;
+                        }
+                    }
+                    value = obj2 != null ? true : z2;
+                } catch (Throwable failure) {
+                    value = false;
+                }
+                return new Boolean(value);
+            case 15:
+                ResultKt.throwOnFailure(obj);
+                boolean value2 = false;
+                // Same folder test as label 13, except that exceptions give false here.
+                try {
+                    ArrayList arrayList3 = this.fragment.selectedItems;
+                    int i3 = 0;
+                    int size3 = arrayList3.size();
+                    while (true) {
+                        if (i3 >= size3) {
+                            break;
+                        }
+                        Object next3 = arrayList3.get(i3);
+                        i3++;
+                        if (((FavoriteItem) next3).isFolder()) {
+                            obj2 = next3;
+                            break;
+                        }
+                    }
+                    value2 = obj2 != null ? true : z2;
+                } catch (Throwable failure2) {
+                    value2 = false;
+                }
+                return new Boolean(value2);
+            default:
+                ResultKt.throwOnFailure(obj);
+                // Counts selected items whose startsWithDot result is exactly Boolean.FALSE. A
+                // null result is not counted. A null or empty list gives 0.
+                int matchCount = 0;
+                try {
+                    ArrayList arrayList4 = this.fragment.selectedItems;
+                    if (arrayList4 != null) {
+                        if (arrayList4.isEmpty()) {
+                            matchCount = 0;
+                        } else {
+                            int matchCount2 = 0;
+                            int i4 = 0;
+                            int size4 = arrayList4.size();
+                            while (true) {
+                                if (i4 >= size4) {
+                                    break;
+                                }
+                                Object next4 = arrayList4.get(i4);
+                                i4++;
+                                if (Intrinsics.areEqual(FileOperationUtils.startsWithDot((FavoriteItem) next4), Boolean.FALSE)) {
+                                    matchCount2++;
+                                    // A negative count means the int wrapped around. Whatever this
+                                    // throws, the catch below turns the result into 0.
+                                    if (matchCount2 < 0) {
+                                        ListUtils.throwCountOverflow();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            matchCount = matchCount2;
+                        }
+                    }
+                } catch (Throwable failure3) {
+                    matchCount = 0;
+                }
+                return new Integer(matchCount);
         }
-        // Added while the labels marked //JOIN wait for their classes: drop it when the default label is joined.
-        return Unit.INSTANCE;
     }
 }
