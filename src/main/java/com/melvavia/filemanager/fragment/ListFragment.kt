@@ -123,8 +123,8 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
         @JvmField
         var title: String? = label
 
-        /** The folder a FILE list shows, under the name the rename dialog reads. */
-        val path: String? get() = extra
+        /** The folder a FILE list shows (kind 8 lists carry it last, kind 12 lists third), under the name the rename dialog reads. */
+        val path: String? get() = extra ?: label
 
         /**
          * The form the screens open it with: category, list kind, label, extra. Kind 8 lists carry their

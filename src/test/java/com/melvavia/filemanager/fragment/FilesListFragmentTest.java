@@ -124,10 +124,15 @@ public class FilesListFragmentTest {
     }
 
     @Test
-    public void aFolderThatIsGoneOpensTheStorageRoot() throws Exception {
+    public void aFileHandedOverOpensItsFolderAndAFolderThatIsGoneTheStorageRoot() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("deep_link_path", new File(root, "gone/report.pdf").getAbsolutePath());
+                .putExtra("deep_link_path", new File(root, "Download/manual.pdf").getAbsolutePath());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertEquals(List.of("manual.pdf", "song.mp3"), rows(activity));
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("deep_link_path", new File(root, "gone/report.pdf").getAbsolutePath());
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertEquals(List.of("DCIM", "Download", "Movies", "Pictures"), rows(activity));
     }
 }
