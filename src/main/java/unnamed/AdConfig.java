@@ -83,11 +83,9 @@ public abstract class AdConfig {
     public static String appId = "";
     /** The log tag of the ad layer. */
     public static final String TAG = "AdConfig";
-    /** Whether the app shows its dark theme, for the ad views it styles. */
-    public static boolean darkTheme;
-
+    /** The app's theme, for the ad views it styles: the ad layer's own setter {@link #t}. */
     public static void setDarkTheme(boolean dark) {
-        darkTheme = dark;
+        t(dark);
     }
     public static String appOpenUnitId = "";
     public static String interstitialUnitId = "";

@@ -8,7 +8,4 @@ object BitmapUtil {
     } catch (e: RuntimeException) {
         null
     }
-
-    @JvmStatic
-    fun getString(id: Int): String? = lookupString(id)
 }

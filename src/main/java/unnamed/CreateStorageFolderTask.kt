@@ -28,14 +28,16 @@ class CreateStorageFolderTask(
         val folder = File(parent, name.element as String)
         val created = folder.mkdirs()
         if (created && hidden) runCatching { File(folder, ".nomedia").createNewFile() }
-        withContext(Dispatchers.Main) {
-            val context = fragment.context ?: return@withContext
+        val closed = withContext(Dispatchers.Main) {
+            val context = fragment.context ?: return@withContext false
             if (!created) {
                 Toast.makeText(context, R.string.folder_exists, Toast.LENGTH_SHORT).show()
-                return@withContext
+                return@withContext false
             }
             dialog.dismiss()
-            PickerFolderLoad(fragment, null, 2).invoke(scope)
+            true
         }
+        // The listing reads the disk here, on the IO dispatcher, and hands the rows to the main thread itself.
+        if (closed) PickerFolderLoad(fragment, null, 2).invoke(scope)
     }
 }

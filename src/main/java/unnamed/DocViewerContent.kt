@@ -75,7 +75,7 @@ fun DocViewerScreen(title: String, source: DocSource, showToolbar: Boolean, file
             Column(Modifier.fillMaxSize().safeDrawingPadding()) {
                 if (showToolbar) {
                     Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.doc_viewer_back)) }
+                        TextButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text(stringResource(R.string.back)) }
                         Column(Modifier.weight(1f)) {
                             Text(title, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
                             if (file != null && file.extension.isNotEmpty()) {

@@ -365,7 +365,18 @@ public abstract class NoteUtils {
     }
 
     public static final Intent createPdfViewerIntent(Context context, String pdfUrl, String title) {
-        return PdfViewerIntents.createPdfViewerIntent(context, pdfUrl, title);
+        Intent intent = new Intent(context, (Class<?>) DocumentActivity.class);
+        // These extra keys, spelled as written, are the names the viewer reads.
+        intent.putExtra("pdf_file_url", pdfUrl);
+        intent.putExtra("pdf_file_title", title);
+        intent.putExtra("enable_download", false);
+        intent.putExtra("from_assests", false);
+        intent.setData(Uri.parse(pdfUrl));
+        // Building the intent also writes two static fields on the viewer class, even if the
+        // intent is never started.
+        PdfViewerActivity.v = true;
+        PdfViewerActivity.x = false;
+        return intent;
     }
 
 //JOIN:rest    public static final String describe(ContinuationFrame continuation) {

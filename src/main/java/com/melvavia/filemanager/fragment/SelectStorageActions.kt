@@ -7,6 +7,7 @@ import unnamed.AppState
 import unnamed.FavoriteItem
 import unnamed.FileItem
 import java.io.File
+import unnamed.FileOperator
 
 /**
  * The work of the destination picker: the items handed over in AppState.files go into the folder
@@ -28,7 +29,7 @@ suspend fun SelectStorageFileFragment.performAction(storages: List<FavoriteItem>
                 }
                 "move" -> items.all { source ->
                     val target = File(folder, source.name)
-                    !target.exists() && (source.renameTo(target) || (source.copyRecursively(target) && source.deleteRecursively()))
+                    !target.exists() && FileOperator.moveFile(source, target)
                 }
                 else -> false
             }
