@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import ax.activity.ThemedActivity;
+import results.ResultUtils;
 
 import com.melvavia.filemanager.widget.FileManagerWidgetProvider;
 import com.google.android.ump.ConsentInformation;
