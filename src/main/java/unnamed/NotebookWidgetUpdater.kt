@@ -17,7 +17,9 @@ import com.ax.notes.NotesActivity
  * shows only "Private note". A tap opens the note in [NotesActivity].
  */
 object NotebookWidgetUpdater {
+    // One redraw at a time: a redraw started before a pin must not land after the pin's own redraw.
     @JvmStatic
+    @Synchronized
     fun updateAll(context: Context) {
         val manager = AppWidgetManager.getInstance(context)
         val appWidgetIds = manager.getAppWidgetIds(ComponentName(context, NotebookWidget::class.java))
