@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorHolder {
+public final class ExecutorHolder implements Poster {
    public final StateListener listener;
    public final Executor executor;
 

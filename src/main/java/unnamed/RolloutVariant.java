@@ -35,6 +35,6 @@ public final class RolloutVariant extends RolloutBase {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("RolloutVariant{rolloutId=").append(this.rolloutId).append(", variantId=");
-        return StringBuilderUtils.appendAndBuild(this.variantId, "}", builder);
+        return DataClassSupport.appendClose(this.variantId, "}", builder);
     }
 }

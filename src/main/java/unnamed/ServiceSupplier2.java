@@ -20,7 +20,7 @@ public final class ServiceSupplier2
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                NetworkResolver.missingLocal("LocalAutofillTree");
+                CompositionLocalErrors.missingLocal("LocalAutofillTree");
                 throw null;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Stateless singleton that reads and writes a RenderNode's ambient and spot shadow colors as ARGB

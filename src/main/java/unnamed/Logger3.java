@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Throws for a state the code cannot go on from (a required property missing, a step run out of order). */
+public final class Logger3 {
+    private Logger3() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A call with no arguments that gives back a result (its callers return UnitValue when there is none). */
+public interface Thunk {
+    Object invoke();
+}
