@@ -28,4 +28,8 @@ public final class HashHelpers {
     public static int mixBoolean(int accumulated, int multiplier, boolean value) {
         return (accumulated + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int mixFloat(int accumulated, int multiplier, float value) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -26,7 +26,7 @@ public final class ReflectiveCurveTo extends RelativeOffset {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal curves hash alike.
-        return Float.hashCode(this.y2) + FloatHasher.mix(FloatHasher.mix(Float.hashCode(this.x1) * 31, 31, this.y1), 31, this.x2);
+        return Float.hashCode(this.y2) + HashHelpers.mixFloat(HashHelpers.mixFloat(Float.hashCode(this.x1) * 31, 31, this.y1), 31, this.x2);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ReflectiveCurveTo extends RelativeOffset {
         sb.append(", x2=");
         sb.append(this.x2);
         sb.append(", y2=");
-        return ComponentBuilder.appendValue(sb, this.y2, ')');
+        return DataClassSupport.appendAndClose(sb, this.y2, ')');
     }
 
     public ReflectiveCurveTo(float f, float f2, float f3, float f4) {

@@ -26,6 +26,6 @@ public final class RelativeHorizontalOffset extends RelativeOffset {
     @Override
     public final String toString() {
         StringBuilder _s = new StringBuilder("RelativeHorizontalTo(dx=");
-        return ComponentBuilder.appendAndClose(_s, dx, ')');
+        return DataClassSupport.appendAndClose(_s, dx, ')');
     }
 }

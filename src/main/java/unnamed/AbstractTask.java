@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that can be told to stop. */
+public abstract class AbstractTask {
+    public abstract void stop();
+}
