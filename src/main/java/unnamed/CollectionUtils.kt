@@ -22,4 +22,14 @@ object CollectionUtils {
     /** The size of a collection, else the default (Kotlin's collectionSizeOrDefault). */
     @JvmStatic
     fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** Adds every element to the collection; whether it changed. */
+    @JvmStatic
+    fun addAll(elements: Iterable<*>, destination: MutableCollection<Any?>): Boolean {
+        var changed = false
+        for (element in elements) {
+            if (destination.add(element)) changed = true
+        }
+        return changed
+    }
 }

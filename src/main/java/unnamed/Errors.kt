@@ -4,4 +4,8 @@ package unnamed
 object Errors {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Fails for a name that must not be empty. */
+    @JvmStatic
+    fun throwEmptyName(): Nothing = throw IllegalArgumentException()
 }

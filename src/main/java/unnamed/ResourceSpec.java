@@ -51,7 +51,7 @@ public final class ResourceSpec {
    @Override
    public final int hashCode() {
       // Covers the same five fields as equals. 527 is 17 * 31, the usual seed-and-multiply start.
-      int hash = FloatHasher.combineWithString(((527 + this.width) * 31 + this.height) * 31, 31, this.name);
+      int hash = HashHelpers.combineString(((527 + this.width) * 31 + this.height) * 31, 31, this.name);
       int combined = (this.firstKey.hashCode() + hash) * 31;
       return this.secondKey.hashCode() + combined;
    }
