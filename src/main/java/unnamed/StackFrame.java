@@ -58,6 +58,6 @@ public final class StackFrame extends FrameBase {
         sb.append(", offset=");
         sb.append(this.offset);
         sb.append(", importance=");
-        return ComponentBuilder3.appendAndFinish(this.importance, "}", sb);
+        return DataClassSupport.appendClose(this.importance, "}", sb);
     }
 }

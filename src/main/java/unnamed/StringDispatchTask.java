@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringDispatchTask extends AbstractTask {
+public final class StringDispatchTask extends BaseTask {
     public final TaskTarget target;
     public final String argument;
 

@@ -15,7 +15,7 @@ public final class TaskLine {
      * id and depth 0.
      */
     public TaskLine(String text, boolean checked, int flags) {
-        this(ColorTables.newId(), 0, (flags & 2) != 0 ? "" : text, (flags & 4) != 0 ? false : checked);
+        this(NoteIds.newId(), 0, (flags & 2) != 0 ? "" : text, (flags & 4) != 0 ? false : checked);
     }
 
     public TaskLine(String taskId, int depth, String text, boolean checked) {
@@ -32,8 +32,8 @@ public final class TaskLine {
         if (this == object) return true;
         if (!(object instanceof TaskLine)) return false;
         TaskLine other = (TaskLine) object;
-        if (!Equality.areEqual(this.taskId, other.taskId)) return false;
-        if (!Equality.areEqual(this.text, other.text)) return false;
+        if (!DocumentVault.safeEquals(this.taskId, other.taskId)) return false;
+        if (!DocumentVault.safeEquals(this.text, other.text)) return false;
         if (this.checked != other.checked) return false;
         return this.depth == other.depth;
     }
@@ -41,13 +41,13 @@ public final class TaskLine {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal lines hash the same.
-        int result = HashUtil.hashBoolean(HashUtil.hashString(this.taskId.hashCode() * 31, 31, this.text), 31, this.checked);
+        int result = HashHelpers.mixBoolean(HashHelpers.combineString(this.taskId.hashCode() * 31, 31, this.text), 31, this.checked);
         return Integer.hashCode(this.depth) + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = HashUtil.startBuilder("TaskLine(id=", this.taskId, ", text=", this.text, ", checked=");
+        StringBuilder stringBuilder = DataClassSupport.builderOf("TaskLine(id=", this.taskId, ", text=", this.text, ", checked=");
         boolean checked = this.checked;
         return stringBuilder.append(checked).append(", depth=").append(this.depth).append(")").toString();
     }

@@ -19,7 +19,7 @@ public final class VolumeClickListener implements View.OnClickListener {
         MusicPlayerActivity musicPlayerActivity = this.activity;
         AudioManager audioManager = musicPlayerActivity.audioManager;
         if (audioManager == null) {
-            d36.f0("audioManager");
+            DocumentVault.throwUninitialized("audioManager");
             throw null;
         }
         int i = this.level;

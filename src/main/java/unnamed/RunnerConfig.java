@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings that SingleThreadRunner keeps; it reads none of them. */
+public final class RunnerConfig {
+}
