@@ -2,13 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/** A context paired with a target class (ContextBoundFactory). */
-public class ContextBoundBase {
-    public final Context context;
-    public final Class targetClass;
-
+/** A context paired with a target class (ContextBoundFactory): a {@link BaseLauncher} under the name it extends. */
+public class ContextBoundBase extends BaseLauncher {
     public ContextBoundBase(Context context, Class targetClass) {
-        this.context = context;
-        this.targetClass = targetClass;
+        super(context, targetClass);
     }
 }

@@ -1,19 +1,12 @@
 package unnamed
 
-import android.webkit.MimeTypeMap
 import java.io.File
 import java.io.InputStream
 import java.security.MessageDigest
-import java.util.Locale
 
 /** The major part of a file's MIME type ("image", "video", "audio", "application"...), or "". */
 fun getMimeType(file: File): String {
-    val extension = file.extension.lowercase(Locale.ROOT)
-    if (extension.isEmpty()) return ""
-    val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-        ?: MimeTypes.MIME_TYPES[extension] as String?
-        ?: return ""
-    return mime.substringBefore("/")
+    return FileUtils.getMimeType(file)?.substringBefore("/") ?: ""
 }
 
 /** The SHA-256 of everything the stream holds, as 64 hex digits; the stream is closed. */

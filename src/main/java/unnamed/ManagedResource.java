@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A resource that ResourceRegistry releases when it closes all. */
-public interface ManagedResource {
-    void release();
+/** A resource that ResourceRegistry releases when it closes all: a {@link Releasable} under the registry's name. */
+public interface ManagedResource extends Releasable {
 }

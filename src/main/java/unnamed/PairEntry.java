@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A component tag with its time, as ParcelableConfig reads them from a Parcel. */
-public final class PairEntry {
+public class PairEntry {
     public final int tag;
     public final long time;
 

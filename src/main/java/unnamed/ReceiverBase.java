@@ -2,13 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/** A context paired with a target class (ContextClassHolder). */
-public class ReceiverBase {
-    public final Context context;
-    public final Class targetClass;
-
+/** A context paired with a target class (ContextClassHolder): a {@link BaseLauncher} under the name it extends. */
+public class ReceiverBase extends BaseLauncher {
     public ReceiverBase(Context context, Class targetClass) {
-        this.context = context;
-        this.targetClass = targetClass;
+        super(context, targetClass);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Owner of a scope that ScopeObserver enters and leaves and ScopedInvoker releases. */
-public interface ScopeOwner {
-    void release();
+/** Owner of a scope that ScopeObserver enters and leaves and ScopedInvoker releases: a {@link Releasable} under their name. */
+public interface ScopeOwner extends Releasable {
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A component tag with its time, as StreamConfig reads them from a Parcel. */
-public final class StreamEntry {
-    public final int tag;
-    public final long time;
-
+/** A component tag with its time, as StreamConfig reads them from a Parcel: a {@link PairEntry} under StreamConfig's name. */
+public final class StreamEntry extends PairEntry {
     public StreamEntry(int tag, long time) {
-        this.tag = tag;
-        this.time = time;
+        super(tag, time);
     }
 }
