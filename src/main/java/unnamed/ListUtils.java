@@ -51,6 +51,11 @@ public final class ListUtils {
         return CollectionsKt.first(items);
     }
 
+    /** The last element; throws when the list is empty. */
+    public static Object lastItem(List items) {
+        return CollectionsKt.last(items);
+    }
+
     /** All but the first n items. */
     public static List drop(Iterable items, int n) {
         return CollectionsKt.drop(items, n);

@@ -27,6 +27,6 @@ public final class UserIdentifier extends BaseUserId {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("User{identifier=");
-        return MessageFormatter.append(identifier, "}", sb);
+        return DataClassSupport.appendClose(identifier, "}", sb);
     }
 }

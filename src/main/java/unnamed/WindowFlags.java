@@ -43,7 +43,7 @@ public final class WindowFlags {
     @Override
     public final int hashCode() {
         // Covers the same five fields as equals, so equal objects hash alike.
-        return Boolean.hashCode(false) + HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(this.flags * 31, 31, this.usesDefaultPolicy), 31, this.dismissible), 31, this.dismissOnOutside), 31, this.clipping);
+        return Boolean.hashCode(false) + HashHelpers.mixBoolean(HashHelpers.mixBoolean(HashHelpers.mixBoolean(HashHelpers.mixBoolean(this.flags * 31, 31, this.usesDefaultPolicy), 31, this.dismissible), 31, this.dismissOnOutside), 31, this.clipping);
     }
 
     public WindowFlags(int flags, boolean usesDefaultPolicy) {
