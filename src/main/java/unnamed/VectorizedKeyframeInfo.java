@@ -21,10 +21,10 @@ public final class VectorizedKeyframeInfo {
             return false;
         }
         VectorizedKeyframeInfo vectorizedKeyframeInfo = (VectorizedKeyframeInfo) obj;
-        if (!Equality.areEqual(this.vectorValue, vectorizedKeyframeInfo.vectorValue)) {
+        if (!DocumentVault.safeEquals(this.vectorValue, vectorizedKeyframeInfo.vectorValue)) {
             return false;
         }
-        if (Equality.areEqual(this.easing, vectorizedKeyframeInfo.easing)) {
+        if (DocumentVault.safeEquals(this.easing, vectorizedKeyframeInfo.easing)) {
             return true;
         }
         return false;
