@@ -40,4 +40,9 @@ public final class Effect {
     public static void logError(String message, Throwable error) {
         android.util.Log.e("Effect", message, error);
     }
+
+    /** Logs a warning that the caller goes on after. */
+    public static void logWarning(String message, Throwable error) {
+        android.util.Log.w("Effect", message, error);
+    }
 }

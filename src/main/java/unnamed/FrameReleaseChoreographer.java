@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Wraps a value that already exists.
  */
@@ -10,7 +12,7 @@ public final class ImmediateResource implements Resource {
      * Null is rejected here, so getResourceClass never sees null.
      */
     public ImmediateResource(Object obj) {
-        ArgumentChecks.checkNotNull(obj, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(obj, "Argument must not be null");
         this.value = obj;
     }
 

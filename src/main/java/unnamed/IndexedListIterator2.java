@@ -34,7 +34,7 @@ public abstract class IndexedListIterator2 extends ReadOnlyIterator implements L
       if (this.hasNext()) {
          return this.elementAt(this.position++);
       }
-      IteratorErrors.throwNoSuchElement();
+      NoSuchElementHelper.throwNoSuchElement();
       return null;
    }
 
@@ -48,7 +48,7 @@ public abstract class IndexedListIterator2 extends ReadOnlyIterator implements L
       if (this.hasPrevious()) {
          return this.elementAt(--this.position);
       }
-      IteratorErrors.throwNoSuchElement();
+      NoSuchElementHelper.throwNoSuchElement();
       return null;
    }
 

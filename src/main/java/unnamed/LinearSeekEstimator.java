@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class LinearSeekEstimator {
     public final long minValue;
     public final long minPosition;
@@ -46,7 +48,7 @@ public final class LinearSeekEstimator {
 
         long calculated = scaledStart + outputStart - offsetAdjustment - (scaledStart / 20);
 
-        return y8c.j(
+        return Util.constrainValue(
                 calculated,
                 outputStart,
                 outputEnd - 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class MediaPeriodInfo {
     public final long durationUs;
     public final long endPositionUs;
@@ -47,7 +49,7 @@ public final class MediaPeriodInfo {
         if (obj != null && MediaPeriodInfo.class == obj.getClass()) {
             MediaPeriodInfo mediaPeriodInfo = (MediaPeriodInfo) obj;
             if (this.startPositionUs == mediaPeriodInfo.startPositionUs && this.endPositionUs == mediaPeriodInfo.endPositionUs && this.requestedContentPositionUs == mediaPeriodInfo.requestedContentPositionUs && this.durationUs == mediaPeriodInfo.durationUs && this.isLastInPeriod == mediaPeriodInfo.isLastInPeriod && this.isLastInWindow == mediaPeriodInfo.isLastInWindow && this.isFollowedByTransition == mediaPeriodInfo.isFollowedByTransition && this.isFollowedByNext == mediaPeriodInfo.isFollowedByNext) {
-                int version = Util.VERSION;
+                int version = Util.SDK_INT;
                 if (this.mediaPeriodId.equals(mediaPeriodInfo.mediaPeriodId)) {
                     return true;
                 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Index checks of the list iterators. */
+public final class ListUtils2 {
+    private ListUtils2() {
+    }
+
+    /** Throws unless 0 <= index <= size (a position between elements). */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+}
