@@ -8,4 +8,9 @@ public final class ComponentBuilder3 {
     public static String timestampName(long time, String prefix) {
         return prefix + time;
     }
+
+    /** Appends two labelled ints: label, first, nextLabel, second. */
+    public static void appendIntPair(int first, int second, String label, String nextLabel, StringBuilder builder) {
+        builder.append(label).append(first).append(nextLabel).append(second);
+    }
 }

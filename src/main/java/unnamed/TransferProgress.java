@@ -50,7 +50,7 @@ public final class TransferProgress extends TransferState {
    @Override
    public final int hashCode() {
       // Fields are folded progress, bytesMoved, writeSpeed, fileCount, with multiplier 31.
-      return Integer.hashCode(this.fileCount) + IntHashing.combineInt(this.writeSpeed, HashHelpers.mixLong(Float.hashCode(this.progress) * 31, this.bytesMoved, 31), 31);
+      return Integer.hashCode(this.fileCount) + HashHelpers.mixInt(this.writeSpeed, HashHelpers.mixLong(Float.hashCode(this.progress) * 31, this.bytesMoved, 31), 31);
    }
 
    @Override
