@@ -101,7 +101,7 @@ public abstract class ImageHashUtils {
         if (s2 != null && StringPrefixUtils.startsWith(s2, "image/", true)) {
             return true;
         }
-        final String extension = PathUtils.substringAfterLast('.', s, "");
+        final String extension = StringExt.substringAfterLast('.', s, "");
         final Locale locale = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device locale.
         final String lowerCase = LocaleUtils.lowercase(locale, extension, locale);
@@ -110,6 +110,6 @@ public abstract class ImageHashUtils {
     }
 
     static {
-        supportedExtensions = ArrayUtils.toSet(new String[]{"jpg", "jpeg", "png", "webp", "heic", "heif", "bmp"});
+        supportedExtensions = ArrayCopies.toSet(new String[]{"jpg", "jpeg", "png", "webp", "heic", "heif", "bmp"});
     }
 }

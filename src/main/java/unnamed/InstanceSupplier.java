@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -18,7 +20,7 @@ public final class InstanceSupplier implements Supplier, Serializable {
         InstanceSupplier it = (InstanceSupplier) obj;
         Object self = this.instance;
         Object other = it.instance;
-        return ObjectUtil.equal(self, other);
+        return com.google.common.base.Objects.equal(self, other);
     }
 
     @Override

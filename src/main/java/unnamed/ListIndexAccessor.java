@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class ListIndexAccessor extends LambdaBase implements UnaryFunction {
+public final class ListIndexAccessor extends LambdaBase implements Function1 {
     public final int kind;
     public final List items;
 
