@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a float slot of a source node changes (FloatChangeAdapter). */
+public abstract class FloatChangeListener {
+    public abstract void onFloatChanged(int sourceNode, int slotIndex, float value);
+}
