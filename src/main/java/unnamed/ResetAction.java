@@ -12,7 +12,7 @@ public final class ResetAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final VoidResult result = VoidResult.INSTANCE;
+        final UnitValue result = UnitValue.INSTANCE;
         final MutableStateHolder state = this.state;
         switch (kind) {
             case 0:
