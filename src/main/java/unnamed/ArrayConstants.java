@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.collection.MutableLongList;
+
 public abstract class ArrayConstants {
     public static final long[] EMPTY_LONGS;
 
     static {
-        new LongCollection(0);
+        new MutableLongList(0);
         EMPTY_LONGS = new long[0];
     }
 }

@@ -9,6 +9,10 @@ public final class ComponentRegistry {
         return before + value + after;
     }
 
+    public static String concat(String before, int value, String after) {
+        return format(before, value, after);
+    }
+
     public static String appendAndFinish(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out a long value. */
+public interface LongSource {
+    long getLong();
+}
