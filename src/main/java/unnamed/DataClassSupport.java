@@ -27,4 +27,9 @@ public final class DataClassSupport {
     public static String appendAndClose(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** Appends value, label and next, and returns the whole text. */
+    public static String finishString(Object value, String label, Object next, StringBuilder builder) {
+        return builder.append(value).append(label).append(next).toString();
+    }
 }

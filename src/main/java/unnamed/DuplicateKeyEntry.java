@@ -22,8 +22,8 @@ public final class DuplicateKeyEntry {
         Object obj = this.key;
         String keyText = String.valueOf(obj);
         String firstText = String.valueOf(this.firstValue);
-        String message = Helpers.finishString(String.valueOf(obj), "=", String.valueOf(this.secondValue),
-                HashUtil.newBuilder("Multiple entries with same key: ", keyText, "=", firstText, " and "));
+        String message = DataClassSupport.finishString(String.valueOf(obj), "=", String.valueOf(this.secondValue),
+                DataClassSupport.builderOf("Multiple entries with same key: ", keyText, "=", firstText, " and "));
         return new IllegalArgumentException(message);
     }
 }

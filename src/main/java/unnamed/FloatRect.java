@@ -29,6 +29,6 @@ public final class FloatRect {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + FloatHasher.mixHash(FloatHasher.mixHash(Float.hashCode(this.left) * 31, 31, this.top), 31, this.right);
+        return Float.hashCode(this.bottom) + HashHelpers.mixFloat(HashHelpers.mixFloat(Float.hashCode(this.left) * 31, 31, this.top), 31, this.right);
     }
 }
