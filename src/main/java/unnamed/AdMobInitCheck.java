@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class AdMobInitCheck extends FunctionReference implements Function0 {
     public static final AdMobInitCheck INSTANCE = new AdMobInitCheck(0, AdsInitHelper.class, "isAdMobInitialized", "isAdMobInitialized()Z", 1);

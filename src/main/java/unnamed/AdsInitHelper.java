@@ -118,4 +118,8 @@ public abstract class AdsInitHelper
         final Boolean fallback = Boolean.FALSE;
         return (Boolean) (result instanceof Failure ? fallback : result);
     }
+
+    public static final boolean isAdMobInitialized() {
+        return isMobileAdsInitialized();
+    }
 }
