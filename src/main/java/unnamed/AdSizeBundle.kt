@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 class AdSizeBundle(
     @field:JsonName("width") @JvmField val width: Int,
     @field:JsonName("height") @JvmField val height: Int,
@@ -7,7 +9,7 @@ class AdSizeBundle(
 ) {
     override fun hashCode(): Int {
         // The hash uses the same three fields as equals, so equal bundles always hash alike.
-        val i = HashCodes.mix(height, Integer.hashCode(width) * 31)
+        val i = HashHelpers.mixInt(height, Integer.hashCode(width) * 31, 31)
         return i + if (isFluid) 1 else 0
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as xia
+
 class AdapterVersionData(
     @field:xia("adapter_version")
     @JvmField val adapterVersion: String?,

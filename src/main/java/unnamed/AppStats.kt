@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as zc7
+
 /**
  * Each property carries a separate zc7 string; renaming a property leaves that string unchanged.
  */

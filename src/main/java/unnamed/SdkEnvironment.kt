@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as xia
+
 /**
  * isInstantApp is nullable, so unknown differs from false.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as xia
+
 /**
  * Defaults start the video muted, with click-to-expand and custom controls off.
  */
