@@ -225,11 +225,6 @@ public abstract class NoteUtils {
         return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
     }
 
-    /** The value kept within [min, max], as {@link #coerceInFloatRange}. */
-    public static float clamp(float value, float min, float max) {
-        return coerceInFloatRange(value, min, max);
-    }
-
     public static float coerceInFloatRange(float value, float minimumValue, float maximumValue) {
         if (minimumValue <= maximumValue) {
             return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
