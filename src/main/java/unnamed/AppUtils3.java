@@ -63,4 +63,9 @@ public final class AppUtils3 {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** compareValues under the name RequiredFirstComparator calls. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return compareValues(a, b);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.documentfile.provider.DocumentFile
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

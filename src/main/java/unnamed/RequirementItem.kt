@@ -1,0 +1,6 @@
+package unnamed
+
+/** An item that RequiredFirstComparator orders: the required ones first. */
+interface RequirementItem {
+    fun isRequired(): Boolean
+}
