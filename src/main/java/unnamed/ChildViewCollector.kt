@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import unnamed.ChildViewIterator as ViewGroupChildIterator
 import android.view.ViewGroup
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ViewTreeIterator implements Iterator, Collection2 {
+public final class ViewTreeIterator implements Iterator<View>, Collection2 {
     public final ArrayList stack = new ArrayList<>();
     public Iterator current;
 
@@ -25,7 +25,7 @@ public final class ViewTreeIterator implements Iterator, Collection2 {
     }
 
     @Override
-    public final Object next() {
+    public final View next() {
         ChildViewIterator children;
         Object next = this.current.next();
         View view = (View) next;
@@ -45,6 +45,6 @@ public final class ViewTreeIterator implements Iterator, Collection2 {
             this.stack.add(this.current);
             this.current = children;
         }
-        return next;
+        return view;
     }
 }
