@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds a form's button and its username, password and confirm-password fields.
  */
-public abstract class InputViewHolder extends BindingBase {
+public abstract class InputViewHolder extends BaseViewHolder {
 
     public static final int TYPE_DEFAULT = 0;
     public final AppCompatButton button;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binding for a row holding a title text and an icon image; subclasses supply the root view.
  */
-public abstract class ItemBinding extends ViewDataBinding {
+public abstract class ItemBinding extends BaseViewHolder {
    public static final int LAYOUT_ID;
    public final AppCompatTextView title;
    public final AppCompatImageView icon;

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyEventForwarder implements SuperKeyDispatcher {
+import androidx.core.view.KeyEventDispatcher;
+
+public final class KeyEventForwarder implements KeyEventDispatcher.Component {
     public final BaseDialog dialog;
 
     public KeyEventForwarder(BaseDialog dialog) {

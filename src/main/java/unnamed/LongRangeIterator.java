@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class LongRangeIterator implements Iterator, RangeMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class LongRangeIterator implements Iterator, KMappedMarker {
     public final long last;
     public boolean hasNext;
     public long next;
@@ -28,7 +30,7 @@ public final class LongRangeIterator implements Iterator, RangeMarker {
             if (this.hasNext) {
                 this.hasNext = false;
             } else {
-                ExceptionThrower.fail();
+                NoSuchElementHelper.throwNoSuchElement();
                 j = 0L;
             }
         } else {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class MediaItemViewHolder extends ViewDataBinding {
+public abstract class MediaItemViewHolder extends BaseViewHolder {
     public static final int DEFAULT_INT;
     public final ShapeableImageView thumbnail;
     public final AppCompatImageView icon;
