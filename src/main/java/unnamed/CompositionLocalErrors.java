@@ -8,4 +8,9 @@ public final class CompositionLocalErrors {
     public static void missingLocal(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    /** The same failure, under the name the lambdas call. */
+    public static void noLocalProvided(String name) {
+        missingLocal(name);
+    }
 }

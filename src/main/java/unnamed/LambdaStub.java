@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared no-argument lambdas chosen by id. Ids 0 and 2 return UnitValue.INSTANCE, id 1 reports
  * that no LocalFocusManager was provided, and any other id returns null.
