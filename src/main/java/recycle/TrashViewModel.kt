@@ -15,8 +15,11 @@ class TrashViewModel(application: Application) : AndroidViewModel(application) {
     private val _entries = MutableStateFlow<List<TrashEntry>?>(null)
     val entries: StateFlow<List<TrashEntry>?> = _entries
 
+    /** One load at a time, in the order asked: a load started before another does not land after it. */
+    private val loads = Dispatchers.IO.limitedParallelism(1)
+
     fun refresh() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(loads) {
             _entries.value = TrashDatabase.Companion.getInstance(getApplication()).trashDao().getAll()
         }
     }

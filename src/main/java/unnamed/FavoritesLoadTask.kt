@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 class FavoritesLoadTask(private val fragment: FavoritesFragment, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val found = withContext(Dispatchers.IO) {
+        val found = withContext(loads) {
             runCatching { FavoritesDb.all().map { File(it) }.filter { it.exists() }.map { FavoriteItem(it) } }.getOrDefault(emptyList())
         }
         if (!fragment.isAdded) return
@@ -19,5 +19,10 @@ class FavoritesLoadTask(private val fragment: FavoritesFragment, completion: Con
         fragment.items.addAll(found)
         fragment.adapter?.submit(found)
         fragment.viewModel.emptyText.visibility = if (found.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    private companion object {
+        /** One read at a time, in the order asked: a load started before another does not land after it. */
+        val loads = Dispatchers.IO.limitedParallelism(1)
     }
 }

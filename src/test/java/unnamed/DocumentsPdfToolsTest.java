@@ -50,6 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Await;
+
 /** Job 15: the PDF_TOOLS tile's tools on real files made here with pdfbox. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsPdfToolsTest {
@@ -115,11 +117,7 @@ public class DocumentsPdfToolsTest {
         if (range != null) ((EditText) screen.findViewWithTag("range")).setText(range);
         screen.findViewWithTag("run").performClick();
         TextView result = screen.findViewWithTag("result");
-        for (int i = 0; i < 500 && (result.getText().length() == 0 || result.getText().toString().endsWith("…")); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        return result.getText().toString();
+        return Await.value("the tool's result", () -> result.getText().toString(), text -> !text.isEmpty() && !text.endsWith("…"));
     }
 
     private static File output(String result, int line) {

@@ -9,8 +9,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +17,6 @@ import com.melvavia.filemanager.R;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -32,6 +29,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Await;
+import testsupport.Shown;
+
 /** Job 8: favorites are added from a picker, listed, opened and removed. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesFavoritesTest {
@@ -41,21 +41,9 @@ public class FilesFavoritesTest {
         FavoritesDb.instance = null;
     }
 
-    /** The rows once the list shows the expected count (on the clock, so load only slows it). */
-    private static List<String> rows(RecyclerView list, int expected) throws Exception {
-        List<String> names = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            names.clear();
-            for (int c = 0; c < list.getChildCount(); c++) {
-                names.add(((TextView) list.getChildAt(c).findViewById(R.id.file_row_name)).getText().toString());
-            }
-            if (names.size() == expected) break;
-        }
-        return names;
+    /** The rows once the list shows the expected count. */
+    private static List<String> rows(RecyclerView list, int expected) {
+        return Await.value(expected + " rows", () -> Shown.rows(list, R.id.file_row_name), names -> names.size() == expected);
     }
 
     private static void pick(MainActivity activity, FavoritesFragment favorites, int choice, File file) {

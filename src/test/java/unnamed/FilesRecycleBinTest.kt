@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.Await
 
 @RunWith(RobolectricTestRunner::class)
 class FilesRecycleBinTest {
@@ -31,12 +32,7 @@ class FilesRecycleBinTest {
     /** Runs the operation off the main thread, which the test keeps idling until it is done. */
     private fun runUntilDone(done: Done, block: suspend () -> Unit) {
         val job = CoroutineScope(Dispatchers.IO).launch { block() }
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (job.isCompleted && done.calls > 0) return
-            Thread.sleep(10)
-        }
+        Await.until("the bin's operation and its callback") { job.isCompleted && done.calls > 0 }
     }
 
     /** The bin's database is a static singleton: each test opens its own, not one a test before left. */

@@ -7,8 +7,6 @@ import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import testsupport.Await
+import testsupport.Shown
 
 /** The AI tile and the clean shortcut open the hub; its temp-junk screen finds junk on storage, cleans it and the timeline shows the cleanup. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +47,7 @@ class StorageAiHubTest {
 
     @Before
     fun setUp() {
-        // Compose's main dispatcher lives for the whole sandbox: a dispatch it had posted in an
-        // earlier test went with that test's looper queue and left it waiting; it is rearmed here.
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
-        }
+        Shown.rearmComposeDispatcher()
         ShadowEnvironment.addExternalDir("emulated")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(AppOpsManager::class.java))
@@ -74,8 +69,9 @@ class StorageAiHubTest {
         }
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        repeat(200) { if (what()) return; settle() }
+    /** Settles the screen until one of its texts passes the check. */
+    private fun waitFor(what: String, check: (String) -> Boolean = { it == what }) {
+        Await.value(what, { settle(); texts() }) { shown -> shown.any(check) }
     }
 
     private fun shown() = activity.supportFragmentManager.findFragmentById(MainActivity.containerId)!!
@@ -88,7 +84,7 @@ class StorageAiHubTest {
         return find(shown().requireView())!!.semanticsOwner.getAllSemanticsNodes(true)
     }
 
-    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = Shown.composeTexts(shown().requireView())
 
     private fun click(text: String) {
         val node = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
@@ -113,21 +109,21 @@ class StorageAiHubTest {
 
         click("Temp Junk")
         assertEquals(listOf(CleanupScreen.HUB, CleanupScreen.TEMP_JUNK), hub().screenStack.toList())
-        waitFor { "2 found" in texts() }
+        waitFor("2 found")
         assertTrue(texts().toString(), "2 found" in texts())
 
         click("Clean (2)")
         assertFalse(log.exists())
         assertFalse(temp.exists())
         assertTrue(keep.exists())
-        waitFor { texts().any { it.startsWith("Freed") } }
+        waitFor("Freed") { it.startsWith("Freed") }
         assertTrue(texts().toString(), "Freed 150 B" in texts())
 
         ScreenHostFragment.handleBackPress(hub())
         settle()
         assertEquals(listOf(CleanupScreen.HUB), hub().screenStack.toList())
         click("Timeline")
-        waitFor { "2 temporary junk files cleaned" in texts() }
+        waitFor("2 temporary junk files cleaned")
         assertTrue(texts().toString(), "2 temporary junk files cleaned" in texts())
         val audit = runBlocking { withContext(Dispatchers.IO) { AiIntelligenceDatabase.getInstance(activity).dao.getAll() } }
         assertEquals("TEMP_JUNK_CLEANUP", audit.single().actionType)
@@ -147,7 +143,7 @@ class StorageAiHubTest {
 
         click("Large Files")
         assertEquals(listOf(CleanupScreen.LARGE_FILES), hub().screenStack.toList())
-        waitFor { "1 found" in texts() }
+        waitFor("1 found")
         assertTrue(texts().toString(), "trip.mkv (41.94 MB)" in texts())
         assertTrue(big.exists())
     }
@@ -167,9 +163,9 @@ class StorageAiHubTest {
         activity.openTool("AI_INTELLIGENCE")
         settle()
         click("Apk Cleanup")
-        waitFor { "1 found" in texts() }
+        waitFor("1 found")
         click("Clean (1)")
-        waitFor { texts().any { it.startsWith("Freed") } }
+        waitFor("Freed") { it.startsWith("Freed") }
         assertFalse(apk.exists())
         assertTrue(doc.exists())
         assertTrue(texts().toString(), "Freed 300 B" in texts())
@@ -183,9 +179,9 @@ class StorageAiHubTest {
         activity.openTool("AI_INTELLIGENCE")
         settle()
         click("Empty Folders")
-        waitFor { "2 found" in texts() }
+        waitFor("2 found")
         click("Clean (2)")
-        waitFor { texts().any { it.startsWith("Freed") } }
+        waitFor("Freed") { it.startsWith("Freed") }
         assertFalse(File(root, "old/empty").exists())
         assertTrue(kept.exists())
     }
@@ -200,10 +196,10 @@ class StorageAiHubTest {
         activity.openTool("AI_INTELLIGENCE")
         settle()
         click("Duplicate Screenshots")
-        waitFor { "1 found" in texts() }
+        waitFor("1 found")
         assertTrue(texts().toString(), "Duplicate of Screenshot_1.png" in texts())
         click("Clean (1)")
-        waitFor { texts().any { it.startsWith("Freed") } }
+        waitFor("Freed") { it.startsWith("Freed") }
         assertTrue(first.exists())
         assertFalse(copy.exists())
         assertTrue(other.exists())
@@ -220,10 +216,10 @@ class StorageAiHubTest {
         activity.openTool("AI_INTELLIGENCE")
         settle()
         click("Duplicate Files")
-        waitFor { "1 found" in texts() }
+        waitFor("1 found")
         assertTrue(texts().toString(), "Same content as report.pdf" in texts())
         click("Clean (1)")
-        waitFor { texts().any { it.startsWith("Freed") } }
+        waitFor("Freed") { it.startsWith("Freed") }
         assertTrue(original.exists())
         assertFalse(copy.exists())
         assertTrue(sameSize.exists())
@@ -241,10 +237,10 @@ class StorageAiHubTest {
         activity.openTool("AI_INTELLIGENCE")
         settle()
         click("Download Cleanup")
-        waitFor { "4 found" in texts() }
+        waitFor("4 found")
         assertTrue(texts().toString(), "Duplicate download of 'photo.jpg'" in texts())
         click("Clean (3)")
-        waitFor { texts().any { it.startsWith("Freed") } }
+        waitFor("Freed") { it.startsWith("Freed") }
         assertFalse(apk.exists())
         assertFalse(part.exists())
         assertFalse(repeated.exists())
@@ -257,7 +253,7 @@ class StorageAiHubTest {
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("notification", "20").putExtra("extra_initial_screen", "WEEKLY_REPORT")).setup().get()
         settle()
-        waitFor { shown() is ScreenHostFragment && texts().any { it.startsWith("Weekly Report (") } }
+        Await.until("the weekly report") { settle(); shown() is ScreenHostFragment && texts().any { it.startsWith("Weekly Report (") } }
         assertTrue(texts().toString(), texts().any { it.startsWith("Weekly Report (") })
         assertTrue(texts().toString(), "No manual cleanups performed this week." in texts())
     }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.Await
 
 /** Cleaning removes the chosen files on disk and records the action in the AI hub's audit. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +49,7 @@ class StorageCleanupRecordTest {
             LeftoverApkCleaner(this, CleanupAnalytics(context), chosen, others[0], others[1], others[2], others[3], context)
                 .invoke(this)
         }
-        while (!run.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        Await.until("the cleanup to finish") { run.isCompleted }
         run.getCompletionExceptionOrNull()?.let { throw it }
 
         assertFalse(old.exists())

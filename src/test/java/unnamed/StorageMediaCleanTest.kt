@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import testsupport.Await
 
 /** OnlyForFragmentActivity's CLEAN screen lists the pictures and videos its scan found, and chooses among them. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +37,7 @@ class StorageMediaCleanTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<MediaCleanFragment>().single()
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        repeat(200) {
-            if (what()) return
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: () -> Boolean) = Await.until("the media clean screen", what)
 
     private fun file(path: String, size: Int) = File(Environment.getExternalStorageDirectory(), path).apply {
         parentFile!!.mkdirs()

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Await;
+
 /** Job 27: the CLOUD tile shows the installed cloud storage apps and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsCloudAppsTest {
@@ -55,17 +57,11 @@ public class ToolsCloudAppsTest {
 
     private static View openFromHome(MainActivity home) throws InterruptedException {
         home.openTool("CLOUD");
-        View screen = null;
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
+        View screen = Await.value("the cloud screen's hint", () -> {
             Object shown = home.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
-            if (shown instanceof CloudProvidersFragment) {
-                screen = ((CloudProvidersFragment) shown).getView();
-                TextView hint = screen.findViewById(R.id.cloud_instruction);
-                if (hint.getText().length() > 0) break;
-            }
-            Thread.sleep(20);
-        }
+            View view = shown instanceof CloudProvidersFragment ? ((CloudProvidersFragment) shown).getView() : null;
+            return view != null && ((TextView) view.findViewById(R.id.cloud_instruction)).getText().length() > 0 ? view : null;
+        });
         RecyclerView list = screen.findViewById(R.id.cloud_apps);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

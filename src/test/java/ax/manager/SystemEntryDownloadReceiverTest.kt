@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.Await
 
 @RunWith(RobolectricTestRunner::class)
 class SystemEntryDownloadReceiverTest {
@@ -46,9 +47,7 @@ class SystemEntryDownloadReceiverTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        repeat(250) { if (what()) return; Thread.sleep(20) }
-    }
+    private fun waitFor(what: () -> Boolean) = Await.until("the download", what)
 
     @Test
     fun broadcastDownloadsTheUrlIntoDownloads() {

@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Await;
+
 import unnamed.Note;
 import unnamed.NoteReminders;
 import unnamed.NotebookLock;
@@ -197,17 +199,8 @@ public class NotesNotebookTest {
         assertEquals("Open Notes to unlock", ((TextView) widget.findViewById(R.id.notebook_widget_body)).getText().toString());
     }
 
-    private static View awaitWidgetTitle(AppWidgetManager manager, int widgetId, String title) throws InterruptedException {
-        // On the clock, not a count of turns: a loaded machine only makes it slower.
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            View view = shadowOf(manager).getViewFor(widgetId);
-            if (title.equals(((TextView) view.findViewById(R.id.notebook_widget_title)).getText().toString())) {
-                return view;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("the widget never showed " + title);
+    private static View awaitWidgetTitle(AppWidgetManager manager, int widgetId, String title) {
+        return Await.value("the widget to show " + title, () -> shadowOf(manager).getViewFor(widgetId),
+                view -> title.equals(((TextView) view.findViewById(R.id.notebook_widget_title)).getText().toString()));
     }
 }

@@ -33,6 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Await;
+
 import unnamed.Failures;
 import unnamed.ModelType;
 import unnamed.OcrModelInstaller;
@@ -73,10 +75,7 @@ public class NotesTextRecognitionTest {
         ((EditText) notes.findViewById(R.id.notes_edit_title)).setText("Receipt");
         notes.readImageText(Uri.fromFile(image("TOTAL 42.50", "PAID BY CARD", "Meet at 10:30, room B!", "quick brown fox jumps")));
         EditText body = notes.findViewById(R.id.notes_edit_body);
-        for (long end = System.currentTimeMillis() + 60_000; body.getText().length() == 0 && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        Await.until("the text read into the note", () -> body.getText().length() > 0);
         assertEquals("TOTAL 42.50\nPAID BY CARD\nMeet at 10:30, room B!\nquick brown fox jumps", body.getText().toString());
     }
 
@@ -99,10 +98,7 @@ public class NotesTextRecognitionTest {
         File notAnImage = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
         java.nio.file.Files.writeString(notAnImage.toPath(), "not an image");
         notes.readImageText(Uri.fromFile(notAnImage));
-        for (long end = System.currentTimeMillis() + 60_000; ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        Await.until("a toast", () -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Required value was null"));
     }
 }

@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Await;
+
 import unnamed.Note;
 import unnamed.NotebookStore;
 
@@ -71,11 +73,8 @@ public class NotesTranslationTest {
         return notes;
     }
 
-    private static void await(NotesActivity notes, java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+    private static void await(NotesActivity notes, Await.Condition done) {
+        Await.until("the translation", done);
         ShadowLooper.idleMainLooper();
     }
 

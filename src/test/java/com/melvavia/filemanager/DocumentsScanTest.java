@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Await;
+
 import unnamed.DocumentScannerActivity;
 import unnamed.MainViewModel;
 
@@ -88,15 +90,7 @@ public class DocumentsScanTest {
 
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
         MainViewModel model = new androidx.lifecycle.ViewModelProvider(main).get(MainViewModel.class);
-        List<File> recent = null;
-        for (long end = System.currentTimeMillis() + 60_000; (recent == null || !recent.contains(pdfFile)) && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-            recent = model.getRecentDocuments().getValue();
-        }
-        assertTrue(String.valueOf(recent), recent.contains(pdfFile));
+        Await.value("the scan among the recent documents", () -> model.getRecentDocuments().getValue(),
+                recent -> recent != null && recent.contains(pdfFile));
     }
 }

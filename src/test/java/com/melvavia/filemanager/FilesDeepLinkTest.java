@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Await;
+
 /** Job 9: files other apps open or share are routed by DeepLinkFileActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesDeepLinkTest {
@@ -45,11 +47,7 @@ public class FilesDeepLinkTest {
     /** Starts the activity on the intent and waits until it finishes; returns what it started. */
     private static Intent route(Intent intent) throws Exception {
         DeepLinkFileActivity activity = Robolectric.buildActivity(DeepLinkFileActivity.class, intent).setup().get();
-        for (long end = System.currentTimeMillis() + 60_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(activity.isFinishing());
+        Await.until("the router to finish", activity::isFinishing);
         return shadowOf(activity).getNextStartedActivity();
     }
 

@@ -30,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Await;
+
 /** MainActivity: home with its tool tiles, the tile dispatch, shortcuts, the permission sheet and back/exit. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMainActivityTest {
@@ -142,14 +144,11 @@ public class HomeMainActivityTest {
         Intent intent = new Intent().putExtra("extra_open_duplicate_finder", true)
                 .putParcelableArrayListExtra("extra_duplicate_share_uris", shared);
         MainActivity activity = start(intent);
-        unnamed.StatusHostFragment finder = null;
-        for (long end = System.currentTimeMillis() + 60_000; finder == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+        unnamed.StatusHostFragment finder = Await.value("the duplicate finder's report", () -> {
             Object shown = activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
             TextView message = ((View) ((androidx.fragment.app.Fragment) shown).getView()).findViewById(R.id.status_message);
-            if (message.getText().toString().startsWith("Copies")) finder = (unnamed.StatusHostFragment) shown;
-        }
+            return message.getText().toString().startsWith("Copies") ? (unnamed.StatusHostFragment) shown : null;
+        });
         String report = ((TextView) finder.getView().findViewById(R.id.status_message)).getText().toString();
         assertTrue(report, report.contains("Internal Storage / Download"));
         assertFalse(report, report.contains("other.txt"));

@@ -298,30 +298,16 @@ public class Launcher {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
         }
-        // A Compose screen: the texts of its semantics tree, laid out first as a drawn frame would.
+        // A Compose screen: the texts of its semantics tree (with those of any Compose view inside it).
         if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
-            androidx.compose.ui.platform.ViewRootForTest compose = (androidx.compose.ui.platform.ViewRootForTest) view;
-            compose.measureAndLayoutForTest();
-            printTexts(compose.getSemanticsOwner().getUnmergedRootSemanticsNode());
-        }
-        if (view instanceof ViewGroup) {
+            for (String text : testsupport.Shown.composeTexts(view)) {
+                System.out.println("  " + text);
+            }
+        } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 printTexts(group.getChildAt(i));
             }
-        }
-    }
-
-    private static void printTexts(androidx.compose.ui.semantics.SemanticsNode node) {
-        java.util.List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
-                node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (androidx.compose.ui.text.AnnotatedString piece : text) {
-                System.out.println("  " + piece.getText());
-            }
-        }
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            printTexts(child);
         }
     }
 }

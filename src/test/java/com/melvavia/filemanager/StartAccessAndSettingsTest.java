@@ -1,6 +1,7 @@
 package com.melvavia.filemanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +60,10 @@ public class StartAccessAndSettingsTest {
         ActivityController<SettingsActivity> first = Robolectric.buildActivity(SettingsActivity.class).setup();
         SettingsActivity settings = first.get();
         assertEquals(1, ThemeSettings.current.mode);
+        // A ThemedActivity: the theme it pins, and light system bars in the light theme.
+        assertEquals(2132017785, settings.getThemeResId());
+        assertNotEquals(0, settings.getWindow().getInsetsController().getSystemBarsAppearance()
+                & android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         settings.darkTheme.setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Await;
 import unnamed.StartSettings;
 
 /** The launcher start: splash, then storage access, onboarding (first run) and home, through the app's own classes. */
@@ -47,16 +48,12 @@ public class StartChainTest {
                 .queryIntentActivities(launch, 0).get(0).activityInfo.name;
         assertEquals(SplashActivity.class.getName(), launcher);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
+        Intent next = Await.value("the screen the splash screen starts", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null) {
-                assertTrue(splash.isFinishing());
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("the splash screen started nothing");
+            return shadowOf(splash).getNextStartedActivity();
+        });
+        assertTrue(splash.isFinishing());
+        return next;
     }
 
     @Test

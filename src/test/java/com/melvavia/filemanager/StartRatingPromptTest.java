@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowViewRootImpl;
+import testsupport.Await;
 import unnamed.ActivityLifecycleTracker2;
 import unnamed.RatingDialog;
 
@@ -59,11 +60,8 @@ public class StartRatingPromptTest {
         return (SharedPreferences) ActivityLifecycleTracker2.queue.getValue();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
+    private static void waitFor(BooleanSupplier condition) {
+        Await.until("the rating prompt's state", condition::getAsBoolean);
     }
 
     /** Opens home, goes to the More screen and back, and returns the prompt it shows. */

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.Await
 
 @RunWith(RobolectricTestRunner::class)
 class SystemEntryPushMessageTest {
@@ -31,11 +32,6 @@ class SystemEntryPushMessageTest {
         val intent = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setClass(app, MyFirebaseMessagingService::class.java)
         data.forEach { intent.putExtra(it.first, it.second) }
         Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!what() && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
     @Test
@@ -68,7 +64,7 @@ class SystemEntryPushMessageTest {
             assertTrue(notifications.isEmpty())
 
             push("type" to "image_type", "title" to "New", "msg" to "Look", "url" to "http://127.0.0.1:${server.address.port}/banner.png")
-            waitFor { notifications.isNotEmpty() }
+            Await.until("the picture notification") { notifications.isNotEmpty() }
             val posted = notifications.single()
             assertNotNull(posted.extras.get(Notification.EXTRA_PICTURE))
         } finally {

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.Await
 import unnamed.NotificationScheduler
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,11 +65,9 @@ class SystemEntryScheduledNotificationTest {
 
         while (System.currentTimeMillis() <= soon) Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end) {
-            if (notifications.isNotEmpty() && state("later") != null) break
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
+        // The work posts, schedules the next one, then finishes.
+        Await.until("the notification posted and its work done") {
+            notifications.isNotEmpty() && state("later") != null && state("soon")!!.isFinished
         }
         val posted = notifications.single()
         assertEquals("Storage check", posted.extras.getString(Notification.EXTRA_TITLE))

@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Await;
+
 /** Job 33: home publishes the launcher's dynamic shortcuts; a shortcut's intent opens its screen through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemEntryShortcutsTest {
@@ -33,9 +35,7 @@ public class SystemEntryShortcutsTest {
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Robolectric.buildActivity(MainActivity.class).setup();
         ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
-        for (int i = 0; i < 200 && shortcuts.getDynamicShortcuts().isEmpty(); i++) {
-            Thread.sleep(20);
-        }
+        Await.until("the dynamic shortcuts", () -> !shortcuts.getDynamicShortcuts().isEmpty());
         List<String> ids = new ArrayList<>();
         ShortcutInfo storage = null;
         for (ShortcutInfo shortcut : shortcuts.getDynamicShortcuts()) {

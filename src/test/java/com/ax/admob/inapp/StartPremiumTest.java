@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import testsupport.Await;
 import unnamed.AdSettings;
 import unnamed.AppState;
 import unnamed.AppUtils3;
@@ -51,29 +53,14 @@ public class StartPremiumTest {
         assertEquals(PremiumActivity.class.getName(), intent.getComponent().getClassName());
         PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, intent).setup().get();
         // The setup reads the offer on the IO dispatcher, then shows the plans on the main thread.
-        for (int i = 0; i < 100 && !premium.getSetupFinished(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Await.until("the premium screen's setup", premium::getSetupFinished);
         shadowOf(Looper.getMainLooper()).idle();
         return premium;
     }
 
     private static Fragment shownFor(Intent intent) {
         PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && premium.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return premium.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return Await.value("the premium screen's page", () -> premium.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
 
     private static void offerEndingAt(long endMillis) {

@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Await;
+
 import unnamed.FileDetailFragment;
 
 /** Job 11: the text editor opens a text file, undoes and redoes edits and saves to disk. */
@@ -36,10 +38,7 @@ public class FilesTextEditorTest {
         EditTextActivity activity = Robolectric.buildActivity(EditTextActivity.class, intent).setup().get();
         FileDetailFragment editor = (FileDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         EditText text = editor.binding.editor;
-        for (int i = 0; i < 100 && !text.getText().toString().equals("first line"); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        Await.until("the file's text", () -> text.getText().toString().equals("first line"));
         assertEquals("first line", text.getText().toString());
         assertEquals("notes.txt", editor.binding.toolbar.getTitle().toString());
 

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import testsupport.Await;
 
 import me.zhanghai.android.files.filelist.OpenFileActivity;
 import unnamed.AnnotationMode;
@@ -59,12 +60,8 @@ public class DocumentsPdfViewerTest {
         SearchResult.lastResult = null;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+    private static void waitFor(BooleanSupplier done) {
+        Await.until("the PDF viewer", done::getAsBoolean);
     }
 
     private DocumentActivity open(File pdf) throws InterruptedException {

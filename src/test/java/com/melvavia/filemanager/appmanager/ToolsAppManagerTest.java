@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Await;
 import unnamed.AppAdapter;
 
 /** Job 25: the APP_MANAGER tile opens the app manager, which lists, filters and opens the installed apps. */
@@ -62,20 +64,15 @@ public class ToolsAppManagerTest {
     }
 
     /** The labels the list shows once the loading and filtering coroutines have settled. */
-    private static List<String> shownLabels(AppManagerActivity activity, int expected) throws InterruptedException {
+    private static List<String> shownLabels(AppManagerActivity activity, int expected) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        List<String> labels = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            AppAdapter adapter = (AppAdapter) list.getAdapter();
-            labels.clear();
-            for (ApplicationInfo app : adapter.getApps()) {
+        return Await.value(expected < 0 ? "some apps" : expected + " apps", () -> {
+            List<String> labels = new ArrayList<>();
+            for (ApplicationInfo app : ((AppAdapter) list.getAdapter()).getApps()) {
                 labels.add(app.loadLabel(activity.getPackageManager()).toString());
             }
-            if (labels.size() == expected || (expected < 0 && !labels.isEmpty())) break;
-            Thread.sleep(30);
-        }
-        return labels;
+            return labels;
+        }, labels -> labels.size() == expected || (expected < 0 && !labels.isEmpty()));
     }
 
     private static View firstRow(AppManagerActivity activity) {
@@ -115,12 +112,7 @@ public class ToolsAppManagerTest {
         List<String> system = shownLabels(activity, 1);
         assertEquals(List.of("System Tools"), system);
         activity.findViewById(R.id.summary_view).performClick();
-        List<String> user = shownLabels(activity, -1);
-        for (long end = System.currentTimeMillis() + 60_000; user.contains("System Tools") && System.currentTimeMillis() < end; ) {
-            Thread.sleep(30);
-            user = shownLabels(activity, -1);
-        }
-        assertTrue(!user.contains("System Tools"));
+        Await.until("the user apps alone", () -> !shownLabels(activity, -1).contains("System Tools"));
         // The query matches the package name too; the user tab still hides system apps.
         ((TextView) activity.findViewById(R.id.search_input)).setText("com.example.cam");
         assertEquals(List.of("Camera Pro"), shownLabels(activity, 1));

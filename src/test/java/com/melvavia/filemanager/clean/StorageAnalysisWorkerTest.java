@@ -45,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
+import testsupport.Await;
+
 import unnamed.StorageUsageFragment;
 
 /** The storage analysis as the app enqueues it: WorkManager runs the worker, which fills AnalysisDatabase. */
@@ -92,13 +94,8 @@ public class StorageAnalysisWorkerTest {
                 .setInitialDelay(20L, TimeUnit.SECONDS).build();
         WorkManager.getInstance(context).enqueueUniqueWork("AnalyseInternalStorageWork", ExistingWorkPolicy.APPEND, request).getResult().get();
         shadowOf(Looper.getMainLooper()).idleFor(21, TimeUnit.SECONDS);
-        WorkInfo info = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get();
-        for (long end = System.currentTimeMillis() + 60_000; !info.getState().isFinished() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-            info = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get();
-        }
-        return info;
+        return Await.value("the analysis work to finish", () -> WorkManager.getInstance(context).getWorkInfoById(request.getId()).get(),
+                info -> info.getState().isFinished());
     }
 
     private Map<String, InternalStorageAnalysis> rows() throws Exception {

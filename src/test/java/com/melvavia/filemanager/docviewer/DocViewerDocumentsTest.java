@@ -10,14 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.melvavia.filemanager.DeepLinkFileActivity;
 import com.melvavia.filemanager.MainActivity;
@@ -27,7 +19,6 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.zip.CRC32;
@@ -41,7 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.Await;
+import testsupport.Shown;
 
 import unnamed.DocumentParser;
 import unnamed.ParseError;
@@ -92,57 +85,17 @@ public class DocViewerDocumentsTest {
                 .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), DocViewerActivity.class));
     }
 
-    /**
-     * Starts the viewer on the intent and waits (up to 60 s on the clock: the file is read off the main thread, and
-     * a loaded machine only makes that slower) until its screen shows every one of the texts; returns all it shows.
-     */
-    private static List<String> open(Intent intent, String... expected) throws Exception {
-        Activity activity = Robolectric.buildActivity(DocViewerActivity.class, intent).setup().get();
-        List<String> shown = new ArrayList<>();
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (System.currentTimeMillis() < deadline) {
+    /** Starts the viewer on the intent and waits until its screen shows every one of the texts; returns all it shows. */
+    private static List<String> open(Intent intent, String... expected) {
+        return shows(Robolectric.buildActivity(DocViewerActivity.class, intent).setup().get(), expected);
+    }
+
+    /** Waits (the file is read off the main thread) until the screen shows every one of the texts; returns all it shows. */
+    private static List<String> shows(Activity activity, String... expected) {
+        return Await.value("the texts " + Arrays.toString(expected), () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            shown = texts(activity);
-            if (shown.containsAll(Arrays.asList(expected))) {
-                return shown;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("Shown: " + shown + ", expected: " + Arrays.toString(expected));
-    }
-
-    /** The texts of the screen's Compose content, once laid out as a drawn frame would (lazy lists compose their rows then). */
-    private static List<String> texts(Activity activity) {
-        // As Compose's own test harness does: state written outside a composition (the loaded document) reaches the
-        // recomposer once the apply notifications are sent, which a device's frame loop does on its own.
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof ViewRootForTest) {
-            ((ViewRootForTest) view).measureAndLayoutForTest();
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString piece : text) {
-                texts.add(piece.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
-        }
+            return Shown.composeTexts(activity.getWindow().getDecorView());
+        }, shown -> shown.containsAll(Arrays.asList(expected)));
     }
 
     private static final String WORD = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
@@ -152,10 +105,7 @@ public class DocViewerDocumentsTest {
         Intent routed = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, WORD)
                 .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), DeepLinkFileActivity.class));
         DeepLinkFileActivity router = Robolectric.buildActivity(DeepLinkFileActivity.class, routed).setup().get();
-        for (long end = System.currentTimeMillis() + 60_000; !router.isFinishing() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        Await.until("the router to finish", router::isFinishing);
         return shadowOf(router).getNextStartedActivity();
     }
 
@@ -174,14 +124,7 @@ public class DocViewerDocumentsTest {
         assertEquals(report.getAbsolutePath(), viewer.getStringExtra(DocViewerActivity.EXTRA_FILE_PATH));
 
         Activity activity = Robolectric.buildActivity(DocViewerActivity.class, viewer).setup().get();
-        List<String> shown = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 60_000; !shown.contains("North coast") && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            shown = texts(activity);
-            Thread.sleep(25);
-        }
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(
-                "report.docx", "DOCX", "Quarterly report", "Revenue grew by a third.", "Region", "Sales", "North coast", "120")));
+        shows(activity, "report.docx", "DOCX", "Quarterly report", "Revenue grew by a third.", "Region", "Sales", "North coast", "120");
 
         // Opened from another app, back leads to the home screen.
         ((DocViewerActivity) activity).getOnBackPressedDispatcher().onBackPressed();

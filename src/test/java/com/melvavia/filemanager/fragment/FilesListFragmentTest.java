@@ -9,8 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Process;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +17,6 @@ import com.melvavia.filemanager.R;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -30,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.Await;
+import testsupport.Shown;
 
 /** Job 5: the file lists of the categories and folders, opened from shortcuts and home tiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,23 +65,13 @@ public class FilesListFragmentTest {
     }
 
     /** The names of the rows once the list has loaded. */
-    private static List<String> rows(MainActivity activity) throws Exception {
-        List<String> names = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+    private static List<String> rows(MainActivity activity) {
+        return Await.value("the list's rows", () -> {
             ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
             RecyclerView recycler = list.getBinding().recyclerView;
-            if (recycler.getAdapter() == null || recycler.getAdapter().getItemCount() == 0) continue;
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-            recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
-            for (int c = 0; c < recycler.getChildCount(); c++) {
-                names.add(((TextView) recycler.getChildAt(c).findViewById(R.id.file_row_name)).getText().toString());
-            }
-            return names;
-        }
-        return names;
+            boolean empty = recycler.getAdapter() == null || recycler.getAdapter().getItemCount() == 0;
+            return empty ? null : Shown.rows(recycler, R.id.file_row_name);
+        });
     }
 
     @Test
@@ -106,7 +96,7 @@ public class FilesListFragmentTest {
         assertEquals(List.of("DCIM", "Download", "Movies", "Pictures"), names);
         ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
         list.getBinding().recyclerView.getChildAt(1).performClick();
-        for (long end = System.currentTimeMillis() + 60_000; !rows(activity).contains("manual.pdf") && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        Await.until("the Download folder's rows", () -> rows(activity).contains("manual.pdf"));
         assertEquals(List.of("manual.pdf", "song.mp3"), rows(activity));
         // The breadcrumb leads back to the storage root.
         assertEquals(2, list.getBinding().tabsRecycler.getAdapter().getItemCount());

@@ -7,13 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvavia.filemanager.MainActivity;
 import com.melvavia.filemanager.R;
 import com.melvavia.filemanager.SelectFileActivity;
-import com.melvavia.filemanager.SelectItemAdapter;
-import com.melvavia.filemanager.SelectItemBottomSheet;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,11 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ActionViewHolder;
+import testsupport.Await;
+
 import unnamed.AppState;
 import unnamed.EditRowHolder;
 import unnamed.FavoriteItem;
@@ -56,77 +49,42 @@ public class FilesPickerTest {
 
     @Before
     public void storage() throws Exception {
-        ShadowEnvironment.addExternalDir("emulated");
-        root = Environment.getExternalStorageDirectory();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        File inner = write("Work/report.txt");
-        write("Download/broken.zip");
+        root = SelectionSheet.storageWithAccess();
+        File inner = SelectionSheet.write(root, "Work/report.txt");
+        SelectionSheet.write(root, "Download/broken.zip");
         try (ZipFile zip = new ZipFile(new File(root, "Download/archive.zip"))) {
             zip.addFile(inner);
         }
-        write("notes.txt");
+        SelectionSheet.write(root, "notes.txt");
         new File(root, "Target").mkdirs();
     }
 
-    private File write(String path) throws Exception {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        Files.writeString(file.toPath(), path);
-        return file;
-    }
-
-    private static void idle(int times) throws Exception {
-        for (int i = 0; i < times; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     /** The intent the selection sheet's Extract starts the picker with. */
-    private Intent extractIntent(String archive) throws Exception {
-        Intent intent = new Intent("com.melvavia.filemanager.action.SHORTCUT_STORAGE")
-                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle(2);
-        ListFragment list = (ListFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
-        list.selectedItems.add(new FavoriteItem(new File(root, archive)));
-        list.getBinding().overflowButton.performClick();
-        idle(2);
-        SelectItemBottomSheet sheet = (SelectItemBottomSheet) list.getChildFragmentManager()
-                .findFragmentByTag(SelectItemBottomSheet.class.getName());
-        RecyclerView recycler = sheet.getBinding().recyclerView;
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 8000);
-        for (int c = 0; c < recycler.getChildCount(); c++) {
-            ActionViewHolder holder = (ActionViewHolder) recycler.getChildViewHolder(recycler.getChildAt(c));
-            if (((SelectItemAdapter) recycler.getAdapter()).items.get(holder.getBindingAdapterPosition()).name.equals("Extract")) {
-                holder.binding.itemContainer.performClick();
-            }
-        }
+    private Intent extractIntent(String archive) {
+        MainActivity activity = SelectionSheet.start("com.melvavia.filemanager.action.SHORTCUT_STORAGE").get();
+        SelectionSheet.tap(SelectionSheet.open(SelectionSheet.shownList(activity), new File(root, archive)), "Extract");
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(SelectFileActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("extract", picker.getStringExtra("action"));
         return picker;
     }
 
-    private static SelectFileActivity startPicker(Intent intent) throws Exception {
+    private static SelectFileActivity startPicker(Intent intent) {
         SelectFileActivity picker = Robolectric.buildActivity(SelectFileActivity.class, intent).setup().get();
-        idle(10);
+        Await.value("the picker's folder", () -> shown(picker));
         return picker;
     }
 
     private static SelectStorageFileFragment shown(SelectFileActivity picker) {
         List<Fragment> fragments = picker.getSupportFragmentManager().getFragments();
-        return (SelectStorageFileFragment) fragments.get(fragments.size() - 1);
+        return fragments.isEmpty() ? null : (SelectStorageFileFragment) fragments.get(fragments.size() - 1);
     }
 
     /** Taps the row of the folder in the folder the picker shows, which opens it. */
-    private static void open(SelectFileActivity picker, String name) throws Exception {
-        RecyclerView recycler = shown(picker).getBinding().recycler;
-        for (int i = 0; i < 50 && (recycler.getAdapter() == null || recycler.getAdapter().getItemCount() == 0); i++) idle(1);
+    private static void open(SelectFileActivity picker, String name) {
+        SelectStorageFileFragment folder = shown(picker);
+        RecyclerView recycler = folder.getBinding().recycler;
+        Await.until("the picker's rows", () -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 5000);
@@ -134,7 +92,7 @@ public class FilesPickerTest {
             View row = recycler.getChildAt(c);
             if (((TextView) row.findViewById(R.id.file_row_name)).getText().toString().equals(name)) {
                 row.performClick();
-                idle(5);
+                Await.until("the folder " + name + " opened", () -> shown(picker) != folder);
                 return;
             }
         }
@@ -148,7 +106,7 @@ public class FilesPickerTest {
         assertEquals(new File(root, "Target").getAbsolutePath(), shown(picker).getSelectedPath());
         shown(picker).getBinding().containerAction.performClick();
         File extracted = new File(root, "Target/report.txt");
-        for (int i = 0; i < 100 && !picker.isFinishing(); i++) idle(1);
+        Await.until("the picker to finish", picker::isFinishing);
         assertTrue(extracted.exists());
         assertEquals("Work/report.txt", Files.readString(extracted.toPath()));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -159,9 +117,7 @@ public class FilesPickerTest {
         SelectFileActivity picker = startPicker(extractIntent("Download/broken.zip"));
         open(picker, "Target");
         shown(picker).getBinding().containerAction.performClick();
-        AlertDialog dialog = null;
-        for (int i = 0; i < 100 && (dialog = ShadowAlertDialog.getLatestAlertDialog()) == null; i++) idle(1);
-        assertNotNull(dialog);
+        Await.value("the refusal", ShadowAlertDialog::getLatestAlertDialog);
         assertFalse(picker.isFinishing());
         assertEquals(0, new File(root, "Target").list().length);
     }
@@ -173,30 +129,31 @@ public class FilesPickerTest {
         SelectFileActivity picker = startPicker(intent);
         open(picker, "Target");
         shown(picker).getBinding().containerAction.performClick();
-        for (int i = 0; i < 100 && !picker.isFinishing(); i++) idle(1);
+        Await.until("the picker to finish", picker::isFinishing);
         assertFalse(new File(root, "notes.txt").exists());
         assertEquals("notes.txt", Files.readString(new File(root, "Target/notes.txt").toPath()));
 
         AppState.files = List.of(new FavoriteItem(new File(root, "Target")));
         SelectFileActivity second = startPicker(intent);
         open(second, "Target");
+        ShadowToast.reset();
         shown(second).getBinding().containerAction.performClick();
-        idle(20);
+        Await.value("the refusal", ShadowToast::getLatestToast);
         assertFalse(second.isFinishing());
         assertTrue(new File(root, "Target/notes.txt").exists());
-        assertNotNull(ShadowToast.getLatestToast());
     }
 
-    /** Types a name into the picker's new-folder dialog (its row above the list) and confirms it. */
-    private static Dialog newFolder(SelectStorageFileFragment folder, String name, boolean hidden) throws Exception {
+    /** Types a name into the picker's new-folder dialog (its row above the list) and confirms it; the dialog stays on a refusal. */
+    private static Dialog newFolder(SelectStorageFileFragment folder, String name, boolean hidden) {
         folder.getBinding().containerItem.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditRowHolder binding = folder.getSecondaryBinding();
         binding.nameInput.setText(name);
         binding.hiddenCheck.setChecked(hidden);
+        ShadowToast.reset();
         binding.subtitleView.performClick();
-        for (int i = 0; i < 100 && dialog.isShowing(); i++) idle(1);
-        idle(2);
+        Await.until("the folder made or refused", () -> !dialog.isShowing() || ShadowToast.getLatestToast() != null);
+        ShadowLooper.idleMainLooper();
         return dialog;
     }
 

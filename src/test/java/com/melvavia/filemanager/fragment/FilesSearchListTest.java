@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +13,6 @@ import com.melvavia.filemanager.R;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,26 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Await;
+import testsupport.Shown;
+
 import unnamed.FragmentArgs;
 
 /** Job 7: the search list finds files by name and by its rule chips. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesSearchListTest {
-    /** The rows once the search has settled on the expected count (on the clock, so load only slows it). */
-    private static List<String> rows(RecyclerView list, int expected) throws Exception {
-        List<String> names = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            names.clear();
-            for (int c = 0; c < list.getChildCount(); c++) {
-                names.add(((TextView) list.getChildAt(c).findViewById(R.id.file_row_name)).getText().toString());
-            }
-            if (names.size() == expected) break;
-        }
-        return names;
+    /** The rows once the search has settled on the expected count. */
+    private static List<String> rows(RecyclerView list, int expected) {
+        return Await.value(expected + " rows", () -> Shown.rows(list, R.id.file_row_name), names -> names.size() == expected);
     }
 
     @Test

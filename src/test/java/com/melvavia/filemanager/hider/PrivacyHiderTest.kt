@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.Await
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.AppContextHolder
 import unnamed.FavoriteItem
@@ -52,15 +53,7 @@ class PrivacyHiderTest {
         io.shutdown()
     }
 
-    private fun await(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(condition())
-    }
+    private fun await(condition: () -> Boolean) = Await.until("the hider screen", condition)
 
     /** The HIDER tile's screen: OnlyForFragmentActivity on its HIDER screen. */
     private fun open(): HiderFragment {

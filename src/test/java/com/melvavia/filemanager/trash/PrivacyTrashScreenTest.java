@@ -1,7 +1,6 @@
 package com.melvavia.filemanager.trash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Await;
+
 import com.melvavia.filemanager.AppIntents;
 import com.melvavia.filemanager.OnlyForFragmentActivity;
 import com.melvavia.filemanager.R;
@@ -51,15 +52,8 @@ public class PrivacyTrashScreenTest {
         }
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        // On the clock, not a count of turns: a loaded machine only makes it slower.
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
+    private static void await(BooleanSupplier condition) {
+        Await.until("the recycle bin", condition::getAsBoolean);
     }
 
     private static List<TrashEntry> stored() {
@@ -109,8 +103,8 @@ public class PrivacyTrashScreenTest {
         screen.getBinding().restoreButton.setEnabled(true);
         screen.getBinding().restoreButton.performClick();
         File restored = new File(docs, "Report.txt");
-        await(() -> restored.exists() && list.getAdapter().getItemCount() == 1);
-        assertFalse(report.exists());
+        // The file is moved, its row dropped and the list reloaded, each in its turn.
+        await(() -> restored.exists() && !report.exists() && list.getAdapter().getItemCount() == 1);
         assertEquals("quarterly", new String(Files.readAllBytes(restored.toPath()), StandardCharsets.UTF_8));
 
         // Select the rest and delete it forever, after the confirmation.
@@ -120,8 +114,7 @@ public class PrivacyTrashScreenTest {
         screen.getBinding().deleteButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !notes.exists() && list.getAdapter().getItemCount() == 0);
+        await(() -> !notes.exists() && stored().isEmpty() && list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, screen.getBinding().emptyStateView.getVisibility());
-        assertTrue(stored().isEmpty());
     }
 }

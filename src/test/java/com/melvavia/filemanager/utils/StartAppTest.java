@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Await;
 import unnamed.ActivityLifecycleTracker2;
 import unnamed.AppContextHolder;
 import unnamed.AppHelper;
@@ -49,11 +50,8 @@ public class StartAppTest {
     public void startUpSchedulesTheWeeklyReport() throws Exception {
         FileManagerApp app = (FileManagerApp) RuntimeEnvironment.getApplication();
         Launcher.createProviders();
-        List<WorkInfo> weekly = List.of();
-        for (int i = 0; i < 100 && weekly.isEmpty(); i++) {
-            Thread.sleep(50);
-            weekly = WorkManager.getInstance(app).getWorkInfosForUniqueWork(AppHelper.WEEKLY_REPORT_WORK).get();
-        }
+        List<WorkInfo> weekly = Await.value("the weekly report work",
+                () -> WorkManager.getInstance(app).getWorkInfosForUniqueWork(AppHelper.WEEKLY_REPORT_WORK).get(), works -> !works.isEmpty());
         assertEquals(1, weekly.size());
         // Scheduled: waiting for its period, or already running on the test's executor.
         assertTrue(weekly.get(0).getState() == WorkInfo.State.ENQUEUED || weekly.get(0).getState() == WorkInfo.State.RUNNING);

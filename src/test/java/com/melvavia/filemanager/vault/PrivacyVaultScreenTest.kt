@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.Await
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.AndroidKeyStoreStandIn
@@ -52,15 +53,7 @@ class PrivacyVaultScreenTest {
         VaultDatabase.instance = null
     }
 
-    private fun await(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(condition())
-    }
+    private fun await(condition: () -> Boolean) = Await.until("the vault screen", condition)
 
     private fun open(): Pair<MainActivity, VaultFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java,

@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Await;
+
 import unnamed.FavoriteItem;
 import unnamed.ImageHolder;
 
@@ -39,12 +41,8 @@ public class FilesImageViewerTest {
         }
     }
 
-    /** Waits on the clock until the condition holds, so a loaded machine only makes it slower. */
-    private static void await(java.util.function.BooleanSupplier condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    private static void await(java.util.function.BooleanSupplier condition) {
+        Await.until("the image viewer", condition::getAsBoolean);
     }
 
     @Test

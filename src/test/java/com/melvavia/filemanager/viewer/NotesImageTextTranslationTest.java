@@ -38,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Await;
+
 import unnamed.FavoriteItem;
 import unnamed.ImageHolder;
 import unnamed.Refreshable;
@@ -79,12 +81,8 @@ public class NotesImageTextTranslationTest {
         server.stop(0);
     }
 
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
+    private static void waitFor(BooleanSupplier done) {
+        Await.until("the image viewer", done::getAsBoolean);
     }
 
     private ImageViewerActivity viewerOnTextImage() throws Exception {

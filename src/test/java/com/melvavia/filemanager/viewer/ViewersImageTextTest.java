@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.Await;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.FavoriteItem;
@@ -58,12 +60,8 @@ public class ViewersImageTextTest {
         return file;
     }
 
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
+    private static void waitFor(BooleanSupplier done) {
+        Await.until("the image viewer", done::getAsBoolean);
     }
 
     private static Refreshable sheet(ImageViewerActivity viewer) {

@@ -16,20 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import testsupport.Await
 
 @RunWith(RobolectricTestRunner::class)
 class SystemEntryWidgetTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    /** Waits on the clock, not a count of turns, so a loaded machine only makes it slower. */
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun placedWidgetShowsStorageUseRefreshesAndOpensShortcuts() {
@@ -41,14 +32,14 @@ class SystemEntryWidgetTest {
         val text = { manager.getViewFor(id).findViewById<TextView>(R.id.widget_storage_text).text.toString() }
         val progress = { manager.getViewFor(id).findViewById<ProgressBar>(R.id.widget_storage_progress).progress }
         // The widget is drawn from the IO thread: wait for the whole update.
-        waitFor { text().startsWith("75% Used") && progress() == 75 }
+        Await.until("75 % used") { text().startsWith("75% Used") && progress() == 75 }
         assertTrue(text(), text().startsWith("75% Used \u00b7 ") && text().endsWith(" Free"))
         assertEquals(75, progress())
 
         // The refresh action, as its button sends it, redraws with what the storage holds now.
         ShadowStatFs.registerStats(storage, 1000, 900, 900)
         app.sendBroadcast(Intent("com.melvavia.filemanager.action.REFRESH_WIDGET").setClass(app, FileManagerWidgetProvider::class.java))
-        waitFor { text().startsWith("10% Used") && progress() == 10 }
+        Await.until("10 % used") { text().startsWith("10% Used") && progress() == 10 }
         assertTrue(text(), text().startsWith("10% Used"))
 
         // Its clean button opens MainActivity's clean shortcut.

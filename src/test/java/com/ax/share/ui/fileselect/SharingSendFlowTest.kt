@@ -20,6 +20,8 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.Await
 import org.robolectric.shadows.ShadowEnvironment
 
 /** The sender's way: pick files, go to the scanner, ask the receiver, open the transfer screen. */
@@ -75,19 +78,15 @@ class SharingSendFlowTest {
         val scannerController = Robolectric.buildActivity(ScanQrCodeActivity::class.java, scanIntent).setup()
         val scanner = scannerController.get()
         scanner.connectTo(InetAddress.getLoopbackAddress(), "Receiver")
-        var transport: android.content.Intent? = null
-        val deadline = System.currentTimeMillis() + 60_000
-        while (transport == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        val transport = Await.value("the transfer screen") {
             generateSequence { shadowOf(app).nextStartedActivity }
                 .firstOrNull { it.component?.className == FileTransportActivity::class.java.name }
-                ?.let { transport = it }
-        }
-        assertEquals(1, requests.size)
-        transport!!
-        assertFalse(FileTransportActivity.getIsServer(transport!!))
-        assertEquals(listOf(photo.path), FileTransportActivity.getRequestShareFiles(transport!!))
+        }!!
+        // The receiver hears the request on its own thread after it has answered, so maybe after the sender moved on.
+        assertNotNull(requests.poll(60, TimeUnit.SECONDS))
+        assertTrue(requests.isEmpty())
+        assertFalse(FileTransportActivity.getIsServer(transport))
+        assertEquals(listOf(photo.path), FileTransportActivity.getRequestShareFiles(transport))
         scannerController.pause().stop().destroy()
         pickerController.pause().stop().destroy()
     }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.Await
 
 @RunWith(RobolectricTestRunner::class)
 class SharingFileTransportTest {
@@ -31,15 +32,6 @@ class SharingFileTransportTest {
     fun tearDown() {
         Settings.downloadDir = ""
         root.deleteRecursively()
-    }
-
-    /** Waits on the clock, not a count of turns, so a loaded machine only makes it slower. */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -61,7 +53,7 @@ class SharingFileTransportTest {
         val sender = senderController.get()
 
         val received = File(root, "Download/report.pdf")
-        waitUntil {
+        Await.until("both sides to finish the transfer") {
             TransferTracker.receiveHistory.value.any { it.name == "report.pdf" && it.status == TransferTracker.TransferStatus.Completed } &&
                 TransferTracker.sendHistory.value.any { it.name == "report.pdf" && it.status == TransferTracker.TransferStatus.Completed }
         }

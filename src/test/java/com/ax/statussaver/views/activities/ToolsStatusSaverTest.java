@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Await;
 import unnamed.FolderOwner;
 import unnamed.MessengerVariant;
 import unnamed.ScreenHost;
@@ -66,11 +68,8 @@ public class ToolsStatusSaverTest {
         return owner;
     }
 
-    private static void settle(FolderOwner owner) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60_000; owner.getLoading().getValue() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+    private static void settle(FolderOwner owner) {
+        Await.until("the statuses to load", () -> !owner.getLoading().getValue());
     }
 
     private static List<String> names(FolderOwner owner) {
@@ -92,10 +91,7 @@ public class ToolsStatusSaverTest {
         StatusMediaItem photo = owner.getStatuses().getValue().get(1);
         assertFalse(photo.isSaved);
         owner.save(photo, ok -> null);
-        for (long end = System.currentTimeMillis() + 60_000; !owner.getStatuses().getValue().get(1).isSaved && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        Await.until("the status saved", () -> owner.getStatuses().getValue().get(1).isSaved);
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "StatusSaver/Images/photo.jpg");
         assertEquals("picture bytes", Files.readString(saved.toPath()));
         assertTrue(owner.getStatuses().getValue().get(1).isSaved);

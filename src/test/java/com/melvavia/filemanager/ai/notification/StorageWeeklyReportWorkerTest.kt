@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import testsupport.Await
 
 /** The weekly report as WorkManager runs it: a notification at most every five days, none when turned off. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,15 +48,9 @@ class StorageWeeklyReportWorkerTest {
     private fun runReport(): WorkInfo {
         val request = OneTimeWorkRequest.Builder(WeeklyReportWorker::class.java).build()
         WorkManager.getInstance(context).enqueue(request).result.get()
-        var info = WorkManager.getInstance(context).getWorkInfoById(request.id).get()!!
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end) {
-            if (info.state.isFinished) return info
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-            info = WorkManager.getInstance(context).getWorkInfoById(request.id).get()!!
+        return Await.value("the weekly report work to finish", { WorkManager.getInstance(context).getWorkInfoById(request.id).get()!! }) {
+            it.state.isFinished
         }
-        return info
     }
 
     private fun notifications() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
