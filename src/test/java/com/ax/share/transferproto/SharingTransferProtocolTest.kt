@@ -104,12 +104,19 @@ class SharingTransferProtocolTest {
         val source = File(root, "big.bin").apply { writeBytes(ByteArray(4_000_000)) }
         val files = listOf(FileExploreFile(source.name, source.path, source.length(), source.lastModified()))
         val started = CountDownLatch(1)
+        val cancelled = CountDownLatch(1)
         val receiverDone = StateRecorder()
         val sender = FileSender(files, loopback, 1024, AndroidLog)
         sender.addObserver(object : FileTransferObserver {
             override fun onNewState(newState: FileTransferState) {}
             override fun onStartFile(file: FileExploreFile) {}
-            override fun onProgressUpdate(file: FileExploreFile, progress: Long) { if (progress > 100_000) started.countDown() }
+            override fun onProgressUpdate(file: FileExploreFile, progress: Long) {
+                // Midway the sender's thread waits for the cancel, so a slow test thread does not see the transfer end first.
+                if (progress > 100_000 && started.count > 0) {
+                    started.countDown()
+                    cancelled.await(60, TimeUnit.SECONDS)
+                }
+            }
             override fun onEndFile(file: FileExploreFile) {}
         })
         sender.start()
@@ -119,6 +126,7 @@ class SharingTransferProtocolTest {
         }
         assertTrue(started.await(60, TimeUnit.SECONDS))
         sender.cancel()
+        cancelled.countDown()
         assertTrue(receiverDone.last() is FileTransferState.RemoteError)
         root.deleteRecursively()
     }

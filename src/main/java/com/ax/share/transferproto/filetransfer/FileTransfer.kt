@@ -156,7 +156,8 @@ class FileDownloader(
 
     fun start() {
         runTransfer("FileDownloader") {
-            val connection = connectWithRetry(InetSocketAddress(connectAddress, port))
+            // The sender listens only once this side's answer has reached it and its screen has handled it: up to 30 s.
+            val connection = connectWithRetry(InetSocketAddress(connectAddress, port), attempts = 300)
             socket = connection
             notifyObservers { it.onNewState(FileTransferState.Started) }
             if (!downloadDir.isDirectory && !downloadDir.mkdirs()) throw IOException("Cannot create $downloadDir")
