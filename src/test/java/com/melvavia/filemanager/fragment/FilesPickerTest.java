@@ -80,23 +80,26 @@ public class FilesPickerTest {
         return fragments.isEmpty() ? null : (SelectStorageFileFragment) fragments.get(fragments.size() - 1);
     }
 
-    /** Taps the row of the folder in the folder the picker shows, which opens it. */
-    private static void open(SelectFileActivity picker, String name) {
-        SelectStorageFileFragment folder = shown(picker);
+    /** The row that shows the name in the folder the picker shows, once listed. */
+    private static View row(SelectStorageFileFragment folder, String name) {
         RecyclerView recycler = folder.getBinding().recycler;
-        Await.until("the picker's rows", () -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 5000);
         for (int c = 0; c < recycler.getChildCount(); c++) {
             View row = recycler.getChildAt(c);
             if (((TextView) row.findViewById(R.id.file_row_name)).getText().toString().equals(name)) {
-                row.performClick();
-                Await.until("the folder " + name + " opened", () -> shown(picker) != folder);
-                return;
+                return row;
             }
         }
-        throw new AssertionError(name + " not listed");
+        return null;
+    }
+
+    /** Taps the row of the folder in the folder the picker shows, which opens it. */
+    private static void open(SelectFileActivity picker, String name) {
+        SelectStorageFileFragment folder = shown(picker);
+        Await.value("the row " + name, () -> row(folder, name)).performClick();
+        Await.until("the folder " + name + " opened", () -> shown(picker) != folder);
     }
 
     @Test

@@ -93,8 +93,12 @@ public class PrivacyTrashScreenTest {
         // The expiry deletes the file, then its row: refresh once both are gone.
         await(() -> !old.exists() && stored().size() == 2);
 
+        // A reload clears the selection when it lands: it has landed before anything is selected.
+        List<TrashEntry> before = screen.getViewModel().getEntries().getValue();
         screen.getViewModel().refresh();
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> screen.getViewModel().getEntries().getValue() != before);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
         List<TrashEntry> shown = stored();
         assertEquals(notes.getAbsolutePath(), shown.get(0).path);
 
