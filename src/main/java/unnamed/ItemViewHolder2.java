@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one row's binding together with the callbacks used for that item.
  */
-public final class ItemViewHolder2 extends androidx.recyclerview.widget.q {
+public final class ItemViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ItemCallbacks callbacks;
     public final ItemBinding itemBinding;
 

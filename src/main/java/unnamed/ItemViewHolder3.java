@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The binding's root becomes the holder's item view, and the adapter is kept alongside it.
  */
-public final class ItemViewHolder3 extends androidx.recyclerview.widget.q {
+public final class ItemViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ItemBinding binding;
     public final FavoritesAdapter adapter;
 
