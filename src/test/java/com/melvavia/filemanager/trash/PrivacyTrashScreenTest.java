@@ -1,7 +1,6 @@
 package com.melvavia.filemanager.trash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Await;
+
 import com.melvavia.filemanager.AppIntents;
 import com.melvavia.filemanager.OnlyForFragmentActivity;
 import com.melvavia.filemanager.R;
@@ -51,15 +52,8 @@ public class PrivacyTrashScreenTest {
         }
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        // On the clock, not a count of turns: a loaded machine only makes it slower.
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
+    private static void await(BooleanSupplier condition) {
+        Await.until("the recycle bin", condition::getAsBoolean);
     }
 
     private static List<TrashEntry> stored() {
@@ -99,8 +93,12 @@ public class PrivacyTrashScreenTest {
         // The expiry deletes the file, then its row: refresh once both are gone.
         await(() -> !old.exists() && stored().size() == 2);
 
+        // A reload clears the selection when it lands: it has landed before anything is selected.
+        List<TrashEntry> before = screen.getViewModel().getEntries().getValue();
         screen.getViewModel().refresh();
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> screen.getViewModel().getEntries().getValue() != before);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
         List<TrashEntry> shown = stored();
         assertEquals(notes.getAbsolutePath(), shown.get(0).path);
 
@@ -109,8 +107,8 @@ public class PrivacyTrashScreenTest {
         screen.getBinding().restoreButton.setEnabled(true);
         screen.getBinding().restoreButton.performClick();
         File restored = new File(docs, "Report.txt");
-        await(() -> restored.exists() && list.getAdapter().getItemCount() == 1);
-        assertFalse(report.exists());
+        // The file is moved, its row dropped and the list reloaded, each in its turn.
+        await(() -> restored.exists() && !report.exists() && list.getAdapter().getItemCount() == 1);
         assertEquals("quarterly", new String(Files.readAllBytes(restored.toPath()), StandardCharsets.UTF_8));
 
         // Select the rest and delete it forever, after the confirmation.
@@ -120,8 +118,7 @@ public class PrivacyTrashScreenTest {
         screen.getBinding().deleteButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !notes.exists() && list.getAdapter().getItemCount() == 0);
+        await(() -> !notes.exists() && stored().isEmpty() && list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, screen.getBinding().emptyStateView.getVisibility());
-        assertTrue(stored().isEmpty());
     }
 }
