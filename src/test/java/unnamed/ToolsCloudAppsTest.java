@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melvavia.filemanager.MainActivity;
 import com.melvavia.filemanager.R;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Await;
+import testsupport.Shown;
 
 /** Job 27: the CLOUD tile shows the installed cloud storage apps and opens one. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,19 +62,7 @@ public class ToolsCloudAppsTest {
             View view = shown instanceof CloudProvidersFragment ? ((CloudProvidersFragment) shown).getView() : null;
             return view != null && ((TextView) view.findViewById(R.id.cloud_instruction)).getText().length() > 0 ? view : null;
         });
-        RecyclerView list = screen.findViewById(R.id.cloud_apps);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         return screen;
-    }
-
-    private static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.cloud_app_name)).getText().toString());
-        }
-        return names;
     }
 
     @Test
@@ -85,7 +73,7 @@ public class ToolsCloudAppsTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = openFromHome(home);
         RecyclerView list = screen.findViewById(R.id.cloud_apps);
-        assertEquals(List.of("Dropbox", "Nextcloud"), names(list));
+        assertEquals(List.of("Dropbox", "Nextcloud"), Shown.rows(list, R.id.cloud_app_name));
         assertEquals("Tap an app to open it.", ((TextView) screen.findViewById(R.id.cloud_instruction)).getText().toString());
         list.getChildAt(0).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
