@@ -36,7 +36,7 @@ public final class ApkCleanupSummary {
     @Override
     public final int hashCode() {
         // Built from the same four fields that equals compares.
-        return Integer.hashCode(this.uninstalledApkCount) + ((m2d.c(this.installedApkCount, StringUtils2.f(this.items.hashCode() * 31, this.totalReclaimableBytes, 31), 31)));
+        return Integer.hashCode(this.uninstalledApkCount) + ((HashHelpers.mixInt(this.installedApkCount, HashHelpers.mixLong(this.items.hashCode() * 31, this.totalReclaimableBytes, 31), 31)));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ApkCleanupSummary {
         sb.append(this.items);
         sb.append(", totalReclaimableBytes=");
         sb.append(this.totalReclaimableBytes);
-        vkd.q(this.installedApkCount, this.uninstalledApkCount, ", installedApkCount=", ", uninstalledApkCount=", sb);
+        ComponentBuilder3.appendIntPair(this.installedApkCount, this.uninstalledApkCount, ", installedApkCount=", ", uninstalledApkCount=", sb);
         return sb.append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Always passes the negation of the captured value to the callback. Both kinds behave the same.
  */

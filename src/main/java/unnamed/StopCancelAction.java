@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StopCancelAction extends ComposeLambdaBase implements Action {
     public final int kind;
     public final PlaybackCallback owner;
@@ -16,10 +18,10 @@ public final class StopCancelAction extends ComposeLambdaBase implements Action 
         switch (this.kind) {
         case 0:
             owner.onStop();
-            return lk8.a;
+            return Unit.INSTANCE;
         default:
             owner.onCancel();
-            return lk8.a;
+            return Unit.INSTANCE;
         }
     }
 }
