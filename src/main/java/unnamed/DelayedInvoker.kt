@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown as awaitDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation as awaitUpOrCancel
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+
 class DelayedInvoker(
     private val callback: TapAction,
 ) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.Errors
-import unnamed.ValuePair
+import common.ValuePair
 
 /**
  * Launch targetActivityIntent and receive ActivityResult.

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
-import unnamed.ValuePair
+import common.ValuePair
 
 /**
  * Launch targetActivityIntent and receive ActivityResult.
