@@ -27,6 +27,12 @@ public final class NullChecks {
         }
     }
 
+    public static void checkNotNull(Object first, Object second, Object third) {
+        checkNotNull(first);
+        checkNotNull(second);
+        checkNotNull(third);
+    }
+
     public static void checkParameterNotNull(String name, Object value) {
         checkParameter(name, value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import checks.NullChecks;
+
 /**
  * Immutable page plus its edit settings. Changes produce a new instance through copy().
  */
@@ -93,19 +95,19 @@ public final class EditablePage {
     public final int hashCode() {
         // Folds fields with factor 31 in the order equals compares them. sourcePdf is the one
         // field given an explicit null case, counting as 0.
-        int hash = Helpers.hashFloat(Helpers.hashFloat(Helpers.hashFloat(HashUtil.hashString(HashUtil.hashBoolean(HashUtil.hashBoolean(Helpers.hashFloat(HashUtil.hashString(HashUtil.hashString(this.pageId.hashCode() * 31, 31, this.imagePath), 31, this.name), this.rotation, 31), 31, this.isFlippedHorizontal), 31, this.isFlippedVertical), 31, this.filter), this.brightness, 31), this.contrast, 31), this.saturation, 31);
+        int hash = HashHelpers.mixFloat(HashHelpers.mixFloat(HashHelpers.mixFloat(HashHelpers.combineString(HashHelpers.mixBoolean(HashHelpers.mixBoolean(HashHelpers.mixFloat(HashHelpers.combineString(HashHelpers.combineString(this.pageId.hashCode() * 31, 31, this.imagePath), 31, this.name), this.rotation, 31), 31, this.isFlippedHorizontal), 31, this.isFlippedVertical), 31, this.filter), this.brightness, 31), this.contrast, 31), this.saturation, 31);
         String str = this.sourcePdf;
-        return this.aspectRatio.hashCode() + HashUtil.hashString(MessageFormatter.hashInt(this.sourceIndex, (hash + (str == null ? 0 : str.hashCode())) * 31, 31), 31, this.originalImagePath);
+        return this.aspectRatio.hashCode() + HashHelpers.combineString(HashHelpers.mixInt(this.sourceIndex, (hash + (str == null ? 0 : str.hashCode())) * 31, 31), 31, this.originalImagePath);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = HashUtil.newBuilder("EditablePage(id=", this.pageId, ", imagePath=", this.imagePath, ", name=");
+        StringBuilder sb = DataClassSupport.builderOf("EditablePage(id=", this.pageId, ", imagePath=", this.imagePath, ", name=");
         sb.append(this.name);
         sb.append(", rotation=");
         sb.append(this.rotation);
         sb.append(", isFlippedHorizontal=");
-        HashUtil.appendBooleans(sb, this.isFlippedHorizontal, ", isFlippedVertical=", this.isFlippedVertical, ", filter=");
+        DataClassSupport.appendFields(sb, this.isFlippedHorizontal, ", isFlippedVertical=", this.isFlippedVertical, ", filter=");
         sb.append(this.filter);
         sb.append(", brightness=");
         sb.append(this.brightness);
@@ -114,7 +116,7 @@ public final class EditablePage {
         sb.append(", saturation=");
         sb.append(this.saturation);
         sb.append(", sourcePdf=");
-        Helpers.appendFields(sb, this.sourcePdf, ", sourceIndex=", this.sourceIndex, ", originalImagePath=");
+        DataClassSupport.appendFields(sb, this.sourcePdf, ", sourceIndex=", this.sourceIndex, ", originalImagePath=");
         sb.append(this.originalImagePath);
         sb.append(", aspectRatio=");
         sb.append(this.aspectRatio);

@@ -32,4 +32,8 @@ public final class HashHelpers {
     public static int mixFloat(int accumulated, int multiplier, float value) {
         return (accumulated + Float.hashCode(value)) * multiplier;
     }
+
+    public static int mixFloat(int accumulated, float value, int multiplier) {
+        return mixFloat(accumulated, multiplier, value);
+    }
 }
