@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Base of the view bindings (data binding's ViewDataBinding): holds the root view; a binding
@@ -28,5 +30,31 @@ public abstract class BaseViewHolder {
 
     public boolean isPending() {
         return false;
+    }
+
+    /**
+     * Data binding's view lookup: slot 0 holds the root, and each view in the tree whose id
+     * viewsWithIds maps to a slot is stored there (the first one found wins).
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(root, bindings, viewsWithIds);
+        if (bindings[0] == null) {
+            bindings[0] = root;
+        }
+        return bindings;
+    }
+
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds) {
+        int index = view.getId() == View.NO_ID ? -1 : viewsWithIds.get(view.getId(), -1);
+        if (index >= 0 && index < bindings.length && bindings[index] == null) {
+            bindings[index] = view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds);
+            }
+        }
     }
 }

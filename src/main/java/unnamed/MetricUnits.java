@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader;
+
 public abstract class MetricUnits {
-    public static final JsonReaderOptions suffixes = JsonReaderOptions.of("nm", "mm", "hd");
+    public static final JsonReader.Options suffixes = JsonReader.Options.of("nm", "mm", "hd");
 }

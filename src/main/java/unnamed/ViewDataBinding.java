@@ -20,4 +20,24 @@ public abstract class ViewDataBinding extends BaseViewHolder {
     public boolean supportsEvent(int localFieldId, int fieldId, Object value) {
         return false;
     }
+
+    /** Runs the pending bindings now (data binding defers them to the next frame). */
+    protected void requestRebind() {
+        if (hasPendingBindings()) {
+            clearDirtyFlags();
+        }
+    }
+
+    /** The binding step of bindings that name it so: marks everything bound. */
+    public void clearDirtyFlags() {
+    }
+
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    /** A change of an observed field, under the name these bindings override: none here. */
+    public boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+        return false;
+    }
 }
