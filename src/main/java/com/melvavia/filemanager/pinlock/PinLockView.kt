@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
 import android.widget.GridLayout
+import unnamed.PinLockLongClickListener
+import unnamed.PinPadAdapter
+import unnamed.PinPadListener
 
 /** The PIN pad: digits 1 to 9, delete and 0; it reports the PIN once pinLength digits are typed. */
 class PinLockView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : GridLayout(context, attrs) {
@@ -24,6 +27,11 @@ class PinLockView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             key.text = label
             key.tag = label
             key.setOnClickListener { if (label == DELETE) deleteDigit() else typeDigit(label) }
+            if (label == DELETE) {
+                val pad = PinPadAdapter()
+                pad.deleteListener = PinPadListener(this)
+                key.setOnLongClickListener(PinLockLongClickListener(pad))
+            }
             keys.add(key)
             addView(key)
         }
