@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class FilterSelectionAction implements Function0 {
     public final int variant;
     public final Function1 onSelected;
@@ -14,7 +18,7 @@ public final class FilterSelectionAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                this.onSelected.invoke(Screen.EMPTY_FOLDERS);
+                this.onSelected.invoke(CleanupScreen.EMPTY_FOLDERS);
                 return unit;
             case 1:
                 this.onSelected.invoke(null);

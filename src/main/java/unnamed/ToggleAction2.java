@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleAction2 implements Function0 {
     public final MutableState state;
     public final int type;
@@ -12,7 +17,7 @@ public final class ToggleAction2 implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         int i = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Type 0 requires the state to hold a Boolean, and other types except 1 write a String.
         // The state's value type must match the type given.

@@ -251,6 +251,16 @@ public final class VaultViewModel extends BaseViewModel {
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new PreviewJob(this, document, null, 2), 3);
     }
 
+    /** Called as reload by ThunkAction: reads the documents again. */
+    public final void reload() {
+        refreshDocuments();
+    }
+
+    /** Called as setMessage by ThunkAction and SuspendStepRunner: the message showMessage sets. */
+    public final void setMessage(String message) {
+        showMessage(message);
+    }
+
     public final void refreshDocuments() {
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new VaultViewModelJob(this, null, 6), 3);
     }
