@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+
 public final class DistinctFlowCollector<T> : Emitter<T> {
     // 0: forwards only values that differ from the last one, 1: records a failure thrown downstream
     private val variant: Int

@@ -7,7 +7,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ZoomGestureListener
+import unnamed.PinchZoomGestureListener as ZoomGestureListener
 import unnamed.ZoomScaleListener
 
 /**
