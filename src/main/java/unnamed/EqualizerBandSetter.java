@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.media.audiofx.Equalizer;
 
 public final class EqualizerBandSetter implements Function1 {
     public final int offset;
     public final float scale;
-    public final FeedbackConfig targets;
+    public final SnapshotStateList targets;
     public final int slot;
     public final Equalizer equalizer;
     public final short band;
@@ -41,7 +46,7 @@ public final class EqualizerBandSetter implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public EqualizerBandSetter(int name, float values, FeedbackConfig feedbackNotes, int model, Equalizer notBlack, short description, MutableState state, MutableState limit) {
+    public EqualizerBandSetter(int name, float values, SnapshotStateList feedbackNotes, int model, Equalizer notBlack, short description, MutableState state, MutableState limit) {
         offset = name;
         scale = values;
         targets = feedbackNotes;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class ModeStringConsumer implements Function1 {
     public final MutableState fallbackPrimary;
     public final ProgressState modeSource;
