@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class IndexAction implements Function0 {
     public final int index;
     public final ProgressState transactionProgress;

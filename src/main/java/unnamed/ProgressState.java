@@ -17,4 +17,9 @@ public final class ProgressState {
     public final int getMode() {
         return state.getIntValue();
     }
+
+    /** Sets the int (the setter under the name IndexAction calls). */
+    public final void j(int value) {
+        state.setIntValue(value);
+    }
 }

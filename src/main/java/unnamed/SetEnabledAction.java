@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class SetEnabledAction extends Lambda implements Function0 {
 
     public final boolean enabled;
@@ -14,6 +18,6 @@ public final class SetEnabledAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.target.setEnabled(this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
