@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * 4-argument function type `(Object, Object, Object, Object) -> Object`.
  */
-public interface FourArgInvoker extends r45 {
+public interface FourArgInvoker extends Function {
 
     /**
      * Arguments are passed in declared order, and the result is untyped.

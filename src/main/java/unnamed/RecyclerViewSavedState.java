@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Saved state that adds the layout manager's own state to the base saved state.
  */
-public final class RecyclerViewSavedState extends SavedStateBase {
+public final class RecyclerViewSavedState extends AbsSavedState {
     public static final Parcelable.Creator<RecyclerViewSavedState> CREATOR = new SavedStateCreator(9);
     public Parcelable layoutState;
 

@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-public final class SparseParcelableState extends AbsSavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+public final class SparseParcelableState extends AbsSavedState {
     public static final Parcelable.Creator<SparseParcelableState> CREATOR = new SavedStateCreator(0);
     public SparseArray sparseArray;
 
