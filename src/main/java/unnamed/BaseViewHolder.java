@@ -32,6 +32,24 @@ public abstract class BaseViewHolder {
         return false;
     }
 
+    /** Set while the pending bindings run. */
+    public boolean isLoading;
+
+    /** Whether bindings are pending (isPending). */
+    public boolean shouldLoad() {
+        return isPending();
+    }
+
+    /** Runs the pending bindings (reset). */
+    public void load() {
+        reset();
+    }
+
+    /** Runs the pending bindings again once the current run is over. */
+    public void refresh() {
+        root.post(this::load);
+    }
+
     /**
      * Data binding's view lookup: slot 0 holds the root, and each view in the tree whose id
      * viewsWithIds maps to a slot is stored there (the first one found wins).

@@ -14,6 +14,11 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** Fails with the message, as {@link Errors#fail} does. */
+    public static void fail(String message) {
+        Errors.fail(message);
+    }
+
     /** Logs the message as a warning. */
     public static void warn(String message) {
         android.util.Log.w("Logger2", message);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import java.lang.ref.WeakReference;
 
 public final class WeakStartObserver implements LifecycleObserver {
@@ -11,7 +15,7 @@ public final class WeakStartObserver implements LifecycleObserver {
         this.ref = new WeakReference(baseViewHolder);
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         BaseViewHolder baseViewHolder = (BaseViewHolder) this.ref.get();
         if (baseViewHolder == null) {
