@@ -85,14 +85,14 @@ public final class AiPalette {
     public final int hashCode() {
         // Starts from the hash of false times 31 and then folds in isDark. Every field compared in
         // equals is folded in below, so equal palettes always give equal hashes.
-        int hash = HashUtil.mixBoolean(Boolean.hashCode(false) * 31, 31, this.isDark);
+        int hash = HashHelpers.mixBoolean(Boolean.hashCode(false) * 31, 31, this.isDark);
         int initFlag = Formatting.initFlag;
         // Colours are folded in declaration order through mixLong with multiplier 31. Reordering
         // them changes the hash values but keeps them consistent with equals.
-        int colorsHash = MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(hash, this.primary, 31), this.secondary, 31), this.tertiary, 31), this.lightBg, 31), this.borderStroke, 31), this.heroGradientStart, 31), this.heroGradientEnd, 31), this.heroBackground, 31);
+        int colorsHash = HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(hash, this.primary, 31), this.secondary, 31), this.tertiary, 31), this.lightBg, 31), this.borderStroke, 31), this.heroGradientStart, 31), this.heroGradientEnd, 31), this.heroBackground, 31);
         // the fixed brand title and accent badge are folded in as constant hashes
         int titleHash = ((Long.hashCode(this.heroBorder) + colorsHash) * 31 + 1118903255) * 31;
-        int restHash = MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(MessageFormatter.mixLong(((this.brandSubtitle.hashCode() + titleHash) * 31 - 2008080680) * 31, this.cardBackground, 31), this.cardBorder, 31), this.textPrimary, 31), this.textSecondary, 31), this.textMuted, 31), this.orangeAccent, 31), this.orangeSubtleBg, 31), this.greenAccent, 31), this.greenSubtleBg, 31), this.blueAccent, 31), this.blueSubtleBg, 31), this.badgeBg, 31), this.success, 31), this.warning, 31), this.info, 31);
+        int restHash = HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(((this.brandSubtitle.hashCode() + titleHash) * 31 - 2008080680) * 31, this.cardBackground, 31), this.cardBorder, 31), this.textPrimary, 31), this.textSecondary, 31), this.textMuted, 31), this.orangeAccent, 31), this.orangeSubtleBg, 31), this.greenAccent, 31), this.greenSubtleBg, 31), this.blueAccent, 31), this.blueSubtleBg, 31), this.badgeBg, 31), this.success, 31), this.warning, 31), this.info, 31);
         // danger is added last, with no further multiply.
         return Long.hashCode(this.danger) + restHash;
     }
@@ -134,19 +134,19 @@ public final class AiPalette {
         // Each appendPair call writes a value, a label, a second value and then the label for the
         // next call. Every call must therefore end with the label whose value opens the following
         // call.
-        MessageFormatter.appendPair(sb, secondaryText, ", tertiary=", tertiaryText, ", lightBg=");
-        MessageFormatter.appendPair(sb, lightBgText, ", borderStroke=", borderStrokeText, ", heroGradientStart=");
-        MessageFormatter.appendPair(sb, heroGradientStartText, ", heroGradientEnd=", heroGradientEndText, ", heroBackground=");
-        MessageFormatter.appendPair(sb, heroBackgroundText, ", heroBorder=", heroBorderText, ", brandTitle=AI Intelligence, brandSubtitle=");
-        MessageFormatter.appendPair(sb, this.brandSubtitle, ", accentBadge=SMART SUGGESTIONS, cardBackground=", cardBackgroundText, ", cardBorder=");
-        MessageFormatter.appendPair(sb, cardBorderText, ", textPrimary=", textPrimaryText, ", textSecondary=");
-        MessageFormatter.appendPair(sb, textSecondaryText, ", textMuted=", textMutedText, ", orangeAccent=");
-        MessageFormatter.appendPair(sb, orangeAccentText, ", orangeSubtleBg=", orangeSubtleBgText, ", greenAccent=");
-        MessageFormatter.appendPair(sb, greenAccentText, ", greenSubtleBg=", greenSubtleBgText, ", blueAccent=");
-        MessageFormatter.appendPair(sb, blueAccentText, ", blueSubtleBg=", blueSubtleBgText, ", badgeBg=");
-        MessageFormatter.appendPair(sb, badgeBgText, ", success=", successText, ", warning=");
-        MessageFormatter.appendPair(sb, warningText, ", info=", infoText, ", danger=");
+        DataClassSupport.appendFields(sb, secondaryText, ", tertiary=", tertiaryText, ", lightBg=");
+        DataClassSupport.appendFields(sb, lightBgText, ", borderStroke=", borderStrokeText, ", heroGradientStart=");
+        DataClassSupport.appendFields(sb, heroGradientStartText, ", heroGradientEnd=", heroGradientEndText, ", heroBackground=");
+        DataClassSupport.appendFields(sb, heroBackgroundText, ", heroBorder=", heroBorderText, ", brandTitle=AI Intelligence, brandSubtitle=");
+        DataClassSupport.appendFields(sb, this.brandSubtitle, ", accentBadge=SMART SUGGESTIONS, cardBackground=", cardBackgroundText, ", cardBorder=");
+        DataClassSupport.appendFields(sb, cardBorderText, ", textPrimary=", textPrimaryText, ", textSecondary=");
+        DataClassSupport.appendFields(sb, textSecondaryText, ", textMuted=", textMutedText, ", orangeAccent=");
+        DataClassSupport.appendFields(sb, orangeAccentText, ", orangeSubtleBg=", orangeSubtleBgText, ", greenAccent=");
+        DataClassSupport.appendFields(sb, greenAccentText, ", greenSubtleBg=", greenSubtleBgText, ", blueAccent=");
+        DataClassSupport.appendFields(sb, blueAccentText, ", blueSubtleBg=", blueSubtleBgText, ", badgeBg=");
+        DataClassSupport.appendFields(sb, badgeBgText, ", success=", successText, ", warning=");
+        DataClassSupport.appendFields(sb, warningText, ", info=", infoText, ", danger=");
         // finish writes the danger text and the closing parenthesis, then produces the string.
-        return MessageFormatter.finish(dangerText, ")", sb);
+        return DataClassSupport.appendClose(dangerText, ")", sb);
     }
 }

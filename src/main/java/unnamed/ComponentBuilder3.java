@@ -13,4 +13,9 @@ public final class ComponentBuilder3 {
     public static void appendIntPair(int first, int second, String label, String nextLabel, StringBuilder builder) {
         builder.append(label).append(first).append(nextLabel).append(second);
     }
+
+    /** Appends the colour's text, then the label of the next field. */
+    public static void appendColor(long color, String nextLabel, StringBuilder builder) {
+        builder.append(Formatting.colorToString(color)).append(nextLabel);
+    }
 }

@@ -24,17 +24,17 @@ public final class ContextMenuColors {
             return false;
         }
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
-        int sentinel = Color3.SENTINEL;
+        int sentinel = Formatting.initFlag;
         // Instances are equal only when all five colors match under PackedValue.areEqual.
-        return PackedValue.areEqual(this.backgroundColor, contextMenuColors.backgroundColor) && PackedValue.areEqual(this.textColor, contextMenuColors.textColor) && PackedValue.areEqual(this.iconColor, contextMenuColors.iconColor) && PackedValue.areEqual(this.disabledTextColor, contextMenuColors.disabledTextColor) && PackedValue.areEqual(this.disabledIconColor, contextMenuColors.disabledIconColor);
+        return LongCompare.areEqual(this.backgroundColor, contextMenuColors.backgroundColor) && LongCompare.areEqual(this.textColor, contextMenuColors.textColor) && LongCompare.areEqual(this.iconColor, contextMenuColors.iconColor) && LongCompare.areEqual(this.disabledTextColor, contextMenuColors.disabledTextColor) && LongCompare.areEqual(this.disabledIconColor, contextMenuColors.disabledIconColor);
     }
 
     @Override
     public final int hashCode() {
-        int sentinel = Color3.SENTINEL;
+        int sentinel = Formatting.initFlag;
         // Folds the first four colors with multiplier 31 through AstNode.mixHash, then adds the
         // fifth color's Long hash, so equal instances hash alike.
-        return Long.hashCode(this.disabledIconColor) + AstNode.mixHash(AstNode.mixHash(AstNode.mixHash(Long.hashCode(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
+        return Long.hashCode(this.disabledIconColor) + HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixLong(Long.hashCode(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ContextMenuColors {
         ComponentBuilder3.appendColor(this.textColor, ", iconColor=", sb);
         ComponentBuilder3.appendColor(this.iconColor, ", disabledTextColor=", sb);
         ComponentBuilder3.appendColor(this.disabledTextColor, ", disabledIconColor=", sb);
-        return sb.append((Object) Color3.describe(this.disabledIconColor)).append(')').toString();
+        return sb.append((Object) Formatting.colorToString(this.disabledIconColor)).append(')').toString();
     }
 
     public final long disabledTextColor;

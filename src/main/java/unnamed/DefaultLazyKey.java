@@ -35,7 +35,7 @@ public final class DefaultLazyKey implements Parcelable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("DefaultLazyKey(index=");
-        return ConversionUtils.appendIntChar(sb, this.index, ')');
+        return DataClassSupport.appendAndClose(sb, this.index, ')');
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class FloatRect2 {
 
     @Override
     public final int hashCode() {
-        int i = HashHelper.mixFloat(HashHelper.mixFloat(Float.hashCode(this.left) * 31, 31, this.top), 31, this.right);
+        int i = HashHelpers.mixFloat(HashHelpers.mixFloat(Float.hashCode(this.left) * 31, 31, this.top), 31, this.right);
         return Float.hashCode(this.bottom) + i;
     }
 

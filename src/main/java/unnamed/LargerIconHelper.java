@@ -26,4 +26,14 @@ public final class LargerIconHelper {
         String path = uri.getPath();
         return path != null ? new File(path).getName() : uri.toString();
     }
+
+    /** Whether a packed offset is specified (not both halves NaN). */
+    public static boolean isSpecified(long packedOffset) {
+        return (packedOffset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+    }
+
+    /** Packs an offset into one long: x's float bits high, y's low. */
+    public static long packOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

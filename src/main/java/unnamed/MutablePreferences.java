@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,11 +25,11 @@ public final class MutablePreferences {
         this(new LinkedHashMap(), frozen);
     }
 
-    public final Object get(PreferencesKey key) {
+    public final Object get(Preferences.Key key) {
         return preferencesMap.get(key);
     }
 
-    public final void setUnchecked(PreferencesKey key, Object value) {
+    public final void setUnchecked(Preferences.Key key, Object value) {
         AtomicBoolean frozen = this.frozen;
         if (!frozen.get()) {
             Map preferencesMap = this.preferencesMap;
