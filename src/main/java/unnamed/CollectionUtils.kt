@@ -19,6 +19,9 @@ object CollectionUtils {
     @JvmStatic
     fun firstOrNull(items: Iterable<*>): Any? = items.firstOrNull()
 
+    @JvmStatic
+    fun first(items: List<*>): Any? = items.first()
+
     /** The size of a collection, else the default (Kotlin's collectionSizeOrDefault). */
     @JvmStatic
     fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default

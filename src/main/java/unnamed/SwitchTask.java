@@ -16,7 +16,10 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.content.FileProvider;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.android.billingclient.api.ProductDetails;
@@ -52,15 +55,15 @@ public final class SwitchTask implements Action {
     public final Object first;
     public final Object second;
 
-    /**
-     * Always builds the opcode 14 task, which shows the picker for the fragment's activity using
-     * the given launcher.
-     */
-    public SwitchTask(ActivityHolder activityHolder, FileBrowserFragment fileBrowserFragment, ActivityLauncher activityLauncher) {
-        this.opcode = 14;
-        this.first = fileBrowserFragment;
-        this.second = activityLauncher;
-    }
+//JOIN:rest    /**
+//JOIN:rest     * Always builds the opcode 14 task, which shows the picker for the fragment's activity using
+//JOIN:rest     * the given launcher.
+//JOIN:rest     */
+//JOIN:rest    public SwitchTask(ActivityHolder activityHolder, FileBrowserFragment fileBrowserFragment, ActivityLauncher activityLauncher) {
+//JOIN:rest        this.opcode = 14;
+//JOIN:rest        this.first = fileBrowserFragment;
+//JOIN:rest        this.second = activityLauncher;
+//JOIN:rest    }
 
     public SwitchTask(int opcode, Object first, Object second) {
         this.opcode = opcode;
@@ -83,18 +86,18 @@ public final class SwitchTask implements Action {
         Object second = this.second;
         Object first = this.first;
         switch (opcode) {
-            case 0:
-                ((ActionHandler) first).invoke((Boolean) second);
-                return unit;
-            case 1:
-                ToolbarHost toolbarHost = (ToolbarHost) first;
-                FragmentActivity fragmentActivity = (FragmentActivity) second;
-                // Dismisses only while the host is still added, its activity is alive, and state
-                // has not been saved. Otherwise the call is skipped.
-                if (toolbarHost.isAdded() && !fragmentActivity.isFinishing() && !fragmentActivity.isDestroyed() && !toolbarHost.isStateSaved()) {
-                    toolbarHost.dismiss();
-                }
-                return unit;
+//JOIN:rest            case 0:
+//JOIN:rest                ((ActionHandler) first).invoke((Boolean) second);
+//JOIN:rest                return unit;
+//JOIN:cleaner            case 1:
+//JOIN:cleaner                ToolbarHost toolbarHost = (ToolbarHost) first;
+//JOIN:cleaner                FragmentActivity fragmentActivity = (FragmentActivity) second;
+//JOIN:cleaner                // Dismisses only while the host is still added, its activity is alive, and state
+//JOIN:cleaner                // has not been saved. Otherwise the call is skipped.
+//JOIN:cleaner                if (toolbarHost.isAdded() && !fragmentActivity.isFinishing() && !fragmentActivity.isDestroyed() && !toolbarHost.isStateSaved()) {
+//JOIN:cleaner                    toolbarHost.dismiss();
+//JOIN:cleaner                }
+//JOIN:cleaner                return unit;
             case 2:
                 return AndroidAttribution.a((AndroidAttribution) first, (Context) second);
             case 3:
@@ -103,41 +106,41 @@ public final class SwitchTask implements Action {
                 int order = AnnotationOverlayView.DEFAULT_ORDER;
                 overlayPanelLayout.removeView(overlayView);
                 return unit;
-            case 4:
-                AppManagerActivity appManagerActivity = (AppManagerActivity) first;
-                ApplicationInfo applicationInfo = (ApplicationInfo) second;
-                int state = AppManagerActivity.DEFAULT_STATE;
-                if (appManagerActivity.isFinishing() || appManagerActivity.isDestroyed()) {
-                    return unit;
-                }
-                Object launchResult;
-                // A failure to open the app details screen, such as no activity matching the
-                // intent, is caught as a ResultFailure. It is then reported with a snackbar
-                // instead of propagating.
-                try {
-                    appManagerActivity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", applicationInfo.packageName, null)));
-                    launchResult = unit;
-                } catch (Throwable e) {
-                    launchResult = new ResultFailure(e);
-                }
-                if (FailureChecks.exceptionOrNull(launchResult) != null) {
-                    View root = appManagerActivity.getBinding().root;
-                    int[] attrs = SnackbarHelper.ATTRS;
-                    SnackbarHelper.make(null, root, root.getResources().getText(2131951699), 0).show();
-                }
-                return unit;
-            case 5:
-                ShareQueue shareQueue = (ShareQueue) first;
-                ItemInfo itemInfo = (ItemInfo) second;
-                // On the main thread the queue processes the id now and its result is returned.
-                // From any other thread the work is posted to the main looper and true is returned
-                // before processing happens.
-                if (EqualityUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                    booleanValue = shareQueue.process(itemInfo.id);
-                } else {
-                    new Handler(Looper.getMainLooper()).post(new Runnable2(12, shareQueue, itemInfo));
-                }
-                return booleanValue;
+//JOIN:tools            case 4:
+//JOIN:tools                AppManagerActivity appManagerActivity = (AppManagerActivity) first;
+//JOIN:tools                ApplicationInfo applicationInfo = (ApplicationInfo) second;
+//JOIN:tools                int state = AppManagerActivity.DEFAULT_STATE;
+//JOIN:tools                if (appManagerActivity.isFinishing() || appManagerActivity.isDestroyed()) {
+//JOIN:tools                    return unit;
+//JOIN:tools                }
+//JOIN:tools                Object launchResult;
+//JOIN:tools                // A failure to open the app details screen, such as no activity matching the
+//JOIN:tools                // intent, is caught as a ResultFailure. It is then reported with a snackbar
+//JOIN:tools                // instead of propagating.
+//JOIN:tools                try {
+//JOIN:tools                    appManagerActivity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", applicationInfo.packageName, null)));
+//JOIN:tools                    launchResult = unit;
+//JOIN:tools                } catch (Throwable e) {
+//JOIN:tools                    launchResult = new ResultFailure(e);
+//JOIN:tools                }
+//JOIN:tools                if (FailureChecks.exceptionOrNull(launchResult) != null) {
+//JOIN:tools                    View root = appManagerActivity.getBinding().root;
+//JOIN:tools                    int[] attrs = SnackbarHelper.ATTRS;
+//JOIN:tools                    SnackbarHelper.make(null, root, root.getResources().getText(2131951699), 0).show();
+//JOIN:tools                }
+//JOIN:tools                return unit;
+//JOIN:notes            case 5:
+//JOIN:notes                ShareQueue shareQueue = (ShareQueue) first;
+//JOIN:notes                ItemInfo itemInfo = (ItemInfo) second;
+//JOIN:notes                // On the main thread the queue processes the id now and its result is returned.
+//JOIN:notes                // From any other thread the work is posted to the main looper and true is returned
+//JOIN:notes                // before processing happens.
+//JOIN:notes                if (EqualityUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+//JOIN:notes                    booleanValue = shareQueue.process(itemInfo.id);
+//JOIN:notes                } else {
+//JOIN:notes                    new Handler(Looper.getMainLooper()).post(new Runnable2(12, shareQueue, itemInfo));
+//JOIN:notes                }
+//JOIN:notes                return booleanValue;
             case 6:
                 return CommonInitAwaitingGetHeaderBiddingToken.a((CommonInitAwaitingGetHeaderBiddingToken) first, (String) second);
             case 7:
@@ -176,10 +179,10 @@ public final class SwitchTask implements Action {
                 deepLinkFileActivity2.startActivity(intent2);
                 deepLinkFileActivity2.finish();
                 return unit;
-            case 9:
-                VaultViewModel vaultViewModel = (VaultViewModel) first;
-                vaultViewModel.setOperation(VaultOperation.CHANGE_CATEGORY, (DownloadParams) second);
-                return unit;
+//JOIN:vault            case 9:
+//JOIN:vault                VaultViewModel vaultViewModel = (VaultViewModel) first;
+//JOIN:vault                vaultViewModel.setOperation(VaultOperation.CHANGE_CATEGORY, (DownloadParams) second);
+//JOIN:vault                return unit;
             case 10:
                 DocumentActivity documentActivity = (DocumentActivity) first;
                 File file = (File) second;
@@ -208,52 +211,52 @@ public final class SwitchTask implements Action {
                 }
                 Toast.makeText(documentActivity2, "Saved: " + savedPath, Toast.LENGTH_LONG).show();
                 return unit;
-            case 12:
-                ((ShareQueue) first).setSelection((SelectionState) second);
-                return unit;
-            case 13:
-                AnnotatedText annotatedText = (AnnotatedText) first;
-                SelectionState value = (SelectionState) ((BooleanState) second).getValue();
-                String selectedId;
-                // The selected id is preferred, then the id of the first item. When neither
-                // exists, the null result goes to withFallback together with
-                // BackupManager.FALLBACK.
-                if (value != null && (selectedId = value.id) != null) {
-                    result = selectedId;
-                } else {
-                    ItemInfo itemInfo2 = (ItemInfo) CollectionUtils.firstOrNull(annotatedText.getItems());
-                    if (itemInfo2 != null) {
-                        result = itemInfo2.id;
-                    }
-                }
-                return StringUtils.withFallback(result, BackupManager.FALLBACK);
-            case 14:
-                BaseFragment baseFragment = (FileBrowserFragment) first;
-                ActivityLauncher activityLauncher = (ActivityLauncher) second;
-                // Exceptions from showing the picker are caught, and the task still returns unit.
-                try {
-                    int requestCode = OnlyForFragmentActivity.REQUEST_CODE;
-                    DialogUtils.showPicker(baseFragment.getActivity(), activityLauncher);
-                } catch (Throwable e) {}
-                return unit;
-            case 15:
-                DuplicateFinderUiState duplicateFinderUiState = (DuplicateFinderUiState) first;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) second;
-                // The flag is set to false only when no deletion is in progress. During a delete
-                // the state is left as it is.
-                if (!duplicateFinderUiState.isDeleting) {
-                    mutableStateHolder.setValue(Boolean.FALSE);
-                }
-                return unit;
+//JOIN:notes            case 12:
+//JOIN:notes                ((ShareQueue) first).setSelection((SelectionState) second);
+//JOIN:notes                return unit;
+//JOIN:notes            case 13:
+//JOIN:notes                AnnotatedText annotatedText = (AnnotatedText) first;
+//JOIN:notes                SelectionState value = (SelectionState) ((BooleanState) second).getValue();
+//JOIN:notes                String selectedId;
+//JOIN:notes                // The selected id is preferred, then the id of the first item. When neither
+//JOIN:notes                // exists, the null result goes to withFallback together with
+//JOIN:notes                // BackupManager.FALLBACK.
+//JOIN:notes                if (value != null && (selectedId = value.id) != null) {
+//JOIN:notes                    result = selectedId;
+//JOIN:notes                } else {
+//JOIN:notes                    ItemInfo itemInfo2 = (ItemInfo) CollectionUtils.firstOrNull(annotatedText.getItems());
+//JOIN:notes                    if (itemInfo2 != null) {
+//JOIN:notes                        result = itemInfo2.id;
+//JOIN:notes                    }
+//JOIN:notes                }
+//JOIN:notes                return StringUtils.withFallback(result, BackupManager.FALLBACK);
+//JOIN:rest            case 14:
+//JOIN:rest                BaseFragment baseFragment = (FileBrowserFragment) first;
+//JOIN:rest                ActivityLauncher activityLauncher = (ActivityLauncher) second;
+//JOIN:rest                // Exceptions from showing the picker are caught, and the task still returns unit.
+//JOIN:rest                try {
+//JOIN:rest                    int requestCode = OnlyForFragmentActivity.REQUEST_CODE;
+//JOIN:rest                    DialogUtils.showPicker(baseFragment.getActivity(), activityLauncher);
+//JOIN:rest                } catch (Throwable e) {}
+//JOIN:rest                return unit;
+//JOIN:cleaner            case 15:
+//JOIN:cleaner                DuplicateFinderUiState duplicateFinderUiState = (DuplicateFinderUiState) first;
+//JOIN:cleaner                MutableStateHolder mutableStateHolder = (MutableStateHolder) second;
+//JOIN:cleaner                // The flag is set to false only when no deletion is in progress. During a delete
+//JOIN:cleaner                // the state is left as it is.
+//JOIN:cleaner                if (!duplicateFinderUiState.isDeleting) {
+//JOIN:cleaner                    mutableStateHolder.setValue(Boolean.FALSE);
+//JOIN:cleaner                }
+//JOIN:cleaner                return unit;
             case 16:
                 Context context = (Context) first;
-                FolderUri folderUri = (FolderUri) second;
+                MessengerVariant folderUri = (MessengerVariant) second;
                 PackageManager packageManager = context.getPackageManager();
                 // For WHATSAPP the second choice is "com.whatsapp.w4b", and for every other value
                 // it is "com.whatsapp". If neither package has a launch intent, nothing is
                 // started.
-                String fallbackPackage = folderUri == FolderUri.WHATSAPP ? "com.whatsapp.w4b" : "com.whatsapp";
-                Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(folderUri.packageName);
+                String fallbackPackage = folderUri == MessengerVariant.WHATSAPP ? "com.whatsapp.w4b" : "com.whatsapp";
+                Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(folderUri.getPackageName());
                 if (launchIntentForPackage == null) {
                     launchIntentForPackage = packageManager.getLaunchIntentForPackage(fallbackPackage);
                 }
@@ -266,41 +269,41 @@ public final class SwitchTask implements Action {
                 return unit;
             case 18:
                 return Hp.a((View) first, (Gp) second);
-            case 19:
-                AdCallback adCallback = (AdCallback) first;
-                InitRequest initRequest = (InitRequest) second;
-                if (adCallback != null) {
-                    adCallback.onResult(initRequest);
-                }
-                return unit;
-            case 20:
-                HybridAdContainerView hybridAdContainerView = (HybridAdContainerView) first;
-                AdCallback adCallback2 = (AdCallback) second;
-                StateContainer stateHolder = hybridAdContainerView.stateHolder;
-                if (stateHolder != null) {
-                    result = (AdContent) stateHolder.value;
-                }
-                // && binds tighter than ||. An EmptyAd always hides and clears the container,
-                // while an ErrorAd does so only when it has no children. onHidden runs in every
-                // case when a callback is given.
-                if (result instanceof EmptyAd || (result instanceof ErrorAd) && hybridAdContainerView.getChildCount() == 0) {
-                    hybridAdContainerView.setVisibility(8);
-                    hybridAdContainerView.removeAllViews();
-                }
-                if (adCallback2 != null) {
-                    adCallback2.onHidden();
-                }
-                return unit;
+//JOIN:start            case 19:
+//JOIN:start                AdCallback adCallback = (AdCallback) first;
+//JOIN:start                InitRequest initRequest = (InitRequest) second;
+//JOIN:start                if (adCallback != null) {
+//JOIN:start                    adCallback.onResult(initRequest);
+//JOIN:start                }
+//JOIN:start                return unit;
+//JOIN:start            case 20:
+//JOIN:start                HybridAdContainerView hybridAdContainerView = (HybridAdContainerView) first;
+//JOIN:start                AdCallback adCallback2 = (AdCallback) second;
+//JOIN:start                StateContainer stateHolder = hybridAdContainerView.stateHolder;
+//JOIN:start                if (stateHolder != null) {
+//JOIN:start                    result = (AdContent) stateHolder.value;
+//JOIN:start                }
+//JOIN:start                // && binds tighter than ||. An EmptyAd always hides and clears the container,
+//JOIN:start                // while an ErrorAd does so only when it has no children. onHidden runs in every
+//JOIN:start                // case when a callback is given.
+//JOIN:start                if (result instanceof EmptyAd || (result instanceof ErrorAd) && hybridAdContainerView.getChildCount() == 0) {
+//JOIN:start                    hybridAdContainerView.setVisibility(8);
+//JOIN:start                    hybridAdContainerView.removeAllViews();
+//JOIN:start                }
+//JOIN:start                if (adCallback2 != null) {
+//JOIN:start                    adCallback2.onHidden();
+//JOIN:start                }
+//JOIN:start                return unit;
             case 21:
                 ImageViewerActivity imageViewerActivity = (ImageViewerActivity) first;
                 String extractedText = (String) second;
                 if (imageViewerActivity.isFinishing() || imageViewerActivity.isDestroyed()) {
                     return unit;
                 }
-                FragmentHost fragmentHost = imageViewerActivity.getFragmentHost();
+                FragmentManager fragmentHost = imageViewerActivity.getSupportFragmentManager();
                 // Throws NullPointerException for a null text before the sheet is created.
                 extractedText.getClass();
-                ImageOcrBottomSheet imageOcrBottomSheet = new ImageOcrBottomSheet();
+                Refreshable imageOcrBottomSheet = new Refreshable();
                 Bundle bundle = new Bundle();
                 bundle.putString("arg_extracted_text", extractedText);
                 imageOcrBottomSheet.setArguments(bundle);
@@ -308,22 +311,22 @@ public final class SwitchTask implements Action {
                 return unit;
             case 22:
                 Action action = (Action) first;
-                ActivityLauncher launcher = (ActivityLauncher) second;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) second;
                 if (action != null) {
                     action.invoke();
                 } else {
                     launcher.launch(new String[]{"application/pdf", "image/*", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "*/*"});
                 }
                 return unit;
-            case 23:
-                ((OneArgCallback) first).invoke(((ItemCounter) second).getCount());
-                return unit;
+//JOIN:rest            case 23:
+//JOIN:rest                ((OneArgCallback) first).invoke(((ItemCounter) second).getCount());
+//JOIN:rest                return unit;
             case 24:
                 return InMobiBanner.a((InMobiBanner) first, (byte[]) second);
             case 25:
                 ExoPlayer exoPlayer = (ExoPlayer) first;
                 PlayerCallback playerCallback = (PlayerCallback) second;
-                PlayerController playerController = (PlayerController) exoPlayer;
+                Player playerController = exoPlayer;
                 // Toggles playback: if playback is intended, it pauses. Otherwise it resumes, and
                 // state 4 (ended) first seeks to 0 so playback restarts from the beginning.
                 if (playerController.getPlayWhenReady()) {
@@ -339,27 +342,29 @@ public final class SwitchTask implements Action {
                 return LegacyLoadUseCase.b((LegacyLoadUseCase) first, (AdObject) second);
             case 27:
                 return LegacyLoadUseCase.a((LegacyLoadUseCase) first, (LoadResult.Failure) second);
-            case 28:
-                StorageInfo productHolder = (StorageInfo) first;
-                ConfigFragment configFragment = (ConfigFragment) second;
-                ProductDetails productDetails;
-                // A purchase is launched only when both the holder and its ProductDetails are
-                // non-null.
-                if (productHolder != null && (productDetails = (ProductDetails) productHolder.value) != null) {
-                    ((BillingManager) configFragment.viewModel.getValue()).launchPurchase(productDetails);
-                }
-                return unit;
-            default:
-                ListFragment listFragment = (ListFragment) first;
-                String toastMessage = (String) second;
-                Activity activity = listFragment.getActivity();
-                // The toast is skipped when the fragment is detached or its activity is missing,
-                // finishing or destroyed.
-                if (activity == null || !listFragment.isAdded() || activity.isFinishing() || activity.isDestroyed()) {
-                    return unit;
-                }
-                ToastUtils.show(activity, FileListUtils.toMessage(toastMessage), 0, null);
-                return unit;
+//JOIN:start            case 28:
+//JOIN:start                StorageInfo productHolder = (StorageInfo) first;
+//JOIN:start                ConfigFragment configFragment = (ConfigFragment) second;
+//JOIN:start                ProductDetails productDetails;
+//JOIN:start                // A purchase is launched only when both the holder and its ProductDetails are
+//JOIN:start                // non-null.
+//JOIN:start                if (productHolder != null && (productDetails = (ProductDetails) productHolder.value) != null) {
+//JOIN:start                    ((BillingManager) configFragment.viewModel.getValue()).launchPurchase(productDetails);
+//JOIN:start                }
+//JOIN:start                return unit;
+//JOIN:files            default:
+//JOIN:files                ListFragment listFragment = (ListFragment) first;
+//JOIN:files                String toastMessage = (String) second;
+//JOIN:files                Activity activity = listFragment.getActivity();
+//JOIN:files                // The toast is skipped when the fragment is detached or its activity is missing,
+//JOIN:files                // finishing or destroyed.
+//JOIN:files                if (activity == null || !listFragment.isAdded() || activity.isFinishing() || activity.isDestroyed()) {
+//JOIN:files                    return unit;
+//JOIN:files                }
+//JOIN:files                ToastUtils.show(activity, FileListUtils.toMessage(toastMessage), 0, null);
+//JOIN:files                return unit;
             }
+        // Added while the opcodes marked //JOIN wait for their classes: drop it when the default case is joined.
+        return unit;
     }
 }

@@ -661,6 +661,7 @@ constructor(
 
     companion object {
         const val DEFAULT = 0
+        const val DEFAULT_ORDER = 0
 
         private fun drawIconInBounds(canvas: Canvas, icon: Drawable?, bounds: RectF) {
             if (icon == null) return
