@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ConfigurationUpdater extends Lambda implements Function1 {
@@ -23,9 +29,9 @@ public final class ConfigurationUpdater extends Lambda implements Function1 {
             newConfig = (Configuration)o;
             configuration = new Configuration(newConfig);
             mutableState = this.state;
-            ValueSourceFactory valueSourceFactory = AndroidCompositionLocals_androidKt.a;
+            ProvidableCompositionLocal valueSourceFactory = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             mutableState.setValue(configuration);
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             float scale;
             scale = ((Number)o).floatValue();
