@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public final class DrawableImageViewTarget extends ImageViewTarget {
+public final class DrawableImageViewTarget extends ImageViewTarget<Object> {
   public DrawableImageViewTarget(ImageView view) {
     super(view);
   }

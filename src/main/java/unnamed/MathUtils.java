@@ -9,4 +9,9 @@ public final class MathUtils {
     public static float interpolate(float x, float start, float slope, float startValue) {
         return startValue + (x - start) * slope;
     }
+
+    /** x modulo y with the sign of y, so a position past either end of a length y wraps into [0, y). */
+    public static float floorMod(float x, float y) {
+        return x - y * (float) Math.floor(x / y);
+    }
 }

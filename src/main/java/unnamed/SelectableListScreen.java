@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Screen that exposes its selection state and takes a handler for item selection.
  */

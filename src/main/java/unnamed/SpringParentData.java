@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class SpringParentData extends ModifierNodeBase implements ParentDataProvider {
     public SpringSpec firstSpring;
     public SpringSpec secondSpring;

@@ -4,7 +4,7 @@ import java.util.List;
 
 public interface TrackState extends ContentSource {
     List getTrackGroups();
-    SelectionParameters getTrackSelectionParameters();
+    androidx.media3.common.TrackSelectionParameters getTrackSelectionParameters();
     List getTrackTypes();
     Corner getTrackInfo();
     boolean isSelected();

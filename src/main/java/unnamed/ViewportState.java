@@ -12,7 +12,7 @@ public final class ViewportState {
     public long startTime;
 
     public ViewportState() {
-        int marker = TransformOrigin.INIT_MARKER;
+        int marker = TransformOrigin.Unspecified;
         startTime = TransformOrigin.Center;
     }
 }
