@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 import android.app.Activity;
 import android.content.Context;
 import android.net.NetworkCapabilities;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.media3.extractor.text.SubtitleDecoder;
-import androidx.media3.extractor.text.Subtitle;
-
 import java.util.ArrayDeque;
 
 public abstract class BufferDecoder implements SubtitleDecoder {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class ComposableContent extends ComposeLambdaBase implements Function2 {
 
     public final int kind;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-
 /**
  * Re-runs contextMenuArea with the captured arguments. The incoming int is ignored; the saved
  * flags, with the lowest bit set, go through updateChangedFlags.

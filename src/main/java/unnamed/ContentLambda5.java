@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-
 public final class ContentLambda5 extends LambdaBase implements Function2 {
    public final ComposableLambda state;
    public final int $$changed;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.time.TimeSource;
-import kotlin.time.TimeMark;
-
 /**
  * Forwards every call to delegate. Subclasses may override offsetBy and elapsedNanos but not
  * isFrozen.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-
 /**
  * A single shared context element. fold, get, minusKey and plus all delegate to the CloseablesKt
  * context helpers.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-
 import java.util.Iterator;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 public final class ErrorHandlerSuspendLambda extends SuspendLambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.jvm.functions.Function0;
-
 public final class FilterChipRowLambda implements Function3 {
    public final PdfToolsFragment chipRow;
    public final MutableState filterState;

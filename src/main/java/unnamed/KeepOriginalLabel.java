@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 public final class KeepOriginalLabel implements Function2 {
    public final AiPalette state;
 

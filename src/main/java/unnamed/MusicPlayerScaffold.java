@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-
 import android.content.Context;
 
 public final class MusicPlayerScaffold implements Function2 {

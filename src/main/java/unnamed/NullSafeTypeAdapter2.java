@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.gson.TypeAdapter;
-
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;

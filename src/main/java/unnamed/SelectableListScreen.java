@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-
 /**
  * Screen that exposes its selection state and takes a handler for item selection.
  */

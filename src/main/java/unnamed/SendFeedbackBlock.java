@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-
 public final class SendFeedbackBlock implements Function2 {
     public final String label;
     public final ImageVector icon;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.SpringSpec;
-
 public final class SpringParentData extends ModifierNodeBase implements ParentDataProvider {
     public SpringSpec firstSpring;
     public SpringSpec secondSpring;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.gson.TypeAdapter;
-import com.google.gson.TypeAdapterFactory;
-import com.google.gson.reflect.TypeToken;
-
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import android.widget.Toast;
 
 import com.melvavia.filemanager.fragment.SelectStorageFileFragment;

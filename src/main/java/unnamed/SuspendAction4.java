@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
 public final class SuspendAction4 extends SuspendLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object offset, Object continuationArg) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;

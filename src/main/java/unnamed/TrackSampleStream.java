@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.SampleQueue;
-
 import java.io.IOException;
 
 public final class TrackSampleStream implements SampleSource {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class ValueBlockIntrinsic extends Operation {
 
     public static final ValueBlockIntrinsic INSTANCE = new ValueBlockIntrinsic(0, 2, 1);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.gestures.Orientation;
-
 public final class VerticalOrientationCheck extends Lambda
   implements Function2
 {

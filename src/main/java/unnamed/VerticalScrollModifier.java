@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class VerticalScrollModifier implements MeasuringModifier {
     public final int cursorOffset;
     public final Function0 textLayoutResultProvider;

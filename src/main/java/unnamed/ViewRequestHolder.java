@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
-
 import java.util.List;
 
 public final class ViewRequestHolder {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-
 import java.util.WeakHashMap;
 
 public final class WeakMapRememberLambda extends LambdaBase implements Function3 {
