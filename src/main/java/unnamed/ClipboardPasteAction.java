@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

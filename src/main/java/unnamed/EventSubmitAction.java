@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -62,11 +66,11 @@ public final class EventSubmitAction implements Function0 {
             dateMillis = date != null ? Long.valueOf(date.getTime()) : null;
             outcome = unit;
          } catch (Throwable error) {
-            outcome = new Failure(error);
+            outcome = new FailureResult(error);
             dateMillis = null;
          }
 
-         if(ResultWrapper.exceptionOrNull(outcome) != null) {
+         if(FailureChecks.exceptionOf(outcome) != null) {
             errorState.setValue(context.getString(2131952677));
             return unit;
          }
