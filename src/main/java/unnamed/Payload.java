@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Type that Callback names; they call no member of it. */
-public interface Payload {
+/** The base of the results that Callback receives (FilesPayload extends it); they call no member of it. */
+public abstract class Payload {
 }
