@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase as LocalDatabase
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collector that either drops values until [function] rejects one, or maps each value through a read-only database query. */
