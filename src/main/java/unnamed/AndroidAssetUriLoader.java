@@ -3,6 +3,11 @@ package unnamed;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.signature.ObjectKey;
+
 public final class AndroidAssetUriLoader implements ModelLoader {
     public final AssetManager assets;
     public final AssetFetcherFactory fileLoader;
