@@ -32,6 +32,32 @@ public abstract class BaseViewHolder {
         return false;
     }
 
+    /** The binding step under data binding's name, for the bindings that override it. */
+    protected void executeBindings() {
+    }
+
+    /** Whether bindings are pending, under data binding's name. */
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    /** A change of an observed field, under data binding's name: none here. */
+    public boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+        return false;
+    }
+
+    /** Runs the pending bindings now (data binding defers them to the next frame). */
+    protected void requestRebind() {
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
+    }
+
+    /** Asks for every binding to run again. */
+    public void invalidateAll() {
+        requestRebind();
+    }
+
     /** Set while the pending bindings run. */
     public boolean isLoading;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import com.melvavia.filemanager.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
