@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A view holder whose item view is the binding's root; the binding is kept with it.
  */
-public final class AdapterWrapper extends androidx.recyclerview.widget.a0 {
+public final class AdapterWrapper extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final ItemBinding owner;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader;
+
 /**
  * Static key sets only; abstract so it is not instantiated directly.
  */
 public abstract class JsonKeys2 {
-    public static final KeyOptions textKeys = KeyOptions.of("ch", "size", "w", "style", "fFamily", "data");
-    public static final KeyOptions shapeKeys = KeyOptions.of("shapes");
+    public static final JsonReader.Options textKeys = JsonReader.Options.of("ch", "size", "w", "style", "fFamily", "data");
+    public static final JsonReader.Options shapeKeys = JsonReader.Options.of("shapes");
 }

@@ -17,12 +17,12 @@ public final class NotificationAction {
     public NotificationAction(String string, PendingIntent pendingIntent) {
         // The icon comes from a fixed resource id. iconResId is set only when c() is 2; otherwise
         // it stays 0.
-        IconCompat path = IconCompat.a((Resources) null, "", 2131231035);
+        IconCompat path = IconCompat.createWithResource((Resources) null, "", 2131231035);
         Bundle bundle = new Bundle();
         this.allowDataInput = true;
         this.icon = path;
-        if (path != null && path.c() == 2) {
-            this.iconResId = path.b();
+        if (path != null && path.getType() == 2) {
+            this.iconResId = path.getResId();
         }
         // The title is passed through NotificationBuilder.limitLength before it is stored.
         this.title = NotificationBuilder.limitLength(string);

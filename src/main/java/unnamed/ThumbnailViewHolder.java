@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * ViewHolder holding a thumbnail image.
  */
-public final class ThumbnailViewHolder extends androidx.recyclerview.widget.a0 {
+public final class ThumbnailViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public ImageView thumbnail;
 
     public ThumbnailViewHolder(View view) {
