@@ -5,7 +5,7 @@ package unnamed;
  * to.
  */
 public final class PendingUpdate {
-    public androidx.recyclerview.widget.a0 adapter;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder adapter;
     public int newCount;
     public int newStart;
     public int oldCount;
