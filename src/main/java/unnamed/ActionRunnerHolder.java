@@ -4,6 +4,8 @@ import com.melvavia.filemanager.vault.db.VaultDatabase;
 
 /** The vault database's DAO as its generated database makes it. */
 public final class ActionRunnerHolder extends VaultDao {
+    public final VaultDocumentWriter writer = new VaultDocumentWriter();
+
     public ActionRunnerHolder(VaultDatabase db) {
         super(db);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DatabaseWriteAction implements Function1 {
 	public final ActionRunnerHolder owner;
 	public final VaultDocument config;
