@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Orders by the numeric weight only. equals and hashCode also use only the weight, so any two
  * instances with the same value are interchangeable.
@@ -36,7 +38,7 @@ public final class FontWeight2 implements Comparable {
     public FontWeight2(int weight) {
         this.weight = weight;
         if (1 > weight || weight >= 1001) {
-            ErrorReporter.throwIllegalArgument(ComponentBuilder2.format(weight, "Font weight can be in range [1, 1000]. Current value: "));
+            Errors.throwIllegalArgument(ComponentBuilder2.concat(weight, "Font weight can be in range [1, 1000]. Current value: "));
             // If the reporter call ever returns, this still aborts construction, because throwing
             // null raises a NullPointerException.
             throw null;
@@ -44,7 +46,7 @@ public final class FontWeight2 implements Comparable {
     }
 
     public final int compareWeight(FontWeight2 other) {
-        return FocusComparisons.compareInts(weight, other.weight);
+        return DocumentVault.compareInts(weight, other.weight);
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class FontWeight2 implements Comparable {
 
     @Override
     public final String toString() {
-        return PathBuilderStartAtHelper.appendIntChar(new StringBuilder("FontWeight(weight="), weight, ')');
+        return DataClassSupport.appendAndClose(new StringBuilder("FontWeight(weight="), weight, ')');
     }
 
     static {

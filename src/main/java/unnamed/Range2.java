@@ -20,7 +20,7 @@ public final class Range2 {
         this.tag = string;
         // A range with start equal to end is allowed. Only start greater than end is rejected.
         if (this.start > this.end) {
-            AesCtrHmacAeadParamsSerializer.throwIllegalArgument("Reversed range is not supported");
+            Errors.throwIllegalArgument("Reversed range is not supported");
             throw null;
         }
     }
@@ -53,13 +53,13 @@ public final class Range2 {
         // A null item contributes 0. The other fields are then mixed in with multiplier 31, in the
         // same order that equals checks them.
         int n = (item == null ? 0 : item.hashCode()) * 31;
-        int hash = CommonUtils.mixHash(this.start, n, 31);
-        int hash2 = CommonUtils.mixHash(this.end, hash, 31);
+        int hash = HashHelpers.mixInt(this.start, n, 31);
+        int hash2 = HashHelpers.mixInt(this.end, hash, 31);
         return this.tag.hashCode() + hash2;
     }
 
     @Override
     public final String toString() {
-        return ComponentBuilder3.appendClosing(new StringBuilder("Range(item=").append(this.item).append(", start=").append(this.start).append(", end=").append(this.end).append(", tag="), this.tag, ')');
+        return DataClassSupport.appendAndClose(new StringBuilder("Range(item=").append(this.item).append(", start=").append(this.start).append(", end=").append(this.end).append(", tag="), this.tag, ')');
     }
 }
