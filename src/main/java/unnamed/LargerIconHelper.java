@@ -27,9 +27,9 @@ public final class LargerIconHelper {
         return path != null ? new File(path).getName() : uri.toString();
     }
 
-    /** Whether a packed offset is specified (not both halves NaN). */
+    /** Whether a packed offset is specified, as {@link ImageProcessor#isSpecified} tells. */
     public static boolean isSpecified(long packedOffset) {
-        return (packedOffset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+        return ImageProcessor.isSpecified(packedOffset);
     }
 
     /** Packs an offset into one long: x's float bits high, y's low. */
