@@ -1,18 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
  * Publishes a loaded list, its long value and the end of loading to Compose state.
  */
-public final class ListUpdateLambda extends SuspendLambda implements Function2 {
+public final class ListUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final MutableState itemsState;
-    public final ProgressSink loadingState;
+    public final MutableLongState loadingState;
     public final long progressSink;
     public final MutableState isLoading;
 
-    public ListUpdateLambda(List list, long j, MutableState mutableState, ProgressSink progressSink, MutableState mutableState2, Continuation2 continuation2) {
+    public ListUpdateLambda(List list, long j, MutableState mutableState, MutableLongState progressSink, MutableState mutableState2, Continuation continuation2) {
         super(2, continuation2);
         this.items = list;
         this.progressSink = j;
@@ -25,8 +34,8 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2 {
      * Copies the captured values into a fresh instance for each run.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
-        ProgressSink progressSink = this.loadingState;
+    public final Continuation create(Object obj, Continuation continuation2) {
+        MutableLongState progressSink = this.loadingState;
         MutableState mutableState = this.isLoading;
         return new ListUpdateLambda(this.items, this.progressSink, this.itemsState, progressSink, mutableState, continuation2);
     }
@@ -36,7 +45,7 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ListUpdateLambda listUpdateLambdaCreate = (ListUpdateLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        ListUpdateLambda listUpdateLambdaCreate = (ListUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         listUpdateLambdaCreate.invokeSuspend(unit);
         return unit;
