@@ -2,12 +2,10 @@ package com.melvavia.filemanager.trash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,11 +91,12 @@ public class PrivacyTrashScreenTest {
         // The expiry deletes the file, then its row: refresh once both are gone.
         await(() -> !old.exists() && stored().size() == 2);
 
-        // A reload clears the selection when it lands: it has landed before anything is selected.
+        // A reload clears the selection when it lands: it has landed before anything is selected. The one load
+        // before it is shown already, so only the reload's rows clear this mark.
         List<TrashEntry> before = screen.getViewModel().getEntries().getValue();
+        screen.getAdapter().selectMap.put("reload", before.get(0));
         screen.getViewModel().refresh();
-        await(() -> screen.getViewModel().getEntries().getValue() != before);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> screen.getAdapter().selectMap.isEmpty());
         assertEquals(2, list.getAdapter().getItemCount());
         List<TrashEntry> shown = stored();
         assertEquals(notes.getAbsolutePath(), shown.get(0).path);
