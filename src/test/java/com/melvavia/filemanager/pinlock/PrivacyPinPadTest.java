@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class Rest1PinPadTest {
+public class PrivacyPinPadTest {
     /** A long press on the delete key clears the whole PIN; a click removes one digit. */
     @Test
     public void longPressOnDeleteClearsThePin() {
