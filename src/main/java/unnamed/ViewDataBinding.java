@@ -21,23 +21,13 @@ public abstract class ViewDataBinding extends BaseViewHolder {
         return false;
     }
 
-    /** Runs the pending bindings now (data binding defers them to the next frame). */
-    protected void requestRebind() {
-        if (hasPendingBindings()) {
-            clearDirtyFlags();
-        }
+    /** The binding step runs as clearDirtyFlags, the name these bindings give it. */
+    @Override
+    protected void executeBindings() {
+        clearDirtyFlags();
     }
 
     /** The binding step of bindings that name it so: marks everything bound. */
     public void clearDirtyFlags() {
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    /** A change of an observed field, under the name these bindings override: none here. */
-    public boolean onFieldChange(int localFieldId, int fieldId, Object value) {
-        return false;
     }
 }
