@@ -13,6 +13,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.io.File
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
@@ -37,7 +38,7 @@ class DocumentScannerClient(val options: DocumentScanOptions) {
             .putExtra(DocumentScannerActivity.EXTRA_MULTIPLE, options.builder.allowMultiplePages)
         val pending = PendingIntent.getActivity(activity, 0, intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-        return Task.forResult(pending.intentSender)
+        return Tasks.forResult(pending.intentSender)
     }
 }
 

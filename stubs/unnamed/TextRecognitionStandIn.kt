@@ -13,6 +13,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import com.google.android.gms.common.api.OptionalModuleApi
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.io.Closeable
 import kotlin.math.abs
 
@@ -58,9 +59,9 @@ class OcrClient(val options: OcrOptions) : OptionalModuleApi, Closeable {
     fun process(image: OcrImage): Task<RecognizedText> {
         check(!closed) { "Recognizer is closed" }
         return try {
-            Task.forResult(RecognizedText(GlyphReader.read(image.bitmap)))
+            Tasks.forResult(RecognizedText(GlyphReader.read(image.bitmap)))
         } catch (e: Exception) {
-            Task.forException(e)
+            Tasks.forException(e)
         }
     }
 

@@ -3,6 +3,7 @@
 package com.google.firebase.crashlytics;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
@@ -20,6 +21,6 @@ public final class FirebaseCrashlytics {
     }
 
     public Task<Boolean> checkForUnsentReports() {
-        return Task.forResult(false);
+        return Tasks.forResult(false);
     }
 }

@@ -3,6 +3,7 @@
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +36,6 @@ public final class FirebaseRemoteConfig {
     /** The app's defaults: the values every key then has. */
     public Task<Void> setDefaultsAsync(Map<String, Object> values) {
         defaults.putAll(values);
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Play services' GoogleApiAvailability (not served here): the services are the
-// stand-ins of stubs/, which are always there, so the check answers 0 (ConnectionResult.SUCCESS).
+// Stand-in for Play services' GoogleApiAvailability (play-services-base, left out: see
+// moduleinstall/internal/zay): the real check asks the Play services app on the device; here the
+// module install client of stubs/ stands in for that app and is always there, so the check answers
+// 0 (ConnectionResult.SUCCESS). Its base GoogleApiAvailabilityLight is play-services-basement's.
 package com.google.android.gms.common;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Api (not served here): the API descriptor and its options.
+// Stand-in for Play services' Api (play-services-base, left out: see moduleinstall/internal/zay): the API descriptor and its options.
 package com.google.android.gms.common.api;
 
 public final class Api<O extends Api.ApiOptions> {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApi (not served here): the client base and its settings.
+// Stand-in for Play services' GoogleApi (play-services-base, left out: see moduleinstall/internal/zay): the client base and its settings.
 package com.google.android.gms.common.api;
 
 public class GoogleApi<O extends Api.ApiOptions> {

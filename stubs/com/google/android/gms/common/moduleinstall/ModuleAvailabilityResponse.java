@@ -1,4 +1,4 @@
-// Stand-in for Play services' ModuleAvailabilityResponse (not served here).
+// Stand-in for Play services' ModuleAvailabilityResponse (play-services-base, left out: see moduleinstall/internal/zay).
 package com.google.android.gms.common.moduleinstall;
 
 public class ModuleAvailabilityResponse {

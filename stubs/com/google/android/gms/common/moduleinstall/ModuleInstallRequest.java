@@ -1,4 +1,4 @@
-// Stand-in for Play services' ModuleInstallRequest (not served here): the modules to install and the
+// Stand-in for Play services' ModuleInstallRequest (play-services-base, left out: see moduleinstall/internal/zay): the modules to install and the
 // listener told of the progress.
 package com.google.android.gms.common.moduleinstall;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ModuleInstallResponse (not served here).
+// Stand-in for Play services' ModuleInstallResponse (play-services-base, left out: see moduleinstall/internal/zay).
 package com.google.android.gms.common.moduleinstall;
 
 public class ModuleInstallResponse {

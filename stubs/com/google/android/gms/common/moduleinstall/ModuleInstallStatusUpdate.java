@@ -1,4 +1,4 @@
-// Stand-in for Play services' ModuleInstallStatusUpdate (not served here): the state of an install
+// Stand-in for Play services' ModuleInstallStatusUpdate (play-services-base, left out: see moduleinstall/internal/zay): the state of an install
 // and how many bytes of it are downloaded.
 package com.google.android.gms.common.moduleinstall;
 

@@ -1,7 +1,9 @@
 // Stand-in for Play services' module install client (its internal class zay, which the app builds
-// directly; not served here). Modules "install" into this process: installModules records the
+// directly), in place of the on-device Play services app that installs the modules. play-services-base
+// is served but left out: its zay has another shape (built from a Context alone, no j or f) and binds to
+// that app, which Robolectric has not. Modules "install" into this process: installModules records the
 // requested modules (telling the listener the download went from 0 to done) and the availability
-// check answers whether every asked module is recorded.
+// check answers whether every asked module is recorded. Its tasks are play-services-tasks' real ones.
 package com.google.android.gms.common.moduleinstall.internal;
 
 import android.content.Context;
@@ -15,6 +17,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallRequest;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -31,10 +34,10 @@ public class zay extends GoogleApi<Api.ApiOptions.NoOptions> {
     public Task<ModuleAvailabilityResponse> f(OptionalModuleApi... apis) {
         for (OptionalModuleApi api : apis) {
             if (!INSTALLED.contains(api.getModuleName())) {
-                return Task.forResult(new ModuleAvailabilityResponse(false));
+                return Tasks.forResult(new ModuleAvailabilityResponse(false));
             }
         }
-        return Task.forResult(new ModuleAvailabilityResponse(true));
+        return Tasks.forResult(new ModuleAvailabilityResponse(true));
     }
 
     public Task<ModuleInstallResponse> installModules(ModuleInstallRequest request) {
@@ -48,11 +51,11 @@ public class zay extends GoogleApi<Api.ApiOptions.NoOptions> {
         if (listener != null) {
             listener.onInstallStatusUpdated(new ModuleInstallStatusUpdate(ModuleInstallStatusUpdate.STATE_COMPLETED, 1L, 1L));
         }
-        return Task.forResult(new ModuleInstallResponse());
+        return Tasks.forResult(new ModuleInstallResponse());
     }
 
     public Task<Boolean> unregisterListener(InstallStatusListener listener) {
-        return Task.forResult(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     /** Forgets the installed modules (a fresh device). */
