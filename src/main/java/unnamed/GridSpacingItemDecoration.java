@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingItemDecoration extends androidx.recyclerview.widget.r {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public final int topSpacing;
 
@@ -16,7 +16,7 @@ public final class GridSpacingItemDecoration extends androidx.recyclerview.widge
 
     // Splits the horizontal spacing evenly over a three-column grid; rows after the first get a top gap
     @Override
-    public final void e(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         final int pos = parent.getChildAdapterPosition(view);
         final int col = pos % 3;
         // For spacing 30: column 0 gets 0 left and 20 right, column 1 gets 10 and 10, column 2
