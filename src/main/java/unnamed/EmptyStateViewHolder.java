@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvavia.filemanager.view.EmptyStateView;
 
-public abstract class EmptyStateViewHolder extends BaseViewHolder {
+public abstract class EmptyStateViewHolder extends nhc {
 
   public static final int DEFAULT_MODE = 0;
 
