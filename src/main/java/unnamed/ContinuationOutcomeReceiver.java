@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.OutcomeReceiver;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -9,9 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * wins, and later calls are dropped.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final sg1 continuation;
+    public final Continuation continuation;
 
-    public ContinuationOutcomeReceiver(sg1 continuation) {
+    public ContinuationOutcomeReceiver(Continuation continuation) {
         super(false);
         this.continuation = continuation;
     }
@@ -24,7 +27,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
 
     public final void onError(Throwable error) {
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(pp8.r(error));
+            this.continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 
