@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,17 +24,24 @@ import testsupport.Await
 class SystemEntryDownloadReceiverTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: HttpServer
+    private val reportRequests = AtomicInteger()
+    private val missingRequests = AtomicInteger()
     private val downloads: File get() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 
     @Before
     fun setUp() {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/files/report.pdf") { exchange ->
+            reportRequests.incrementAndGet()
             val body = "%PDF-1.4 report".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
-        server.createContext("/missing.zip") { exchange -> exchange.sendResponseHeaders(404, -1); exchange.close() }
+        server.createContext("/missing.zip") { exchange ->
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+            missingRequests.incrementAndGet()
+        }
         server.start()
     }
 
@@ -66,7 +74,9 @@ class SystemEntryDownloadReceiverTest {
         send(Intent().putExtra("extra_url", url("/files/report.pdf")))
         send(Intent("ax.manager.action.DOWNLOAD"))
         send(Intent("ax.manager.action.DOWNLOAD").putExtra("extra_url", url("/missing.zip")))
-        Thread.sleep(500)
+        // Only the last broadcast reaches the server; its 404 ends the download before any file is made.
+        waitFor { missingRequests.get() == 1 }
+        assertEquals(0, reportRequests.get())
         assertFalse(File(downloads, "report.pdf").exists())
         assertTrue(downloads.listFiles().orEmpty().none { it.name.startsWith("missing") })
     }
