@@ -89,6 +89,11 @@ public abstract class BaseViewHolder {
         return bindings;
     }
 
+    /** mapBindings under the shortened name the bindings call it by (as nhc.e or ViewDataBinding.e). */
+    public static Object[] e(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, viewsWithIds);
+    }
+
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds) {
         int index = view.getId() == View.NO_ID ? -1 : viewsWithIds.get(view.getId(), -1);
         if (index >= 0 && index < bindings.length && bindings[index] == null) {

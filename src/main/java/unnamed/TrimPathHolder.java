@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 /** One scratch Path per thread: the trimmed segment PathUtils.trimPath builds. */
-public final class TrimPathHolder extends ThreadLocal {
+public class TrimPathHolder extends ThreadLocal {
     @Override
     protected Object initialValue() {
         return new Path();

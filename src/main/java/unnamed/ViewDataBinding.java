@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 /**
@@ -10,11 +9,6 @@ import android.view.View;
 public abstract class ViewDataBinding extends BaseViewHolder {
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
-    }
-
-    /** Maps the layout's views into slots, as bindings that name the base so call it. */
-    public static Object[] e(View root, int numBindings, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, viewsWithIds);
     }
 
     @Override

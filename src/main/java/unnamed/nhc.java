@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 /**
@@ -11,10 +10,6 @@ import android.view.View;
 public abstract class nhc extends BaseViewHolder {
     protected nhc(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
-    }
-
-    public static Object[] e(View root, int numBindings, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, viewsWithIds);
     }
 
     /** Runs the pending bindings once the current frame's work is done. */
