@@ -69,7 +69,7 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
         return found
     }
 
-    /** Deletes the chosen files; returns the bytes freed. */
+    /** Deletes the chosen files, deepest paths first (so a folder goes after the empty folders it holds); returns the bytes freed. */
     suspend fun clean(chosen: List<CleanupCandidate>): Long {
         if (screen == CleanupScreen.APK_CLEANUP) {
             coroutineScope {
@@ -79,7 +79,7 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
             }
             return chosen.filterNot { File(it.path).exists() }.sumOf { it.size }
         }
-        val removed = chosen.filter { File(it.path).delete() }
+        val removed = chosen.sortedByDescending { it.path.count { c -> c == File.separatorChar } }.filter { File(it.path).delete() }
         if (removed.isEmpty()) return 0L
         val bytes = removed.sumOf { it.size }
         val (title, description, type) = when (screen) {

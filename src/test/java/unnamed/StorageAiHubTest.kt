@@ -180,6 +180,9 @@ class StorageAiHubTest {
         settle()
         click("Empty Folders")
         waitFor("2 found")
+        // the folder checked before the empty folder it holds: the deeper one is removed first
+        click("deeper (0 B)")
+        click("deeper (0 B)")
         click("Clean (2)")
         waitFor("Freed") { it.startsWith("Freed") }
         assertFalse(File(root, "old/empty").exists())

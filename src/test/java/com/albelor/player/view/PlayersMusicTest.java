@@ -186,6 +186,9 @@ public class PlayersMusicTest {
         unnamed.SessionCallback controls = new unnamed.PlayerControlAdapter(service, 0);
         controls.onPause();
         assertFalse(player.getPlayWhenReady());
+        // the session offers only what its callback does: there is no Previous command
+        assertEquals(0L, service.mediaSession.getController().getPlaybackState().getActions()
+                & android.support.v4.media.session.PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS);
         controls.onSkipToNext();
         assertEquals(1, player.getCurrentMediaItemIndex());
         controls.onSeekTo(500L);

@@ -117,6 +117,9 @@ public class PlayersVideoTest {
 
         send(service, "app.video.play");
         assertTrue(player.getPlayWhenReady());
+        // its session offers no Previous, which the session callback lacks (the notification's prev is the receiver's)
+        assertEquals(0L, service.mediaSession.getController().getPlaybackState().getActions()
+                & android.support.v4.media.session.PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS);
         send(service, "app.video.next");
         assertEquals(1, player.getCurrentMediaItemIndex());
         send(service, "app.video.prev");
