@@ -18,12 +18,15 @@ class FavoritesDb(context: Context, name: String, factory: SQLiteDatabase.Cursor
 
     companion object {
         @JvmField
+        @Volatile
         var instance: FavoritesDb? = null
 
-        /** The database, opened on first use. */
+        /** The database, opened on first use: one helper for the process, made once, so concurrent first uses don't both create the table. */
         @JvmStatic
         val helper: FavoritesDb
-            get() = instance ?: FavoritesDb(AppResources.application()!!, "FAV.DB", null, 1).also { instance = it }
+            get() = instance ?: synchronized(this) {
+                instance ?: FavoritesDb(AppResources.application()!!, "FAV.DB", null, 1).also { instance = it }
+            }
 
         /** Adds [path]; a path already there stays once. */
         @JvmStatic

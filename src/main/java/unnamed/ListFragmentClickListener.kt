@@ -1,19 +1,21 @@
 package unnamed
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.text.format.DateUtils
 import android.text.format.Formatter
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.melvavia.filemanager.R
+import com.melvavia.filemanager.SelectFileActivity
 import com.melvavia.filemanager.fragment.ListFragment
 import kotlinx.coroutines.launch
 
 /**
  * The buttons of the file list, by kind: 0 hide the selection, 1 delete it (to the recycle bin),
- * 2 all actions of the selection, 3 copy, 4 move, 5 leave selection mode, 6 all actions, 7 select
- * or deselect all, 8 and 9 the folder menu, 10 details, 11 sort, 12 grid or list, 13 rename the
- * selected item (the rename dialog).
+ * 2 all actions of the selection, 3 copy and 4 move (into a folder the picker asks for), 5 leave
+ * selection mode, 6 all actions, 7 select or deselect all, 8 and 9 the folder menu, 10 details,
+ * 11 sort, 12 grid or list, 13 rename the selected item (the rename dialog).
  */
 class ListFragmentClickListener(private val fragment: ListFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -22,8 +24,7 @@ class ListFragmentClickListener(private val fragment: ListFragment, private val 
             0 -> fragment.showHiderSheet()
             1 -> fragment.lifecycleScope.launch(block = ListFragmentSuspendLambda(fragment, null, 13))
             2, 6 -> ListFragmentAction2(fragment, 3).invoke(fragment.selectedItems.firstOrNull() ?: return)
-            3 -> fragment.lifecycleScope.launch(block = ListFragmentSuspendLambda(fragment, null, 17))
-            4 -> fragment.lifecycleScope.launch(block = ListFragmentSuspendLambda(fragment, null, 18))
+            3, 4 -> pickDestination(if (kind == 3) "copy" else "move")
             5 -> fragment.exitSelectionMode()
             7 -> toggleAll()
             8, 9 -> (fragment.auxiliaryLazy.value as MenuSheet).apply {
@@ -34,6 +35,14 @@ class ListFragmentClickListener(private val fragment: ListFragment, private val 
             12 -> ListFragmentAction(fragment, 8).invoke()
             13 -> fragment.lifecycleScope.launch { com.melvavia.filemanager.fragment.RenameDialogCoroutine(fragment, true).run() }
         }
+    }
+
+    /** Keeps the selection and hands it to the destination picker, which copies or moves it; the list reloads on its result. */
+    private fun pickDestination(action: String) {
+        AppState.files = ArrayList(fragment.selectedItems)
+        fragment.fileLauncher.launch(
+            Intent(fragment.requireContext(), SelectFileActivity::class.java).putExtra("action", action).putExtra("from", true)
+        )
     }
 
     /** Checks every row, or none when all are checked already. */

@@ -32,6 +32,8 @@ class MenuSheet(private val context: Context, private val onDone: ClickHandler) 
         AlertDialog.Builder(context).setTitle(R.string.folder_name).setView(input)
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 if (createFolder(parent, input.text.toString())) onDone()
+                // As the rename says for a name that can't be one.
+                else if (input.text.isBlank() || '/' in input.text) Toast.makeText(context, "Enter a valid name", Toast.LENGTH_SHORT).show()
                 else Toast.makeText(context, R.string.folder_exists, Toast.LENGTH_SHORT).show()
             }
             .setNegativeButton(android.R.string.cancel, null)

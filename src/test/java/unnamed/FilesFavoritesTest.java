@@ -17,7 +17,12 @@ import com.melvavia.filemanager.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,6 +57,26 @@ public class FilesFavoritesTest {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void firstUsesOnSeveralThreadsShareOneDatabase() throws Exception {
+        // As the list's load (a background thread) and an add (the main thread) on a new database.
+        int threads = 8;
+        CyclicBarrier start = new CyclicBarrier(threads);
+        ExecutorService pool = Executors.newFixedThreadPool(threads);
+        List<Future<?>> adds = new ArrayList<>();
+        for (int t = 0; t < threads; t++) {
+            String path = "/storage/favorite" + t;
+            adds.add(pool.submit(() -> {
+                start.await();
+                FavoritesDb.add(path);
+                return null;
+            }));
+        }
+        for (Future<?> add : adds) add.get();
+        pool.shutdown();
+        assertEquals(threads, FavoritesDb.all().size());
     }
 
     @Test

@@ -38,11 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Await;
 
-import unnamed.AppState;
 import unnamed.EditRowHolder;
 import unnamed.FavoriteItem;
 
-/** Job 6: the destination picker (SelectFileActivity) extracts an archive into, and moves files into, the folder chosen. */
+/** Job 6: the destination picker (SelectFileActivity) extracts an archive into, and copies and moves a list's selection into, the folder chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesPickerTest {
     private File root;
@@ -66,6 +65,17 @@ public class FilesPickerTest {
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(SelectFileActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("extract", picker.getStringExtra("action"));
+        return picker;
+    }
+
+    /** The intent the selection bar's Copy or Move of the list the shortcut opens starts the picker with, the file selected. */
+    private Intent barIntent(String shortcut, String file, String action) {
+        MainActivity activity = SelectionSheet.start(shortcut).get();
+        ListFragment list = SelectionSheet.shownList(activity);
+        list.selectedItems.add(new FavoriteItem(new File(root, file)));
+        (action.equals("copy") ? list.getBinding().copyButton : list.getBinding().moveButton).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(action, picker.getStringExtra("action"));
         return picker;
     }
 
@@ -127,23 +137,30 @@ public class FilesPickerTest {
 
     @Test
     public void moveTakesTheFileIntoTheFolderChosenButNotAFolderIntoItself() throws Exception {
-        AppState.files = List.of(new FavoriteItem(new File(root, "notes.txt")));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class).putExtra("action", "move");
-        SelectFileActivity picker = startPicker(intent);
+        SelectFileActivity picker = startPicker(barIntent("com.melvavia.filemanager.action.SHORTCUT_STORAGE", "notes.txt", "move"));
         open(picker, "Target");
         shown(picker).getBinding().containerAction.performClick();
         Await.until("the picker to finish", picker::isFinishing);
         assertFalse(new File(root, "notes.txt").exists());
         assertEquals("notes.txt", Files.readString(new File(root, "Target/notes.txt").toPath()));
 
-        AppState.files = List.of(new FavoriteItem(new File(root, "Target")));
-        SelectFileActivity second = startPicker(intent);
+        SelectFileActivity second = startPicker(barIntent("com.melvavia.filemanager.action.SHORTCUT_STORAGE", "Target", "move"));
         open(second, "Target");
         ShadowToast.reset();
         shown(second).getBinding().containerAction.performClick();
         Await.value("the refusal", ShadowToast::getLatestToast);
         assertFalse(second.isFinishing());
         assertTrue(new File(root, "Target/notes.txt").exists());
+    }
+
+    @Test
+    public void copyFromACategoryListPutsACopyIntoTheFolderChosen() throws Exception {
+        SelectFileActivity picker = startPicker(barIntent("com.melvavia.filemanager.action.SHORTCUT_DOCUMENTS", "notes.txt", "copy"));
+        open(picker, "Target");
+        shown(picker).getBinding().containerAction.performClick();
+        Await.until("the picker to finish", picker::isFinishing);
+        assertEquals("notes.txt", Files.readString(new File(root, "Target/notes.txt").toPath()));
+        assertTrue(new File(root, "notes.txt").exists());
     }
 
     /** Types a name into the picker's new-folder dialog (its row above the list) and confirms it; the dialog stays on a refusal. */

@@ -188,6 +188,25 @@ public class FilesSelectionActionsTest {
         assertTrue(details, details.contains("30 B"));
     }
 
+    /** Types the name into the folder menu's "New folder" and confirms it. */
+    private void newFolder(String name) {
+        list.getBinding().moreButton.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(ask).getView()).setText(name);
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void theFolderMenuMakesANewFolderAndAsksForANameWhenItIsEmpty() throws Exception {
+        Await.until("the folder shown", () -> list.getViewModel().currentFolder() != null);
+        ShadowToast.reset();
+        newFolder(" ");
+        assertEquals("Enter a valid name", toast());
+        newFolder("Drafts");
+        Await.until("the folder made", () -> new File(root, "Drafts").isDirectory());
+    }
+
     @Test
     public void favouriteKeepsTheItemInTheFavorites() throws Exception {
         String path = new File(root, "Work/plan.txt").getAbsolutePath();
