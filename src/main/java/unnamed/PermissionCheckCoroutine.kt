@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import com.melvavia.filemanager.AccessGate
 import com.melvavia.filemanager.AllowAccessActivity
@@ -11,9 +12,10 @@ import kotlin.coroutines.Continuation
 
 /**
  * Where the splash screen goes once loaded: the storage-access screen while access is missing, onboarding until it
- * was done once, else the home screen. Launch extras go along; the splash screen finishes.
+ * was done once, else the home screen. Launch extras go along; the splash screen finishes. SettingsActivity, the step
+ * after the storage grant, goes on the same way, in a task cleared of the access screen behind it.
  */
-class PermissionCheckCoroutine(val activity: SplashActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class PermissionCheckCoroutine(val activity: Activity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // startLoading runs this at most once; `launched` is the consent step's end, which the splash wait reads.
         if (activity.isFinishing || activity.isDestroyed) return
@@ -24,6 +26,9 @@ class PermissionCheckCoroutine(val activity: SplashActivity, completion: Continu
         }
         val intent = Intent(activity, next)
         activity.intent?.extras?.let { intent.putExtras(it) }
+        if (activity !is SplashActivity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
         activity.startActivity(intent)
         activity.finish()
     }

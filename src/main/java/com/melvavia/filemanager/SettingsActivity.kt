@@ -7,17 +7,21 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.lifecycleScope
 import ax.activity.ThemedActivity
 import com.ax.admob.inapp.PremiumActivity
+import kotlinx.coroutines.launch
 import unnamed.LocaleHelper
 import unnamed.MimeEntry
+import unnamed.PermissionCheckCoroutine
 import unnamed.ThemePreferences
 import unnamed.ThemeSettings
 import unnamed.ThemeStartup as AdsStartupInitializer
 
 /**
  * The app's settings: dark theme and language (a choice takes effect at once on the running screens), and the
- * premium screen, to buy premium or to restore an earlier purchase.
+ * premium screen, to buy premium or to restore an earlier purchase. It is the step after the storage grant: Continue
+ * goes on as the splash routes (onboarding on a first run, else home), with the access screen and this one cleared.
  */
 class SettingsActivity : ThemedActivity() {
 
@@ -37,6 +41,9 @@ class SettingsActivity : ThemedActivity() {
         }
         findViewById<View>(R.id.premium_button).setOnClickListener { openPremium(false) }
         findViewById<View>(R.id.restore_purchase_button).setOnClickListener { openPremium(true) }
+        findViewById<View>(R.id.continue_button).setOnClickListener {
+            lifecycleScope.launch(block = PermissionCheckCoroutine(this, null))
+        }
         // One choice a language of LocaleHelper's list ("0" keeps the device's); a choice is stored and applied,
         // and the screen comes back in it.
         languages = findViewById(R.id.language_group)

@@ -99,9 +99,20 @@ public class Launcher {
             while (intent == null && !taps.isEmpty()) {
                 String tap = taps.remove(0);
                 int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
-                View target = id != 0 ? activity.findViewById(id) : null;
-                if (target == null) { // not an id name ("1" reads as the number id 1)
-                    target = withText(activity.getWindow().getDecorView(), tap);
+                // A dialog the screen shows is looked in first, as it covers the screen.
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                List<View> windows = new java.util.ArrayList<>(List.of(activity.getWindow().getDecorView()));
+                if (dialog != null && dialog.isShowing()) {
+                    windows.add(0, dialog.getWindow().getDecorView());
+                }
+                View target = null;
+                for (View window : windows) {
+                    if (target == null && id != 0) {
+                        target = window.findViewById(id);
+                    }
+                    if (target == null) { // not an id name ("1" reads as the number id 1)
+                        target = withText(window, tap);
+                    }
                 }
                 while (target != null && !target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
@@ -111,6 +122,14 @@ public class Launcher {
                 }
                 target.performClick();
                 intent = settle(activity);
+                if (intent != null && activityClass(intent) == null && !taps.isEmpty() && taps.get(0).equals("grant")) {
+                    // "grant" on the system's all-files access page turns access on; Back there returns to the app.
+                    taps.remove(0);
+                    shadowOf(RuntimeEnvironment.getApplication())
+                            .grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+                    shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
+                    intent = settle(activity);
+                }
             }
         }
         System.out.println("Activity: " + activity.getClass().getName());

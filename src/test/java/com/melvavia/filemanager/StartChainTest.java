@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.appcompat.app.AlertDialog;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import testsupport.Await;
 import unnamed.StartSettings;
 
@@ -57,8 +59,37 @@ public class StartChainTest {
     }
 
     @Test
-    public void withoutStorageAccessTheSplashGoesToAllowAccess() throws InterruptedException {
-        assertEquals(AllowAccessActivity.class.getName(), nextAfterSplash().getComponent().getClassName());
+    public void withoutStorageAccessTheSplashGoesToAllowAccessAndAfterTheGrantThroughSettingsAndOnboardingHome()
+            throws InterruptedException {
+        Intent access = nextAfterSplash();
+        assertEquals(AllowAccessActivity.class.getName(), access.getComponent().getClassName());
+        AllowAccessActivity screen = Robolectric.buildActivity(AllowAccessActivity.class, access).setup().get();
+        screen.binding.allow.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The system's all-files access page: access is granted there, and Back hands its result to the app.
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, page.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        shadowOf(screen).receiveResult(page, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent step = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), step.getComponent().getClassName());
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, step).setup().get();
+        settings.findViewById(R.id.continue_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent onboarding = shadowOf(settings).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
+        // In a new task without the access screen and settings behind: Back from home does not lead back to them.
+        int cleared = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(cleared, onboarding.getFlags() & cleared);
+        assertTrue(settings.isFinishing());
+        OnboardingActivity pages = Robolectric.buildActivity(OnboardingActivity.class, onboarding).setup().get();
+        pages.findViewById(R.id.skip_button).performClick();
+        Intent home = shadowOf(pages).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(pages.isFinishing());
     }
 
     @Test
