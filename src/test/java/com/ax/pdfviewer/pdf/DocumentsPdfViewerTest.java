@@ -3,6 +3,7 @@ package com.ax.pdfviewer.pdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,16 +11,25 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.util.SparseArray;
 import android.view.View;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,7 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import testsupport.Await;
 
 import me.zhanghai.android.files.filelist.OpenFileActivity;
@@ -37,6 +49,7 @@ import unnamed.AnnotationMode;
 import unnamed.AnnotationTool;
 import unnamed.AnnotationView;
 import unnamed.ComposeWrapper;
+import unnamed.DocumentCore;
 import unnamed.DocumentsPdfToolsTest;
 import unnamed.SearchResult;
 import unnamed.ToolbarClickListener;
@@ -182,6 +195,43 @@ public class DocumentsPdfViewerTest {
         assertEquals(0, activity.displayedOverlay().annotationList().size());
         new ToolbarClickListener(activity, 5).onClick(null);
         assertEquals("Signed", activity.displayedOverlay().annotationList().get(0).text);
+    }
+
+    /** Save writes every page, its annotations drawn on it, through PdfDocument (the host's: testsupport.ShadowPdfDocument). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void saveWritesTheAnnotatedPdfIntoDownloads() throws Exception {
+        File pdf = DocumentsPdfToolsTest.makePdf(tmp.newFile("Guide.pdf"), null, "Guide", "Guide", "Guide", "Guide");
+        DocumentActivity activity = open(pdf);
+        renderedPage(activity);
+        new ComposeWrapper(new androidx.compose.ui.platform.ComposeView(activity), activity, 1).addText("Signed");
+
+        activity.findViewById(com.ax.pdfviewer.R.id.save_annotations_btn).performClick();
+        waitFor(() -> !ShadowToast.getTextOfLatestToast().startsWith("Saving"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Saved to Downloads/Guide_annotated_"));
+        File[] saved = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS)
+                .listFiles((dir, name) -> name.startsWith("Guide_annotated_") && name.endsWith(".pdf"));
+        assertEquals(1, saved.length);
+        try (PDDocument doc = Loader.loadPDF(saved[0])) {
+            assertEquals(4, doc.getNumberOfPages());
+            // The pages are alike but for the text added on the first.
+            BufferedImage annotated = new PDFRenderer(doc).renderImage(0);
+            BufferedImage plain = new PDFRenderer(doc).renderImage(1);
+            int width = plain.getWidth();
+            int height = plain.getHeight();
+            assertFalse(Arrays.equals(annotated.getRGB(0, 0, width, height, null, 0, width),
+                    plain.getRGB(0, 0, width, height, null, 0, width)));
+        }
+
+        // A page that cannot be loaded fails the save, and its pending Downloads entry is removed.
+        DocumentCore broken = new DocumentCore(com.artifex.mupdf.fitz.Document.openDocument(pdf.getPath()));
+        broken.pageCount();
+        broken.document.destroy();
+        assertThrows(IOException.class, () -> activity.saveToDownloads(broken, new SparseArray<>(), "Broken.pdf"));
+        try (Cursor rows = activity.getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null,
+                MediaStore.MediaColumns.DISPLAY_NAME + " = ?", new String[] {"Broken.pdf"}, null)) {
+            assertEquals(0, rows.getCount());
+        }
     }
 
     @Test
