@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import recycle.TrashViewModel
 import unnamed.FileNameCodec
 import unnamed.TrashEntry
 
@@ -61,12 +62,12 @@ class DeleteJob(
     }
 }
 
-/** Entries expire 30 days after they were moved to the trash: their files and rows go. */
-class PrepareJob(continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+/** Entries expire 30 days after they were moved to the trash: their files and rows go, then the list loads. */
+class PrepareJob(private val viewModel: TrashViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            val dao = TrashDatabase.Companion.getInstance()?.trashDao() ?: return
+            val dao = TrashDatabase.Companion.getInstance(viewModel.getApplication()).trashDao()
             val now = System.currentTimeMillis()
             for (entry in dao.getAll().orEmpty()) {
                 val expiry = Calendar.getInstance()
@@ -78,6 +79,7 @@ class PrepareJob(continuation: Continuation<*>?) : suspend (CoroutineScope) -> U
                 }
             }
         }
+        viewModel.refresh()
     }
 }
 

@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -22,6 +23,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
 import com.melvavia.filemanager.R
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +37,9 @@ import unnamed.ModelType
 import unnamed.Note
 import unnamed.OcrModelInstaller
 import unnamed.NoteTranslator
+import unnamed.NotebookEntry
+import unnamed.SpeechController
+import unnamed.SpeechListener
 import unnamed.TextTranslator
 import unnamed.UserLike
 import unnamed.NoteReminders
@@ -50,7 +55,8 @@ import java.util.LinkedHashSet
 /**
  * The notebook: the notes of a folder ("notes", "archive" or "trash"), searchable, and the editor
  * of one note with its actions (archive, delete to the trash, lock behind the notebook password,
- * reminder, links to other notes, the home-screen widget). Opened from the home NOTES tile and
+ * reminder, links to other notes, the home-screen widget, and the options: listen, color, labels,
+ * pin, share). Opened from the home NOTES tile and
  * shortcut, the widget (extra "note" or data notebook://note/<id>) and a reminder.
  */
 class NotesActivity : AppCompatActivity() {
@@ -104,6 +110,7 @@ class NotesActivity : AppCompatActivity() {
         findViewById<View>(R.id.notes_pin).setOnClickListener { pinToWidget() }
         findViewById<View>(R.id.notes_translate).setOnClickListener { pickTranslation() }
         findViewById<View>(R.id.notes_scan).setOnClickListener { imageLauncher.launch("image/*") }
+        findViewById<View>(R.id.notes_options).setOnClickListener { showOptions() }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (current != null) closeEditor() else finish()
@@ -150,6 +157,7 @@ class NotesActivity : AppCompatActivity() {
                 text = if (preview.isBlank()) title else "$title\n$preview"
                 tag = note.id
                 setPadding(16, 24, 16, 24)
+                setBackgroundColor(tint(note.color))
                 setOnClickListener { if (folder == "trash") trashedNoteActions(note) else requestOpen(note) }
             }
             list.addView(row)
@@ -192,6 +200,7 @@ class NotesActivity : AppCompatActivity() {
         val note = current ?: return
         findViewById<Button>(R.id.notes_archive).setText(if (note.location == "archive") R.string.notes_unarchive else R.string.notes_archive)
         findViewById<Button>(R.id.notes_lock).setText(if (note.isPrivate) R.string.notes_unlock else R.string.notes_lock)
+        editorScreen.setBackgroundColor(tint(note.color))
         val reminder = findViewById<TextView>(R.id.notes_reminder)
         reminder.visibility = if (note.reminder > 0) View.VISIBLE else View.GONE
         reminder.text = getString(R.string.notes_reminder_at, DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(note.reminder)))
@@ -347,6 +356,83 @@ class NotesActivity : AppCompatActivity() {
         Toast.makeText(this, R.string.notes_pinned, Toast.LENGTH_SHORT).show()
     }
 
+    /** Whether a note is being read aloud. */
+    private var speaking = false
+    private var speech: SpeechController? = null
+
+    /** The note options: Listen/Stop, Color, Labels, Pin/Unpin and Share. */
+    private fun showOptions() {
+        val note = saveEditor() ?: return
+        val items = listOf(if (speaking) R.string.notes_stop else R.string.notes_listen, R.string.notes_color, R.string.notes_labels,
+            if (note.pinned) R.string.notes_unpin else R.string.notes_pin_note, R.string.notes_share).map(::getString)
+        AlertDialog.Builder(this).setTitle(R.string.notes_options).setItems(items.toTypedArray()) { _, which ->
+            when (which) { 0 -> listen(); 1 -> pickColor(); 2 -> pickLabels(); 3 -> togglePin(); else -> share() }
+        }.show()
+    }
+
+    /** Reads the title, then the text, aloud on [SpeechController]; a second tap stops. */
+    fun listen() {
+        val note = saveEditor() ?: return
+        val speech = speech ?: SpeechController(this).also { speech = it }
+        if (speaking) {
+            speech.stop()
+            speaking = false
+            return
+        }
+        speaking = true
+        speech.speak(listOf(note.title, note.toPlainText()).filter { it.isNotBlank() }.joinToString(". ") { it.trim() }, object : SpeechListener {
+            override fun onDone() { speaking = false }
+            override fun onError() { speaking = false }
+        })
+    }
+
+    override fun onDestroy() {
+        speech?.release()
+        super.onDestroy()
+    }
+
+    /** Pinned notes are listed first. */
+    fun togglePin() = update { Note.copy(it, null, null, null, false, null, null, null, 0, !it.pinned, false, null, 0L, 0L, null, null, 0x1FDFF) }
+
+    /** The color is an index into [PALETTE]; 0 is none. */
+    fun setColor(color: Int) = update { Note.copy(it, null, null, null, false, null, null, null, color, false, false, null, 0L, 0L, null, null, 0x1FEFF) }
+
+    private fun pickColor() {
+        AlertDialog.Builder(this).setTitle(R.string.notes_color)
+            .setSingleChoiceItems(R.array.notes_colors, current?.color ?: 0) { dialog, which -> setColor(which); dialog.dismiss() }
+            .show()
+    }
+
+    /** A row or the editor shows the note's color faintly, so text stays readable in both themes. */
+    private fun tint(color: Int): Int = PALETTE[color.coerceIn(0, 7)].let { ColorUtils.setAlphaComponent(it, Color.alpha(it) * 3 / 8) }
+
+    /** Gives the open note one of the notebook's labels (or takes it away). */
+    fun toggleLabel(labelId: String) {
+        val labels = LinkedHashSet(current?.labels?.map { it as String } ?: return)
+        if (!labels.remove(labelId)) labels.add(labelId)
+        update { Note.copy(it, null, null, null, false, null, labels, null, 0, false, false, null, 0L, 0L, null, null, 0x1FFBF) }
+    }
+
+    private fun pickLabels() {
+        val note = current ?: return
+        @Suppress("UNCHECKED_CAST")
+        val labels = NotebookStore.load(this).labels as List<NotebookEntry>
+        if (labels.isEmpty()) {
+            Toast.makeText(this, R.string.notes_no_labels, Toast.LENGTH_SHORT).show()
+            return
+        }
+        AlertDialog.Builder(this).setTitle(R.string.notes_labels)
+            .setMultiChoiceItems(labels.map { it.name }.toTypedArray(), labels.map { it.id in note.labels }.toBooleanArray()) { _, which, _ -> toggleLabel(labels[which].id) }
+            .show()
+    }
+
+    /** Shares the title and text as plain text. */
+    fun share() {
+        val note = saveEditor() ?: return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, note.title).putExtra(Intent.EXTRA_TEXT, note.toPlainText())
+        startActivity(Intent.createChooser(send, getString(R.string.notes_share)))
+    }
+
     fun importBackup(uri: Uri) {
         lifecycleScope.launch {
             val message = try {
@@ -448,5 +534,10 @@ class NotesActivity : AppCompatActivity() {
             .setPositiveButton(android.R.string.ok) { _, _ -> onEntered(input.text.toString()) }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
+    }
+
+    private companion object {
+        /** The note colors' palette, as the first commit's note cards have it. */
+        val PALETTE = longArrayOf(0, 0xFFFFE3D1, 0xFFFFDDE6, 0xFFECE2F8, 0xFFDCEBFA, 0xFFDCF2E5, 0xFFFFF0C7, 0xFFEAE7E4).map { it.toInt() }
     }
 }

@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -30,12 +31,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import testsupport.Await;
 
 import unnamed.Note;
+import unnamed.Notebook;
+import unnamed.NotebookEntry;
 import unnamed.NoteReminders;
 import unnamed.NotebookLock;
 import unnamed.NotebookStore;
@@ -96,6 +101,48 @@ public class NotesNotebookTest {
         notes.findViewById(R.id.notes_tab_notes).performClick();
         assertEquals("notes", NotebookStore.find(notes, note.id).location);
         assertEquals(1, rows(notes).size());
+    }
+
+    /** Taps the editor's option at that place of the Note options list and returns the list's items before. */
+    private static List<CharSequence> option(NotesActivity notes, int item) {
+        notes.findViewById(R.id.notes_options).performClick();
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        List<CharSequence> items = List.of(dialog.getItems());
+        dialog.clickOnItem(item);
+        return items;
+    }
+
+    @Test
+    public void theNoteOptionsPinListenColorLabelAndShareTheOpenNote() {
+        NotesActivity notes = open(new Intent());
+        Note first = write(notes, "First", "one");
+        write(notes, "Second", "two");
+        NotebookStore.save(notes, new Notebook(NotebookStore.load(notes).notes, List.of(new NotebookEntry("w", "Work", false, 0)), false));
+        notes.requestOpen(NotebookStore.find(notes, first.id));
+
+        assertEquals(List.of("Listen", "Color", "Labels", "Pin", "Share"), option(notes, 3));
+        assertEquals("Unpin", option(notes, 1).get(3).toString());
+        // The color list: its fourth color, then the labels list: its first label.
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        option(notes, 2);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Note stored = NotebookStore.find(notes, first.id);
+        assertTrue(stored.pinned);
+        assertEquals(3, stored.color);
+        assertEquals(java.util.Set.of("w"), stored.labels);
+
+        option(notes, 0);
+        // The engine reports ready, as the system's does once bound; the note is read then.
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("First. one", engine.getLastSpokenText());
+        assertEquals("Stop", option(notes, 4).get(0).toString());
+        Intent shared = shadowOf(notes).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("one", shared.getStringExtra(Intent.EXTRA_TEXT));
+
+        // A pinned note is listed first, though older.
+        notes.closeEditor();
+        assertTrue(rows(notes).get(0).startsWith("First"));
     }
 
     @Test

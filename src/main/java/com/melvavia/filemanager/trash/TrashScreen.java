@@ -88,17 +88,16 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
     }
 
     /**
-     * The view model is refreshed and a PrepareJob is started in the background before the
-     * listeners and list are wired.
+     * A PrepareJob is started in the background, which drops expired entries and then refreshes
+     * the view model, before the listeners and list are wired.
      */
     @Override
     public View K(LayoutInflater inflater, ViewGroup container) {
         // getBinding() returns this same binding, so the local variable and the later getBinding
         // calls refer to one object.
         TrashScreenBinding binding = getBinding();
-        getViewModel().refresh();
         CoroutineLauncher.launch(KtxFunctions.coroutineScope(IoDispatcher2.io), null, 0,
-            new PrepareJob(null), 3);
+            new PrepareJob(getViewModel(), null), 3);
 
         getBinding().backButton.setOnClickListener(new TrashClickListener(this, 0));
         binding.restoreButton.setOnClickListener(new BindingClickListener(binding, 11, this));

@@ -1,6 +1,7 @@
 package com.melvavia.filemanager.trash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
@@ -81,15 +82,19 @@ public class PrivacyTrashScreenTest {
         File notes = trashed(trashDir, docs, "notes.md", "todo", now);
         // Moved to the trash 31 days ago: it expires when the bin opens.
         File old = trashed(trashDir, docs, "old.txt", "gone", now - 31L * 24 * 3600 * 1000);
+        // As after a start: the bin is the first to open the database.
+        closeTrashDatabase();
 
         // The TRASH tile's screen: OnlyForFragmentActivity on its TRASH screen.
         OnlyForFragmentActivity activity = Robolectric.buildActivity(OnlyForFragmentActivity.class,
                 new Intent().putExtra(AppIntents.EXTRA_SCREEN_TYPE, "TRASH")).setup().get();
         TrashScreen screen = (TrashScreen) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView list = screen.getBinding().recyclerView;
-        await(() -> list.getAdapter().getItemCount() == 2 || list.getAdapter().getItemCount() == 3);
-        // The expiry deletes the file, then its row: refresh once both are gone.
-        await(() -> !old.exists() && stored().size() == 2);
+        // The first list loads once the expired entry's file and row are gone.
+        assertEquals(2, Await.value("the first list", () -> screen.getViewModel().getEntries().getValue()).size());
+        assertFalse(old.exists());
+        assertEquals(2, stored().size());
+        await(() -> list.getAdapter().getItemCount() == 2);
 
         // A reload clears the selection when it lands: it has landed before anything is selected. The one load
         // before it is shown already, so only the reload's rows clear this mark.
