@@ -1,5 +1,6 @@
 package trashops
 
+import android.content.Context
 import android.os.Environment
 import android.util.Log
 import com.melvavia.filemanager.trash.TrashDatabase
@@ -63,11 +64,11 @@ class DeleteJob(
 }
 
 /** Entries expire 30 days after they were moved to the trash: their files and rows go, then the list loads. */
-class PrepareJob(private val viewModel: TrashViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class PrepareJob(private val context: Context, private val viewModel: TrashViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            val dao = TrashDatabase.Companion.getInstance(viewModel.getApplication()).trashDao()
+            val dao = TrashDatabase.Companion.getInstance(context).trashDao()
             val now = System.currentTimeMillis()
             for (entry in dao.getAll().orEmpty()) {
                 val expiry = Calendar.getInstance()

@@ -97,7 +97,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
         // calls refer to one object.
         TrashScreenBinding binding = getBinding();
         CoroutineLauncher.launch(KtxFunctions.coroutineScope(IoDispatcher2.io), null, 0,
-            new PrepareJob(getViewModel(), null), 3);
+            new PrepareJob(inflater.getContext(), getViewModel(), null), 3);
 
         getBinding().backButton.setOnClickListener(new TrashClickListener(this, 0));
         binding.restoreButton.setOnClickListener(new BindingClickListener(binding, 11, this));
