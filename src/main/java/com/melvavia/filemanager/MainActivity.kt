@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.IntentCompat
 import androidx.core.content.edit
 import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
@@ -335,6 +336,8 @@ class MainActivity : ThemedActivity() {
             if (!handleDuplicateIntent(intent)) {
                 getShortcutFromIntent(intent)?.let { openShortcut(it) }
             }
+            // A notification's tap (NotificationHelper) while the app runs: its action, as MainFragment runs it on a cold start.
+            IntentCompat.getSerializableExtra(intent, "action_data", ActionData::class.java)?.let { intent.removeExtra("action_data"); handleAction(it) {} }
             handleDeepLinkPath(intent)
         }
     }

@@ -71,7 +71,7 @@ public class Launcher {
         createProviders();
         Intent intent = intentFromProperties();
         // -Dlaunch.receiver / -Dlaunch.service=.Class: the intent is a broadcast to that receiver or a start of that
-        // service (a push message, a download action...); -Dlaunch.tap=notification then taps the last notification.
+        // service (a push message, a download action...); -Dlaunch.tap=notification then taps the notification it posted.
         String receiver = System.getProperty("launch.receiver");
         String service = System.getProperty("launch.service");
         if (receiver != null || service != null) {
@@ -184,6 +184,10 @@ public class Launcher {
         intent.removeCategory(Intent.CATEGORY_LAUNCHER);
         intent.setPackage(null);
         intent.setComponent(ComponentName.createRelative(app.getPackageName(), target));
+        // Start-up's own work (the weekly report...) runs first: what is posted before the event is not the event's.
+        settleWork(app);
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        List<android.app.Notification> before = shadowOf(manager).getAllNotifications();
         if (receiver != null) {
             app.sendBroadcast(intent);
         } else {
@@ -205,10 +209,28 @@ public class Launcher {
                 java.nio.file.Files.walk(android.os.Environment.getExternalStorageDirectory().toPath())) {
             files.filter(java.nio.file.Files::isRegularFile).forEach(path -> System.out.println("File: " + path));
         }
-        if ("notification".equals(System.getProperty("launch.tap")) && !posted.isEmpty()) {
-            return shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
+        if ("notification".equals(System.getProperty("launch.tap"))) {
+            // The newest of the notifications that the event posted.
+            return java.util.Arrays.stream(manager.getActiveNotifications()).filter(n -> !before.contains(n.getNotification()))
+                    .max(java.util.Comparator.comparingLong(android.service.notification.StatusBarNotification::getPostTime))
+                    .map(n -> shadowOf(n.getNotification().contentIntent).getSavedIntent()).orElse(null);
         }
         return null;
+    }
+
+    /** Runs the main looper until WorkManager has no work running or due within 30 s, for up to 30 s. */
+    private static void settleWork(android.app.Application app) throws Exception {
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
+        for (int step = 0; step < 300; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            long now = work.getConfiguration().getClock().currentTimeMillis();
+            if (work.getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED,
+                    androidx.work.WorkInfo.State.RUNNING)).get().stream().noneMatch(info -> info.getState()
+                    == androidx.work.WorkInfo.State.RUNNING || info.getNextScheduleTimeMillis() <= now + 30_000)) {
+                return;
+            }
+            Thread.sleep(100);
+        }
     }
 
     private static Intent intentFromProperties() {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.Process;
+import android.view.View;
 import android.widget.RatingBar;
 import com.melvavia.filemanager.feedback.FeedbackActivity;
 import java.time.Duration;
@@ -85,6 +86,9 @@ public class StartRatingPromptTest {
     public void aHighRatingOffersTheStore() throws InterruptedException {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         RatingDialog prompt = promptOnReturnHome(home);
+        // No stars are chosen for the user, so the store is reached only through a rating (which ends the prompts).
+        assertEquals(0f, ((RatingBar) prompt.findViewById(R.id.rating_bar)).getRating(), 0f);
+        assertEquals(View.GONE, prompt.findViewById(R.id.rating_rate).getVisibility());
         ((RatingBar) prompt.findViewById(R.id.rating_bar)).setRating(4);
         prompt.findViewById(R.id.rating_rate).performClick();
         Intent store = shadowOf(home).getNextStartedActivity();

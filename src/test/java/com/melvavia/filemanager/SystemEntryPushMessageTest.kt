@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Looper
 import com.ax.admob.notification.ActionData
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.sun.net.httpserver.HttpServer
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import testsupport.Await
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +51,16 @@ class SystemEntryPushMessageTest {
         val action = tap.getSerializableExtra("action_data") as ActionData
         assertEquals("com.melvavia.filemanager.SettingsActivity", action.action)
         assertEquals("3", action.bundle!!.single { it.name == "count" }.value)
+
+        // Tapped while the app is open: the running MainActivity (singleTask) gets the tap as a new intent.
+        ShadowEnvironment.addExternalDir("emulated")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(home.get()).clearNextStartedActivities()
+        home.newIntent(tap)
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(home.get()).nextStartedActivity
+        assertEquals("com.melvavia.filemanager.SettingsActivity", opened?.component?.className)
+        assertEquals(3, opened.getIntExtra("count", 0))
     }
 
     @Test

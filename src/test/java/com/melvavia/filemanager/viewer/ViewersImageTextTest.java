@@ -87,5 +87,13 @@ public class ViewersImageTextTest {
         viewer.getBinding().ocrButton.performClick();
         String none = viewer.getString(R.string.viewer_no_text);
         waitFor(() -> none.equals(ShadowToast.getTextOfLatestToast()));
+
+        // A deep link to an image that is gone: no image, and the Text button says so.
+        ImageHolder.INSTANCE.items = new ArrayList<>();
+        ImageViewerActivity empty = Robolectric.buildActivity(ImageViewerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImageViewerActivity.class).putExtra("path", "/gone.png")).setup().get();
+        waitFor(() -> empty.getBinding().counterText.getText().length() > 0);
+        empty.getBinding().ocrButton.performClick();
+        assertEquals(empty.getString(R.string.viewer_no_image), ShadowToast.getTextOfLatestToast());
     }
 }
