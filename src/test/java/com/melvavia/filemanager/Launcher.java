@@ -218,8 +218,7 @@ public class Launcher {
             Thread.sleep(100);
         }
         System.out.println((receiver != null ? "Broadcast to " : "Service ") + intent.getComponent().getClassName());
-        List<android.app.Notification> posted = shadowOf(app.getSystemService(android.app.NotificationManager.class))
-                .getAllNotifications();
+        List<android.app.Notification> posted = shadowOf(manager).getAllNotifications();
         for (android.app.Notification notification : posted) {
             System.out.println("Notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
                     + " / " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
@@ -237,14 +236,18 @@ public class Launcher {
         return null;
     }
 
-    /** Runs the main looper until WorkManager has no work running or due within 30 s, for up to 30 s. */
+    /**
+     * Runs the main looper until start-up has enqueued its work (from a coroutine, so not at once) and WorkManager has
+     * none running or due within 30 s, for up to 30 s.
+     */
     private static void settleWork(android.app.Application app) throws Exception {
         androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
         for (int step = 0; step < 300; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             long now = work.getConfiguration().getClock().currentTimeMillis();
-            if (work.getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED,
-                    androidx.work.WorkInfo.State.RUNNING)).get().stream().noneMatch(info -> info.getState()
+            List<androidx.work.WorkInfo> infos = work.getWorkInfos(androidx.work.WorkQuery.fromStates(
+                    androidx.work.WorkInfo.State.ENQUEUED, androidx.work.WorkInfo.State.RUNNING)).get();
+            if (!infos.isEmpty() && infos.stream().noneMatch(info -> info.getState()
                     == androidx.work.WorkInfo.State.RUNNING || info.getNextScheduleTimeMillis() <= now + 30_000)) {
                 return;
             }
