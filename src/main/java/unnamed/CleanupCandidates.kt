@@ -79,7 +79,9 @@ class CleanupCandidates(private val context: Context, private val screen: Cleanu
             }
             return chosen.filterNot { File(it.path).exists() }.sumOf { it.size }
         }
-        val removed = chosen.sortedByDescending { it.path.count { c -> c == File.separatorChar } }.filter { File(it.path).delete() }
+        // A folder offered as empty goes with the empty folders it holds (never a file).
+        val removed = chosen.sortedByDescending { it.path.count { c -> c == File.separatorChar } }.filter { File(it.path).delete() ||
+            screen == CleanupScreen.EMPTY_FOLDERS && File(it.path).walkBottomUp().all { f -> f.isDirectory && f.delete() } }
         if (removed.isEmpty()) return 0L
         val bytes = removed.sumOf { it.size }
         val (title, description, type) = when (screen) {

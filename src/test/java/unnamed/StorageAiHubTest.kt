@@ -175,17 +175,21 @@ class StorageAiHubTest {
     fun emptyFoldersScreenRemovesFoldersThatHoldNothing() {
         val root = Environment.getExternalStorageDirectory()
         File(root, "old/empty/deeper").mkdirs()
+        File(root, "old/lone/sub").mkdirs()
         val kept = junk("old/photos/a.jpg", 10)
         activity.openTool("AI_INTELLIGENCE")
         settle()
         click("Empty Folders")
-        waitFor("2 found")
+        waitFor("4 found")
         // the folder checked before the empty folder it holds: the deeper one is removed first
         click("deeper (0 B)")
         click("deeper (0 B)")
-        click("Clean (2)")
+        // a folder checked without the empty folder it holds goes with it
+        click("sub (0 B)")
+        click("Clean (3)")
         waitFor("Freed") { it.startsWith("Freed") }
         assertFalse(File(root, "old/empty").exists())
+        assertFalse(File(root, "old/lone").exists())
         assertTrue(kept.exists())
     }
 
