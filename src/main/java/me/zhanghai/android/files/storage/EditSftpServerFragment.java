@@ -42,6 +42,10 @@ public final class EditSftpServerFragment extends Fragment {
             return;
         }
         String port = EditSmbServerFragment.text(view, R.id.server_port);
+        if (!port.matches("\\d{0,5}") || !port.isEmpty() && Integer.parseInt(port) > 65535) {
+            ((EditText) view.findViewById(R.id.server_port)).setError(getString(R.string.server_port_invalid));
+            return;
+        }
         long id = old != null ? old.id : StorageRepository.newId(requireContext());
         SftpServer server = new SftpServer(id, EditSmbServerFragment.text(view, R.id.server_name),
                 new Authority(host, port.isEmpty() ? Authority.DEFAULT_PORT : Integer.parseInt(port),

@@ -43,6 +43,10 @@ public final class EditSmbServerFragment extends Fragment {
             return;
         }
         String port = text(view, R.id.server_port);
+        if (!port.matches("\\d{0,5}") || !port.isEmpty() && Integer.parseInt(port) > 65535) {
+            ((EditText) view.findViewById(R.id.server_port)).setError(getString(R.string.server_port_invalid));
+            return;
+        }
         long id = old != null ? old.id : StorageRepository.newId(requireContext());
         SmbServer server = new SmbServer(id, text(view, R.id.server_name),
                 new Authority(host, port.isEmpty() ? Authority.DEFAULT_PORT : Integer.parseInt(port),

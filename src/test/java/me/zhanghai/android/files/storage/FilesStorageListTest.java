@@ -90,6 +90,19 @@ public class FilesStorageListTest {
         assertEquals(22, saved.authority.port);
     }
 
+    @Test
+    public void portOutOfRangeIsFlaggedOnItsField() {
+        for (Class<? extends android.app.Activity> type : List.of(EditSmbServerActivity.class, EditSftpServerActivity.class)) {
+            ActivityController<? extends android.app.Activity> editor = Robolectric.buildActivity(type).setup();
+            View form = editor.get().findViewById(android.R.id.content);
+            ((EditText) form.findViewById(R.id.server_host)).setText("example.org");
+            ((EditText) form.findViewById(R.id.server_port)).setText("99999999999");
+            form.findViewById(R.id.server_save).performClick();
+            assertEquals("Enter a port up to 65535", String.valueOf(((EditText) form.findViewById(R.id.server_port)).getError()));
+            assertTrue(StorageRepository.getStorages(context).isEmpty());
+        }
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
