@@ -73,7 +73,7 @@ class PickerFolderLoad(private val fragment: SelectStorageFileFragment, continua
     }
 }
 
-/** Whether a move into the folder shown is refused: the folder is one of the moved items or lies inside one. */
+/** Whether a move (or copy) into the folder shown is refused: the folder is one of the moved items or lies inside one. */
 class PickerMoveCheck(private val fragment: SelectStorageFileFragment, continuation: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {

@@ -8,18 +8,20 @@ import unnamed.FavoriteItem
 import unnamed.FileItem
 import java.io.File
 import unnamed.FileOperator
+import unnamed.PickerMoveCheck
 
 /**
  * The work of the destination picker: the items handed over in AppState.files go into the folder
  * shown ([selectedPath], else the first storage): "copy" copies them, "move" moves them, "extract"
- * unpacks the zip archive with zip4j. A name that is taken in the folder, or an archive that is no
- * zip, fails the whole action.
+ * unpacks the zip archive with zip4j. A name that is taken in the folder, a copy into a copied
+ * folder, or an archive that is no zip, fails the whole action.
  */
 suspend fun SelectStorageFileFragment.performAction(storages: List<FavoriteItem>, selectedPath: String?, firstPath: String?): Boolean =
     withContext(Dispatchers.IO) {
         val folder = File(selectedPath ?: firstPath ?: return@withContext false)
         val items = (AppState.files ?: emptyList()).filterIsInstance<FileItem>().map { it.file }
         if (items.isEmpty() || !folder.isDirectory) return@withContext false
+        if (action == "copy" && PickerMoveCheck(this@performAction, null, 0)(this) as Boolean) return@withContext false
         runCatching {
             when (action) {
                 "extract" -> items.all { ZipFile(it).use { zip -> zip.isValidZipFile && zip.extractAll(folder.path) == Unit } }

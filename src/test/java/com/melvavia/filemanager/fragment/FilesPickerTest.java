@@ -45,6 +45,8 @@ import unnamed.FavoriteItem;
 @RunWith(RobolectricTestRunner.class)
 public class FilesPickerTest {
     private File root;
+    private MainActivity main;
+    private ListFragment list;
 
     @Before
     public void storage() throws Exception {
@@ -70,11 +72,12 @@ public class FilesPickerTest {
 
     /** The intent the selection bar's Copy or Move of the list the shortcut opens starts the picker with, the file selected. */
     private Intent barIntent(String shortcut, String file, String action) {
-        MainActivity activity = SelectionSheet.start(shortcut).get();
-        ListFragment list = SelectionSheet.shownList(activity);
+        main = SelectionSheet.start(shortcut).get();
+        list = SelectionSheet.shownList(main);
         list.selectedItems.add(new FavoriteItem(new File(root, file)));
+        list.showSelectionBar();
         (action.equals("copy") ? list.getBinding().copyButton : list.getBinding().moveButton).performClick();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(action, picker.getStringExtra("action"));
         return picker;
     }
@@ -137,12 +140,17 @@ public class FilesPickerTest {
 
     @Test
     public void moveTakesTheFileIntoTheFolderChosenButNotAFolderIntoItself() throws Exception {
-        SelectFileActivity picker = startPicker(barIntent("com.melvavia.filemanager.action.SHORTCUT_STORAGE", "notes.txt", "move"));
+        Intent intent = barIntent("com.melvavia.filemanager.action.SHORTCUT_STORAGE", "notes.txt", "move");
+        SelectFileActivity picker = startPicker(intent);
         open(picker, "Target");
         shown(picker).getBinding().containerAction.performClick();
         Await.until("the picker to finish", picker::isFinishing);
         assertFalse(new File(root, "notes.txt").exists());
         assertEquals("notes.txt", Files.readString(new File(root, "Target/notes.txt").toPath()));
+        // The list the selection came from leaves selection mode on the picker's result.
+        shadowOf(main).receiveResult(intent, shadowOf(picker).getResultCode(), null);
+        assertTrue(list.selectedItems.isEmpty());
+        assertEquals(View.GONE, list.getBinding().selectionBar.getVisibility());
 
         SelectFileActivity second = startPicker(barIntent("com.melvavia.filemanager.action.SHORTCUT_STORAGE", "Target", "move"));
         open(second, "Target");
@@ -154,13 +162,21 @@ public class FilesPickerTest {
     }
 
     @Test
-    public void copyFromACategoryListPutsACopyIntoTheFolderChosen() throws Exception {
+    public void copyFromACategoryListPutsACopyIntoTheFolderChosenButNotAFolderIntoItself() throws Exception {
         SelectFileActivity picker = startPicker(barIntent("com.melvavia.filemanager.action.SHORTCUT_DOCUMENTS", "notes.txt", "copy"));
         open(picker, "Target");
         shown(picker).getBinding().containerAction.performClick();
         Await.until("the picker to finish", picker::isFinishing);
         assertEquals("notes.txt", Files.readString(new File(root, "Target/notes.txt").toPath()));
         assertTrue(new File(root, "notes.txt").exists());
+
+        SelectFileActivity second = startPicker(barIntent("com.melvavia.filemanager.action.SHORTCUT_STORAGE", "Work", "copy"));
+        open(second, "Work");
+        ShadowToast.reset();
+        shown(second).getBinding().containerAction.performClick();
+        assertEquals("Cannot copy here", Await.value("the refusal", ShadowToast::getTextOfLatestToast));
+        assertFalse(second.isFinishing());
+        assertEquals(List.of("report.txt"), List.of(new File(root, "Work").list()));
     }
 
     /** Types a name into the picker's new-folder dialog (its row above the list) and confirms it; the dialog stays on a refusal. */
