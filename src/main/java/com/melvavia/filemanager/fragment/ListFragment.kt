@@ -69,6 +69,7 @@ import unnamed.ListFragmentAction
 import unnamed.ListFragmentCallback
 import unnamed.ListFragmentChipCallback
 import unnamed.ListFragmentClickListener
+import unnamed.ListFragmentCollector
 import unnamed.ListFragmentItemAction
 import unnamed.ListFragmentSuspendLambda
 import unnamed.ListResult2
@@ -601,6 +602,8 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
                 }
                 viewModel.loadFile(item)
             }
+            // The downloads and WhatsApp lists show their folder again, as the first load opened it.
+            category in ListFragmentCollector.FOLDER_LISTS -> getViewModel().loadFile(item ?: return)
             category.equals("VIDEO", ignoreCase = false) -> {
                 val viewModel = getViewModel()
                 viewModel.videoFlow.value = LoadingState(ArrayList<FavoriteItem>())

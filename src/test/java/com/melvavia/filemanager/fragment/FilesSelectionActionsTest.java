@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ShortcutManager;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.melvavia.filemanager.MainActivity;
 import com.melvavia.filemanager.R;
 import com.melvavia.filemanager.SelectItemBottomSheet;
+import com.melvavia.filemanager.trash.TrashDatabase;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Await;
 
+import unnamed.FavoriteItem;
 import unnamed.FavoritesDb;
 import unnamed.PinnedFolders;
 
@@ -66,6 +69,8 @@ public class FilesSelectionActionsTest {
     public void closeFavorites() {
         if (FavoritesDb.instance != null) FavoritesDb.instance.close();
         FavoritesDb.instance = null;
+        if (TrashDatabase.instance != null) TrashDatabase.instance.close();
+        TrashDatabase.instance = null;
     }
 
     private SelectItemBottomSheet openSheet(String name) {
@@ -150,6 +155,20 @@ public class FilesSelectionActionsTest {
         tap(openSheet("setup.apk"), "Share");
         assertEquals("Cannot install, open or share this file type.", toast());
         assertNull(shadowOf(list.requireActivity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theBarsDeleteTakesTheSelectionToTheBinAndTheDownloadsListDropsItsRows() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        for (String name : new String[] {"gamma.csv", "old.txt", "keep.txt"}) SelectionSheet.write(downloads, name);
+        list = SelectionSheet.shownList(SelectionSheet.start("com.melvavia.filemanager.action.SHORTCUT_DOWNLOADS").get());
+        Await.until("the downloads shown", () -> list.getAdapter().getItemCount() == 3);
+        list.selectedItems.add(new FavoriteItem(new File(downloads, "gamma.csv")));
+        list.selectedItems.add(new FavoriteItem(new File(downloads, "old.txt")));
+        list.getBinding().deleteButton.performClick();
+        Await.until("the rows dropped", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("keep.txt", ((FavoriteItem) list.getAdapter().itemSet.items.get(0)).getName());
+        assertFalse(new File(downloads, "gamma.csv").exists() || new File(downloads, "old.txt").exists());
     }
 
     @Test
