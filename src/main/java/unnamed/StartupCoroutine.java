@@ -84,6 +84,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
                         .getBoolean("pref_ai_notifications_enabled", true)) {
                     AppHelper.scheduleWeeklyReport(fileManagerApp);
                 }
+                AppUtils4.launchWithDefaults(ActivityLifecycleTracker2.scope, null, null, new NotificationScheduler(fileManagerApp), 3);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);

@@ -13,7 +13,6 @@ import com.ax.admob.notification.ActionData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Await
-import unnamed.NotificationScheduler
 
 @RunWith(RobolectricTestRunner::class)
 class SystemEntryScheduledNotificationTest {
@@ -51,20 +49,22 @@ class SystemEntryScheduledNotificationTest {
     @Test
     fun nextStoredNotificationIsScheduledPostedWhenDueAndTheOneAfterScheduled() {
         val now = System.currentTimeMillis()
-        val soon = now + 1500
+        val soon = now + 5_000
         fun entry(id: String, time: Long, title: String) =
             """{"dataOfNotification":{"title":"$title","msg":"Tap to clean","action":"com.melvavia.filemanager.SettingsActivity"},"timeOfShow":"$time","idOfNotificationData":"$id"}"""
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("notification_data_key" to
             "[" + entry("past", now - 60_000, "Old") + "," + entry("soon", soon, "Storage check") + "," + entry("later", now + 3_600_000, "Later") + "]"))
 
-        runBlocking { NotificationScheduler(app).invoke(null) }
+        // Start-up schedules it (the weekly report, off here, would post too).
+        app.getSharedPreferences("ai_intelligence_notifications", 0).edit().putBoolean("pref_ai_notifications_enabled", false).commit()
+        app.onCreate()
         // Only the first entry still ahead is scheduled.
-        assertEquals(WorkInfo.State.ENQUEUED, state("soon"))
+        Await.until("the next entry scheduled") { state("soon") == WorkInfo.State.ENQUEUED }
         assertEquals(null, state("past"))
         assertEquals(null, state("later"))
 
         while (System.currentTimeMillis() <= soon) Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS)
         // The work posts, schedules the next one, then finishes.
         Await.until("the notification posted and its work done") {
             notifications.isNotEmpty() && state("later") != null && state("soon")!!.isFinished
