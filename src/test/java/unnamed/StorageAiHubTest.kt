@@ -257,10 +257,20 @@ class StorageAiHubTest {
 
     @Test
     fun weeklyReportNotificationOpensTheReportInTheHub() {
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("notification", "20").putExtra("extra_initial_screen", "WEEKLY_REPORT")).setup().get()
+        fun tap() = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("notification", "20").putExtra("extra_initial_screen", "WEEKLY_REPORT")
+        fun report() = Await.until("the weekly report") { settle(); shown() is ScreenHostFragment && texts().any { it.startsWith("Weekly Report (") } }
+        // Tapped with home open: the running activity gets the tap and opens the report, the extras read once.
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = home.get()
         settle()
-        Await.until("the weekly report") { settle(); shown() is ScreenHostFragment && texts().any { it.startsWith("Weekly Report (") } }
+        home.newIntent(tap())
+        report()
+        assertFalse(activity.intent.hasExtra("notification"))
+        // Tapped on a cold start.
+        activity = Robolectric.buildActivity(MainActivity::class.java, tap()).setup().get()
+        settle()
+        report()
         assertTrue(texts().toString(), texts().any { it.startsWith("Weekly Report (") })
         assertTrue(texts().toString(), "No manual cleanups performed this week." in texts())
     }

@@ -338,6 +338,13 @@ class MainActivity : ThemedActivity() {
             }
             // A notification's tap (NotificationHelper) while the app runs: its action, as MainFragment runs it on a cold start.
             IntentCompat.getSerializableExtra(intent, "action_data", ActionData::class.java)?.let { intent.removeExtra("action_data"); handleAction(it) {} }
+            // The weekly report's tap (notification 20) while the app runs: its screen, as MainFragment opens it on a cold start.
+            if (intent.getStringExtra("notification") == "20") {
+                val screen = intent.getStringExtra("extra_initial_screen") ?: "HUB"
+                intent.removeExtra("notification")
+                intent.removeExtra("extra_initial_screen")
+                handleInitialNavigation(screen)
+            }
             handleDeepLinkPath(intent)
         }
     }
