@@ -331,13 +331,14 @@ class MusicPlayerActivity : AppCompatActivity() {
     }
 
     fun scheduleSleep(duration: Long) {
-        // Any running timer is cancelled first, and the cancel toast shows even when none was
+        // Any running timer is cancelled first, and the cancel toast shows only when one was
         // running.
+        val hadTimer = sleepTimerRemaining > 0L
         sleepTimer?.cancel()
         sleepTimer = null
         sleepDuration = 0L
 
-        Toast.makeText(
+        if (hadTimer) Toast.makeText(
             this,
             "Sleep timer cancelled",
             Toast.LENGTH_SHORT
