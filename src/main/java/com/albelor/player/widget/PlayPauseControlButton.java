@@ -33,8 +33,7 @@ public final class PlayPauseControlButton extends FrameLayout {
         this.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         Context context = getContext();
         // Side length in pixels, rounded to an int and used for both width and height.
-        int size = MathUtils.roundToInt(getResources().getDimension(R.dimen.widget_playpause_button_size)
-                * context.getResources().getDisplayMetrics().density);
+        int size = MathUtils.roundToInt(getResources().getDimension(R.dimen.widget_playpause_button_size));
 
         LayoutParams layoutParams = new LayoutParams(size, size);
 
