@@ -28,9 +28,7 @@ class PlayPauseControlButton : FrameLayout {
             LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         layoutParams = params
 
-        val imgSize = resources.getDimension(R.dimen.vp_theo_size_24).times(
-            context.resources.displayMetrics.density
-        )
+        val imgSize = resources.getDimension(R.dimen.vp_theo_size_24)
         // The size is rounded once and used for both sides, so the icon area stays square.
         val imgSizePx = AppUtils3.roundFloatToInt(imgSize)
         val imgParams = LayoutParams(
