@@ -122,6 +122,7 @@ class NotesActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        saveEditor()
         openFromIntent(intent)
     }
 
@@ -506,7 +507,7 @@ class NotesActivity : AppCompatActivity() {
      * downloaded first when missing) and adds it to the open note as a new paragraph.
      */
     fun readImageText(uri: Uri) {
-        saveEditor() ?: return
+        val note = saveEditor() ?: return
         val installer = OcrModelInstaller(application)
         lifecycleScope.launch {
             val text = try {
@@ -518,6 +519,14 @@ class NotesActivity : AppCompatActivity() {
             }
             if (text.isNullOrBlank()) {
                 Toast.makeText(this@NotesActivity, R.string.notes_no_text_found, Toast.LENGTH_SHORT).show()
+                return@launch
+            }
+            if (current?.id != note.id) {
+                val target = NotebookStore.find(this@NotesActivity, note.id) ?: return@launch
+                val joined = if (target.text.isBlank()) text else target.text.trimEnd() + "\n\n" + text
+                NotebookStore.put(this@NotesActivity, Note.copy(target, target.title, joined, ArrayList<Any>(), false, ArrayList<Any>(), null, null, 0, false, false, null,
+                    System.currentTimeMillis(), 0L, null, null, 0x14FC0))
+                if (current == null) refreshList()
                 return@launch
             }
             val body = bodyEdit.text.toString()
