@@ -404,6 +404,7 @@ public final class AnnotationOverlayView extends View {
                         }
                     }
                     this.currentAnnotation = null;
+                    this.currentPath = new Path();
                     this.invalidate();
                 }
                 super.performClick();
