@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.KeyboardActionHandler
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -35,6 +37,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.coerceAtMost
@@ -411,6 +414,7 @@ constructor(
                             ) {
                                 val density = LocalDensity.current
                                 val text = remember { mutableStateOf(found.text ?: "") }
+                                val state = rememberTextFieldState(" ")
                                 val fontSize =
                                     (found.fontSize * found.scale).sp
                                 val textStyle =
@@ -430,9 +434,9 @@ constructor(
                                 // Measured again only when the text or style changes. Empty text
                                 // is measured as one space so the width never falls to zero.
                                 val textLayout =
-                                    remember(text.value, textStyle) {
+                                    remember(state.text.toString(), textStyle) {
                                         textMeasurer.measure(
-                                            text = text.value.ifEmpty { " " },
+                                            text = state.text.toString().ifEmpty { " " },
                                             style = textStyle,
                                         )
                                     }
@@ -444,7 +448,6 @@ constructor(
                                             height = (textLayout.size.height.toDp()),
                                         )
                                     }
-                                val state = rememberTextFieldState(" ")
 
                                 // The field starts as a single space and is replaced here with the
                                 // annotation's text.
@@ -466,6 +469,8 @@ constructor(
                                             transformOrigin = TransformOrigin(0f, 0f),
                                         ),
                                     textStyle = textStyle,
+                                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                                    onKeyboardAction = KeyboardActionHandler { parentContainer.removeView(composeView) },
                                 )
 
 
@@ -481,7 +486,7 @@ constructor(
                                         } else {
                                             annotations.remove(found)
                                         }
-                                        parentContainer.removeView(composeView)
+                                        parentContainer.post { parentContainer.removeView(composeView) }
                                         invalidate()
                                     }
                                 }
@@ -633,6 +638,7 @@ constructor(
                         }
                     }
                     pendingAnnotation = null
+                    currentPath = Path()
                     invalidate()
                 }
                 super.performClick()
