@@ -136,6 +136,18 @@ class PinchZoomRecyclerView : RecyclerView {
         measuredHeight = getMeasuredHeight().toFloat()
     }
 
+    override fun onGenericMotionEvent(event: MotionEvent): Boolean {
+        // The list scrolls as before; while zoomed the wheel also pans, as a drag does.
+        val handled = super.onGenericMotionEvent(event)
+        if (event.actionMasked == MotionEvent.ACTION_SCROLL && scaleFactor > 1) {
+            val scroll = event.getAxisValue(MotionEvent.AXIS_VSCROLL) * scaleFactor
+            translateY += scroll
+            clampTranslation()
+            return true
+        }
+        return handled
+    }
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // The base class sees every event first, so normal RecyclerView scrolling keeps working.
         // The detectors run on the same event afterwards.
@@ -175,6 +187,7 @@ class PinchZoomRecyclerView : RecyclerView {
 
             MotionEvent.ACTION_MOVE -> {
                 val pointerIndex = event.findPointerIndex(activePointerId)
+                if (pointerIndex < 0) return handled || scaleFactor > 1
                 val x = event.getX(pointerIndex)
                 val y = event.getY(pointerIndex)
 
