@@ -26,7 +26,7 @@ class EditTextActivity : AppCompatActivity() {
         (findViewById<View>(R.id.ad_frame) as BottomBannerView).attachLifecycle(this)
 
         val path = intent.getStringExtra("path")
-        FragmentTransactionHelper(supportFragmentManager).apply {
+        if (savedInstanceState == null) FragmentTransactionHelper(supportFragmentManager).apply {
             val rid = findViewById<View>(R.id.fragment_container).id
             val f = FileDetailFragment()
             val b = Bundle()
