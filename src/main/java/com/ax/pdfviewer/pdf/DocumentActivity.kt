@@ -624,6 +624,7 @@ open class DocumentActivity : AppCompatActivity() {
             streamedDocument = pageCounter
         } catch (e: Exception) {
             // An unreadable document yields null.
+            (seekable.input as FileInputStream?)?.close()
         }
         return streamedDocument
     }
