@@ -81,11 +81,16 @@ class FileExplore(
             serverSocket = server
             val socket = server.use { it.accept() }
             serverSocket = null
-            val frames = FrameChannel(socket)
-            val handshake = frames.receive(TYPE_HANDSHAKE_REQ, HandshakeReq::class.java)
-            if (handshake.version != VERSION) throw IOException("Unsupported version ${handshake.version}")
-            frames.send(TYPE_HANDSHAKE_RESP, HandshakeResp(File.separator), HandshakeResp::class.java)
-            activate(frames, handshake.fileSeparator)
+            try {
+                val frames = FrameChannel(socket)
+                val handshake = frames.receive(TYPE_HANDSHAKE_REQ, HandshakeReq::class.java)
+                if (handshake.version != VERSION) throw IOException("Unsupported version ${handshake.version}")
+                frames.send(TYPE_HANDSHAKE_RESP, HandshakeResp(File.separator), HandshakeResp::class.java)
+                activate(frames, handshake.fileSeparator)
+            } catch (e: Throwable) {
+                runCatching { socket.close() }
+                throw e
+            }
         } catch (e: Throwable) {
             closeConnectionIfActive()
             throw e
@@ -97,10 +102,15 @@ class FileExplore(
         newState(FileExploreState.Connecting)
         try {
             val socket = connectWithRetry(InetSocketAddress(serverAddress, port))
-            val frames = FrameChannel(socket)
-            frames.send(TYPE_HANDSHAKE_REQ, HandshakeReq(VERSION, File.separator), HandshakeReq::class.java)
-            val response = frames.receive(TYPE_HANDSHAKE_RESP, HandshakeResp::class.java)
-            activate(frames, response.fileSeparator)
+            try {
+                val frames = FrameChannel(socket)
+                frames.send(TYPE_HANDSHAKE_REQ, HandshakeReq(VERSION, File.separator), HandshakeReq::class.java)
+                val response = frames.receive(TYPE_HANDSHAKE_RESP, HandshakeResp::class.java)
+                activate(frames, response.fileSeparator)
+            } catch (e: Throwable) {
+                runCatching { socket.close() }
+                throw e
+            }
         } catch (e: Throwable) {
             closeConnectionIfActive()
             throw e
