@@ -43,6 +43,10 @@ abstract class FileTransferTask(protected val log: ILog) {
     private val canceled = AtomicBoolean(false)
     @Volatile
     protected var socket: Socket? = null
+        set(value) {
+            field = value
+            if (canceled.get()) runCatching { value?.close() }
+        }
 
     fun addObserver(observer: FileTransferObserver) {
         observers.add(observer)
@@ -159,6 +163,7 @@ class FileDownloader(
             // The sender listens only once this side's answer has reached it and its screen has handled it: up to 30 s.
             val connection = connectWithRetry(InetSocketAddress(connectAddress, port), attempts = 300)
             socket = connection
+            if (connection.isClosed) return@runTransfer
             notifyObservers { it.onNewState(FileTransferState.Started) }
             if (!downloadDir.isDirectory && !downloadDir.mkdirs()) throw IOException("Cannot create $downloadDir")
             val input = DataInputStream(BufferedInputStream(connection.getInputStream(), bufferSize))
