@@ -313,10 +313,10 @@ class ReceiveActivity : BaseCoroutineStateActivity<ReceiveActivityState>(Receive
 
             while (!hasConnected.get()) {
                 try {
-                    val socket = DatagramSocket().apply { broadcast = true }
-                    socket.send(DatagramPacket(bytes, bytes.size, broadcastAddr, 1997))
-                    socket.send(DatagramPacket(bytes, bytes.size, InetAddress.getByName("255.255.255.255"), 1997))
-                    socket.close()
+                    DatagramSocket().apply { broadcast = true }.use { socket ->
+                        socket.send(DatagramPacket(bytes, bytes.size, broadcastAddr, 1997))
+                        socket.send(DatagramPacket(bytes, bytes.size, InetAddress.getByName("255.255.255.255"), 1997))
+                    }
                 } catch (e: Throwable) { }
                 delay(1000)
             }
