@@ -136,7 +136,7 @@ class TransferHistoryBottomSheet : BottomSheetDialogFragment() {
                 itemBinding.fileNameTv.text = record.name
 
                 // Determine whether this record belongs to the send history
-                val isSend = TransferTracker.sendHistory.value.contains(record)
+                val isSend = record.isSend
 
                 // 1. Icon selection
                 val iconRes = getFileIconRes(record.name)
@@ -269,8 +269,8 @@ class TransferHistoryBottomSheet : BottomSheetDialogFragment() {
                     binding.emptyStateLayout.visibility = View.VISIBLE
                     binding.emptyStateTv.text = when (filterState) {
                         HistoryFilter.All -> getString(R.string.history_no_transfer_history)
-                        HistoryFilter.Sent -> getString(R.string.tab_sent)
-                        HistoryFilter.Received -> getString(R.string.tab_received)
+                        HistoryFilter.Sent -> getString(R.string.history_no_transfer_history)
+                        HistoryFilter.Received -> getString(R.string.history_no_transfer_history)
                     }
                 } else {
                     binding.emptyStateLayout.visibility = View.GONE
