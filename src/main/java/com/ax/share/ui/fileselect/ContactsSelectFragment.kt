@@ -272,15 +272,13 @@ class ContactsSelectFragment : Fragment() {
     }
 
     private fun getContactVcfPath(contact: ContactItem): String {
-        // Path separators, wildcards, quotes and spaces become underscores, so "Ann Lee" maps to
-        // Ann_Lee.vcf in the cache dir. An existing file is returned unchanged, so contacts whose
-        // names clean to the same text share one file.
+        // Path separators, wildcards, quotes and spaces become underscores, and the contact id is
+        // appended, so "Ann Lee" with id 7 maps to Ann_Lee_7.vcf in the cache dir. The file is
+        // rewritten each time so it holds the current number.
         val safeName = contact.name.replace("[/\\\\?%*:|\"<> ]".toRegex(), "_")
-        val file = java.io.File(requireContext().cacheDir, "${safeName}.vcf")
-        if (!file.exists()) {
-            val vCardData = "BEGIN:VCARD\nVERSION:3.0\nFN:${contact.name}\nTEL:${contact.phone}\nEND:VCARD\n"
-            file.writeText(vCardData)
-        }
+        val file = java.io.File(requireContext().cacheDir, "${safeName}_${contact.id}.vcf")
+        val vCardData = "BEGIN:VCARD\nVERSION:3.0\nFN:${contact.name}\nTEL:${contact.phone}\nEND:VCARD\n"
+        file.writeText(vCardData)
         return file.absolutePath
     }
 
