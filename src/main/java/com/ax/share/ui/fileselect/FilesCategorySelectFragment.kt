@@ -233,21 +233,15 @@ class FilesCategorySelectFragment : Fragment() {
                 applySearch(query)
             }
         }
-        // Reads the current sort from sortExplorerItems, not from the emitted value. It re-sorts
-        // the full raw list for folder and category views. Search results are not re-sorted here.
+        // Reads the current sort from sortExplorerItems, not from the emitted value. It re-applies
+        // the active filter and sort for folder and category views. Search results are not re-sorted here.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sortType.collect { sort ->
                 // Re-sort the list currently shown
                 if (currentMode == ViewMode.CATEGORY_FILES) {
-                    val sorted = sortExplorerItems(rawCategoryItems)
-                    explorerItems.clear()
-                    explorerItems.addAll(sorted)
-                    explorerAdapter?.notifyDataSetChanged()
+                    filterCategoryFiles(viewModel.searchQuery.value.trim())
                 } else if (currentMode == ViewMode.STORAGE_FOLDER) {
-                    val sorted = sortExplorerItems(rawFolderItems)
-                    explorerItems.clear()
-                    explorerItems.addAll(sorted)
-                    explorerAdapter?.notifyDataSetChanged()
+                    filterFolderContents(viewModel.searchQuery.value.trim())
                 }
             }
         }
@@ -447,6 +441,10 @@ class FilesCategorySelectFragment : Fragment() {
                 binding.categoryEbooks.countLoadingPb.visibility = View.GONE
                 binding.categoryArchives.countLoadingPb.visibility = View.GONE
                 binding.categoryLargeFiles.countLoadingPb.visibility = View.GONE
+                binding.categoryDocuments.chevronIv.visibility = View.VISIBLE
+                binding.categoryEbooks.chevronIv.visibility = View.VISIBLE
+                binding.categoryArchives.chevronIv.visibility = View.VISIBLE
+                binding.categoryLargeFiles.chevronIv.visibility = View.VISIBLE
             }
         }
     }
