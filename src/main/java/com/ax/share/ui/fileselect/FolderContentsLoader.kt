@@ -117,7 +117,7 @@ private class FolderContentsLoader(
             for (folderName in standardFolders) {
                 val folder = File(dir, folderName)
                 if (
-                    (folder.exists() || folder.isDirectory) &&
+                    (folder.exists() && folder.isDirectory) &&
                     !folderMap.containsKey(folderName.lowercase())
                 ) {
                     folderMap[folderName.lowercase()] = folder
