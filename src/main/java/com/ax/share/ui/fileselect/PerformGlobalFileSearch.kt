@@ -12,6 +12,7 @@ import kotlin.io.extension
 internal suspend fun FilesCategorySelectFragment.performGlobalFileSearch(query: String) {
     val results = mutableListOf<FilesCategorySelectFragment.ExplorerItem.FileEntryItem>()
     val seenPaths = mutableSetOf<String>()
+    var failed = false
     try {
         val projection = arrayOf(
             MediaStore.Files.FileColumns.DISPLAY_NAME,
@@ -64,7 +65,9 @@ internal suspend fun FilesCategorySelectFragment.performGlobalFileSearch(query: 
                 results.add(item)
             }
         }
-    } catch (_: Exception) {}
+    } catch (_: Exception) {
+        failed = true
+    }
     val sortedResults = sortExplorerItems(results)
     
     // Views are touched only on the main thread. The query runs on the caller's dispatcher.
@@ -72,10 +75,12 @@ internal suspend fun FilesCategorySelectFragment.performGlobalFileSearch(query: 
         explorerItems.clear()
         explorerItems.addAll(sortedResults)
         binding.subTitleTv.text =
-            "Search: \"$query\" (${sortedResults.size})"
+            if (failed) "Search failed: \"$query\"" else "Search: \"$query\" (${sortedResults.size})"
         explorerAdapter?.notifyDataSetChanged()
         binding.subLoadingPb.visibility = View.GONE
-        if (sortedResults.isEmpty()) {
+        if (failed) {
+            binding.emptyStateView.hide()
+        } else if (sortedResults.isEmpty()) {
             binding.emptyStateView.showEmptySearch(query, true)
         } else {
             binding.emptyStateView.hide()
