@@ -315,6 +315,7 @@ class PhotosSelectFragment : Fragment() {
     fun showAlbumsList() {
         backPressedCallback.isEnabled = false
         binding.headerLayout.root.visibility = View.GONE
+        binding.emptyStateView.hide()
         
         when (viewModel.sortType.value) {
             // Albums sort by case-folded name for the name orders. Every other sort type falls
@@ -338,11 +339,11 @@ class PhotosSelectFragment : Fragment() {
         binding.photosRv.adapter = hybridPhotosAdapter
         
         filteredPhotos.clear()
-        filteredPhotos.addAll(allPhotos.filter { it.bucketId == album.bucketId })
+        filteredPhotos.addAll(allPhotos.filter { it.bucketId == album.bucketId && it.name.contains(viewModel.searchQuery.value, ignoreCase = true) })
         
         applySorting()
         
-        // The title shows the album name and its photo count before any search, e.g. "Camera (7)".
+        // The title shows the album name and the count of its photos matching the search, e.g. "Camera (7)".
         binding.headerLayout.sectionTitleTv.text = "${album.bucketName} (${filteredPhotos.size})"
         photosAdapter?.notifyDataSetChanged()
         updateHeaderSelection()
