@@ -189,7 +189,7 @@ class SongsSelectFragment : Fragment() {
             binding.headerLayout.sectionCb.isChecked = !isAllSelected
 
             val fileItems = filteredSongs.map {
-                SelectedFileItem(it.path, "${it.title}.mp3", it.path, it.size, "audio/*")
+                SelectedFileItem(it.path, "${it.title}.${File(it.path).extension.ifEmpty { "mp3" }}", it.path, it.size, "audio/*")
             }
             if (!isAllSelected) viewModel.selectAll(fileItems) else viewModel.deselectAll(fileItems)
         }
@@ -354,7 +354,8 @@ class SongsSelectFragment : Fragment() {
         binding.songsRv.adapter = hybridSongsAdapter
 
         filteredSongs.clear()
-        val songsInFolder = allSongs.filter { it.folderPath == folder.folderPath }
+        val query = viewModel.searchQuery.value
+        val songsInFolder = allSongs.filter { it.folderPath == folder.folderPath && (query.isEmpty() || it.title.contains(query, ignoreCase = true) || it.artist.contains(query, ignoreCase = true)) }
         filteredSongs.addAll(songsInFolder)
 
         applySorting()
@@ -367,6 +368,7 @@ class SongsSelectFragment : Fragment() {
     private fun showFoldersList() {
         backPressedCallback.isEnabled = false
         binding.headerLayout.root.visibility = View.GONE
+        binding.emptyStateView.hide()
 
         when (viewModel.sortType.value) {
             // Folders sort by name only for the name types. Every date or size type ranks folders
@@ -446,7 +448,7 @@ class SongsSelectFragment : Fragment() {
                 val adapterPosition = holder.bindingAdapterPosition
                 if (adapterPosition >= 0 && adapterPosition < filteredSongs.size) {
                     val current = filteredSongs[adapterPosition]
-                    val item = SelectedFileItem(current.path, "${current.title}.mp3", current.path, current.size, "audio/*")
+                    val item = SelectedFileItem(current.path, "${current.title}.${File(current.path).extension.ifEmpty { "mp3" }}", current.path, current.size, "audio/*")
                     // The checkbox shows the state returned by toggleItem rather than flipping on
                     // its own.
                     holder.b.selectCb.isChecked = viewModel.toggleItem(item)
