@@ -2,6 +2,7 @@ package com.ax.share.ui.fileselect
 
 import android.os.Bundle
 import android.provider.MediaStore
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -94,7 +95,7 @@ class VideosSelectFragment : Fragment() {
                             list += VideoItem(path, c.getString(1) ?: File(path).name, c.getLong(2), c.getLong(3), c.getLong(4) * 1000)
                         }
                     }
-                }
+                }.onFailure { Log.w("VideosSelectFragment", "Failed to query videos", it) }
                 list
             }
             allVideos.clear()
