@@ -5,6 +5,7 @@ import com.ax.share.transferproto.fileexplore.model.SendFilesResp
 import com.ax.share.ui.commomdialog.awaitSharePolicy
 import com.ax.share.webserver.isFileAllowedByPolicy
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.map
 import unnamed.bde
 import unnamed.be8
@@ -46,7 +47,8 @@ class FileShareCoordinator(private val activity: FileTransportActivity) {
         val res = runCatching {
             be8.T(sh3.c) { prepareSendFiles(activity, safShareFiles) }
         }
-        // If prepareSendFiles throws, the failure is swallowed and no files are sent.
+        // Cancellation propagates; any other failure of prepareSendFiles is swallowed and no files are sent.
+        res.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (res.isSuccess) {
             val sendFilesResp: SendFilesResp = res.getOrThrow()
             activity.sendFiles(safShareFiles)
