@@ -157,6 +157,7 @@ class ScanQrCodeActivity : AppCompatActivity() {
                 finish()
             }.onFailure {
                 connecting.set(false)
+                listenForReceivers()
                 AndroidLog.e(TAG, "Transfer request failed: ${it.message}", it)
                 Toast.makeText(this@ScanQrCodeActivity, getString(R.string.scan_connect_failed), Toast.LENGTH_SHORT).show()
             }
