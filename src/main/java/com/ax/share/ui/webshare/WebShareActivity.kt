@@ -42,6 +42,7 @@ import com.ax.share.webserver.WebShareServer
 import java.io.File
 import java.net.InetAddress
 import java.net.NetworkInterface
+import java.util.UUID
 import java.util.regex.Pattern
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -282,8 +283,8 @@ class WebShareActivity : AppCompatActivity() {
             // Each of / \ ? % * : | " < > and space becomes "_", e.g. "my file:1.txt" becomes
             // "my_file_1.txt".
             val sanitizeFileName = Pattern.compile("[/\\\\?%*:|\"<> ]").matcher(fileName).replaceAll("_")
-            // A later share with the same display name overwrites the earlier copy.
-            val uniqueCacheFile = File(cacheDir, sanitizeFileName)
+            // Each copy gets its own subdirectory, so shares with the same display name stay apart.
+            val uniqueCacheFile = File(File(cacheDir, UUID.randomUUID().toString()).also { it.mkdirs() }, sanitizeFileName)
 
             contentResolver.openInputStream(uri)?.use { input ->
                 uniqueCacheFile.outputStream().use { output ->
