@@ -662,6 +662,7 @@ object WebShareHtmlContent {
         let serverRecords = [];
         let localUploads = [];
         let startTime = Date.now();
+        let completedAt = null;
 
         const BLOCKED_EXTENSIONS = [
             'apk', 'xapk', 'apks', 'aab',
@@ -773,11 +774,16 @@ object WebShareHtmlContent {
             if (allCompleted) {
                 titleEl.innerText = 'Complete';
                 sizeEl.innerText = formatBytes(totalBytes);
-                const elapsedSec = ((Date.now() - startTime) / 1000).toFixed(1);
+                if (completedAt === null) completedAt = Date.now();
+                const elapsedSec = ((completedAt - startTime) / 1000).toFixed(1);
                 timeValEl.innerText = elapsedSec;
                 timeLabelEl.innerHTML = 'Sec<br>Time';
                 completeBtn.style.display = 'flex';
             } else {
+                if (completedAt !== null || totalFiles === 0) {
+                    startTime = Date.now();
+                    completedAt = null;
+                }
                 titleEl.innerText = 'Transferring...';
                 sizeEl.innerText = formatBytes(transferredBytes > 0 ? transferredBytes : totalBytes);
                 timeValEl.innerText = '5.0';
