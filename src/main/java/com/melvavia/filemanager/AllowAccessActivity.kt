@@ -12,8 +12,8 @@ class AllowAccessActivity : OnboardingBaseActivity() {
     lateinit var binding: ActivityAllowAccessBinding
 
     /**
-     * This blocks a second access request while one is pending. Only the permissionLauncher result
-     * callback clears it.
+     * This blocks a second access request while one is pending. The launcher result callbacks and
+     * an immediate navigation clear it.
      */
     var requestInProgress = false
 
@@ -30,6 +30,7 @@ class AllowAccessActivity : OnboardingBaseActivity() {
 
     val settingsLauncher =
         registerForActivityResult(ResultContract(5)) {
+            requestInProgress = false
             performOnClick()
         }
 
@@ -41,6 +42,7 @@ class AllowAccessActivity : OnboardingBaseActivity() {
             val granted = AccessGate.isAccessAllowed(this@AllowAccessActivity)
 
             if (granted) {
+                requestInProgress = false
                 nav(SettingsActivity::class.java)
             } else {
                 showPermissionDialog(
