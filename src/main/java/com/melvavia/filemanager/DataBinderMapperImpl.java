@@ -1068,7 +1068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object[] bindings = ViewDataBinding.e(view, 3, VideoItemBindingImpl.sViewsWithIds);
                 ImageView imageView = (ImageView) bindings[1];
                 TextView textView = (TextView) bindings[2];
-                VideoItemBindingImpl binding = new VideoItemBindingImpl(0, view, null);
+                VideoItemBindingImpl binding = new VideoItemBindingImpl(view, imageView, textView);
                 // As in trash_item_holder, the root's tag is cleared through bindings[0]. The
                 // video_item root must stay a ConstraintLayout for that cast to succeed.
                 binding.mDirtyFlags = -1L;
