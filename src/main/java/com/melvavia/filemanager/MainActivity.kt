@@ -279,15 +279,17 @@ class MainActivity : ThemedActivity() {
         
         // Home is committed without a back stack entry, so it is the root that shortcuts and the
         // duplicate finder are pushed above.
-        showHomeFragment()
+        if (savedInstanceState == null) showHomeFragment()
         PdfPasswordHelper.retrievePDFEncryptionPassword(this)
         
         // A duplicate-finder request takes precedence. The shortcut is only looked at when
         // handleDuplicateIntent returns false.
-        if (!handleDuplicateIntent(intent)) {
-            getShortcutFromIntent(intent)?.let { openShortcut(it) }
+        if (savedInstanceState == null) {
+            if (!handleDuplicateIntent(intent)) {
+                getShortcutFromIntent(intent)?.let { openShortcut(it) }
+            }
+            handleDeepLinkPath(intent)
         }
-        handleDeepLinkPath(intent)
         
         val appContext = applicationContext
         lifecycleScope.launch(Dispatchers.IO) {
