@@ -313,7 +313,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         gradientDrawable.setCornerRadius(10.0F * fragment.getResources().getDisplayMetrics().density);
         gradientDrawable.setColor(ColorHelper.withAlpha(iconTint, 20));
         actionIconBg.setBackground(gradientDrawable);
-        TooltipHelper.setTooltip(rootView, descRes != 0 ? BitmapUtil.lookupString(descRes) : null);
+        TooltipHelper.setTooltip(rootView, descRes != 0 ? desc : null);
         rootView.setOnClickListener(new ActionClickListener(9, viewHolder, this, fragment));
     }
 
