@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.viewer.BaseActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 //JOIN:start import unnamed.AdsStartupInitializer
@@ -39,6 +40,7 @@ class AppManagerActivity : BaseActivity() {
     // 0 = all apps, 1 = user apps, 2 = system apps
     private var filterMode = 0
     private var gridMode = false
+    private var filterJob: Job? = null
 
     /**
      * The active tab gets the accent background, active colour and bold text; inactive tabs lose
@@ -186,10 +188,12 @@ class AppManagerActivity : BaseActivity() {
             .toString()
             .trim()
             .lowercase()
+        val mode = filterMode
 
         // Filtering runs off the main thread because loadLabel asks the package manager once per
         // app.
-        lifecycleScope.launch(Dispatchers.IO) {
+        filterJob?.cancel()
+        filterJob = lifecycleScope.launch(Dispatchers.IO) {
             val filteredApps = apps.filter { application ->
                 val appName = application.loadLabel(packageManager).toString().lowercase()
                 val packageName = application.packageName.lowercase()
@@ -199,14 +203,14 @@ class AppManagerActivity : BaseActivity() {
                     application.flags and ApplicationInfo.FLAG_SYSTEM
 
                 val isSystemMatch =
-                    userFlagValue != 0 && filterMode != 1
+                    userFlagValue != 0 && mode != 1
 
                 val isUserMatch =
-                    userFlagValue == 0 && filterMode != 2
+                    userFlagValue == 0 && mode != 2
 
                 // Mode 0 passes every app, mode 1 only user apps, and mode 2 only system apps.
                 val systemFilter =
-                    filterMode == 0 || isSystemMatch || isUserMatch
+                    mode == 0 || isSystemMatch || isUserMatch
 
                 // An empty query matches everything; otherwise the query must be a substring of
                 // the label or the package name.
