@@ -147,6 +147,7 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
     val selectedItems = ArrayList<FavoriteItem>()
 
     private val bindingLazy = lazy(ListFragmentAction(this, 0))
+    private var searchWatcher: SwitchingTextWatcher? = null
     private val tabAdapterLazy = lazy(ListFragmentAction(this, 3))
     private val sharedViewModel: ViewModelState by activityViewModels()
     private val argsLazy = ArgsLazy(Args::class, FragmentArgsProducer(this, 0))
@@ -258,7 +259,10 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
             getBinding().suggestionsList.adapter =
                 ChipAdapter(1, ListFragmentChipCallback(this, 1), suggestions)
         }
-        getBinding().searchInput.addTextChangedListener(SwitchingTextWatcher(this, 5))
+        searchWatcher?.let { getBinding().searchInput.removeTextChangedListener(it) }
+        val watcher = SwitchingTextWatcher(this, 5)
+        searchWatcher = watcher
+        getBinding().searchInput.addTextChangedListener(watcher)
         return getBinding().root
     }
 
