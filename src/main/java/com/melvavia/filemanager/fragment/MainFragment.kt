@@ -117,6 +117,7 @@ class MainFragment : BaseFragment(), ItemCallbacks {
         // This is read before the view is set up. The path is opened only at the end of this
         // method.
         deepLinkPath = activity?.intent?.getStringExtra("deep_link_path")
+        activity?.intent?.removeExtra("deep_link_path")
 
         toolsViewModel.loadHubTools()
 
@@ -164,7 +165,7 @@ class MainFragment : BaseFragment(), ItemCallbacks {
         binding.fileRecyclerView.adapter = adapter
 
         // Only success states refresh the adapter. Every other state is ignored.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             toolsViewModel.state.collect {
                 if (it is SuccessState) {
                     adapter?.refresh()
@@ -214,7 +215,7 @@ class MainFragment : BaseFragment(), ItemCallbacks {
         binding.allApp.setOnClickListener {
             openKindInActivity("type", "app_all", mustBeUseAllCategories = false)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.storageChanged.collect {
                 loadAds()
             }
@@ -234,7 +235,7 @@ class MainFragment : BaseFragment(), ItemCallbacks {
 
         loadDocuments()
         loadAds()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.documentsChanged.collect {
                 loadDocuments()
             }
