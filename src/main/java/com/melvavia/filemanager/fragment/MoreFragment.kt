@@ -65,7 +65,7 @@ class MoreFragment : BaseScreenFragment(), ItemCallbacks {
         var documentPath: String? = null
         var downloadPath: String? = null
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.documentPath.collect {
                 documentPath = it
                 binding.documentPath.text = it
@@ -80,7 +80,7 @@ class MoreFragment : BaseScreenFragment(), ItemCallbacks {
             }.show(childFragmentManager, "dialog")
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.downloadPath.collect {
                 downloadPath = it
             }
