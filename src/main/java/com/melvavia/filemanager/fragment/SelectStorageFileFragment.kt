@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvavia.filemanager.ParcelableArgs
 import com.melvavia.filemanager.R
@@ -92,6 +93,20 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
 
     val secondaryLazy = LazyValue(SelectStorageInitializer(this, 1))
 
+    private var toolbarName: CharSequence = ""
+
+    // Re-applies this list's toolbar title and select-all button when it is on top again.
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        val host = activity as? SelectFileActivity
+        if (host != null && isResumed && parentFragmentManager.fragments.lastOrNull() === this) {
+            host.findViewById<TextView>(R.id.toolbarTitle)?.text = toolbarName
+            host.findViewById<View>(R.id.btnSelectAll)?.apply {
+                visibility = View.VISIBLE
+                setOnClickListener(SelectStorageClickListener(this@SelectStorageFileFragment, 0))
+            }
+        }
+    }
+
     val binding: StorageFileBinding
         get() = bindingLazy.value as StorageFileBinding
 
@@ -128,6 +143,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
         ScopeRegistry.mainScope = mainScope
         ScopeRegistry.backgroundScope = scope
         ScopeRegistry.context = context
+        parentFragmentManager.addOnBackStackChangedListener(backStackListener)
 
         val selected = selectedStorageFile
         selectedPath = if (selected != null) PathUtils.resolve(selected, requireContext()) else null
@@ -144,6 +160,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
             // another string.
             var name = selectedStorageFile?.label() ?: getString(2131953535)
             name = if (name == "0") getString(R.string.d_Da_0_WP2) else name
+            toolbarName = name
 
             val toolbarTitle = activity.findViewById<TextView>(R.id.toolbarTitle)
             toolbarTitle?.let { it.text = name }
@@ -215,6 +232,14 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
         ScopeUtils.cancel(scope, null)
         ScopeUtils.cancel(mainScope, null)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        if (activity?.let { it.isFinishing || it.isChangingConfigurations } == true && ScopeRegistry.context === context) {
+            ScopeRegistry.context = null
+        }
+        super.onDestroy()
     }
 
     override fun onPause() {
