@@ -12,6 +12,7 @@ abstract class HiderDatabase : RoomDatabase() {
         /**
          * The single shared database instance; stays null until assigned.
          */
+        @Volatile
         @JvmField
         var instance: HiderDatabase? = null
 
