@@ -15,7 +15,7 @@ public abstract class TrashDatabase extends RoomDatabase {
     /**
      * Shared instance. It is null until assigned.
      */
-    public static TrashDatabase instance;
+    public static volatile TrashDatabase instance;
 
     public abstract TrashModelDao getTrashModelDao();
 
