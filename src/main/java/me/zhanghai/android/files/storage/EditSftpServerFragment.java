@@ -50,7 +50,9 @@ public final class EditSftpServerFragment extends Fragment {
         SftpServer server = new SftpServer(id, EditSmbServerFragment.text(view, R.id.server_name),
                 new Authority(host, port.isEmpty() ? Authority.DEFAULT_PORT : Integer.parseInt(port),
                         EditSmbServerFragment.text(view, R.id.server_username)),
-                new Authentication(Authentication.PASSWORD, EditSmbServerFragment.text(view, R.id.server_password)),
+                old != null && EditSmbServerFragment.text(view, R.id.server_password).equals(old.authentication.secret)
+                        ? old.authentication
+                        : new Authentication(Authentication.PASSWORD, EditSmbServerFragment.text(view, R.id.server_password)),
                 EditSmbServerFragment.text(view, R.id.server_path));
         StorageRepository.save(requireContext(), server);
         requireActivity().finish();
