@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
 
 /**
  * Coroutine body that checks every OcrScript module and publishes which ones are available. The
@@ -49,6 +50,8 @@ class AccountSyncer(
                 ResultKt.throwOnFailure(result)
                 checkResult = result
                 true
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 false
             }
