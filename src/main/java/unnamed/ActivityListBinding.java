@@ -44,12 +44,15 @@ public final class ActivityListBinding extends ActivityListBindingBase {
 
     public ActivityListBinding(View view) {
         // 11 slots cover the root plus the ten mapped views.
-        Object[] bindings = BindingMapper.mapBindings(view, 11, indexMap);
-        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
-        AppBarLayout secondAppBarLayout = (AppBarLayout) bindings[5];
+        this(view, BindingMapper.mapBindings(view, 11, indexMap));
+    }
+
+    private ActivityListBinding(View view, Object[] bindings) {
         super(view, (ImageView) bindings[2], (LinearLayout) bindings[6], (LinearLayout) bindings[9],
                 (LinearLayout) bindings[10], (LinearLayout) bindings[8], (LinearLayout) bindings[7],
                 (RecyclerView) bindings[4], (TextView) bindings[3]);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
+        AppBarLayout secondAppBarLayout = (AppBarLayout) bindings[5];
         this.mDirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under that tag.
