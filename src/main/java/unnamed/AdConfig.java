@@ -390,7 +390,7 @@ public abstract class AdConfig {
         // Clears cached native ads and resets tracking state every time a config is applied. It
         // runs after the enable flags are updated and before the frequency and buffer values are
         // read.
-        AdConfig.v(bool);
+        AdConfig.v(Boolean.TRUE.equals(bool));
 
         String[] candIntInterval = new String[] { "interstitialIntervalSec", "interstitial_interval_sec", "interstitialCooldownSec", "interstitial_cooldown_sec" };
         if (AdConfig.i(obj, candIntInterval)) {
@@ -485,6 +485,8 @@ public abstract class AdConfig {
                 AdConfig.nativeMaxBuffer = v11;
                 AdConfig.nativeBufferTarget = v11;
             }
+        } else if (AdConfig.nativeBufferTarget > AdConfig.nativeMaxBuffer) {
+            AdConfig.nativeMaxBuffer = AdConfig.nativeBufferTarget;
         }
 
         String[] candPrefetch = new String[] { "nativePrefetchThreshold", "native_prefetch_threshold" };
