@@ -22,7 +22,7 @@ class AdViewHolder(val target: Any) : MetadataLoader, Provider<Any>, KeyDigestUp
     /**
      * Keeps the application context, so no Activity is retained.
      */
-    constructor(context: Context) : this(context.applicationContext)
+    constructor(context: Context) : this(context.applicationContext as Any)
 
     override fun type(): ads_mobile_sdk.z21 = ads_mobile_sdk.z21.EOID
     fun setScaleType(scaleType: ImageView.ScaleType) {
