@@ -88,7 +88,7 @@ public final class AesCtrHmacAeadParamsSerializer implements ParametersParser, P
         }
         try {
             return Ed25519SignerFactory.create(serializationFormat);
-        } catch (GeneralSecurityException ignored) {
+        } catch (GeneralSecurityException e) {
             byte[] keyValue = ((SecretBytes) serializationFormat.privateKey.secret).toByteArray();
             serializationFormat.getPublicKey().getEncoded();
             Ed25519Variant parameters = serializationFormat.publicKey.parameters.variant;
@@ -102,7 +102,8 @@ public final class AesCtrHmacAeadParamsSerializer implements ParametersParser, P
                 throw new IllegalArgumentException("Given private key's length is not 32");
             }
             CommonUtils.derivePublicKey(CommonUtils.wrapBytes(keyValue)).getBytes();
-            return outputPrefixType;
+            throwWrapped(e);
+            return null;
         }
     }
 }
