@@ -72,7 +72,7 @@ class AnalyseStorageCoroutine(private val manager: AnalyseInternalStorageWorkMan
                 if (!isActive) { AnalyseInternalStorageWorkManager.isRunning = false; return StoppedResult() }
                 batch.add(file.path)
 
-                if (batch.size >= 1000) {
+                if (batch.size >= 998) {
                     processFileBatch(batch, dao, analysisBatch, unchangedBatch, manager, now, path.path)
                 }
             }
