@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -53,14 +54,16 @@ class AnnotationView(context: Context) : FrameLayout(context) {
     }
 
     // Hits of the last search on this page, drawn over the page and under the annotations.
-    override fun dispatchDraw(canvas: Canvas) {
-        super.dispatchDraw(canvas)
-        val result = SearchResult.lastResult ?: return
-        if (result.page != page || width == 0) return
+    override fun drawChild(canvas: Canvas, child: View, drawingTime: Long): Boolean {
+        val more = super.drawChild(canvas, child, drawingTime)
+        if (child !== imageView) return more
+        val result = SearchResult.lastResult ?: return more
+        if (result.page != page || width == 0) return more
         val scale = width / pageWidth
         for (hit in result.hits) for (quad in hit) {
             canvas.drawRect(quad.ul_x * scale, quad.ul_y * scale, quad.lr_x * scale, quad.lr_y * scale, hitPaint)
         }
+        return more
     }
 
     /** Copies of the page's annotations, tagged with the size they were drawn at. */
