@@ -11,8 +11,8 @@ public final class AppFilter extends Filter {
     public final AppListAdapter adapter;
 
     public AppFilter(AppListAdapter appListAdapter) {
-        this.adapter = appListAdapter;
         super();
+        this.adapter = appListAdapter;
     }
 
     /**
@@ -60,9 +60,8 @@ public final class AppFilter extends Filter {
                     String name = applicationInfo.name;
                     // Apps with a null name are never added when the query is non-empty.
                     if (name != null) {
-                        // Names are lowercased with the default locale, while the query used
-                        // Locale.ROOT.
-                        Locale locale = Locale.getDefault();
+                        // Names are lowercased with Locale.ROOT, the same as the query.
+                        Locale locale = Locale.ROOT;
                         locale.getClass();
                         String lowerName = name.toLowerCase(locale);
                         lowerName.getClass();
