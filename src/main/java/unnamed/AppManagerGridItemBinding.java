@@ -24,7 +24,10 @@ public final class AppManagerGridItemBinding extends AppManagerGridItemBindingBa
    }
 
    public AppManagerGridItemBinding(View root) {
-      Object[] views = nhc.e(root, 5, viewIdMap);
+      this(root, nhc.e(root, 5, viewIdMap));
+   }
+
+   private AppManagerGridItemBinding(View root, Object[] views) {
       // The slot indices here must match the values in viewIdMap.
       super(root, (ShapeableImageView) views[1], (AppCompatImageView) views[4], (TextView) views[2], (TextView) views[3]);
       ((ConstraintLayout) views[0]).setTag(null);
