@@ -854,7 +854,7 @@ public abstract class AppUtils {
     if (CoreUtils.areEqual(isDir, Boolean.TRUE)) {
       return 2131231307;
     }
-    int dotIndex = StringSearch.indexOfChar(filename, '.', 0, 6);
+    int dotIndex = filename.lastIndexOf('.');
     if (dotIndex == -1 || dotIndex == filename.length() - 1) {
       // Without an extension, anything not known to be a plain file gets the folder icon
       if (CoreUtils.areEqual(isDir, Boolean.FALSE)) {
