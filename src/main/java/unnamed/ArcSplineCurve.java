@@ -230,8 +230,8 @@ public final class ArcSplineCurve extends CurveFit {
                 return;
             }
             this.mArcSplines[last].setParameter(t);
-            v[0] = (float) this.mArcSplines[last].getX();
-            v[1] = (float) this.mArcSplines[last].getY();
+            v[0] = (float) (this.mArcSplines[last].getX() + (this.mArcSplines[last].getDx() * pos2));
+            v[1] = (float) (this.mArcSplines[last].getY() + (this.mArcSplines[last].getDy() * pos2));
         } else {
             for (int i = 0; i < this.mArcSplines.length; i++) {
                 if (t <= this.mArcSplines[i].end) {
