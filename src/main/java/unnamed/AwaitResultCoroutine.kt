@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * 执行请求 - 辅助协程：在主线程发起请求并挂起等待结果
@@ -22,8 +23,11 @@ class AwaitResultCoroutine(
      * suspended until it returns.
      */
     suspend fun run(): Any? = suspendCancellableCoroutine<Any?> { continuation ->
-        scope.launch(Dispatchers.Main) {
-            continuation.resume(callback.await(request, items))
+        val job = scope.launch(Dispatchers.Main) {
+            continuation.resumeWith(runCatching { callback.await(request, items) })
+        }
+        job.invokeOnCompletion { cause ->
+            if (cause != null && continuation.isActive) continuation.resumeWithException(cause)
         }
     }
 }
