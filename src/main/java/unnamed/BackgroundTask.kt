@@ -53,8 +53,9 @@ marker.createNewFile()
     // the marker file is optional
 }
 }
-// runCatching turns any load failure into a null result.
+// runCatching turns any load failure other than cancellation into a null result.
 val cached = runCatching { withContext(Dispatchers.IO) { FileSuspendBlock(file)() } }
+    .onFailure { if (it is CancellationException) throw it }
                 return cached.getOrNull()
             }
 
