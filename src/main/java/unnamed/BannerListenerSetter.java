@@ -10,7 +10,7 @@ public final class BannerListenerSetter implements ArgsFunction {
      * Expects a BannerView followed by a BannerListener; returns null since there is no result.
      */
     @Override // unnamed.ArgsFunction
-    public final Object apply(ArrayList arrayList, ModelDownloadTask modelDownloadTask) {
+    public final Object call(ArrayList arrayList, ModelDownloadTask modelDownloadTask) {
         ((BannerView) arrayList.get(0)).setListener((BannerListener) arrayList.get(1));
         return null;
     }
