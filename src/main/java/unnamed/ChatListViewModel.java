@@ -146,7 +146,7 @@ public final class ChatListViewModel
             stateFlow = this.stateFlow;
         } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 FolderUiState.copy((FolderUiState) value, null, null, null, false, false, null, null, null, null, false, null, null, null, bl2,
-                false, 49151)));
+                false, 57343)));
     }
 
     /**
