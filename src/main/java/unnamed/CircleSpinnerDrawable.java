@@ -29,6 +29,7 @@ public final class CircleSpinnerDrawable extends BaseLoadingDrawable {
         // and 3.33.
         float step = size / 10.0F;
         this.dots = new SpinnerDot[10];
+        this.angles = new float[10];
         // first five dots sit near the top, the other five near the bottom, shrinking in each group
         for (int i = 0; i < 5; i++) {
             this.dots[i] = new SpinnerDot();
