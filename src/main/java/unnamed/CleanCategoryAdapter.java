@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -85,7 +86,7 @@ extends BaseListAdapter {
             while (index < size) {
                 Object item = items.get(index);
                 index++;
-                totalSize += ((FileToggle) item).file.path.length();
+                totalSize += new File(((FileToggle) item).file.path).length();
             }
         }
         StorageInfo storageInfo = new StorageInfo(totalSize, fileCount);
