@@ -38,6 +38,7 @@ internal suspend fun AnalysisViewModel.cleanupDuplicates(context: Context) {
                 ),
             )
         }
+        if (e is CancellationException) throw e
         state.compareAndSet(
             null,
             ResultFailure(null, e),
