@@ -33,6 +33,6 @@ public final class CollectionItemDelegate extends i4 {
                 i--;
             }
         }
-        accessibilityNodeInfoCompat.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(i, 1, 1, 1, this.selectable, view.isSelected()));
+        accessibilityNodeInfoCompat.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(i, 1, 0, 1, this.selectable, view.isSelected()));
     }
 }
