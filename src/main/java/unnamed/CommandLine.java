@@ -36,8 +36,8 @@ public final class CommandLine {
 
 				// The first entry is the program name and is not parsed again
 				int skip = 1;
-				for (int pass = 0; pass <= 0; pass = 1) {
-					String arg = argv[0];
+				for (int pass = 0; pass < argv.length; pass++) {
+					String arg = argv[pass];
 					if (skip <= 0) {
 						// After a bare "--", nothing more is parsed as a switch.
 						parseSwitches &= !arg.equals("--");
