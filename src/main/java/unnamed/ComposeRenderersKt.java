@@ -213,7 +213,7 @@ public abstract class ComposeRenderersKt {
         }
         minLines = minLinesDefault != 0 ? 1 : minLines;
         currentStyle = styleDefault != 0 ? TextStyles.DEFAULT : localTextStyle;
-        currentOnTextLayout = Callbacks.EMPTY;
+        currentOnTextLayout = ($default & 0x1000) != 0 ? Callbacks.EMPTY : onTextLayout;
         currentSource = sourceDefault != 0 ? null : source;
         if (decorationDefault != 0) {
           currentDecoration = DecorationBoxes.DEFAULT;
