@@ -15,6 +15,7 @@ class ContentLoadCoroutine {
             keys.value = set
         } catch (e: Exception) {
             // a failed load leaves the previous keys in place
+            throw e
         } finally {
             activeId.value = null
         }
