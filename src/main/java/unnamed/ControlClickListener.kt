@@ -19,11 +19,13 @@ class ControlClickListener(val activity: MusicPlayerActivity, val kind: Int) : V
             0 -> showOptions()
             1 -> player?.seekToPrevious()
             2 -> if (player != null) {
-                if (player.playbackState == Player.STATE_ENDED) player.seekToDefaultPosition()
-                player.playWhenReady = !player.playWhenReady
+                if (player.playbackState == Player.STATE_ENDED) {
+                    player.seekToDefaultPosition()
+                    player.playWhenReady = true
+                } else player.playWhenReady = !player.playWhenReady
             }
             3 -> player?.seekToNext()
-            4 -> player?.seekTo(minOf(player.currentPosition + SKIP_MS, player.duration.coerceAtLeast(0L)))
+            4 -> player?.seekTo(if (player.duration < 0L) player.currentPosition + SKIP_MS else minOf(player.currentPosition + SKIP_MS, player.duration))
             5 -> if (player != null) {
                 // off -> all -> one -> off
                 player.repeatMode = when (player.repeatMode) {
