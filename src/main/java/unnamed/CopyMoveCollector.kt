@@ -5,6 +5,7 @@ import android.media.MediaScannerConnection
 import androidx.work.OneTimeWorkRequest
 import com.melvavia.filemanager.clean.AnalyseInternalStorageWorkManager
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -179,6 +180,8 @@ class CopyMoveCollector : Emitter {
                     }
                     (mapped as FavoriteItem?)?.let { onResult(it) }
                     Unit
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Throwable) {
                     Unit
                 }
