@@ -4,9 +4,11 @@ import android.app.Dialog
 import android.view.View
 import android.view.animation.CycleInterpolator
 import android.view.animation.TranslateAnimation
+import android.widget.Toast
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.fragment.ListFragment
 import com.melvavia.filemanager.fragment.ListFragmentFileResolver
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -63,6 +65,10 @@ suspend fun createFolder(
             requestStorageAccess(fragment, "create_folder", FragmentAction(fragment, 5))
         }
     } catch (e: Throwable) {
-        // Failures while creating the folder are ignored.
+        if (e is CancellationException) {
+            throw e
+        }
+        // Failures while creating the folder are shown to the user in a short message.
+        Toast.makeText(dialog.context, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
     }
 }
