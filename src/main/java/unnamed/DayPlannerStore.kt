@@ -90,7 +90,7 @@ class DayPlannerStore(val context: Context) {
                 // Uses the same "planner-reminder-" name as cancelReminder.
                 fwc.f(context).d("planner-reminder-${it.id}")
             } else {
-                NotesHelper.scheduleReminder(context, it)
+                fwc.f(context).d("planner-reminder-${it.id}")
             }
         }
     }
@@ -124,7 +124,7 @@ class DayPlannerStore(val context: Context) {
                 shouldKeep
             }
         }
-        removedEntries.forEach { NotesHelper.scheduleReminder(context, it) }
+        removedEntries.forEach { fwc.f(context).d("planner-reminder-${it.id}") }
     }
 
     fun loadEntries(): List<PlannerEntry> {
@@ -140,7 +140,7 @@ class DayPlannerStore(val context: Context) {
                 EntryParser.fromJson(array.getJSONObject(index))
             }
         } catch (e: Exception) {
-            emptyList()
+            throw e
         }
     }
 
