@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
@@ -135,7 +136,8 @@ public final class DeepLinkOpener implements Function0 {
                             } else {
                                 Object result;
                                 try {
-                                    // A content URI from the caller is passed on as is. Otherwise
+                                    // A content URI from the caller is passed on as is, unless it
+                                    // points into one of the app's own providers. Otherwise
                                     // a provider URI is built from the path, but never for files
                                     // under the app's own storage.
                                     if (uri == null || !DocumentVault.safeEquals(uri.getScheme(), "content")) {
@@ -145,6 +147,8 @@ public final class DeepLinkOpener implements Function0 {
                                             throw new IllegalArgumentException("Document cannot be shared");
                                         }
                                         uri = FileProvider.getUriForFile(deepLinkFileActivity, deepLinkFileActivity.getPackageName() + ".provider", documentFile);
+                                    } else if (isOwnProvider(deepLinkFileActivity, uri)) {
+                                        throw new IllegalArgumentException("Document cannot be shared");
                                     }
                                     Set supportedTypes = MimeTypeResolver.SUPPORTED_TYPES;
                                     String extension = kotlin.io.FilesKt.getExtension(documentFile);
@@ -245,6 +249,15 @@ public final class DeepLinkOpener implements Function0 {
         File externalFiles = context.getExternalFilesDir(null);
         File externalRoot = externalFiles != null ? externalFiles.getParentFile() : null;
         return externalRoot != null && isWithin(externalRoot.getCanonicalPath(), target);
+    }
+
+    private static boolean isOwnProvider(Context context, Uri uri) {
+        String host = uri.getHost();
+        if (host == null) {
+            return false;
+        }
+        ProviderInfo info = context.getPackageManager().resolveContentProvider(host, 0);
+        return info != null && context.getPackageName().equals(info.packageName);
     }
 
     /**
