@@ -181,7 +181,7 @@ public final class DelegatingHolder2 implements InsetsListener, Provider, BidTok
     @Override // unnamed.BidTokenListener
     public final void onBidTokenError(String str) {
         // Every token error reports the same fixed AdError message and code.
-        AdError adError = new AdError("Liftoff Monetize returned an empty bid token.", 108, "com.google.ads.mediation.vungle");
+        AdError adError = new AdError(108, "Liftoff Monetize returned an empty bid token.", "com.google.ads.mediation.vungle");
         ((SignalCallbacks) this.delegate).onFailure(adError);
     }
 
@@ -190,9 +190,9 @@ public final class DelegatingHolder2 implements InsetsListener, Provider, BidTok
         // getClass() throws a NullPointerException when exc is null.
         exc.getClass();
         PendingContinuation continuation = (PendingContinuation) this.delegate;
-        // Resumes only when the state is a CancelledState. In any other state the failure is
+        // Resumes unless the state is a CancelledState. In that state the failure is
         // dropped.
-        if (continuation.getState() instanceof CancelledState) {
+        if (!(continuation.getState() instanceof CancelledState)) {
             continuation.resumeWith(new FailureResult(exc));
         }
     }
