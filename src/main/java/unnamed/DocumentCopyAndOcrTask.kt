@@ -492,6 +492,7 @@ class DocumentCopyAndOcrTask {
                     recentBytes.value += read
                     read = input.read(buffer)
                 }
+                output.close()
             } finally {
                 try {
                     input.close()
