@@ -56,6 +56,7 @@ public final class DocumentCore {
         if (index != currentIndex || currentPage == null) {
             if (currentPage != null) {
                 currentPage.destroy();
+                currentPage = null;
             }
             currentPage = document.loadPage(index);
             currentIndex = index;
