@@ -1662,18 +1662,22 @@ public abstract class DocumentEditorUtils implements Decoder, CompositeDecoder {
                 }
                 if (entry == null) {
                     XmlResourceParser xml = resources.getXml(id);
-                    int next;
-                    // Skips ahead to the first START_TAG (2), or stops at END_DOCUMENT (1) when
-                    // the file has no elements.
-                    for (next = xml.next(); next != 2 && next != 1; next = xml.next()) {}
-                    if (next != 2) {
-                        throw new XmlPullParserException("No start tag found");
+                    try {
+                        int next;
+                        // Skips ahead to the first START_TAG (2), or stops at END_DOCUMENT (1) when
+                        // the file has no elements.
+                        for (next = xml.next(); next != 2 && next != 1; next = xml.next()) {}
+                        if (next != 2) {
+                            throw new XmlPullParserException("No start tag found");
+                        }
+                        if (!EffectUtils.areEqual(xml.getName(), "vector")) {
+                            CoroutineErrors.fail("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                            return null;
+                        }
+                        entry = VectorLoader.load(theme, resources, xml, changingConfigurations);
+                    } finally {
+                        xml.close();
                     }
-                    if (!EffectUtils.areEqual(xml.getName(), "vector")) {
-                        CoroutineErrors.fail("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
-                        return null;
-                    }
-                    entry = VectorLoader.load(theme, resources, xml, changingConfigurations);
                     vectorCache.entries.put(key, new WeakReference<>(entry));
                 }
                 VectorImagePainter painter = VectorPainters.remember(entry.imageVector, composer);
