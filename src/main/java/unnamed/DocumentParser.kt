@@ -134,10 +134,10 @@ object DocumentParser {
     fun extractReadableText(bytes: ByteArray): String {
         val builder = StringBuilder()
         var index = 0
-        while (index < bytes.size - 1) {
+        while (index < bytes.size) {
             val current = bytes[index].toInt() and 0xff
             val next = index + 1
-            if ((bytes[next].toInt() and 0xff) == 0 && (current in 32..126 || current == 10 || current == 13 || current in 160..255)) {
+            if (next < bytes.size && (bytes[next].toInt() and 0xff) == 0 && (current in 32..126 || current == 10 || current == 13 || current in 160..255)) {
                 builder.append(current.toChar())
                 index += 2
                 continue
@@ -223,6 +223,7 @@ object DocumentParser {
         var rowCells = ArrayList<String>()
         val cellText = StringBuilder()
         var inTableCell = false
+        var cellParagraphStart = false
         var inParagraph = false
         var isHeading = false
         var headingLevel = 0
@@ -259,14 +260,14 @@ object DocumentParser {
                     // No val attribute turns the property on; otherwise only "1" and "true" do.
                     "b" -> bold = parser.getAttributeValue(null, "val").let { it == null || it == "1" || it == "true" }
                     "i" -> italic = parser.getAttributeValue(null, "val").let { it == null || it == "1" || it == "true" }
-                    "p" -> { runs = ArrayList(); inParagraph = true; isHeading = false; headingLevel = 0; isList = false }
+                    "p" -> { runs = ArrayList(); inParagraph = true; isHeading = false; headingLevel = 0; isList = false; cellParagraphStart = true }
                     "r" -> { bold = false; italic = false; underline = false; color = null }
                     "t" -> {
                         val text = parser.nextText()
                         if (text.isNotEmpty()) {
                             if (inTableCell) {
-                                if (cellText.isNotEmpty()) cellText.append(" ")
-                                cellText.append(text)
+                                if (cellParagraphStart && cellText.isNotEmpty()) cellText.append(" ")
+                                cellText.append(text); cellParagraphStart = false
                             } else if (inParagraph) {
                                 runs.add(WordRun(text, bold, italic, underline, color))
                             }
