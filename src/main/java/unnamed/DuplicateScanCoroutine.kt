@@ -46,13 +46,13 @@ class DuplicateScanCoroutine private constructor(
             AnalyticsLogger.logCleanupScanned(ctx, "duplicates", dupCount, null)
             viewModel.state.value = ResultSuccess(duplicates)
         }.exceptionOrNull()?.let { e ->
+            if (e is CancellationException) throw e
             // Cancellations are not reported as scan failures
             if (e !is CancellationException && AnalyticsConfig.trackedCleanupTypes.contains("duplicates")) {
                 val params = mapOf("cleanup_type" to "duplicates", "error_code" to "scan_failed")
                 EventTracker.track(ctx, AnalyticsEvent(1, "cleanup_scan_failed", params))
             }
-            // The error state is set for every failure, cancellation included; only the failure
-            // event is skipped.
+            // The error state is set for every failure other than cancellation, which is rethrown.
             viewModel.state.value = ResultError(null, e)
         }
         return Unit
