@@ -95,7 +95,7 @@ public final class EditorActionTask implements nc3 {
                         // index + 1 is the split point just after the selected item. For B at
                         // index 1 in [A, B, C], the copy lands at index 2.
                         ArrayList list = j11.Y0((Collection) j11.d1(items, index + 1), copy);
-                        editor.updateDocument(annotatedText.withItems(j11.X0((Iterable) j11.G0((Iterable) annotatedText.getItems(), index + 1), list)), true);
+                        editor.updateDocument(annotatedText.withItems(j11.X0((Iterable) list, new ArrayList((Collection) j11.G0((Iterable) annotatedText.getItems(), index + 1)))), true);
                         String copyId = copy.id;
                         // Puts the cursor at the end of the copy's text, so focus moves to the new
                         // item.
