@@ -5,7 +5,7 @@ package unnamed;
  * shorter remainder.
  */
 public final class EncryptedOutputStream extends CipherOutputStream {
-    public byte[] buffer;
+    public byte[] buffer = new byte[16];
     public int bufferLength;
 
     public EncryptedOutputStream(ZipEntryOutputStream zipEntryOutputStream, ZipParameters parameters, char[] password, boolean useUtf8) {
