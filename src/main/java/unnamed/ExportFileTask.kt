@@ -24,14 +24,16 @@ class ExportFileTask(private val path: String, private val item: DocumentFile) :
         if (target.isDirectory) {
             destination?.createDirectory(target.name ?: "")
             var result = false
+            var allOk = true
 
             val array = target.listFiles()
-            // Each child is exported on Dispatchers.IO, and result keeps only the last child's
-            // outcome, so an empty directory returns false.
+            // Each child is exported on Dispatchers.IO, and result is true only when every child
+            // succeeded, so an empty directory returns false.
             for (child in array) {
                 // Each child resolves its own destination folder from this path.
                 val childPath = path + File.separator + target.name
-                result = withContext(Dispatchers.IO, ExportFileTask(childPath, child))
+                if (!withContext(Dispatchers.IO, ExportFileTask(childPath, child))) allOk = false
+                result = allOk
             }
             return result
         }
@@ -50,7 +52,7 @@ class ExportFileTask(private val path: String, private val item: DocumentFile) :
             // No output stream has been opened yet, so nothing is left open on this return.
             val source = AppHelpers.openInputStream(target, ctx) ?: return false
             input = source
-            destination?.uri?.let { output = ctx.contentResolver.openOutputStream(it) }
+            output = destination?.uri?.let { ctx.contentResolver.openOutputStream(it) } ?: return false
             val buffer = ByteArray(6144)
             try {
                 while (true) {
@@ -58,11 +60,12 @@ class ExportFileTask(private val path: String, private val item: DocumentFile) :
                     if (read == -1) break
                     output?.write(buffer, 0, read)
                 }
+                output?.close()
                 true
             } catch (_: Exception) {
                 false
             } finally {
-                // Close errors are ignored so they cannot turn a finished copy into false. The
+                // The output was already closed and checked above, so errors here are ignored. The
                 // outer finally closes the same streams again.
                 try {
                     source.close()
