@@ -48,7 +48,7 @@ class FavoritesDb(context: Context, name: String, factory: SQLiteDatabase.Cursor
         @JvmStatic
         fun all(): List<String> {
             val paths = ArrayList<String>()
-            helper.readableDatabase.rawQuery("SELECT PATH FROM TABLE_FAV", null).use { cursor ->
+            helper.readableDatabase.rawQuery("SELECT PATH FROM TABLE_FAV ORDER BY ROWID", null).use { cursor ->
                 while (cursor.moveToNext()) paths.add(0, cursor.getString(0))
             }
             return paths
