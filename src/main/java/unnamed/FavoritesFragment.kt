@@ -38,7 +38,7 @@ class FavoritesFragment : BaseFragment(), FavoriteItemListener {
         registerForActivityResult(u7(6), StaticResultCallback(23))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The companion always holds the most recently created instance.
+        // The companion holds the most recently created instance while its view exists.
         instance = this
         viewModel.recyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = FavoritesAdapter(requireContext(), this, "Fav")
@@ -51,6 +51,7 @@ class FavoritesFragment : BaseFragment(), FavoriteItemListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (instance === this) instance = null
         (activity as? MainActivity)?.showAdViews()
     }
 
