@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +10,7 @@ internal class FavouriteSyncCoroutine(
 ) {
     suspend fun run() {
         val current = b
-        // Any failure, cancellation included, ends the update silently
+        // Any failure ends the update and is logged; cancellation is propagated
         try {
             val items = current.selectedItems
 
@@ -23,6 +25,8 @@ internal class FavouriteSyncCoroutine(
 
             notifyAction(current, ActionKind.FAVOURITE, SelectionCallback(current, 11))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            Log.w("FavouriteSync", "Favourite update failed", e)
         }
     }
 }
