@@ -213,7 +213,7 @@ public final class FileActionHandler implements OneArgCallback {
                 while (true) {
                     Object old = mutableStateFlow.getValue();
                     DuplicateFinderUiState state = (DuplicateFinderUiState) old;
-                    boolean toggledOn = state.selectedPaths.contains(path);
+                    boolean toggledOn = !state.selectedPaths.contains(path);
                     // -33554433 is ~0x2000000, so only field 25, selectedPaths, changes.
                     if (mutableStateFlow.i(old, DuplicateFinderUiState.copy$default(state, null, false, false, false, null, null, false, 0L, 0, false, null, null, null, null, null, false, false, null, 0, null, null, null, null, null, null, toggledOn ? SetEditUtils.plus(state.selectedPaths, path) : SetEditUtils.minus(state.selectedPaths, path), false, false, false, 0, null, 0L, null, false, null, null, -33554433, 15))) {
                         return unit;
@@ -684,14 +684,14 @@ public final class FileActionHandler implements OneArgCallback {
                         }
 
                         // The protected entry leaves the selection, the former original joins it
-                        LinkedHashSet nextSelectedGroups = SetEditUtils.plus((Set) state.selectedPaths, (Object) newId);
+                        LinkedHashSet nextSelectedGroups = SetEditUtils.minus((Set) state.selectedPaths, (Object) newId);
 
 
 
-                        // The id of newSelected is removed after newId is added. If both ids are
-                        // equal, the id ends up absent.
+                        // The id of newSelected is added after newId is removed. If both ids are
+                        // equal, the id ends up present.
                         if (newSelected != null) {
-                            nextSelectedGroups = SetEditUtils.minus((Set) nextSelectedGroups, (Object) newSelected.id);
+                            nextSelectedGroups = SetEditUtils.plus((Set) nextSelectedGroups, (Object) newSelected.id);
                         }
 
                         FileEntry2 nextProtected = originalRepresentative;
