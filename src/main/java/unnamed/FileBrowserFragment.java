@@ -58,6 +58,14 @@ public class FileBrowserFragment extends ActivityLauncher implements ImageTarget
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (current == this) {
+            current = null;
+        }
+    }
+
+    @Override
     public void bindImage(ImageView imageView, DocumentFile documentFile) {
         // A directory replaces the main container with a new browser. Any other entry is opened as
         // a file.
