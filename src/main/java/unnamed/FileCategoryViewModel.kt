@@ -41,12 +41,13 @@ class FileCategoryViewModel(private val repository: FileRepository) : ViewModel(
      * The caller suspends until the insert completes on the IO dispatcher.
      */
     suspend fun insertCategories(categories: ArrayList<MimeEntry>) {
-        // Failures are swallowed
+        // Failures, including cancellation, propagate to the caller
         try {
             withContext(Dispatchers.IO) {
                 repository.insertCategories(categories)
             }
         } catch (e: Throwable) {
+            throw e
         }
     }
 
