@@ -21,8 +21,8 @@ class FileEventCollector(
     override suspend fun emit(value: ResultBase) {
         when (value) {
             is ResultPath -> {
-                // Failures while resolving or indexing the path are swallowed, and a null document
-                // skips the callback.
+                // Failures while resolving or indexing the path fall back to the translation job,
+                // and a null document skips the callback.
                 try {
                     val path = File(DocumentVault.getDisplayPath(value.path, context))
                     val document = PreferencesSerializer.kindOne.indexFile(path, key) as DocumentFile?
@@ -30,6 +30,12 @@ class FileEventCollector(
                         callback(document)
                     }
                 } catch (t: Throwable) {
+                    val absolutePath = sourceFile.absolutePath
+                    MediaTextUtils.runTranslationJob(
+                        TranslationJobCallback(absolutePath, targetFile, key, callback),
+                        absolutePath,
+                        arrayListOf(request)
+                    )
                 }
             }
             // Idle, loading, progress, cancelled and done states are ignored; only a path or an
