@@ -6,6 +6,7 @@ import android.util.Log
 import com.melvavia.filemanager.hider.HiderDatabase
 import com.melvavia.filemanager.trash.TrashDatabase
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ class FileMoveCoroutine(
     suspend fun moveToTrash() {
         withContext(Dispatchers.Main) { scope.showProgress(context, clickHandler) }
 
-        // Failures while moving are dropped silently.
+        // Failures while moving are logged.
         try {
             // Without an app context nothing is moved and no callback fires.
             val appContext = AppContext.instance.getContext() ?: return
@@ -67,9 +68,9 @@ class FileMoveCoroutine(
                 val path = FileItemUtils.getPath(item, appContext)
                 // Trashed files carry this prefix in front of their encoded name.
                 val trashName = "@_A_X_#" + FileNameCodec.transform(5, item.getName().toString())
-                // forEachIndexed is inline, so this return leaves moveToTrash and skips every
-                // remaining item.
-                val trashFolder = FileItemFactory.fromFile(appContext, trashDir) ?: return
+                // Without a trash folder the item counts as failed; the remaining items still run.
+                val trashFolder = FileItemFactory.fromFile(appContext, trashDir)
+                    ?: return@forEachIndexed scope.itemFinished(count, false, total, clickHandler)
 
                 val callback = TrashMoveCallback(count, originalDir, trashName, displayName, size, lastModified, path, total, scope, clickHandler)
                 val launchContext = AppContext.instance.getContext()
@@ -83,6 +84,10 @@ class FileMoveCoroutine(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            Log.e("MoveFileManager", "moveToTrash failed", e)
+            // The items left unreported never finish, so the progress closes here.
+            withContext(Dispatchers.Main) { scope.dialog?.dismiss(); scope.dialog = null; clickHandler() }
         }
     }
 
@@ -97,9 +102,6 @@ class FileMoveCoroutine(
                 // Each item is wrapped on its own, so one failure is logged and the others still
                 // run.
                 val moveRecursiveResult = runCatching {
-                    // The row is deleted before the move, so it is gone even if the move throws.
-                    TrashDatabase.getInstance()?.trashDao()?.deleteByPath(record.trashPath)
-
                     val trashFilePath = record.trashPath
                     val originalFilePath = record.originalPath
 
@@ -128,7 +130,10 @@ class FileMoveCoroutine(
                         FileNameCodec.transform(21, pureFileName)
                     }
 
-                    FileOperator.move(needRestoreFile, originalFile, finalFileName, FileMoveCallback(count, total, scope, trashCallback))
+                    // The row is deleted only once the file is back.
+                    FileOperator.move(needRestoreFile, originalFile, finalFileName, afterMove(FileMoveCallback(count, total, scope, trashCallback)) {
+                        TrashDatabase.getInstance()?.trashDao()?.deleteByPath(record.trashPath)
+                    })
                 }
                 moveRecursiveResult.exceptionOrNull()?.let { e -> Log.e("MoveFileManager", "restoreFile item failed", e) }
             }
@@ -146,8 +151,6 @@ class FileMoveCoroutine(
                 val moveRecursiveResult = runCatching {
                     // The entry is read before the delete, so its originalPath is still available.
                     val hiddenEntry = HiderDatabase.getInstance()?.hiderDao()?.getByPath(record.file.toString())
-                    HiderDatabase.getInstance()?.hiderDao()?.deleteByPath(record.file.toString())
-
                     val hiddenPath = record.file
                     val savedPath = hiddenEntry?.originalPath
                     // A null or empty saved path sends the file to AxHiderFile.
@@ -177,10 +180,20 @@ class FileMoveCoroutine(
 
                     // Hidden names carry no prefix and are decoded directly.
                     val finalFileName = FileNameCodec.transform(21, hiddenPath.name.toString())
-                    FileOperator.move(hiddenPath, originalDir, finalFileName, FileUnlockCallback(count, total, scope, hiddenPath, hiderCallback))
+                    FileOperator.move(hiddenPath, originalDir, finalFileName, afterMove(FileUnlockCallback(count, total, scope, hiddenPath, hiderCallback)) {
+                        HiderDatabase.getInstance()?.hiderDao()?.deleteByPath(record.file.toString())
+                    })
                 }
                 moveRecursiveResult.exceptionOrNull()?.let { e -> Log.e("MoveFileManager", "unlockFile item failed", e) }
             }
         }.onFailure { e -> Log.e("MoveFileManager", "unlockFile total failed", e) }
+    }
+
+    /** Runs [onSuccess] once the file arrived, before [callback] hears of it. */
+    private fun afterMove(callback: MoveCallback, onSuccess: () -> Unit) = object : MoveCallback {
+        override suspend fun onMoved(success: Boolean) {
+            if (success) onSuccess()
+            callback.onMoved(success)
+        }
     }
 }
