@@ -10,6 +10,7 @@ import com.melvavia.filemanager.docviewer.DocViewerActivity
 import com.melvavia.filemanager.fragment.ListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun openDocumentWithVariant(
     adapter: DocumentAdapter,
@@ -23,7 +24,7 @@ internal suspend fun openDocumentWithVariant(
 }
 
 internal suspend fun ListFragment.openFile(mk: DocumentFile) {
-    // Any exception is caught and the result is ignored, so a failed open reports nothing.
+    // Any exception other than cancellation is caught and reported to the user with a toast.
     runCatching {
         // If both lookups return null, every MIME branch is skipped and the file falls through to
         // the extension checks.
@@ -79,6 +80,11 @@ internal suspend fun ListFragment.openFile(mk: DocumentFile) {
                     }
                 }
             }
+        }
+    }.onFailure {
+        if (it is CancellationException) throw it
+        withContext(Dispatchers.Main) {
+            t()?.let { activity -> Toast.makeText(activity, "Unable to open file", Toast.LENGTH_SHORT).show() }
         }
     }
 }
