@@ -38,7 +38,7 @@ suspend fun renameDocument(document: FileEntry, newName: String): FileEntry? {
         AbstractValueDecoder.renameDocument(
             it,
             context,
-            newName.beforeDelimiter(".", newName),
+            newName.substringBeforeLast(".", newName),
             StringUtils.replaceText(AbstractValueDecoder.getFileExtension(newName), ".", "")
         )
     }
@@ -125,10 +125,10 @@ internal suspend fun decodeImageText(context: Context, uri: Uri): String? {
     val decodeOptions =
         BitmapFactory.Options().apply { inSampleSize = sampleSize }
     val bitmap = BitmapFactory.decodeStream(inputStream, null, decodeOptions)
+    inputStream.close()
     if (bitmap == null) {
         error("Cannot decode image")
     }
-    inputStream.close()
 
     try {
         return withContext(BackgroundScheduler) {
