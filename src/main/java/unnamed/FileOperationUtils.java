@@ -35,6 +35,8 @@ public abstract class FileOperationUtils {
                 w14.w(dialog, k11.j0(new String[]{context.getString(R.string.dialog_delete), context.getString(R.string.cancel), context.getString(R.string.dialog_skip)}),
                         new qg(item, deleted, skipAll, pending, continuation, items, 3));
                 dialog.show();
+            } else {
+                continuation.a.resumeWith(j11.X0(items, deleted));
             }
         }
     }
@@ -67,6 +69,8 @@ public abstract class FileOperationUtils {
 
                 w14.w(dialog, options, new f44(item, isSystemFile, deleted, skipAll, items, continuation, pending));
                 dialog.show();
+            } else {
+                continuation.a.resumeWith(j11.X0(items, deleted));
             }
         }
     }
@@ -169,7 +173,7 @@ public abstract class FileOperationUtils {
                 try {
                     ContentResolver contentResolver = context.getContentResolver();
                     if (file == null) {
-                        break;
+                        continue;
                     }
 
                     Uri uri = file.n();
