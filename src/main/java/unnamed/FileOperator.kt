@@ -11,10 +11,11 @@ object FileOperator {
     fun moveFile(source: File, target: File): Boolean {
         if (!source.exists()) return false
         if (source.renameTo(target)) return true
+        val targetExisted = target.exists()
         return try {
             source.copyRecursively(target, overwrite = false) && source.deleteRecursively()
         } catch (e: Exception) {
-            target.deleteRecursively()
+            if (!targetExisted) target.deleteRecursively()
             false
         }
     }
