@@ -71,10 +71,11 @@ class FileSystem(@JvmField val kind: Int) : ByteCopier, zzqp, Releasable, LongBi
 
     fun replaceFile(temp: File, target: File) {
         // The target is deleted first because File.renameTo can fail when the target exists on
-        // some platforms. A failed rename is only reported, not thrown.
+        // some platforms. A failed rename is reported and then thrown.
         deleteFile(target)
         if (!temp.renameTo(target)) {
             FileLogger.reportFailure("failed to rename ", temp, target)
+            FileErrors.throwIoException(ComponentBuilder.fileMessage(temp, "failed to rename "))
         }
     }
 
