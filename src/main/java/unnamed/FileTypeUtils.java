@@ -81,7 +81,7 @@ public abstract class FileTypeUtils {
 
             case "xls": return "application/vnd.ms-excel";
             case "xlsx": return "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
-            case "xlsm": return "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+            case "xlsm": return "application/vnd.ms-excel.sheet.macroEnabled.12";
             case "ods": return "application/vnd.oasis.opendocument.spreadsheet";
 
             case "ppt": return "application/vnd.ms-powerpoint";
