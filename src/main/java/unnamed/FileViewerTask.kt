@@ -225,7 +225,7 @@ class FileViewerTask : CoroutineLambda, TwoArgInvoker {
                                 if (ContextSwitch.withDispatcher(main, task, this) === suspended) {
                                     outcome = suspended
                                 }
-                            } else if (!SuffixMatcher.endsWith(name, "apk", false) && !SuffixMatcher.endsWith(name, "abb", false)) {
+                            } else if (!SuffixMatcher.endsWith(name, "apk", false) && !SuffixMatcher.endsWith(name, "aab", false)) {
                                 val background = DispatcherRegistry.background
                                 val main = MainDispatcherHolder.main
                                 val task = GenericFileIconLambda(view, null, 0)
