@@ -18,7 +18,7 @@ public final class FilesPayload extends Payload {
         }
         // Equal only when files are equal and orgId matches, with two null orgIds counting as
         // equal.
-        if (!(obj instanceof Payload)) {
+        if (!(obj instanceof FilesPayload)) {
             return false;
         }
         FilesPayload other = (FilesPayload) obj;
