@@ -10,11 +10,12 @@ class FilteredEmitter(
         // then forward the result downstream only when it's non-empty.
         val data = ArrayList2()
         for (key in keys) {
-            // A key matching several terms is added once per term, so it can appear several times
+            // A key matching several terms is added only once, so it appears a single time
             // in the result.
             for (encryptedContent in query) {
                 if (key.contains(encryptedContent, ignoreCase = true)) {
                     data.add(key)
+                    break
                 }
             }
         }
