@@ -16,13 +16,12 @@ public final class FlowCollectContinuation2 extends ContinuationBase {
 
     /**
      * Keeps the resumed value and sets the top bit of stateMask before re-entering collect with
-     * this continuation. It always returns the suspended marker.
+     * this continuation. It returns whatever collect returns.
      */
     @Override
     public final Object invokeSuspend(Object value) {
         result = value;
         stateMask |= 0x80000000;
-        owner.collect(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return owner.collect(null, this);
     }
 }
