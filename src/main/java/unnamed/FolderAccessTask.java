@@ -625,7 +625,7 @@ public final class FolderAccessTask extends SuspendLambda implements Function2 {
                                 running = VideoPlayerService.running;
                             } else {
                                 ExoPlayer songPlayer = SongPlayerService.player;
-                                running = false;
+                                running = songPlayer != null;
                             }
                             ExoPlayer player;
                             if (PlayerHolder.isVideo()) {
@@ -984,7 +984,7 @@ public final class FolderAccessTask extends SuspendLambda implements Function2 {
                             // Field 5 is Calendar.DATE, so this adds 30 calendar days to the
                             // deletion time.
                             instance.add(5, 30);
-                            if (instance.getTimeInMillis() - currentTimeMillis != 0L) {
+                            if (instance.getTimeInMillis() - currentTimeMillis > 0L) {
                                 kept.add(entry);
                             }
                         }
