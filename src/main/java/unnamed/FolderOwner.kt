@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,6 +25,7 @@ class FolderOwner(
     val statuses = MutableStateFlow<List<StatusMediaItem>>(emptyList())
     val needsAccess = MutableStateFlow(false)
     val loading = MutableStateFlow(true)
+    private var loadJob: Job? = null
 
     init {
         refresh()
@@ -32,7 +34,8 @@ class FolderOwner(
     fun refresh() {
         val variant = messenger.value
         loading.value = true
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val found = withContext(Dispatchers.IO) { runCatching { fileUtil.listStatuses(variant) }.getOrDefault(emptyList()) }
             needsAccess.value = found == null
             statuses.value = found ?: emptyList()
