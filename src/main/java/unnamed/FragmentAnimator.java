@@ -50,10 +50,10 @@ extends MemoryAccessor {
         ViewGroup container = fragment.view;
         // No animation is loaded while the container runs a layout transition
         if (container == null || container.getLayoutTransition() == null) {
-            // A transit code is consulted only when no resource was set. Pop and non-pop choose
+            // A transit code is consulted only when no resource was set. Enter and exit choose
             // different resources, some of them from the theme's activity animations.
             if (animRes == 0 && transit != 0) {
-                animRes = transit != 4097 ? (transit != 8194 ? (transit != 8197 ? (transit != 4099 ? (transit != 4100 ? -1 : (isPop ? EntityInsertionAdapter.resolveResourceId(context, android.R.attr.activityOpenEnterAnimation) : EntityInsertionAdapter.resolveResourceId(context, android.R.attr.activityOpenExitAnimation))) : (isPop ? 2130837509 : 2130837510)) : (isPop ? EntityInsertionAdapter.resolveResourceId(context, android.R.attr.activityCloseEnterAnimation) : EntityInsertionAdapter.resolveResourceId(context, android.R.attr.activityCloseExitAnimation))) : (isPop ? 2130837507 : 2130837508)) : (isPop ? 2130837511 : 2130837512);
+                animRes = transit != 4097 ? (transit != 8194 ? (transit != 8197 ? (transit != 4099 ? (transit != 4100 ? -1 : (this.isEnter ? EntityInsertionAdapter.resolveResourceId(context, android.R.attr.activityOpenEnterAnimation) : EntityInsertionAdapter.resolveResourceId(context, android.R.attr.activityOpenExitAnimation))) : (this.isEnter ? 2130837509 : 2130837510)) : (this.isEnter ? EntityInsertionAdapter.resolveResourceId(context, android.R.attr.activityCloseEnterAnimation) : EntityInsertionAdapter.resolveResourceId(context, android.R.attr.activityCloseExitAnimation))) : (this.isEnter ? 2130837507 : 2130837508)) : (this.isEnter ? 2130837511 : 2130837512);
             }
             if (animRes != 0) {
                 // Resources of type "anim" are tried as a view Animation first. Every other type
