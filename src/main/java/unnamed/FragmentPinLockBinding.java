@@ -37,7 +37,13 @@ public final class FragmentPinLockBinding extends PinLockBindingBase {
 
     public FragmentPinLockBinding(View view) {
         // There are 13 slots: the root at 0 plus the 12 ids mapped above.
-        Object[] views = DataBindings.e(view, 13, VIEW_IDS);
+        this(view, DataBindings.e(view, 13, VIEW_IDS));
+    }
+
+    private FragmentPinLockBinding(View view, Object[] views) {
+        super(view, (TextView) views[9], (MaterialButton) views[11], (IndicatorDots) views[8],
+                (MaterialButton) views[12], (PinLockView) views[10], (AppCompatImageView) views[4],
+                (TextView) views[7], (TextView) views[6]);
         TextView textAt9 = (TextView) views[9];
         MaterialButton buttonAt11 = (MaterialButton) views[11];
         IndicatorDots indicatorDots = (IndicatorDots) views[8];
@@ -50,7 +56,6 @@ public final class FragmentPinLockBinding extends PinLockBindingBase {
         TextView textAt6 = (TextView) views[6];
         ConstraintLayout layoutAt1 = (ConstraintLayout) views[1];
         TextView textAt3 = (TextView) views[3];
-        super(view, textAt9, buttonAt11, indicatorDots, buttonAt12, pinLockView, imageAt4, textAt7, textAt6);
         ((ConstraintLayout) views[0]).setTag(null);
         // Tags the root view with this binding so the binding can be looked up from the view.
         view.setTag(2131362210, this);
