@@ -38,7 +38,7 @@ public final class FragmentSelectFavouriteBinding extends SelectFavouriteBinding
     public FragmentSelectFavouriteBinding(View view) {
         // Size 10 covers slots 0 through 9, one more than the highest index in VIEW_ID_TO_INDEX.
         Object[] views = ViewDataBinding.collectViews(view, 10, VIEW_ID_TO_INDEX);
-        ImageView iconView = (ImageView) views[8];
+        LinearLayout iconView = (LinearLayout) views[8];
         LinearLayout headerLayout = (LinearLayout) views[1];
         TextView labelView = (TextView) views[9];
         super(view, (LinearLayout) views[5], (AppCompatImageView) views[2], (LinearLayout) views[7], (LinearLayout) views[6], (RecyclerView) views[4], (TextView) views[3]);
