@@ -60,7 +60,9 @@ public final class GifHeaderParser {
                 GifHeader gifHeader4 = this.header;
                 // A successfully read table has 256 slots, so any background index from 0 to 255
                 // is in range.
-                gifHeader4.backgroundColor = gifHeader4.globalColorTable[gifHeader4.backgroundIndex];
+                if (gifHeader4.globalColorTable != null) {
+                    gifHeader4.backgroundColor = gifHeader4.globalColorTable[gifHeader4.backgroundIndex];
+                }
             }
         }
         if (!hasError()) {
