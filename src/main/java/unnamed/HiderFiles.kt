@@ -23,7 +23,12 @@ object HiderFiles {
     /** Hides the file: it is moved into the hider folder and recorded. */
     @JvmStatic
     fun hide(context: Context, file: File): HiderEntry {
-        val hidden = File(hiderDirectory(), FileNameCodec.transform(5, file.name))
+        var hidden = File(hiderDirectory(), FileNameCodec.transform(5, file.name))
+        var copy = 1
+        while (hidden.exists() || hidden.parentFile?.isFile == true) {
+            hidden = File(File(hiderDirectory(), (copy++).toString()), hidden.name)
+        }
+        hidden.parentFile?.mkdirs()
         val size = file.length()
         move(file, hidden)
         val entry = HiderEntry(file.name, file.name, hidden.absolutePath, file.parent, file.parent, size)
