@@ -48,7 +48,7 @@ class HubViewModel : ViewModel() {
 
     /** The favorite tools in the order they were added, with the labels of the defaults. */
     private fun favorites(): List<Item> {
-        val labels = defaultTools().toMap()
+        val labels = (defaultTools() + Pair("DUPLICATE_FINDER", "Duplicate finder")).toMap()
         return favoriteKeys().filter { it in labels }.mapIndexed { index, key -> Item(labels[key] ?: "", index, key, true) }
     }
 
