@@ -161,7 +161,7 @@ public final class ImageRequestBuilder {
             scale = this.fallbackScale;
             if (scale == null) {
                 if ((decoder instanceof ViewSizeSource ? (ViewSizeSource) decoder : null) != null) {
-                    throw null;
+                    scale = ScaleMode.FIT;
                 }
                 // FIT is the last resort when neither an explicit nor a carried scale exists.
                 scale = ScaleMode.FIT;
