@@ -18,7 +18,7 @@ import android.widget.TextView;
  */
 public final class InputDialog extends Dialog {
    public static final int MODE_FILE_NAME;
-   public static final int MODE_PASSWORD = 0;
+   public static final int MODE_PASSWORD = 1;
    public final int mode;
    public final DocumentFile file;
    public final Function1 callback;
