@@ -35,7 +35,7 @@ public final class ItemCheckClickListener implements View.OnClickListener {
             listener.files.remove(file);
         }
 
-        adapter.notifyItemChanged(this.position);
+        adapter.notifyItemChanged(bindingPosition);
         adapter.onSelectionChanged.invoke();
     }
 }
