@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 
@@ -69,7 +70,10 @@ suspend fun CoroutineScope.resolveItems(
                 }
             )
         }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Throwable) {
-        // Any failure ends the resolution without a report
+        // Any failure ends the resolution and is reported as an AppError
+        _reportStatus(AppError(msg = exception.toString()))
     }
 }
