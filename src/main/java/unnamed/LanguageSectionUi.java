@@ -50,7 +50,11 @@ public abstract class LanguageSectionUi {
             }
             final pe5 state2 = (pe5) StateSaver.rememberState(noInputs2, null, (Action) nextSlot1, composer, 0, 6);
             Object nextSlot2 = composer.K();
-            PrefsStore prefsStore = ((ViewModelHolder) (nextSlot2 == empty ? HiltViewModelHelper.createViewModel(x14.s(composer), composer) : nextSlot2)).store;
+            if (nextSlot2 == empty) {
+                nextSlot2 = HiltViewModelHelper.createViewModel(x14.s(composer), composer);
+                composer.d0(nextSlot2);
+            }
+            PrefsStore prefsStore = ((ViewModelHolder) nextSlot2).store;
             Object nextSlot3 = composer.K();
             if (nextSlot3 == empty) {
                 nextSlot3 = ef7.p(UndecidedHolder.INSTANCE, policy);
