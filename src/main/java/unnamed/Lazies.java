@@ -22,6 +22,14 @@ public final class Lazies {
 
             @Override
             public Object resolve() {
+                if (!resolved && mode == LazyMode.SYNCHRONIZED) {
+                    synchronized (this) {
+                        if (!resolved) {
+                            value = initializer.invoke();
+                            resolved = true;
+                        }
+                    }
+                }
                 if (!resolved) {
                     Object computed = initializer.invoke();
                     synchronized (this) {
