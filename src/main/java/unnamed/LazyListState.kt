@@ -220,8 +220,9 @@ class LazyListState(
                     } else {
                         val first = visibleItems.first()
                         // Backward mirror of the check above, comparing viewport start minus the
-                        // first item's size against delta.
-                        if (layoutInfo.viewportStartOffset - GridItems.mainAxisSize(first, orientation) < delta) {
+                        // first item's main-axis offset against delta.
+                        val offset = (if (orientation == LayoutOrientation.Vertical) first.packedOffset and 0xffffffffL else first.packedOffset shr 32).toInt()
+                        if (layoutInfo.viewportStartOffset - offset < delta) {
                             val content = handles.content
                             for (index in 0 until handles.size) {
                                 (content[index] as PrefetchHandle).markAsUrgent()
