@@ -60,20 +60,6 @@ public final class LegacyWindowInsetsController extends Surface2 {
     public final void setLightNavigationBar(boolean b) {
         Window window = this.window;
         if (b) {
-            // Clears FLAG_TRANSLUCENT_STATUS, sets FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and sets
-            // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, the flag isLightAppearance reads.
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
-            addSystemUiFlags(8192);
-        } else {
-            clearSystemUiFlags(8192);
-        }
-    }
-
-    @Override
-    public final void setLightStatusBar(boolean b) {
-        Window window = this.window;
-        if (b) {
             // Clears FLAG_TRANSLUCENT_NAVIGATION, sets FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and sets
             // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.
             window.clearFlags(134217728);
@@ -81,6 +67,20 @@ public final class LegacyWindowInsetsController extends Surface2 {
             addSystemUiFlags(16);
         } else {
             clearSystemUiFlags(16);
+        }
+    }
+
+    @Override
+    public final void setLightStatusBar(boolean b) {
+        Window window = this.window;
+        if (b) {
+            // Clears FLAG_TRANSLUCENT_STATUS, sets FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and sets
+            // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
+            window.clearFlags(67108864);
+            window.addFlags(Integer.MIN_VALUE);
+            addSystemUiFlags(8192);
+        } else {
+            clearSystemUiFlags(8192);
         }
     }
 
