@@ -157,7 +157,7 @@ public final class LinearSolver extends ArrayRow {
         int index = this.size;
         rows[index] = solverVariable;
         this.size = index + 1;
-        if (this.size > 1 && rows[index].id > solverVariable.id) {
+        if (this.size > 1 && rows[index - 1].id > solverVariable.id) {
             int k = 0;
             int count;
             while (true) {
