@@ -10,6 +10,7 @@ import java.util.ListIterator;
 public final class ListCursor implements ListIterator, Collection2 {
     public final List backingList;
     public int cursor;
+    private int lastIndex = -1;
 
     public ListCursor(int cursor, List backingList) {
         this.backingList = backingList;
@@ -34,7 +35,7 @@ public final class ListCursor implements ListIterator, Collection2 {
 
     @Override
     public final Object next() {
-        return this.backingList.get(this.cursor++);
+        return this.backingList.get(this.lastIndex = this.cursor++);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class ListCursor implements ListIterator, Collection2 {
 
     @Override
     public final Object previous() {
-        return this.backingList.get(--this.cursor);
+        return this.backingList.get(this.lastIndex = --this.cursor);
     }
 
     @Override
@@ -54,11 +55,14 @@ public final class ListCursor implements ListIterator, Collection2 {
 
     @Override
     public final void remove() {
-        this.backingList.remove(--this.cursor);
+        this.backingList.remove(this.lastIndex);
+        if (this.lastIndex < this.cursor) {
+            this.cursor--;
+        }
     }
 
     @Override
     public final void set(Object element) {
-        this.backingList.set(this.cursor, element);
+        this.backingList.set(this.lastIndex, element);
     }
 }
