@@ -9,7 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.SelectFileActivity
 import com.melvavia.filemanager.fragment.ListFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The buttons of the file list, by kind: 0 hide the selection, 1 delete it (to the recycle bin),
@@ -65,14 +67,18 @@ class ListFragmentClickListener(private val fragment: ListFragment, private val 
     private fun showDetails() {
         val item = fragment.selectedItems.firstOrNull() ?: return
         val context = fragment.requireContext()
-        val size = if (item.isDirectory) item.file.walkTopDown().filter { it.isFile }.sumOf { it.length() } else item.length()
-        val text = listOf(
-            item.name,
-            item.absolutePath,
-            Formatter.formatFileSize(context, size),
-            DateUtils.formatDateTime(context, item.lastModified(), DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME),
-            item.mimeType ?: "",
-        ).filter { it.isNotEmpty() }.joinToString("\n")
-        AlertDialog.Builder(context).setTitle(R.string.list_details).setMessage(text).setPositiveButton(android.R.string.ok, null).show()
+        fragment.lifecycleScope.launch {
+            val size = withContext(Dispatchers.IO) {
+                if (item.isDirectory) item.file.walkTopDown().filter { it.isFile }.sumOf { it.length() } else item.length()
+            }
+            val text = listOf(
+                item.name,
+                item.absolutePath,
+                Formatter.formatFileSize(context, size),
+                DateUtils.formatDateTime(context, item.lastModified(), DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME),
+                item.mimeType ?: "",
+            ).filter { it.isNotEmpty() }.joinToString("\n")
+            AlertDialog.Builder(context).setTitle(R.string.list_details).setMessage(text).setPositiveButton(android.R.string.ok, null).show()
+        }
     }
 }
