@@ -19,7 +19,8 @@ class ListFragmentTask(val baseFragment: ListFragment) {
                 runBlockingWithContext(DefaultDispatchers.main, FragmentRefreshJob(fragment, null))
             }
         } catch (e: Throwable) {
-            // Any failure is swallowed.
+            // Any failure is passed on to the caller.
+            throw e
         }
     }
 }
