@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun loadConfig(
     context: Context,
@@ -19,7 +21,10 @@ internal suspend fun loadConfig(
             FileOperationContinuation(document, languageCode, null, 0),
         ) as? AudioWriter ?: return
         listener(loaded)
-    } catch (ignored: Throwable) {
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Log.w("loadConfig", "Failed to load config for $languageCode", e)
         return
     }
 }
