@@ -50,8 +50,8 @@ class LoadProgressCoroutine {
 
             val done = nodeCounter.a
             // Integer division happens before conversion: 7 of 9 gives 700 / 9 = 77, so 77.0; a
-            // total of zero throws, and the catch below swallows it.
-            val progress = (done * 100 / totalCount).toFloat()
+            // total of zero is reported as 100.0.
+            val progress = if (totalCount == 0) 100f else (done * 100 / totalCount).toFloat()
 
             // Report progress to callback
             val reporter = callbackHolder.a as ProgressReporter?
