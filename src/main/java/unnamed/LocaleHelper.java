@@ -64,9 +64,10 @@ public abstract class LocaleHelper {
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        // The context is published under the shared lock so other threads see the updated one.
+        // The application context is published under the shared lock so other threads see the updated one.
+        Context appContext = context.getApplicationContext();
         synchronized (AppUtils4.LOCK$1) {
-            AppUtils4.appContext = context;
+            AppUtils4.appContext = appContext != null ? appContext : context;
         }
     }
 }
