@@ -159,10 +159,10 @@ public final class LongList {
     }
 
     public int computeScrollAmount(final RecyclerView recyclerView, final int viewSize, final int clampedDy, final long duration) {
-        // Here size holds the cached maximum scroll in pixels, with -1 meaning it is not yet read
-        // from resources.
+        // Here size holds the cached maximum scroll in pixels, with zero or -1 meaning it is not yet
+        // read from resources.
         int maxScroll = this.size;
-        if (maxScroll == -1) {
+        if (maxScroll <= 0) {
             Resources resources = recyclerView.getResources();
             maxScroll = resources.getDimensionPixelSize(2131165424);
             this.size = maxScroll;
