@@ -157,7 +157,7 @@ class MediaFileListAdapter(
         holder.check.visibility = if (file == null) View.GONE else View.VISIBLE
         holder.check.isChecked = file != null && file.path in selectedPaths.items
         holder.itemView.setOnClickListener {
-            val path = fileOf(items[holder.bindingAdapterPosition])?.path ?: return@setOnClickListener
+            val path = fileOf(items.getOrNull(holder.bindingAdapterPosition))?.path ?: return@setOnClickListener
             val selected = !selectedPaths.items.remove(path)
             if (selected) selectedPaths.items.add(path)
             holder.check.isChecked = selected
