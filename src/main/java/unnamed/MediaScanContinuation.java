@@ -279,8 +279,8 @@ public final class MediaScanContinuation extends SuspendLambda implements Functi
                                         }
                                     } catch (Throwable th) {
                                         // Closes the cursor with the error attached, then
-                                        // rethrows. The outer catch swallows it, and items added
-                                        // before the failure stay in the list.
+                                        // rethrows. The outer catch swallows it and drops items
+                                        // added before the failure.
                                         CloseableKt.closeFinally(cursor, th);
                                         throw th;
                                     }
@@ -291,6 +291,7 @@ public final class MediaScanContinuation extends SuspendLambda implements Functi
                                 }
                             } catch (Exception e) {
                                 // the query failed; the DocumentFile listing below is tried instead
+                                documentFileItems.clear();
                             }
                             if (!foundByQuery) {
                                 // no query results: list the tree through DocumentFile
