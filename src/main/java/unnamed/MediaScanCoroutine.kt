@@ -1571,11 +1571,12 @@ class MediaScanCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 )
                 val repository = viewModel.repository
                 label = 1
-                outcome = repository.save(
+                val saved = repository.save(
                     receiver as Uri?, extraA as String?, extraB as String?, capturedFirst as Long?,
                     capturedSecond as String?, this,
                 )
-                if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (saved === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                outcome = (saved as Result<*>).value
             }
             // The repository returns a Result. Its raw value is unwrapped so a failure appears as
             // Result.Failure below.
