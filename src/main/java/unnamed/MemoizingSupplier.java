@@ -20,6 +20,10 @@ public final class MemoizingSupplier implements ValueSupplier, Serializable {
         this.delegate = delegate;
     }
 
+    private Object readResolve() {
+        return new MemoizingSupplier(delegate);
+    }
+
     public final transient Object lock = new Object();
 
     @Override
