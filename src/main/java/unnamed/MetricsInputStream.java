@@ -98,8 +98,8 @@ public final class MetricsInputStream extends InputStream {
                 endTime = now;
                 metrics.recordEnd(now);
                 metrics.finish();
-            } else {
-                metrics.recordBytes(this.bytesRead += 1);
+            } else if (bytesRead != -1) {
+                metrics.recordBytes(this.bytesRead = Math.max(this.bytesRead, 0) + 1);
             }
             return bytesRead;
         } catch (IOException e) {
@@ -124,9 +124,9 @@ public final class MetricsInputStream extends InputStream {
                 endTime = now;
                 metrics.recordEnd(now);
                 metrics.finish();
-            } else {
+            } else if (bytesRead != -1) {
                 // Records the running total after each read, not the size of this read.
-                metrics.recordBytes(this.bytesRead += bytesRead);
+                metrics.recordBytes(this.bytesRead = Math.max(this.bytesRead, 0) + bytesRead);
             }
             return bytesRead;
         } catch (IOException e) {
@@ -151,8 +151,8 @@ public final class MetricsInputStream extends InputStream {
                 endTime = now;
                 metrics.recordEnd(now);
                 metrics.finish();
-            } else {
-                metrics.recordBytes(this.bytesRead += bytesRead);
+            } else if (bytesRead != -1) {
+                metrics.recordBytes(this.bytesRead = Math.max(this.bytesRead, 0) + bytesRead);
             }
             return bytesRead;
         } catch (IOException e) {
@@ -188,7 +188,7 @@ public final class MetricsInputStream extends InputStream {
                 endTime = now;
                 metrics.recordEnd(now);
             } else {
-                metrics.recordBytes(this.bytesRead += value);
+                metrics.recordBytes(this.bytesRead = Math.max(this.bytesRead, 0) + value);
             }
             return value;
         } catch (IOException e) {
