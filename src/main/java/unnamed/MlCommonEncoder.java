@@ -8,7 +8,7 @@ public final class MlCommonEncoder implements ComponentRegistrar5 {
     public static final MlCommonEncoder INSTANCE = new MlCommonEncoder();
 
     @Override
-    public final void register(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         zzkt event = (zzkt) value;
         ComponentContainer container = (ComponentContainer) context;
         throw null;
