@@ -245,10 +245,10 @@ public final class MonthCalendarContent implements TwoArgFunction {
             DisplayState displayState = this.displayState;
             listChanged |= composer.changedInstance(displayState);
             List markers = this.markers;
-            listChanged |= composer.changedInstance(markers);
+            listChanged |= composer.changedInstance(markers) | composer.changed(this.title);
             Object listContent = composer.rememberedValue();
             // The list content is rebuilt only when one of the inputs checked above changes. Title
-            // is passed to the constructor but is not part of this check.
+            // is passed to the constructor and is part of this check.
             if (listChanged || listContent == empty) {
                 listContent = new CalendarListContent(isExpanded, days, markers, rowCount, spacing, columnCount, month, onDayClick, viewModel, selectedStart, this.title, monthState, context, displayState, dayState);
                 composer.updateRememberedValue(listContent);
