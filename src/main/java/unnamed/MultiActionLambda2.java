@@ -105,7 +105,7 @@ public final class MultiActionLambda2 extends LambdaBase implements Function1 {
                     // Only the first matching entry is removed.
                     for (int index = 0; index < size; ++index) {
                         Object item = arr[index];
-                        if (DocumentVault.safeEquals(((WeakReference) item), reference)) {
+                        if (DocumentVault.safeEquals(((WeakReference) item).get(), reference)) {
                             foundIndex = index;
                             break;
                         }
