@@ -70,7 +70,8 @@ class MultiSourceCollector {
             SelectionOperations.process(selectedItems)
             withContext(Dispatchers.Main, ListFragmentActions(fragment, null, 3))
         } catch (e: Throwable) {
-            // failures are ignored
+            // failures and cancellation propagate to the caller
+            throw e
         }
     }
 
