@@ -50,6 +50,8 @@ class MultiStepSuspendLambda3(private val payload: Any?, private val mode: Int) 
                     val inner = holder.signal
                     if (inner != null) {
                         inner.awaitNext()
+                    } else if (holder.pending == null) {
+                        FrameClocks.from(coroutineContext).withFrame(FrameCallback(FrameTick.INSTANCE, 2))
                     }
                 }
             }
