@@ -73,12 +73,13 @@ public final class MultiTargetFunction implements Function1 {
 
                         if (pair != null) {
                             final List files = (List) pair.first;
-                            if (files != null && files.isEmpty()) {
+                            if (files != null && !files.isEmpty()) {
                                 hasJunk = true;
                             }
                         }
 
                         if (hasJunk) {
+                            cleanAdapter.sections.put("junk", pair);
                             cleanAdapter.notifyDataSetChanged();
                             return Unit.INSTANCE;
                         }
