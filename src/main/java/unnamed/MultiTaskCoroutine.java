@@ -817,8 +817,9 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
 
                     try (OutputStream out = new FileOutputStream(file)) {
                         pdf.writeTo(out);
+                    } finally {
+                        pdf.close();
                     }
-                    pdf.close();
 
                     boolean success = file.exists() && file.length() > 0;
                     return success;
@@ -1151,7 +1152,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         percentageFree = 0.0F;
                     }
 
-                    String percentText = (int) (percentageFree > 0.0F ? 100.0F - percentageFree : percentageFree) + "%";
+                    String percentText = (int) (100.0F - percentageFree) + "%";
 
                     storageInfo = new StorageInfo(freeText, percentText);
                 } catch (Throwable throwable) {
