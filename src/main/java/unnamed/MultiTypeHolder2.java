@@ -504,9 +504,9 @@ public final class MultiTypeHolder2 implements TargetProvider, MeasureCallback, 
          ConstructorKey key = new ConstructorKey(entry.keyType, entry.primitiveType);
          if (constructors.containsKey(key)) {
             ConstructorEntry existing = (ConstructorEntry)constructors.get(key);
-            if (!existing.equals(entry) || entry != existing) {
-               // A second registration under the same key is accepted only for the very same entry
-               // object; anything else throws.
+            if (!existing.equals(entry) || !entry.equals(existing)) {
+               // A second registration under the same key is accepted only for an entry that
+               // compares equal both ways; anything else throws.
                LegacyKmsProtoSerializer.throwGeneralSecurity(key, "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ");
             }
          } else {
