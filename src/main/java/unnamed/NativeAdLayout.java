@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -210,12 +211,12 @@ public final class NativeAdLayout extends FrameLayout {
             }
         }
 
-        // A binding failure is swallowed, and the text assets set above remain as set.
+        // A binding failure is logged, and the text assets set above remain as set.
         try {
             nativeAdView.b(ad, visibleMediaView);
         } catch (Throwable e) {
             String tag = AdConfig.TAG;
-            e.getMessage();
+            Log.e(tag, "Failed to bind native ad", e);
         }
     }
 }
