@@ -25,4 +25,14 @@ class NativeAdShimmerView @JvmOverloads constructor(context: Context, attrs: Att
         animator = null
         alpha = 1f
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
 }
