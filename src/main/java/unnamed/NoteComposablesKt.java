@@ -172,6 +172,7 @@ public abstract class NoteComposablesKt {
             if (progressValue == empty) {
                 int progressDefault = t9.b;
                 progressValue = vkd.e(0, composer);
+                composer.e0(progressValue);
             }
             rp8 progress = (rp8) progressValue;
             boolean storeChanged = composer.h(viewModel);
