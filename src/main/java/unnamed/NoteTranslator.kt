@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 class NoteTranslator(
     private val noteContent: String,
@@ -25,7 +26,8 @@ class NoteTranslator(
             val translatedContent = if (noteContent.isBlank()) "" else {
                 try {
                     fileSystem.translate(noteContent, sourceLanguage.value, targetLanguage.value)
-                } catch (e: Throwable) {
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // If translation fails, use original content
                     noteContent
                 }
@@ -42,6 +44,7 @@ class NoteTranslator(
             viewModel.showError("Note translated into ${Languages.displayName(targetLanguage.value)}!")
             ResetParagraphHelper.logEvent(context, "NoteTranslate:success", ProviderSwitch(2))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             errorMessage.value = e.message ?: "Translation failed."
         } finally {
             // Runs on success and on failure, so loading is always cleared.
