@@ -140,10 +140,9 @@ public abstract class NoteUtils {
                 }
                 zDelete = z;
             }
-            return zDelete;
+            return zDelete && (file.delete() || !file.exists());
         }
-        file.delete();
-        return true;
+        return file.delete() || !file.exists();
     }
 
     public static void logVerboseMessage(String tag, String str, Object... objArr) {
