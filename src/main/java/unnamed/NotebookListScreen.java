@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import kotlin.reflect.KFunction;
@@ -129,7 +130,7 @@ public final class NotebookListScreen implements Function3 {
                 CloseablesKt.ErrorContent((Function0) (KFunction) rememberedValue, null, false, null, null, null, AppContextHolder.retryButtonContent, composer, 805306368, 510);
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
-            } else if ((Boolean) isLoading.getValue() && !(Boolean) this.isReady.getValue()) {
+            } else if (!(Boolean) isLoading.getValue() && (Boolean) this.isReady.getValue()) {
                 ValueState selectedNotebook = this.selectedNotebook;
                 Note note = (Note) selectedNotebook.getValue();
                 FragmentActivity fragmentActivity = this.activity;
@@ -244,10 +245,10 @@ public final class NotebookListScreen implements Function3 {
                                         if (!protectedNote) {
                                             title = StringJoin.concat(title, " ", note4.bodyText());
                                         }
-                                        // This is a case-insensitive prefix match on the joined
+                                        // This is a case-insensitive substring match on the joined
                                         // text. Title "Trip" with body "packing" gives "Trip
-                                        // packing", which matches "trip" but not "pack".
-                                        if (!TextMatching.startsWith(title, (String) filterText.getValue(), true)) {
+                                        // packing", which matches both "trip" and "pack".
+                                        if (!title.toLowerCase(Locale.ROOT).contains(((String) filterText.getValue()).toLowerCase(Locale.ROOT))) {
                                             continue;
                                         }
                                     }
@@ -402,8 +403,8 @@ public final class NotebookListScreen implements Function3 {
                     }
                 }
             } else {
-                // This is reached when not loading with no error, or when loading and isReady is
-                // true.
+                // This is reached while loading, or when not loading with no error and isReady is
+                // false.
                 composer.startReplaceableGroup(-1397345241);
                 NoteComposablesKt.StatusContent(androidx.compose.foundation.layout.f.f(modifier3, AnimatedVisibility), composer, 0);
                 composer.endReplaceableGroup(false);
