@@ -146,10 +146,10 @@ public final class NotesHeaderContent implements Function2 {
                         // the button below belongs to the outer row.
                         composer.end(true);
                         composer.end(true);
-                        // The click lambda is rebuilt only when the handler, the view model or the
-                        // state holder instance changes; otherwise the remembered instance is
-                        // reused.
-                        boolean changed = composer.changed(actionHandler2) | composer.changed(this.callback) | composer.changedInstance(this.stateHolder);
+                        // The click lambda is rebuilt only when the handler, the view model, the
+                        // state holder instance or the title changes; otherwise the remembered
+                        // instance is reused.
+                        boolean changed = composer.changed(actionHandler2) | composer.changed(this.callback) | composer.changedInstance(this.stateHolder) | composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                             rememberedValue = new TitleEditCallback(0, this.stateHolder, actionHandler2, this.callback, str);
