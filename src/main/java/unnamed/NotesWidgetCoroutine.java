@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 
 /**
  * One class holds five coroutine bodies chosen by variant. Case 0 fills a file list, 1 redraws
@@ -276,7 +277,7 @@ public final class NotesWidgetCoroutine extends SuspendLambda implements Functio
                         // an item expires 30 days after it was deleted
                         calendar.setTimeInMillis(trashItem.deletedAt);
                         calendar.add(5, 30);
-                        if (calendar.getTimeInMillis() - currentTimeMillis != 0L) {
+                        if (calendar.getTimeInMillis() - currentTimeMillis > 0L) {
                             kept.add(item);
                         }
                     }
@@ -285,12 +286,15 @@ public final class NotesWidgetCoroutine extends SuspendLambda implements Functio
                     state.update(null, loadedState);
                     outcome = unit;
                 } catch (Throwable e) {
+                    if (e instanceof CancellationException) {
+                        throw (CancellationException) e;
+                    }
                     outcome = new ResultFailure(e);
                 }
-                // Any throwable from the load replaces the state with a failed one. That failed
-                // state carries a new Throwable, not the caught one.
+                // Any other throwable from the load replaces the state with a failed one. That
+                // failed state carries the caught throwable.
                 if (ResultUtils.exceptionOrNull(outcome) != null) {
-                    FailedState failed = new FailedState(null, new Throwable("null"));
+                    FailedState failed = new FailedState(null, ResultUtils.exceptionOrNull(outcome));
                     state.update(null, failed);
                 }
                 return unit;
