@@ -16,7 +16,7 @@ suspend fun NotificationCoroutine(dispatcher: HandlerDispatcher, annotated: Anno
         else -> {
             // Nothing to measure at the offset: use a box of width 1 whose height is the low 32 bits of the packed size.
             val size = ColorPacker.pack(params.style, params.density, params.resolver)
-            FloatRect2(0f, 0f, 1f, (size and 0xffffffffL).toInt())
+            FloatRect2(0f, 0f, 1f, (size and 0xffffffffL).toInt().toFloat())
         }
     }
     dispatcher.dispatch(bounds)
