@@ -122,10 +122,9 @@ public final class OcrDraftManager {
             boolean isPrivate = object.optBoolean("private");
             Object originalTextValue = object.opt("originalText");
             String originalText = originalTextValue instanceof String ? (String) originalTextValue : null;
-            String originalTitleValue = object.optString("originalTitle");
-            // optString never returns null, so a missing originalTitle becomes "" rather than
-            // null.
-            String originalTitle = originalTitleValue != null ? originalTitleValue : null;
+            Object originalTitleValue = object.opt("originalTitle");
+            // Only a string counts, so a missing originalTitle becomes null, as originalText does.
+            String originalTitle = originalTitleValue instanceof String ? (String) originalTitleValue : null;
             String sourceLangValue = object.optString("sourceLang");
             sourceLangValue.getClass();
             if (StringUtils.isBlank(sourceLangValue)) {
