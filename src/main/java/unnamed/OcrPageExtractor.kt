@@ -21,11 +21,16 @@ class OcrPageExtractor(
         if (stream == null) {
             error("Cannot read PDF")
         }
-        stream.use { input ->
-            tempFile.outputStream().use { output -> input.copyTo(output) }
-        }
         val pages = mutableListOf<PageText>()
-        val doc = Document.openDocument(tempFile.absolutePath)
+        val doc = try {
+            stream.use { input ->
+                tempFile.outputStream().use { output -> input.copyTo(output) }
+            }
+            Document.openDocument(tempFile.absolutePath)
+        } catch (e: Throwable) {
+            tempFile.delete()
+            throw e
+        }
         try {
             require(doc is PDFDocument) { "Not a PDF document" }
             val pageCount = doc.countPages()
