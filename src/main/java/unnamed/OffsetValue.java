@@ -60,7 +60,7 @@ public final class OffsetValue {
       // Clearing both sign bits means each half is tested by magnitude alone, so negative and
       // positive infinity are treated alike.
       long magnitudes = packed & 0x7fffffff7fffffffL;
-      return (~magnitudes & magnitudes - 9187343246269874177L & 0x8000000080000000L) == -9223372034707292160L;
+      return (~magnitudes & magnitudes - 9187343237679939584L & 0x8000000080000000L) == -9223372034707292160L;
    }
 
    public static final long minus(long first, long second) {
