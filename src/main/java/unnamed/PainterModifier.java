@@ -46,14 +46,14 @@ public final class PainterModifier extends ModifierNodeBase implements LayoutNod
     }
 
     /**
-     * If both dimensions are bounded, or the size is fixed and intrinsic sizing is off, the result
+     * If both dimensions are fixed, or the size is bounded and intrinsic sizing is off, the result
      * is rebuilt from the maximum width and height. Otherwise the painter's size, clamped to the
      * constraints, decides.
      */
     public final long computeScaledConstraints(long constraints) {
         boolean fixedSize = ConstraintsMath.hasFixedWidth(constraints) && ConstraintsMath.hasFixedHeight(constraints);
         boolean boundedSize = ConstraintsMath.hasBoundedWidth(constraints) && ConstraintsMath.hasBoundedHeight(constraints);
-        if ((shouldApplyIntrinsicSize() || !fixedSize) && !boundedSize) {
+        if ((shouldApplyIntrinsicSize() || !boundedSize) && !fixedSize) {
             long intrinsicSize = this.painter.intrinsicSize();
             // A missing or non-finite intrinsic dimension falls back to the constraint minimum.
             // The value is rounded, so 10.6 becomes 11, and then clamped.
