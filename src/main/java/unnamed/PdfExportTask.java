@@ -203,15 +203,18 @@ public final class PdfExportTask extends SuspendLambda implements Function2 {
                         i2 = i5;
                         i3++;
                     }
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {
-                        pdfDocument.writeTo(fileOutputStream);
-                    } catch (Throwable th) {
-                        StreamCloser.closeFinally(fileOutputStream, th);
-                        throw th;
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        try {
+                            pdfDocument.writeTo(fileOutputStream);
+                        } catch (Throwable th) {
+                            StreamCloser.closeFinally(fileOutputStream, th);
+                            throw th;
+                        }
+                        fileOutputStream.close();
+                    } finally {
+                        pdfDocument.close();
                     }
-                    fileOutputStream.close();
-                    pdfDocument.close();
                     // Success also requires a non-empty file on disk.
                     if (!file.exists() || file.length() <= 0) {
                         return Boolean.FALSE;
