@@ -171,6 +171,10 @@ public class PlayersMusicTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertFalse(player.getPlayWhenReady());
         assertEquals(0L, activity.sleepTimerRemaining);
+        // a new timer after that one ran out is only announced as set
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        activity.scheduleSleep(60_000L);
+        assertEquals(toasts + 1, org.robolectric.shadows.ShadowToast.shownToastCount());
     }
 
     @Test
