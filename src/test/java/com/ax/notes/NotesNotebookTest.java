@@ -227,6 +227,20 @@ public class NotesNotebookTest {
     }
 
     @Test
+    public void aWidgetIntentWhileANoteIsOpenKeepsItsTyping() {
+        org.robolectric.android.controller.ActivityController<NotesActivity> controller =
+                Robolectric.buildActivity(NotesActivity.class, new Intent()).setup();
+        NotesActivity notes = controller.get();
+        Note other = write(notes, "Other", "two");
+        notes.findViewById(R.id.notes_new).performClick();
+        ((EditText) notes.findViewById(R.id.notes_edit_title)).setText("Draft");
+        controller.newIntent(new Intent().putExtra("note", other.id));
+        assertEquals(other.id, notes.getCurrent().id);
+        notes.closeEditor();
+        assertTrue(rows(notes).contains("Draft"));
+    }
+
+    @Test
     public void theWidgetShowsThePinnedNoteAndAPasswordMakesItPrivate() throws Exception {
         NotesActivity notes = open(new Intent());
         Note first = write(notes, "First", "one");

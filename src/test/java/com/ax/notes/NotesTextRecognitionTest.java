@@ -80,6 +80,17 @@ public class NotesTextRecognitionTest {
     }
 
     @Test
+    public void anImagesTextReachesItsNoteWhenTheEditorClosesFirst() throws Exception {
+        NotesActivity notes = Robolectric.buildActivity(NotesActivity.class, new Intent()).setup().get();
+        notes.findViewById(R.id.notes_new).performClick();
+        ((EditText) notes.findViewById(R.id.notes_edit_title)).setText("Receipt");
+        notes.readImageText(Uri.fromFile(image("TOTAL 42.50")));
+        String id = notes.getCurrent().id;
+        notes.closeEditor();
+        Await.until("the text read into the note", () -> unnamed.NotebookStore.find(notes, id).toPlainText().equals("TOTAL 42.50"));
+    }
+
+    @Test
     public void withoutItsModelNothingIsReadAndTheDownloadIsAskedFor() throws Exception {
         OcrModelInstaller installer = new OcrModelInstaller(RuntimeEnvironment.getApplication());
         Uri uri = Uri.fromFile(image("HELLO"));
