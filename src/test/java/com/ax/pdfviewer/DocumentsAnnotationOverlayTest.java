@@ -55,6 +55,32 @@ public class DocumentsAnnotationOverlayTest {
     }
 
     @Test
+    public void deletingAStrokeLeavesTheLastStrokeAsDrawn() {
+        AnnotationOverlayView view = overlay();
+        view.setMode(AnnotationMode.INK);
+        touch(view, MotionEvent.ACTION_DOWN, 10f, 10f);
+        touch(view, MotionEvent.ACTION_MOVE, 60f, 50f);
+        touch(view, MotionEvent.ACTION_UP, 100f, 90f);
+        touch(view, MotionEvent.ACTION_DOWN, 200f, 200f);
+        touch(view, MotionEvent.ACTION_MOVE, 250f, 240f);
+        touch(view, MotionEvent.ACTION_UP, 300f, 280f);
+        unnamed.PathAnnotation last = view.annotationList().get(1);
+        android.graphics.RectF drawn = new android.graphics.RectF();
+        last.path.computeBounds(drawn, true);
+
+        // select the first stroke, then tap its delete handle
+        touch(view, MotionEvent.ACTION_DOWN, 60f, 50f);
+        touch(view, MotionEvent.ACTION_UP, 60f, 50f);
+        android.graphics.RectF first = view.annotationList().get(0).rect;
+        touch(view, MotionEvent.ACTION_DOWN, first.left, first.top);
+        touch(view, MotionEvent.ACTION_UP, first.left, first.top);
+        assertEquals(1, view.annotationList().size());
+        android.graphics.RectF after = new android.graphics.RectF();
+        last.path.computeBounds(after, true);
+        assertEquals(drawn, after);
+    }
+
+    @Test
     public void highlightIsAlwaysWideYellow() {
         AnnotationOverlayView view = overlay();
         view.setMode(AnnotationMode.HIGHLIGHT);
