@@ -25,6 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -128,6 +129,29 @@ class SharingTransferProtocolTest {
         sender.cancel()
         cancelled.countDown()
         assertTrue(receiverDone.last() is FileTransferState.RemoteError)
+        root.deleteRecursively()
+    }
+
+    @Test
+    fun aDownloadCancelledBeforeTheSenderListensFetchesNothing() {
+        val root = Files.createTempDirectory("cancelearly").toFile()
+        val source = File(root, "song.mp3").apply { writeBytes(ByteArray(1000)) }
+        val files = listOf(FileExploreFile(source.name, source.path, source.length(), source.lastModified()))
+        val receiverDone = StateRecorder()
+        val downloadDir = File(root, "in")
+        FileDownloader(downloadDir, files, loopback, 1024, AndroidLog).apply {
+            addObserver(receiverDone)
+            start()
+            cancel()
+        }
+        val senderDone = StateRecorder()
+        FileSender(files, loopback, 1024, AndroidLog).apply {
+            addObserver(senderDone)
+            start()
+        }
+        assertTrue(senderDone.last() != FileTransferState.Finished)
+        assertEquals(listOf(FileTransferState.Canceled), receiverDone.states.toList())
+        assertFalse(File(downloadDir, "song.mp3").exists())
         root.deleteRecursively()
     }
 }
