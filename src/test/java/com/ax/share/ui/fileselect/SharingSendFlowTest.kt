@@ -9,6 +9,7 @@ import com.ax.share.transferproto.qrscanconn.QRCodeScanServer
 import com.ax.share.transferproto.qrscanconn.QRCodeScanServerObserver
 import com.ax.share.transferproto.qrscanconn.QRCodeScanState
 import com.ax.share.transferproto.qrscanconn.startQRCodeScanServerSuspend
+import com.ax.share.transferproto.TransferPorts
 import com.ax.share.transferproto.useFreeTransferPorts
 import com.ax.share.ui.filetransport.FileTransportActivity
 import com.ax.share.ui.qrcodescan.ScanQrCodeActivity
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Await
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** The sender's way: pick files, go to the scanner, ask the receiver, open the transfer screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +91,26 @@ class SharingSendFlowTest {
         assertEquals(listOf(photo.path), FileTransportActivity.getRequestShareFiles(transport))
         scannerController.pause().stop().destroy()
         pickerController.pause().stop().destroy()
+    }
+
+    @Test
+    fun afterAFailedRequestTheScannerHearsReceiversAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(ScanQrCodeActivity::class.java, ScanQrCodeActivity.getIntent(app, emptyList())).setup()
+        val card = controller.get().findViewById<android.view.View>(R.id.discovered_device_card)
+        val beacon = """{"version":1,"deviceName":"Living room","address":2130706433}""".toByteArray()
+        val heard = {
+            java.net.DatagramSocket().use {
+                it.send(java.net.DatagramPacket(beacon, beacon.size, InetAddress.getLoopbackAddress(), TransferPorts.RECEIVER_BEACON))
+            }
+            card.visibility == android.view.View.VISIBLE
+        }
+        Await.until("the receiver's beacon") { heard() }
+        // Nothing listens for requests here, so asking fails.
+        controller.get().connectTo(InetAddress.getLoopbackAddress(), "Living room")
+        Await.until("the failed request") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.scan_connect_failed) }
+        card.visibility = android.view.View.GONE
+        Await.until("the receiver's beacon after the failure") { heard() }
+        controller.pause().stop().destroy()
     }
 }
