@@ -271,9 +271,8 @@ class HistorySelectFragment : Fragment() {
         @SuppressLint("SetTextI18n")
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val r = list[position]
-            // Direction comes from whether an equal record is in the current send history.
-            // Anything else is shown as received.
-            val isSent = TransferTracker.sendHistory.value.contains(r)
+            // Direction comes from the record's own send flag.
+            val isSent = r.isSend
             holder.b.fileIconIv.setImageResource(getFileIconRes(r.name))
             holder.b.fileNameTv.text = r.name
             
