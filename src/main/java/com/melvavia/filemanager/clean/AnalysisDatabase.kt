@@ -10,6 +10,7 @@ abstract class AnalysisDatabase : ConnectionOwner() {
         /**
          * Holds the single shared database; stays null until it is assigned.
          */
+        @Volatile
         @JvmField
         var instance: AnalysisDatabase? = null
     }
