@@ -131,6 +131,17 @@ public class HomeMainActivityTest {
     }
 
     @Test
+    public void aScreenAboveHomeStaysWhenTheActivityIsRecreated() {
+        grantStorage();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().openTool("MORE");
+        ShadowLooper.idleMainLooper();
+        MainActivity recreated = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(recreated.getSupportFragmentManager().findFragmentById(MainActivity.containerId) instanceof MoreFragment);
+    }
+
+    @Test
     public void aSharedFileOpensTheDuplicateFinderWithItsCopiesAndBackLeavesStepByStep() throws Exception {
         File root = android.os.Environment.getExternalStorageDirectory();
         File original = new File(root, "report.txt");
