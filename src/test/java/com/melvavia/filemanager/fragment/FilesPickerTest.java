@@ -179,6 +179,19 @@ public class FilesPickerTest {
         assertEquals(List.of("report.txt"), List.of(new File(root, "Work").list()));
     }
 
+    @Test
+    public void backFromAFolderShowsTheFolderAboveWithItsTitleAndSelectAll() {
+        SelectFileActivity picker = startPicker(new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class).putExtra("action", "copy"));
+        TextView title = picker.findViewById(R.id.toolbarTitle);
+        String above = title.getText().toString();
+        open(picker, "Target");
+        assertEquals("Target", title.getText().toString());
+        picker.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(above, title.getText().toString());
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.btnSelectAll).getVisibility());
+    }
+
     /** Types a name into the picker's new-folder dialog (its row above the list) and confirms it; the dialog stays on a refusal. */
     private static Dialog newFolder(SelectStorageFileFragment folder, String name, boolean hidden) {
         folder.getBinding().containerItem.performClick();
