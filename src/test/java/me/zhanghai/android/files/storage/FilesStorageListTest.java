@@ -75,6 +75,21 @@ public class FilesStorageListTest {
     }
 
     @Test
+    public void editingAKeyServerKeepsItsKey() {
+        StorageRepository.save(context, new SftpServer(2, "Backup", new me.zhanghai.android.files.provider.sftp.client.Authority(
+                "10.0.2.2", 2222, "bob"), new Authentication(Authentication.PUBLIC_KEY, "-----BEGIN KEY-----"), ""));
+        StorageListActivity activity = Robolectric.buildActivity(StorageListActivity.class).setup().get();
+        ((LinearLayout) activity.findViewById(R.id.storage_list)).getChildAt(1).performClick();
+        Intent edit = Shadows.shadowOf(activity).getNextStartedActivity();
+        View form = Robolectric.buildActivity(EditSftpServerActivity.class, edit).setup().get().findViewById(android.R.id.content);
+        ((EditText) form.findViewById(R.id.server_name)).setText("Old backup");
+        form.findViewById(R.id.server_save).performClick();
+        SftpServer saved = (SftpServer) StorageRepository.getStorages(context).get(0);
+        assertEquals("Old backup", saved.getTitle(context));
+        assertEquals(Authentication.PUBLIC_KEY, saved.authentication.type);
+    }
+
+    @Test
     public void newServerNeedsAHost() {
         ActivityController<EditSftpServerActivity> editor = Robolectric.buildActivity(EditSftpServerActivity.class).setup();
         View form = editor.get().findViewById(android.R.id.content);
