@@ -115,6 +115,17 @@ class PrivacyHiderTest {
     }
 
     @Test
+    fun filesOfTheSameNameFromTwoFoldersAreBothHiddenAndRestored() {
+        val first = File(Environment.getExternalStorageDirectory(), "A/note.txt").apply { parentFile!!.mkdirs(); writeText("one") }
+        val second = File(Environment.getExternalStorageDirectory(), "B/note.txt").apply { parentFile!!.mkdirs(); writeText("two") }
+        val paths = io.submit<List<String>> { listOf(HiderFiles.hide(context, first).path, HiderFiles.hide(context, second).path) }.get()
+        assertEquals(listOf("one", "two"), paths.map { File(it).readText() })
+        io.submit { paths.forEach { HiderFiles.restore(context, it) } }.get()
+        assertEquals("one", first.readText())
+        assertEquals("two", second.readText())
+    }
+
+    @Test
     fun forgottenPinIsResetThroughTheRecoveryKey() {
         HiderSettings.setHiderPassword("4321")
         val hider = open()
