@@ -142,6 +142,21 @@ public class HomeMainActivityTest {
     }
 
     @Test
+    public void theDuplicateFinderPinnedOnTheMoreScreenShowsOnTheHomeGrid() {
+        MainActivity activity = start(null);
+        activity.openTool("MORE");
+        ShadowLooper.idleMainLooper();
+        MoreFragment more = (MoreFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
+        RecyclerView tools = more.getBinding().toolsRecyclerView;
+        assertTrue(tools.getChildAt(tileTitles(tools).indexOf("Duplicate finder")).performLongClick());
+        ShadowLooper.idleMainLooper();
+        activity.handleBackPress();
+        ShadowLooper.idleMainLooper();
+        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
+        assertEquals(List.of("Duplicate finder"), tileTitles(home.getBinding().fileRecyclerView));
+    }
+
+    @Test
     public void aSharedFileOpensTheDuplicateFinderWithItsCopiesAndBackLeavesStepByStep() throws Exception {
         File root = android.os.Environment.getExternalStorageDirectory();
         File original = new File(root, "report.txt");
