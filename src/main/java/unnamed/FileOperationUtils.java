@@ -94,6 +94,8 @@ public abstract class FileOperationUtils {
                 w14.w(dialog, k11.j0(new String[]{context.getString(R.string.dialog_delete), context.getString(R.string.cancel), context.getString(R.string.dialog_but_skip)}),
                         new jo1(item, deleted, skipAll, items, continuation, 2));
                 dialog.show();
+            } else {
+                continuation.b.resumeWith(deleted);
             }
         }
     }
