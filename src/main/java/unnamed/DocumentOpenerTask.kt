@@ -268,7 +268,7 @@ class DocumentOpenerTask : CoroutineLambda, TwoArgInvoker {
                                 if (ContextSwitch.withDispatcher(main, task, this) === suspended) {
                                     outcome = suspended
                                 }
-                            } else if (!SuffixMatcher.endsWith(name, "apk", false) && !SuffixMatcher.endsWith(name, "abb", false)) {
+                            } else if (!SuffixMatcher.endsWith(name, "apk", false) && !SuffixMatcher.endsWith(name, "aab", false)) {
                                 val background = DispatcherRegistry.background
                                 val main = MainDispatcherHolder.main
                                 val task = GenericIconLambda(view, null, 1)

@@ -564,7 +564,7 @@ class SuspendTaskRunner private constructor(
             withContext(Dispatchers.Main) {
                 Glide.with(iconImageView).load(filePath).into(iconImageView)
             }
-        } else if (!fileName.endsWith("apk") && !fileName.endsWith("abb")) {
+        } else if (!fileName.endsWith("apk") && !fileName.endsWith("aab")) {
             withContext(Dispatchers.Main) {
                 iconImageView.setImageResource(R.drawable.filet_type)
             }
@@ -628,7 +628,7 @@ class SuspendTaskRunner private constructor(
             withContext(Dispatchers.Main) {
                 Glide.with(iconImageView).load(file).into(iconImageView)
             }
-        } else if (!fileName.endsWith("apk") && !fileName.endsWith("abb")) {
+        } else if (!fileName.endsWith("apk") && !fileName.endsWith("aab")) {
             withContext(Dispatchers.Main) {
                 iconImageView.setImageResource(R.drawable.filet_type)
             }
