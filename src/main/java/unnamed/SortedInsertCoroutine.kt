@@ -82,9 +82,9 @@ class SortedInsertCoroutine private constructor(
         val progress = progress!!
         try {
             val index = movedCount.element
-            // Integer percentage: 3 of 8 moved gives 300 / 8 = 37, then 37.0f. A zero total throws
-            // here, and the catch below drops the update.
-            val pct = (index * 100 / total).toFloat()
+            // Integer percentage: 3 of 8 moved gives 300 / 8 = 37, then 37.0f. A zero total is
+            // reported as 100.0f.
+            val pct = if (total == 0) 100f else (index * 100 / total).toFloat()
             val controller = progress.element
             if (controller != null) {
                 MoveProgressController.report(controller, pct, index, total, document!!.element!!.identifier().toString())

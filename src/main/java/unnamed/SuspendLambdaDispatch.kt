@@ -181,9 +181,8 @@ class SuspendLambdaDispatch private constructor(
         try {
             val done = counter.element
             // The integer division happens before the conversion to float. For example, 7 done of
-            // 9 gives 700 / 9 = 77, which becomes 77.0. A total of zero throws
-            // ArithmeticException, the catch below swallows it, and nothing is reported.
-            val progress = (done * 100 / total).toFloat()
+            // 9 gives 700 / 9 = 77, which becomes 77.0. A total of zero is reported as 100.0.
+            val progress = if (total == 0) 100f else (done * 100 / total).toFloat()
             val listener = listenerRef.value as FileOpListener?
             if (listener != null) {
                 FileOpListener.update(listener, progress, done, total, (nodeRef.value as FileNode).name().toString())
@@ -209,7 +208,7 @@ class SuspendLambdaDispatch private constructor(
         try {
             val done = counter.element
             // This is the same rounding as the copy variant: for example, 1 done of 3 gives 33.0.
-            val progress = (done * 100 / total).toFloat()
+            val progress = if (total == 0) 100f else (done * 100 / total).toFloat()
             val listener = listenerRef.value as FileOpListener?
             if (listener != null) {
                 FileOpListener.update(listener, progress, done, total, file.name)
