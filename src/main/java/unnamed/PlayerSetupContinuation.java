@@ -132,9 +132,8 @@ public final class PlayerSetupContinuation extends SuspendLambda implements Func
                         } else {
                             SongPlayerService.mediaSessionHolder = playerParams;
                         }
-                        // isRunning can be true only for video. Audio always falls through to a
-                        // rebuild.
-                        boolean isRunning = PlayerViewModel.isVideo() ? VideoPlayerService.isRunning : false;
+                        // For audio, a song player held by the service counts as running.
+                        boolean isRunning = PlayerViewModel.isVideo() ? VideoPlayerService.isRunning : SongPlayerService.exoPlayer != null;
                         ExoPlayer existingPlayer = PlayerViewModel.isVideo()
                                 ? (VideoPlayerService.videoPlayerHolder instanceof ExoPlayer ? (ExoPlayer) VideoPlayerService.videoPlayerHolder : null)
                                 : SongPlayerService.exoPlayer;
