@@ -1154,7 +1154,9 @@ public final class FolderAccessTask extends SuspendLambda implements Function2 {
                             // entries.
                             useFallback = entries.isEmpty();
                         } catch (Exception e) {
-                            // Falls back to the document listing below
+                            // Falls back to the document listing below, without the entries
+                            // added before the failure
+                            entries.clear();
                         }
                     }
                     if (useFallback) {
