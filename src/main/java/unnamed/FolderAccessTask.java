@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
 /**
@@ -993,11 +994,15 @@ public final class FolderAccessTask extends SuspendLambda implements Function2 {
                         state.update(null, new TrashListResult(copy));
                         outcome = unit;
                     } catch (Throwable e) {
+                        if (e instanceof CancellationException) {
+                            throw (CancellationException) e;
+                        }
                         outcome = new Failure(e);
                     }
                     if (ResultExtractor.exceptionOrNull(outcome) != null) {
-                        // Failures publish an error result, but the method still returns Unit.
-                        state.update(null, new ErrorListResult(null, new Throwable("null")));
+                        // Failures publish an error result carrying the caught throwable, but the
+                        // method still returns Unit.
+                        state.update(null, new ErrorListResult(null, ResultExtractor.exceptionOrNull(outcome)));
                     }
                     return unit;
                 }
