@@ -28,8 +28,6 @@ class RestoreJob(
         for (item in selectMap.values.toList()) {
             val entry = item as TrashEntry
             runCatching {
-                // The row is deleted before the move, so it is gone even if the move throws.
-                TrashDatabase.Companion.getInstance()?.trashDao()?.deleteByPath(entry.path)
                 val source = File(entry.path)
                 var folder = File(entry.oldParentPath)
                 if (!folder.exists()) {
@@ -38,6 +36,8 @@ class RestoreJob(
                 }
                 val name = FileNameCodec.transform(21, source.name.replace("@_A_X_#", ""))
                 moveFile(source, File(folder, name))
+                // The row is deleted only after the move returns without throwing.
+                TrashDatabase.Companion.getInstance()?.trashDao()?.deleteByPath(entry.path)
             }.onFailure { Log.e("MoveFileManager", "restoreFile item failed", it) }
         }
         withContext(Dispatchers.Main) { callback() }
