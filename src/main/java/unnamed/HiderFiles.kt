@@ -48,7 +48,6 @@ object HiderFiles {
         val dao = HiderDatabase.getInstance(context).hiderDao()
         // The entry is read before the delete, so its originalPath is still available.
         val entry = dao.getByPath(hiddenPath)
-        dao.deleteByPath(hiddenPath)
         var folder = File(entry?.originalPath.orEmpty())
         if (entry?.originalPath.isNullOrEmpty() || !folder.exists()) {
             folder = File(Environment.getExternalStorageDirectory(), "AxHiderFile")
@@ -57,6 +56,8 @@ object HiderFiles {
         val hidden = File(hiddenPath)
         val target = File(folder, FileNameCodec.transform(21, hidden.name))
         move(hidden, target)
+        // The record goes only after the move returns without throwing.
+        dao.deleteByPath(hiddenPath)
         return target
     }
 
