@@ -87,4 +87,20 @@ class FilesRecycleBinTest {
         runUntilDone(restored) { FileMoveCoroutine(FileOpScope(), app, restored, emptyList()).restoreFiles(restored, records) }
         assertTrue(File(Environment.getExternalStorageDirectory(), "AxTrashRecoverFile/notes.md").exists())
     }
+
+    @Test
+    fun restoringAFolderOverOneOfTheSameNameKeepsWhatThatFolderHolds() {
+        AppContextHolder.appContext = app
+        val trip = File(Environment.getExternalStorageDirectory(), "Pictures/Trip").apply { mkdirs() }
+        File(trip, "a.jpg").writeText("new")
+        File(trip, "b.jpg").writeText("kept")
+        val bin = File(app.getExternalFilesDir(null), ".trash").apply { mkdirs() }
+        val binned = File(bin, "@_A_X_#" + FileNameCodec.transform(5, "Trip")).apply { mkdirs() }
+        File(binned, "a.jpg").writeText("old")
+        val restored = Done()
+        val records = hashMapOf<Any, Any>(1 to TrashRecord(binned.name, 0L, binned.absolutePath, trip.parent!!, "", 3L))
+        runUntilDone(restored) { FileMoveCoroutine(FileOpScope(), app, restored, emptyList()).restoreFiles(restored, records) }
+        assertEquals("new", File(trip, "a.jpg").readText())
+        assertEquals("kept", File(trip, "b.jpg").readText())
+    }
 }
