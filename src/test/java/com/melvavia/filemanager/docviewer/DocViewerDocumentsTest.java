@@ -14,6 +14,7 @@ import android.os.Looper;
 import com.melvavia.filemanager.DeepLinkFileActivity;
 import com.melvavia.filemanager.MainActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +40,8 @@ import testsupport.Shown;
 import unnamed.DocumentParser;
 import unnamed.ParseError;
 import unnamed.ParseResult;
+import unnamed.ParsedEntry;
+import unnamed.WordTable;
 
 /** Job 13: documents of each kind opened in DocViewerActivity show their text; broken ones say what failed. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +151,18 @@ public class DocViewerDocumentsTest {
         Intent home = route(Uri.fromFile(own));
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(own.getAbsolutePath(), home.getStringExtra("deep_link_path"));
+    }
+
+    @Test
+    public void wordsStayWholeInTableCellsAndAtTheEndOfAFile() throws Exception {
+        // A formatting change in the middle of a word splits it into two runs.
+        String xml = "<w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\"><w:body>"
+                + "<w:tbl><w:tr><w:tc><w:p><w:r><w:t>Nor</w:t></w:r><w:r><w:rPr><w:b/></w:rPr><w:t>th</w:t></w:r></w:p></w:tc></w:tr></w:tbl>"
+                + "</w:body></w:document>";
+        ParsedEntry parsed = (ParsedEntry) DocumentParser.parseWordDocument(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+        assertEquals(List.of(List.of("North")), ((WordTable) parsed.blocks.get(0)).rows);
+
+        assertEquals("Dear reader", DocumentParser.extractReadableText("Dear reader".getBytes(StandardCharsets.US_ASCII)));
     }
 
     @Test
