@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
 
+import testsupport.Await;
 import unnamed.AppUtils3;
 import unnamed.IntentState;
 import unnamed.PlaybackRequest;
@@ -79,6 +80,13 @@ public class PlayersMusicTest {
         assertEquals("song.wav", activity.getBinding().titleText.getText().toString());
         assertTrue(player.getPlayWhenReady());
 
+        // The one-second song plays to its end; play then starts it again.
+        Await.until("the song to end", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return player.getPlaybackState() == Player.STATE_ENDED;
+        });
+        activity.getBinding().playPauseButton.performClick();
+        assertTrue(player.getPlayWhenReady());
         activity.getBinding().playPauseButton.performClick();
         assertFalse(player.getPlayWhenReady());
         activity.getBinding().playPauseButton.performClick();
