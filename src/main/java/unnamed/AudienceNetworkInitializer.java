@@ -26,7 +26,7 @@ public final class AudienceNetworkInitializer implements AudienceNetworkAds.Init
                 holder.callback.onInitializationSucceeded();
             } else {
                 String message = initResult.getMessage();
-                new AdError(message, 104, "com.google.ads.mediation.facebook");
+                new AdError(104, message, "com.google.ads.mediation.facebook");
                 holder.callback.onInitializationFailed(message);
             }
         }

@@ -46,7 +46,7 @@ public final class InMobiInitializer implements SdkInitializationListener {
             // Failure resets state to 0, so the next init call starts again; every waiting
             // callback gets the same error, with code 101.
             this.state = 0;
-            AdError adError = new AdError(error.getLocalizedMessage(), 101, "com.google.ads.mediation.inmobi");
+            AdError adError = new AdError(101, error.getLocalizedMessage(), "com.google.ads.mediation.inmobi");
             for (int i = 0, size = pending.size(); i < size; i++) {
                 ((AdLoadCallback2) pending.get(i)).onAdFailedToLoad(adError);
             }
