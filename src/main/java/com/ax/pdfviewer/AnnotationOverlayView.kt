@@ -413,7 +413,6 @@ constructor(
                                     .background(androidx.compose.ui.graphics.Color.Transparent),
                             ) {
                                 val density = LocalDensity.current
-                                val text = remember { mutableStateOf(found.text ?: "") }
                                 val state = rememberTextFieldState(" ")
                                 val fontSize =
                                     (found.fontSize * found.scale).sp
