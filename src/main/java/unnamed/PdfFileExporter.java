@@ -53,7 +53,7 @@ public final class PdfFileExporter implements zzqp, SocketAdapterFactory, Horizo
             String substringAfterLast = displayName != null ? TextSlices.afterLast('.', displayName, "") : null;
             // An extension longer than ten characters is dropped, and the "pdf" fallback below
             // takes its place. For example, "scan.final.PDF" keeps "PDF".
-            if (substringAfterLast == null || substringAfterLast.length() > 10) {
+            if (substringAfterLast == null || substringAfterLast.isEmpty() || substringAfterLast.length() > 10) {
                 substringAfterLast = null;
             }
             if (substringAfterLast == null) {
