@@ -156,9 +156,11 @@ public final class PdfSplitter implements Function2 {
                // Split_1000_part_2.pdf.
                File dest = new File(outputDir, "Split_" + now + "_part_" + partNumber + ".pdf");
                FilesKt.copyTo(new File(partPath), dest, false, 8192);
+               new File(partPath).delete();
                files.add(dest);
                index = partNumber;
             }
+            new File(partsDir).delete();
             return new Pair2(files, null);
          }
          throw new IllegalStateException("Check failed.");
