@@ -144,10 +144,10 @@ class PdfToolsFragment : Fragment() {
                 try {
                     val result = runTool(context, key, inputs, workDir.apply { mkdirs() }, range, perPage, level)
                     val files = (result?.first as List<*>?).orEmpty().map { (it as File).copyTo(File(outputDir().apply { mkdirs() }, it.name)).absolutePath }
-                    if (files.isEmpty()) getString(R.string.pdf_tools_failed, "")
+                    if (files.isEmpty()) context.getString(R.string.pdf_tools_failed, "")
                     else listOfNotNull(result?.second as String?, files.joinToString("\n")).joinToString("\n")
                 } catch (e: Exception) {
-                    getString(R.string.pdf_tools_failed, e.message.orEmpty())
+                    context.getString(R.string.pdf_tools_failed, e.message.orEmpty())
                 } finally {
                     workDir.deleteRecursively()
                 }
