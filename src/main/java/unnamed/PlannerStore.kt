@@ -100,8 +100,8 @@ class PlannerStore {
                 array.getJSONObject(i).toReminderItem()
             }
         } catch (e: Exception) {
-            // Unparsable content also reads as empty, so the next runOnIo save replaces it.
-            emptyList()
+            // Unreadable or unparsable content is rethrown, so runOnIo does not save over it.
+            throw e
         }
     }
 
@@ -215,8 +215,12 @@ class PlannerStore {
             // The PNG write is launched without being awaited; only the memory put happens before
             // a returns.
             CoroutineScope(Dispatchers.IO).launch {
-                File(bitmapCache.c as File, i.toString()).outputStream().use {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                try {
+                    File(bitmapCache.c as File, i.toString()).outputStream().use {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                    }
+                } catch (e: Throwable) {
+                    // Caching is best effort
                 }
             }
         } catch (e: Throwable) {
