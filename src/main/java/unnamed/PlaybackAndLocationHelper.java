@@ -74,6 +74,10 @@ public final class PlaybackAndLocationHelper implements PlayerStopHook, zzqp, Da
         }
         HiderDatabase hiderDatabase2;
         synchronized (this) {
+            hiderDatabase2 = HiderDatabase.instance;
+            if (hiderDatabase2 != null) {
+                return hiderDatabase2;
+            }
             hiderDatabase2 = null;
             Context context = AppContextHolder.holder.getContext();
             // With no app context, instance is set to null and null is returned, so the next call
