@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -162,7 +163,16 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                                             if (file.exists()) {
                                                 Uri audioUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                                                 if (audioUri != null) {
-                                                    uri = audioUri;
+                                                    Cursor c = musicPlayerActivity.getContentResolver().query(audioUri, new String[]{MediaStore.Audio.Media._ID}, MediaStore.Audio.Media.DATA + "=?", new String[]{file.getAbsolutePath()}, null);
+                                                    if (c != null) {
+                                                        try {
+                                                            if (c.moveToFirst()) {
+                                                                uri = ContentUris.withAppendedId(audioUri, c.getLong(0));
+                                                            }
+                                                        } finally {
+                                                            c.close();
+                                                        }
+                                                    }
                                                 }
                                             }
                                             RingtoneManager.setActualDefaultRingtoneUri(musicPlayerActivity, RingtoneManager.TYPE_RINGTONE, uri);
