@@ -36,6 +36,7 @@ final class PoolWorker implements Runnable {
 			}
 			EventQueueHandler queueHandler = OrderedPoolExecutor.eventQueueHandler(this.pool);
 			QueuedEvent event = (QueuedEvent) task;
+			queueHandler.polled(this.pool, event);
 			OrderedPoolExecutor.callBeforeExecute(this.pool, this.workerThread, task);
 			boolean ran = false;
 			try {
