@@ -389,9 +389,9 @@ public final class ProtoFieldSet {
                 Map.Entry entry = (Map.Entry) item;
                 Object element = entry.getKey();
                 Object value = entry.getValue();
-                b.get(element);
+                Object other = b.get(element);
 
-                if (value != null) {
+                if (value == null ? other != null : !value.equals(other)) {
                     return false;
                 }
             }
