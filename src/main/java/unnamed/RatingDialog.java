@@ -132,11 +132,11 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 			 dismiss();
 		  }
 	   } else if (id == 2131362232) {
-		  // The dialog is dismissed first. A configured feedbackCallback replaces the default
-		  // feedback screen entirely.
-		  dismiss();
+		  // The dialog is dismissed unless the inline form is shown. A configured feedbackCallback
+		  // replaces the default feedback screen entirely.
 		  Function1 function1 = ratingConfig.feedbackCallback;
 		  if (function1 != null) {
+			 dismiss();
 			 function1.invoke(this);		
 			 return;
 		  }
@@ -149,6 +149,7 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 				 intent.addFlags(268435456);
 			  }
 			  getContext().startActivity(intent);
+			  dismiss();
 		  } catch (Throwable th) {
 			  // Feedback screen unavailable: show the inline feedback form instead
 			  View viewFindViewById = findViewById(2131362570);
