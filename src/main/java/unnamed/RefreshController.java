@@ -57,6 +57,10 @@ public final class RefreshController implements DefaultLifecycleObserver {
     @Override
     public void onDestroy(LifecycleOwner owner) {
         owner.getLifecycle().removeObserver(this);
+        if (view.bannerAd != null) {
+            view.bannerAd.destroy();
+            view.bannerAd = null;
+        }
     }
 
     /** Starts loading once; later calls while refreshing change nothing. */
@@ -72,6 +76,10 @@ public final class RefreshController implements DefaultLifecycleObserver {
         BannerAd.load(context, new BannerListener() {
             @Override
             public void onAdLoaded(BannerAd ad) {
+                BannerAd previous = view.bannerAd;
+                if (previous != null && previous != ad) {
+                    previous.destroy();
+                }
                 view.bannerAd = ad;
                 view.removeAllViews();
                 view.addView(ad.getView(context));

@@ -17,4 +17,7 @@ public final class BannerAd {
     public View getView(Context context) {
         return new View(context);
     }
+
+    public void destroy() {
+    }
 }
