@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.melvavia.filemanager.R
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -97,7 +98,7 @@ class Refreshable : BaseDialogFragment() {
                 // Busy state is set before speak() starts, so a callback that fires immediately
                 // resets it afterwards rather than being overwritten.
                 isSpeaking = true
-                b.btnSpeak.isEnabled = false
+                b.btnSpeak.isEnabled = true
                 b.speakProgress.visibility = View.VISIBLE
                 b.btnSpeak.text = getString(R.string.speaking)
                 b.btnSpeak.setIconResource(R.drawable.ic_translate)
@@ -160,6 +161,9 @@ class Refreshable : BaseDialogFragment() {
                     )
                     dialog.show(parentFragmentManager, TranslationSheet.TAG)
                 } catch (e: Exception) {
+                    if (isAdded && e !is CancellationException) {
+                        Toast.makeText(requireContext(), "Translation failed", Toast.LENGTH_SHORT).show()
+                    }
                 } finally {
                     // finally runs on success, failure and cancellation. isAdded skips UI work
                     // once detached.
