@@ -55,7 +55,7 @@ public final class ReleaseTask implements Disposable {
                 return;
             }
             case 5: {
-                ((ListenerRegistry) target).listeners.add(p);
+                ((ListenerRegistry) target).listeners.remove(p);
                 return;
             }
             case 6: {
