@@ -6,6 +6,7 @@ import android.util.Log
 import com.melvavia.filemanager.trash.TrashDatabase
 import com.melvavia.filemanager.trash.TrashDatabase_Impl
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -94,6 +95,7 @@ class RestoreTrashJob(
                     )
                     FileRestorer.kindOne.analyseFile(source, dir, realName, progress)
                 } catch (ex: Throwable) {
+                    if (ex is CancellationException) throw ex
                     Log.e("MoveFileManager", "restoreFile item failed", ex)
                 }
             }
