@@ -192,9 +192,9 @@ public final class RippleIndicationNode extends RippleNodeBase {
 
     @Override
     public final void finishRipple(TimestampValue interaction) {
-        // Removes and finishes the ripple for this interaction. An unknown interaction does
+        // Finishes the ripple for this interaction. An unknown interaction does
         // nothing.
-        RippleAnimation value = (RippleAnimation) this.ripples.remove(interaction);
+        RippleAnimation value = (RippleAnimation) this.ripples.get(interaction);
         if (value != null) {
             value.finishRequested.setValue(Boolean.TRUE);
             value.finishSignal.complete(NoResult.instance);
