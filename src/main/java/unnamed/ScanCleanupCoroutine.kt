@@ -20,8 +20,8 @@ internal class ScanCleanupCoroutine {
             EventTracker.logCount(context, "duplicates", duplicateCount, null)
             viewModel._duplicateResult.value = Success(result)
         } catch (e: Throwable) {
-            // Cancellation is never reported as a scan failure, yet it still reaches the Failure
-            // result below.
+            // Cancellation is never reported as a scan failure; it is rethrown to the caller.
+            if (e is CancellationException) throw e
             if (e !is CancellationException && CL.contains("duplicates")) {
                 AppContextHolder.track(
                     context,
