@@ -35,7 +35,7 @@ internal object ScanLoader {
                 FileEntry2(
                     path = id,
                     size = fileEntry.size,
-                    name = fileEntry.path,
+                    name = fileEntry.name,
                     thumbnail = fileEntry.uri?.let { ThumbnailSource(application, it, 0) },
                     file = fileEntry.file?.let { File(it) },
                     meta = meta
