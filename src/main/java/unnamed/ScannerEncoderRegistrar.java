@@ -8,7 +8,7 @@ public final class ScannerEncoderRegistrar implements ComponentRegistrar5 {
     public final static ScannerEncoderRegistrar INSTANCE;
 
     @Override
-    public final void registerComponents(Object component, Object container) {
+    public final void encode(Object component, Object container) {
         zzoy event = (zzoy) component;
         EncoderContext encoderContext = (EncoderContext) container;
         throw null;
