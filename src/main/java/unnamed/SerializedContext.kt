@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class SerializedContext(
     val delegate: ExecutionContext
@@ -17,8 +18,9 @@ class SerializedContext(
         if (!acquired) {
             // Wait until the queue is opened
             suspendCancellableCoroutine<Unit> { sg ->
+                // Checked again under the lock: an opening since the first read resumes at once.
                 synchronized(b.lock) {
-                    b.waiters.add(sg)
+                    if (b.available) sg.resume(Unit) else b.waiters.add(sg)
                 }
                 // The handler is registered after the waiter is queued.
                 sg.invokeOnCancellation(Dismissal(1, b, sg))
