@@ -33,7 +33,7 @@ public final class SessionApplicationData extends SessionData {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof SessionData) {
+        if (obj instanceof SessionApplicationData) {
             SessionApplicationData sessionApplicationData = (SessionApplicationData) ((SessionData) obj);
             if (this.execution.equals(sessionApplicationData.execution)) {
                 List list = sessionApplicationData.customAttributes;
