@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class SetValueUpdateCoroutine(
     private val source: ValueState,
     private val target: ModelSource?
@@ -7,7 +9,7 @@ internal class SetValueUpdateCoroutine(
     suspend fun run() {
         // Without a target the state is never updated.
         val model = target ?: return
-        // runCatching also catches cancellation, giving an empty set.
+        // Cancellation is rethrown; other failures give an empty set.
         val set = loadTranslationSet(model)
         source.setValue(set)
     }
@@ -15,5 +17,5 @@ internal class SetValueUpdateCoroutine(
     // Any failure while loading yields an empty set
     private suspend fun loadTranslationSet(model: ModelSource): Set<*> =
 
-        runCatching { model.loadTranslations() as Set<*> }.getOrElse { emptySet<Any>() }
+        runCatching { model.loadTranslations() as Set<*> }.getOrElse { if (it is CancellationException) throw it; emptySet<Any>() }
 }
