@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -55,7 +56,11 @@ class SettingsBannerFragment : ActivityLauncher() {
         val selected = adapter.selected.toList()
         if (selected.isEmpty()) return
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) { selected.forEach { runCatching { action(context, it) } } }
+            val failures = withContext(Dispatchers.IO) { selected.mapNotNull { runCatching { action(context, it) }.exceptionOrNull() } }
+            if (failures.isNotEmpty()) {
+                val reason = failures.first().localizedMessage ?: failures.first().toString()
+                Toast.makeText(context, "${failures.size} of ${selected.size} failed: $reason", Toast.LENGTH_LONG).show()
+            }
             resetBanner()
             load()
         }
