@@ -19,20 +19,16 @@ import androidx.cardview.widget.CardView;
 public final class SettingsItemBinding extends SettingsItemBindingBase {
     public SettingsItemBinding(View root) {
         // 13 covers slot 0 plus the indices 1–12 in VIEW_ID_INDEX. Both must change together.
-        Object[] objArr = DataBindingBase.mapBindings(root, 13, VIEW_ID_INDEX);
-        TextView textView = (TextView) objArr[11];
-        FrameLayout frameLayout = (FrameLayout) objArr[5];
-        FrameLayout frameLayout2 = (FrameLayout) objArr[2];
-        TextView textView2 = (TextView) objArr[12];
-        EditText editText = (EditText) objArr[4];
-        TextView textView3 = (TextView) objArr[7];
+        this(root, DataBindingBase.mapBindings(root, 13, VIEW_ID_INDEX));
+    }
+
+    private SettingsItemBinding(View root, Object[] objArr) {
+        super(root, (TextView) objArr[11], (FrameLayout) objArr[5], (FrameLayout) objArr[2],
+                (TextView) objArr[12], (EditText) objArr[4], (TextView) objArr[7],
+                (LinearLayout) objArr[3], (SwitchCompat) objArr[10], (TextView) objArr[6]);
         AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[9];
         FrameLayout frameLayout3 = (FrameLayout) objArr[1];
-        LinearLayout linearLayout = (LinearLayout) objArr[3];
         RelativeLayout relativeLayout = (RelativeLayout) objArr[8];
-        SwitchCompat switchCompat = (SwitchCompat) objArr[10];
-        TextView textView4 = (TextView) objArr[6];
-        super(root, textView, frameLayout, frameLayout2, textView2, editText, textView3, linearLayout, switchCompat, textView4);
         ((CardView) objArr[0]).setTag(null);
         // The CardView in slot 0 has its tag cleared above. The binding itself is stored on the
         // root under a fixed resource key.
