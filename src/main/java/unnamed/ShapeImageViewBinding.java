@@ -30,7 +30,10 @@ public final class ShapeImageViewBinding extends StatusViewHolder {
    public ShapeImageViewBinding(View root) {
       // mapBindings fills a five-slot array. Slots 1 to 4 follow the indices registered in
       // viewIdIndex, and the super call casts them by position.
-      Object[] bindings = BaseBinding.mapBindings(root, 5, viewIdIndex);
+      this(root, BaseBinding.mapBindings(root, 5, viewIdIndex));
+   }
+
+   private ShapeImageViewBinding(View root, Object[] bindings) {
       super(root, (ShapeableImageView)bindings[1], (AppCompatImageView)bindings[4], (TextView)bindings[2], (TextView)bindings[3]);
       ((ConstraintLayout)bindings[0]).setTag(null);
       // The binding is stored as a tag on the root, so it can be retrieved from that view later.
