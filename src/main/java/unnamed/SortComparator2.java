@@ -17,8 +17,8 @@ public final class SortComparator2 implements Comparator {
                 SortableEntry entry = (SortableEntry) obj;
                 SortableEntry entry2 = (SortableEntry) obj2;
                 // Equal keys compare as 0 whatever their weights. Otherwise the lower weight sorts
-                // first.
-                return entry.key.equals(entry2.key) ? 0 : entry.weight < entry2.weight ? -1 : 1;
+                // first, and equal weights by key.
+                return entry.key.equals(entry2.key) ? 0 : entry.weight < entry2.weight ? -1 : entry.weight > entry2.weight ? 1 : entry.key.compareTo(entry2.key);
             case 1:
                 // The arguments are swapped, so file names sort in descending order. Lower-casing
                 // with the root locale makes the order case-insensitive.
