@@ -25,6 +25,7 @@ public final class SplineCurve {
         // recomputed before evaluate is used again.
         this.offsets = new double[newSize];
         System.arraycopy(this.positions, add, this.positions, add + 1, newSize - add - 1);
+        System.arraycopy(this.values, add, this.values, add + 1, newSize - add - 1);
         this.positions[add] = position;
         this.values[add] = value;
     }
@@ -81,7 +82,7 @@ public final class SplineCurve {
                 return 1 - (x * 2 + 1) % 2;
             }
             case 5 -> {
-                return Math.cos((offset + x) * 2 * Math.PI);
+                return Math.cos(x * 2 * Math.PI);
             }
             case 6 -> {
                 x = x * 4 % 4;
