@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.melvavia.filemanager.R
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -103,7 +104,10 @@ class StatusHostFragment : Fragment() {
                     val size = size(uri)
                     val copies = runCatching {
                         DuplicateFinder.findDuplicates(files, size, null, { resolver.openInputStream(uri) }, listOf(root), index) {}
-                    }.getOrDefault(emptyList())
+                    }.getOrElse { e ->
+                        if (e is CancellationException) throw e
+                        return@mapIndexed "$name: ${e.localizedMessage ?: e}"
+                    }
                     if (copies.isEmpty()) context.getString(R.string.duplicate_finder_none, name)
                     else context.getString(R.string.duplicate_finder_copies, name) + "\n" + copies.joinToString("\n") { it.displayPath }
                 }.joinToString("\n\n")
