@@ -136,19 +136,26 @@ public final class StatusSaveTask extends SuspendLambda implements Function2 {
                         context.getContentResolver().delete(savedUri, null, null);
                         throw new IllegalStateException("Failed to open MediaStore output stream");
                     }
-                    StreamUtils.copyStream(input, output);
-                    output.flush();
+                    try {
+                        StreamUtils.copyStream(input, output);
+                        output.flush();
+                    } catch (Throwable th) {
+                        context.getContentResolver().delete(savedUri, null, null);
+                        throw th;
+                    }
                     values.clear();
                     values.put(MediaStore.MediaColumns.IS_PENDING, 0);
                     context.getContentResolver().update(savedUri, values, null, null);
                     // Also write a plain file copy into the public folder; failures here are ignored.
+                    FileOutputStream fileOut = null;
+                    InputStream copyInput = null;
                     try {
-                        FileOutputStream fileOut = new FileOutputStream(outputFile);
+                        fileOut = new FileOutputStream(outputFile);
                         input.close();
                         // The first stream was fully consumed by the MediaStore copy, so the plain
                         // copy reads the content Uri again, even when the first copy read from
                         // rawPath.
-                        InputStream copyInput = context.getContentResolver().openInputStream(mediaUri);
+                        copyInput = context.getContentResolver().openInputStream(mediaUri);
                         if (copyInput != null) {
                             long bytesCopied = StreamUtils.copyStream(copyInput, fileOut);
                             new Long(bytesCopied);
@@ -159,6 +166,19 @@ public final class StatusSaveTask extends SuspendLambda implements Function2 {
                             copyInput.close();
                         }
                     } catch (Throwable th) {
+                    } finally {
+                        if (fileOut != null) {
+                            try {
+                                fileOut.close();
+                            } catch (Throwable th) {
+                            }
+                        }
+                        if (copyInput != null) {
+                            try {
+                                copyInput.close();
+                            } catch (Throwable th) {
+                            }
+                        }
                     }
                     result = savedUri;
                 } else {
