@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.content.UriPermission
+import android.os.Build
 import android.os.Environment
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -59,7 +60,7 @@ class StorageAccessResult(private val activity: BaseActivity, private val kind: 
 /** Whether files may be changed: all-files access, or a granted folder tree (null when neither). */
 class AccessCheckTask(private val activity: BaseActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        if (Environment.isExternalStorageManager()) Environment.getExternalStorageDirectory()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) Environment.getExternalStorageDirectory()
         else ImageLoader.findGrantedAccess(activity)
 }
 
