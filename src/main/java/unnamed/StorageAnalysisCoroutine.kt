@@ -108,7 +108,7 @@ suspend fun StorageAnalysis.analyzeStorage(): StorageReport {
         
         return StorageReport(
             usedBytes = usedSpace,
-            availBytes = totalSpace,
+            availBytes = availableSpace,
             avgGrowthBytesPerDay = growthRate,
             daysUntilFull = daysUntilFull,
             daysUntilTotalFull = daysUntilTotalFull,
