@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.melvavia.filemanager.clean.AnalyseInternalStorageWorkManager
 import com.melvavia.filemanager.clean.AnalysisDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -13,7 +14,7 @@ import java.io.RandomAccessFile
 import java.security.MessageDigest
 
 /**
- * Walks each storage directory and records its files in batches of up to 1000 paths, reusing
+ * Walks each storage directory and records its files in batches of up to 998 paths, reusing
  * stored rows when a file's size has not changed.
  */
 class StorageAnalysisRunner(private val workManager: AnalyseInternalStorageWorkManager) {
@@ -21,11 +22,13 @@ class StorageAnalysisRunner(private val workManager: AnalyseInternalStorageWorkM
     suspend fun run(scope: CoroutineScope): Any {
         // A run that starts while another is active returns at once without scanning; the finally
         // block clears the flag on every exit path, including errors and cancellation.
-        if (AnalyseInternalStorageWorkManager.isRunning) {
-            return ix6.a()
-        }
+        synchronized(AnalyseInternalStorageWorkManager::class) {
+            if (AnalyseInternalStorageWorkManager.isRunning) {
+                return ix6.a()
+            }
 
-        AnalyseInternalStorageWorkManager.isRunning = true
+            AnalyseInternalStorageWorkManager.isRunning = true
+        }
 
         try {
             val context = workManager.appContext
@@ -61,7 +64,7 @@ class StorageAnalysisRunner(private val workManager: AnalyseInternalStorageWorkM
                 dir.isInStorageRoot()
             }
 
-            val batchSize = 1000
+            val batchSize = 998
 
             // Process directories
             for (directory in storageDirs) {
@@ -92,6 +95,8 @@ class StorageAnalysisRunner(private val workManager: AnalyseInternalStorageWorkM
             // Complete processing
             hi0.M(dao.database, false, true, ScanCompletionBlock(startTime))
             return ix6.a()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.e("AnalyseWorker", "Error analyzing storage", e)
             return fx6()
