@@ -31,9 +31,9 @@ suspend fun scanDuplicatesForCleanup(
             totalSizeBytes = result.totalSize
         )
 
-        // Paths of every file in every duplicate group
+        // Paths of every file but the first in each duplicate group
         val selectedPaths = result.groups.flatMap { group ->
-            group.files.map { it.path }
+            group.files.drop(1).map { it.path }
         }.toMutableSet()
 
         withContext(Dispatchers.Main) {
@@ -74,8 +74,8 @@ suspend fun loadStorageSizes(fragment: MainFragment) {
                 "AUDIO" -> if (context != null) StorageUtils.loadAudioItems(context, 3).second else 0L
                 "VIDEO" -> if (context != null) StorageUtils.loadVideoItems(context, 3).second else 0L
                 "ZIPS" -> if (context != null) {
-                    // ZIPS counts only the entry at index 1 of the defaults.
-                    val mimeTypes = arrayListOf(MimeEntry.defaults.toMutableList()[1])
+                    // ZIPS counts only the entry at index 0 of the defaults.
+                    val mimeTypes = arrayListOf(MimeEntry.defaults.toMutableList()[0])
                     StorageUtils.queryFilesByMimeType(context, mimeTypes, false).second
                 } else 0L
 
@@ -104,6 +104,8 @@ suspend fun loadStorageSizes(fragment: MainFragment) {
 
                 else -> 0L
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure records 0 for that type and the loop moves on to the next.
             0L
