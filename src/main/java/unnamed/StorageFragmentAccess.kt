@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.view.View
 import android.widget.Button
@@ -67,7 +68,7 @@ class DirectoryAccessTask(
 /** Where files may be changed: all-files access (the storage root), or the granted folder tree; null when neither. */
 class PersistedUriLookup(private val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        if (Environment.isExternalStorageManager()) Uri.fromFile(Environment.getExternalStorageDirectory())
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) Uri.fromFile(Environment.getExternalStorageDirectory())
         else findPersistedUri(context)
 }
 
