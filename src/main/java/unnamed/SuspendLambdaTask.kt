@@ -52,6 +52,7 @@ suspend fun FavoritesFragment.loadFavorites(): List<DocumentFile> {
       FavoritesDbHelper.instance = helper
     }
     val cursor: Cursor = helper.readableDatabase.rawQuery("SELECT * FROM TABLE_FAV", null)
+    try {
     if (!cursor.moveToFirst()) return favorites
     cursor.moveToFirst()
 
@@ -64,6 +65,9 @@ suspend fun FavoritesFragment.loadFavorites(): List<DocumentFile> {
         favorites.add(0, file)
       }
     } while (cursor.moveToNext())
+    } finally {
+      cursor.close()
+    }
   } catch (e: Throwable) {
     // a failed read returns the favorites collected so far
   }
