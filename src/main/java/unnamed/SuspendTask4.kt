@@ -111,6 +111,8 @@ class SuspendTask4 {
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (error: Exception) {
                 // The error toast is shown only while the binding still exists, so a destroyed
                 // view gets no toast.
