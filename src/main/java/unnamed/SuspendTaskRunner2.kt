@@ -167,8 +167,9 @@ class SuspendTaskRunner2(
                         val media = SQConstructors.filter(holder.owner, Messenger.WHATSAPP)
                         val collector = TrashCollector(holder, 0)
                         label = 1
-                        media.a.collect(collector, this)
-                        return suspended
+                        if (media.a.collect(collector, this) === suspended) {
+                            return suspended
+                        }
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
