@@ -91,7 +91,7 @@ public final class SwitchInvoker implements Function0 {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(videoUri, "video/*");
                     intent.addFlags(1);
-                    intent.setData(videoUri);
+                    intent.setDataAndType(videoUri, "video/*");
                     playerActivity.startActivity(intent);
                 } catch (Throwable ignored) {
                 }
