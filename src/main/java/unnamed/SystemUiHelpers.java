@@ -15,6 +15,6 @@ public abstract class SystemUiHelpers {
    public static void setLightNavigationBars(WindowInsetsController windowInsetsController) {
       // Mask and value are the same bit, so only that appearance flag is set and the other bits
       // stay as they were.
-      windowInsetsController.setSystemBarsAppearance(8, 8);
+      windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
    }
 }
