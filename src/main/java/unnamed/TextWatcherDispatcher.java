@@ -67,7 +67,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
                         history.index++;
                         if (history.index < history.states.size()) {
                             history.states.set(history.index, text);
-                            history.states = history.states.subList(0, history.index + 1);
+                            history.states.subList(history.index + 1, history.states.size()).clear();
                         } else {
                             history.states.add(text);
                             // Past maxSize, the oldest state is dropped and index moves down one,
