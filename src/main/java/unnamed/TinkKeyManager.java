@@ -49,7 +49,7 @@ public final class TinkKeyManager implements KeySerializer, KeyCreator, Primitiv
                         BigInteger primeExponentQ = (BigInteger) format.primeExponentQ.value;
                         BigInteger crtCoefficient = (BigInteger) format.crtCoefficient.value;
                         BigInteger privateExponent = (BigInteger) format.privateExponent.value;
-                        RSAPrivateCrtKeySpec keySpec1 = new RSAPrivateCrtKeySpec(modulus, publicExponent, primeP, primeQ, primeExponentP, primeExponentQ, crtCoefficient, privateExponent);
+                        RSAPrivateCrtKeySpec keySpec1 = new RSAPrivateCrtKeySpec(modulus, publicExponent, privateExponent, primeP, primeQ, primeExponentP, primeExponentQ, crtCoefficient);
                         RSAPrivateCrtKey privateKey = (RSAPrivateCrtKey) keyFactory1.generatePrivate(keySpec1);
                         HashFunction sigHash = (HashFunction) HashRegistry.instance.getHash(params2.sigHash);
                         HashFunction mgf1Hash = (HashFunction) HashRegistry.instance.getHash(params2.mgf1Hash);
@@ -92,7 +92,7 @@ public final class TinkKeyManager implements KeySerializer, KeyCreator, Primitiv
                         try {
                             primitive = Ed25519Signer.create(in);
                         } catch (GeneralSecurityException e) {
-                            primitive = new Ed25519Primitive(in.publicKey.toByteArray(), in.privateKey.toByteArray(), in.params.outputPrefix != OutputPrefixType.RAW ? new byte[0]: new byte[]{0});
+                            primitive = new Ed25519Primitive(in.publicKey.toByteArray(), in.privateKey.toByteArray(), in.params.outputPrefix != OutputPrefixType.LEGACY ? new byte[0]: new byte[]{0});
                         }
                     } else {
                         throwGeneralSecurity("Can not use Ed25519 in FIPS-mode.");
