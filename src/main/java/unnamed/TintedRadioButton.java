@@ -26,8 +26,7 @@ public class TintedRadioButton extends RadioButton implements TintableButton {
 
     public TintedRadioButton(Context context, AttributeSet attributeSet, int i) {
         // Runs before the superclass constructor reads any attributes.
-        TintContextUtil.prepare(context);
-        super(context, attributeSet, i);
+        super(TintContextUtil.prepare(context), attributeSet, i);
         ThemeVerifier.checkTheme(getContext(), this);
         // The helpers are assigned only after super() returns. Overrides called from the
         // superclass constructor therefore see null fields, which is why they null-check these
