@@ -79,9 +79,9 @@ class Translator(@JvmField val kind: Int) : ComponentCreator, zzqp, MenuCallback
     }
 
     fun getInstance(context: Context): ContextSingleton {
-        return ContextSingleton.instance ?: synchronized(this) {
+        return ContextSingleton.instance ?: synchronized(Translator::class.java) {
             // Stores the application context rather than the passed context.
-            ContextSingleton(context.applicationContext).also { ContextSingleton.instance = it }
+            ContextSingleton.instance ?: ContextSingleton(context.applicationContext).also { ContextSingleton.instance = it }
         }
     }
 
