@@ -174,7 +174,7 @@ class TrashFileHelper(@JvmField val variant: Int) :
         if (current == null) {
             return synchronized(this) {
                 val applicationContext = context.applicationContext
-                DatabaseBuilders.databaseBuilder(
+                HomeShortcutDatabase.instance ?: DatabaseBuilders.databaseBuilder(
                     applicationContext,
                     HomeShortcutDatabase::class.java,
                     "home_shortcut_database"
@@ -220,7 +220,8 @@ class TrashFileHelper(@JvmField val variant: Int) :
         val current = AppStateStore.instance
         if (current == null) {
             return synchronized(this) {
-                AppStateStore(context.applicationContext).also { AppStateStore.instance = it }
+                AppStateStore.instance
+                    ?: AppStateStore(context.applicationContext).also { AppStateStore.instance = it }
             }
         }
         return current
