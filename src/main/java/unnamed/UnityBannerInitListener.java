@@ -24,12 +24,14 @@ public final class UnityBannerInitListener implements IUnityAdsInitializationLis
     public final String adMarkup;
     public final UnityBannerSize bannerSize;
     public final UnityMediationBannerAd mediationAd;
+    private final String watermark;
 
     public UnityBannerInitListener(UnityMediationBannerAd unityMediationBannerAd, Context context, UnityBannerSize unityBannerSize, MediationBannerAdConfiguration mediationBannerAdConfiguration, String str) {
         this.mediationAd = unityMediationBannerAd;
         this.context = context;
         this.bannerSize = unityBannerSize;
         this.adMarkup = str;
+        this.watermark = mediationBannerAdConfiguration.getWatermark();
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class UnityBannerInitListener implements IUnityAdsInitializationLis
         UnityMediationBannerAd.d(unityMediationBannerAd).getClass();
         UnityAdsLoadOptions unityAdsLoadOptions = new UnityAdsLoadOptions();
         unityAdsLoadOptions.setObjectId(uuid);
-        unityAdsLoadOptions.set("watermark", "");
+        unityAdsLoadOptions.set("watermark", this.watermark);
         unityAdsLoadOptions.setAdMarkup(this.adMarkup);
         UnityMediationBannerAd.f(unityMediationBannerAd).bannerView.load(unityAdsLoadOptions);
     }
