@@ -236,7 +236,7 @@ class VaultFragment : Fragment() {
                         if (it.moveToFirst()) it.getString(0) else null
                     } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "document"
                     val directory = File(context.cacheDir, "ax_doc_vault_temp").apply { mkdirs() }
-                    File(directory, name).also { file ->
+                    File(directory, File(name).name.takeUnless { it.isBlank() || it == "." || it == ".." } ?: "document").also { file ->
                         context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
                     }
                 }
