@@ -5,6 +5,7 @@ import android.net.Uri
 import com.melvavia.filemanager.vault.db.VaultDatabase
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -63,12 +64,13 @@ class VaultRepository(private val application: Application) {
             // cannot be read back, the throw becomes a failed Result.
             val saved = dao.document(insertedId)!!
             importToPrivateStore(saved) { stored ->
-                application.contentResolver.openInputStream(sourceUri)?.use { input ->
+                (application.contentResolver.openInputStream(sourceUri)
+                    ?: throw FileNotFoundException(sourceUri.toString())).use { input ->
                     FileOutputStream(encryptedFile(application, stored.id)).use { output ->
                         encryptStream(input, output)
                     }
-                    // Reached only when the resolver returned a stream; otherwise nothing is
-                    // written and updatedAt keeps the import time.
+                    // Reached only when the resolver returned a stream; otherwise the import
+                    // fails before anything is written.
                     dao.updateDocument(stored.copy(updatedAt = System.currentTimeMillis()))
                 }
             }
