@@ -151,6 +151,11 @@ public final class VisibilityCoordinator extends CoordinatorBase implements Even
                acquired = pinned;
             }
 
+            TargetHandle kept = animation.node;
+            if (kept != null) {
+               kept.release();
+            }
+
             animation.node = acquired;
          } else {
             TargetHandle previous = animation.node;
