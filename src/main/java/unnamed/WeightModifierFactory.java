@@ -16,7 +16,7 @@ public final class WeightModifierFactory implements LayoutModifierFactory {
             } else {
                 clamped = weight;
             }
-            return modifier.then(new LayoutWeightElement(clamped, true));
+            return modifier.then(new LayoutWeightElement(clamped, fill));
         }
         CodecHelper.throwIllegalArgument(ComponentBuilder.formatMessage("invalid weight ", "; must be greater than zero", weight));
         return null;
