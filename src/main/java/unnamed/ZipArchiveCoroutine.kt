@@ -60,7 +60,10 @@ class ZipArchiveCoroutine(
                 // createZipArchive.
                 onFinished(-1)
                 copyDirectory(documentFile, ctx, folderDirectory)
-                    .catch { }
+                    .catch { e ->
+                        logFileOperationFailed(ctx, "zip")
+                        throw e
+                    }
                     .collect { copiedFile ->
                         copiedFiles.add(copiedFile)
                         // zipAndCopy runs only when the copied-file count equals the number of
