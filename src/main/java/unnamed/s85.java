@@ -65,6 +65,10 @@ public final class s85 extends iy0 {
             if (q9cVar != null) {
                 layer.n(q9cVar);
             }
+            if (callback == null) {
+                this.A = null;
+                return;
+            }
             q9c q9cVar2 = new q9c(callback, null);
             this.A = q9cVar2;
             q9cVar2.a(this);
