@@ -24,11 +24,17 @@ import com.melvavia.filemanager.MainActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 
 import javax.imageio.ImageIO;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -213,6 +219,40 @@ public class DocumentsPdfToolsTest {
         assertEquals("Split PDF", current.getText().toString());
         tools.selectTool("rotate");
         assertEquals("Pick a tool", current.getText().toString());
+    }
+
+    @Test
+    public void aToolFailingAfterItsScreenClosedDoesNotCrash() {
+        CountDownLatch closed = new CountDownLatch(1);
+        Uri slow = Uri.parse("content://docs.example/slow.pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(slow, new InputStream() {
+            @Override
+            public int read() throws IOException {
+                try {
+                    closed.await();
+                } catch (InterruptedException ignored) {
+                }
+                throw new IOException("Gone");
+            }
+        });
+        PdfToolsFragment tools = openTools();
+        View screen = tools.requireView();
+        screen.findViewWithTag("compress").performClick();
+        tools.onFilesPicked(Arrays.asList(slow));
+        screen.findViewWithTag("run").performClick();
+        Job work = LifecycleOwnerKt.getLifecycleScope(tools).getCoroutineContext().get(Job.Key);
+        ArrayList<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            tools.requireActivity().getSupportFragmentManager().popBackStack();
+            ShadowLooper.idleMainLooper();
+            closed.countDown();
+            Await.until("the tool's end", () -> !work.getChildren().iterator().hasNext());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test
