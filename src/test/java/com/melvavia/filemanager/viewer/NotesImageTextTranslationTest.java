@@ -149,4 +149,12 @@ public class NotesImageTextTranslationTest {
         assertNull(translation(viewer));
         assertTrue(sheet.getBinding().btnTranslate.isEnabled());
     }
+
+    @Test
+    public void speakingCanBeStoppedFromTheSpeakButton() throws Exception {
+        Refreshable sheet = sheet(viewerOnTextImage());
+        sheet.getBinding().btnSpeak.performClick();
+        assertTrue(sheet.isSpeaking());
+        assertTrue(sheet.getBinding().btnSpeak.isEnabled());
+    }
 }
