@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -159,7 +160,16 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                         if (file.exists()) {
                             Uri mediaStoreUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                             if (mediaStoreUri != null) {
-                                finalUri = mediaStoreUri;
+                                Cursor c = activity.getContentResolver().query(mediaStoreUri, new String[]{MediaStore.Audio.Media._ID}, MediaStore.Audio.Media.DATA + "=?", new String[]{file.getAbsolutePath()}, null);
+                                if (c != null) {
+                                    try {
+                                        if (c.moveToFirst()) {
+                                            finalUri = ContentUris.withAppendedId(mediaStoreUri, c.getLong(0));
+                                        }
+                                    } finally {
+                                        c.close();
+                                    }
+                                }
                             }
                         }
 
