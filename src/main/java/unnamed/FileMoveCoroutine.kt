@@ -135,7 +135,7 @@ class FileMoveCoroutine(
                         TrashDatabase.getInstance()?.trashDao()?.deleteByPath(record.trashPath)
                     })
                 }
-                moveRecursiveResult.exceptionOrNull()?.let { e -> Log.e("MoveFileManager", "restoreFile item failed", e) }
+                moveRecursiveResult.exceptionOrNull()?.let { e -> if (e is CancellationException) throw e; Log.e("MoveFileManager", "restoreFile item failed", e) }
             }
         }.onFailure { e -> Log.e("MoveFileManager", "restoreFile total failed", e) }
     }
