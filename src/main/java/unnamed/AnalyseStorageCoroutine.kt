@@ -11,6 +11,7 @@ import com.melvavia.filemanager.clean.AnalyseInternalStorageWorkManager
 import com.melvavia.filemanager.clean.AnalysisDatabase
 import com.melvavia.filemanager.clean.InternalStorageAnalysis
 import com.melvavia.filemanager.clean.StorageDirectoryParcelable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -29,6 +30,7 @@ class AnalyseStorageCoroutine(private val manager: AnalyseInternalStorageWorkMan
         return try {
             runAnalysis()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Log.e("AnalyseWorker", "Error analyzing storage", e)
             FailureResult()
         } finally {
