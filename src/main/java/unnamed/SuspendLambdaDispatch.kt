@@ -1587,7 +1587,7 @@ class SuspendLambdaDispatch private constructor(
                                         "ZIPS" -> if (appContext != null) {
                                             (StorageStats.categoriesSize(
                                                 appContext,
-                                                mutableListOf(FileCategory.ALL.toMutableList()[1] as FileCategory),
+                                                mutableListOf(FileCategory.ALL.toMutableList()[0] as FileCategory),
                                                 false
                                             ).second as Number).toLong()
                                         } else {
