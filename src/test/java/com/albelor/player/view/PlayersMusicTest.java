@@ -136,6 +136,29 @@ public class PlayersMusicTest {
     }
 
     @Test
+    public void setAsRingtonePointsAtTheSongsMediaStoreEntry() throws Exception {
+        File song = wav("ring.wav");
+        // MediaStore knows the song as row 42
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Uri insert(Uri uri, android.content.ContentValues v) { return null; }
+            @Override public int update(Uri uri, android.content.ContentValues v, String sel, String[] args) { return 0; }
+            @Override public int delete(Uri uri, String sel, String[] args) { return 0; }
+            @Override public android.database.Cursor query(Uri uri, String[] p, String sel, String[] args, String order) {
+                android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_id"});
+                if (args != null && song.getAbsolutePath().equals(args[0])) c.addRow(new Object[] {42L});
+                return c;
+            }
+            @Override public String getType(Uri uri) { return "audio/x-wav"; }
+        });
+        MusicPlayerActivity activity = open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(song)));
+        activity.getBinding().equalizerButton.performClick();
+        clickRow("Set as Ringtone");
+        Uri track = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.getContentUriForPath(song.getAbsolutePath()), 42);
+        assertEquals(track.toString(), android.provider.Settings.System.getString(activity.getContentResolver(), android.provider.Settings.System.RINGTONE));
+    }
+
+    @Test
     public void openPlayerActivityPicksTheScreenByKind() {
         MusicPlayerActivity from = Robolectric.buildActivity(MusicPlayerActivity.class).get();
         AppUtils3.openPlayerActivity(from, new PlaybackRequest(Arrays.asList("/x.mp4"), 0, true, null, 120), true);
