@@ -213,7 +213,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                                     // [a,d].
                                     if (position < size) {
                                         entries2.set(history.position, string);
-                                        history.entries = history.entries.subList(0, history.position + 1);
+                                        history.entries.subList(history.position + 1, history.entries.size()).clear();
                                     } else {
                                         entries2.add(string);
                                         // Going past maxSize drops the oldest entry and moves
