@@ -22,7 +22,7 @@ public final class MlKitCommonRegistrar8 implements ComponentRegistrar5 {
     }
 
     @Override
-    public final void registerComponents(Object component, Object container) {
+    public final void encode(Object component, Object container) {
         zzbk typedComponent = (zzbk) component;
         ComponentContainer componentContainer = (ComponentContainer) container;
         throw null;

@@ -8,7 +8,7 @@ public final class MlKitCommonRegistrar9 implements ComponentRegistrar5 {
     public static final MlKitCommonRegistrar9 INSTANCE = new MlKitCommonRegistrar9();
 
     @Override
-    public final void registerComponents(Object input, Object container) {
+    public final void encode(Object input, Object container) {
         zzcb zzcbInput = (zzcb) input;
         ComponentContainer componentContainer = (ComponentContainer) container;
         throw null;

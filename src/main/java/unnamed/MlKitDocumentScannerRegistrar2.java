@@ -18,7 +18,7 @@ public final class MlKitDocumentScannerRegistrar2 implements ComponentRegistrar5
     }
 
     @Override
-    public final void registerComponents(Object component, Object container) {
+    public final void encode(Object component, Object container) {
         zzqy typedComponent = (zzqy) component;
         ComponentContainer componentContainer = (ComponentContainer) container;
         throw null;

@@ -8,7 +8,7 @@ public final class MlKitQrRegistrar implements ComponentRegistrar5 {
     public static final MlKitQrRegistrar INSTANCE = new MlKitQrRegistrar();
 
     @Override
-    public final void registerComponents(Object input, Object container) {
+    public final void encode(Object input, Object container) {
         zzqr zzqrInput = (zzqr) input;
         ComponentContainer componentContainer = (ComponentContainer) container;
         throw null;

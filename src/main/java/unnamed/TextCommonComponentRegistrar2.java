@@ -23,7 +23,7 @@ public final class TextCommonComponentRegistrar2 implements ComponentRegistrar5 
     }
 
     @Override
-    public final void registerComponents(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzrg message = (zzrg) obj;
         ComponentContainer container = (ComponentContainer) obj2;
         throw null;

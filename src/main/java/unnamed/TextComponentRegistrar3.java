@@ -23,7 +23,7 @@ public final class TextComponentRegistrar3 implements ComponentRegistrar5 {
     }
 
     @Override // unnamed.ComponentRegistrar5
-    public final void registerComponents(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zztd zzo = (zztd) obj;
         ComponentContainer container = (ComponentContainer) obj2;
         throw null;

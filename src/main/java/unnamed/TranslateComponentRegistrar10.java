@@ -18,7 +18,7 @@ public final class TranslateComponentRegistrar10 implements ComponentRegistrar5 
     }
 
     @Override
-    public final void registerComponents(Object config, Object container) {
+    public final void encode(Object config, Object container) {
         zzdi zzdi = (zzdi) config;
         id8 context = (id8) container;
         throw null;

@@ -21,7 +21,7 @@ public final class VisionCommonComponentRegistrar2 implements ComponentRegistrar
     }
 
     @Override
-    public final void registerComponents(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzij message = (zzij) obj;
         ComponentContainer container = (ComponentContainer) obj2;
         throw null;

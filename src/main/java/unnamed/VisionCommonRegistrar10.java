@@ -16,7 +16,7 @@ public final class VisionCommonRegistrar10 implements ComponentRegistrar5 {
    }
 
    @Override
-   public final void registerComponents(final Object value, final Object context) {
+   public final void encode(final Object value, final Object context) {
       zzkw item = (zzkw)value;
       ComponentContainer container = (ComponentContainer)context;
       throw null;
