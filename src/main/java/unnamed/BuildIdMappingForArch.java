@@ -26,7 +26,7 @@ public final class BuildIdMappingForArch extends BuildIdMappingBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof BuildIdMappingBase) {
+        if (obj instanceof BuildIdMappingForArch) {
             BuildIdMappingForArch buildIdMappingForArch = (BuildIdMappingForArch) ((BuildIdMappingBase) obj);
             if (this.arch.equals(buildIdMappingForArch.arch) && this.libraryName.equals(buildIdMappingForArch.libraryName) && this.buildId.equals(buildIdMappingForArch.buildId)) {
                 return true;

@@ -14,9 +14,7 @@ public final class RolloutVariant extends RolloutBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof RolloutBase) {
-            // Any RolloutBase that is not a RolloutVariant makes this cast throw instead of
-            // returning false.
+        if (obj instanceof RolloutVariant) {
             RolloutVariant rolloutVariant = (RolloutVariant) ((RolloutBase) obj);
             if (this.rolloutId.equals(rolloutVariant.rolloutId) && this.variantId.equals(rolloutVariant.variantId)) {
                 return true;

@@ -25,7 +25,7 @@ public final class StackFrame extends FrameBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof FrameBase) {
+        if (obj instanceof StackFrame) {
             StackFrame stackFrame = (StackFrame) ((FrameBase) obj);
             if (this.pc == stackFrame.pc && this.symbol.equals(stackFrame.symbol)) {
                 String str = stackFrame.file;
