@@ -31,14 +31,11 @@ public final class ClipboardPasteAction implements Function0 {
                 Context context = this.context;
                 ComponentActivity componentActivity = (ComponentActivity) (context instanceof ComponentActivity ? context : null);
                 if (componentActivity != null) {
-                    String keyAlgorithm = "";
-                    SetStateAction launch = new SetStateAction(this.state, 1);
-                    Layout2.showPrompt(componentActivity, keyAlgorithm, launch);
+                    Layout2.showPrompt(componentActivity, "", new SetStateAction(this.state, 1));
                 } else {
                     this.state.setValue(Boolean.TRUE);
                 }
-                Unit confirmPin = Unit.INSTANCE;
-                return confirmPin;
+                return Unit.INSTANCE;
             default:
                 Object systemService = this.context.getSystemService("clipboard");
                 ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
@@ -57,28 +54,23 @@ public final class ClipboardPasteAction implements Function0 {
                 }
                 if (!StringsKt.isBlank(str)) {
                     String obj = StringsKt.trim(str).toString();
-                    Locale US = Locale.ROOT;
-                    String uppercase = obj.toUpperCase(US);
+                    String uppercase = obj.toUpperCase(Locale.ROOT);
                     char[] chars = uppercase.toCharArray();
                     StringBuilder stringBuilder = new StringBuilder();
-                    char[] collectionSizeOrDefault = chars;
-                    int length = collectionSizeOrDefault.length;
+                    int length = chars.length;
                     // Keep only letters, digits and dashes.
                     for (int i3 = 0; i3 < length; i3++) {
-                        char forDigit = collectionSizeOrDefault[i3];
-                        if (Character.isLetterOrDigit(forDigit) != false) {
-                            stringBuilder.append(forDigit);
-                        } else if (forDigit == '-') {
-                            stringBuilder.append(forDigit);
+                        char c = chars[i3];
+                        if (Character.isLetterOrDigit(c)) {
+                            stringBuilder.append(c);
+                        } else if (c == '-') {
+                            stringBuilder.append(c);
                         }
                     }
                     String filtered = String.valueOf(stringBuilder);
-                    int i2 = 14;
-                    MutableState mutableState = this.state;
-                    mutableState.setValue(StringsKt.take(i2, filtered));
+                    this.state.setValue(StringsKt.take(14, filtered));
                 }
-                Unit o = Unit.INSTANCE;
-                return o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -93,23 +93,23 @@ public final class LargeFileRecommendation
     @Override
     public final String toString()
     {
-        StringBuilder StorageBarCollector = new StringBuilder("LargeFileRecommendation(path=");
-        StorageBarCollector.append(this.path);
-        StorageBarCollector.append(", name=");
-        StorageBarCollector.append(this.name);
-        StorageBarCollector.append(", size=");
-        StorageBarCollector.append(this.size);
-        StorageBarCollector.append(", lastModified=");
-        StorageBarCollector.append(this.lastModified);
-        StorageBarCollector.append(", recommendedAction=");
-        StorageBarCollector.append(this.recommendedAction);
-        StorageBarCollector.append(", reason=");
-        StorageBarCollector.append(this.reason);
-        StorageBarCollector.append(", daysOld=");
-        StorageBarCollector.append(this.daysOld);
-        StorageBarCollector.append(", fileType=");
-        StorageBarCollector.append(this.fileType);
-        StorageBarCollector.append(")");
-        return StorageBarCollector.toString();
+        StringBuilder sb = new StringBuilder("LargeFileRecommendation(path=");
+        sb.append(this.path);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", size=");
+        sb.append(this.size);
+        sb.append(", lastModified=");
+        sb.append(this.lastModified);
+        sb.append(", recommendedAction=");
+        sb.append(this.recommendedAction);
+        sb.append(", reason=");
+        sb.append(this.reason);
+        sb.append(", daysOld=");
+        sb.append(this.daysOld);
+        sb.append(", fileType=");
+        sb.append(this.fileType);
+        sb.append(")");
+        return sb.toString();
     }
 }
