@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's on-device translator (the first commit reaches it through
+// Stand-in for ML Kit's on-device translator (the app reaches it through
 // FileSystem.translate / MediaTextUtils.createTranslator; ML Kit is not served). It translates
 // through the web endpoint that TranslationTask names, whose base URL is read from the
 // "translate_endpoint" setting (notebook-settings), so runs and tests point it at this machine.

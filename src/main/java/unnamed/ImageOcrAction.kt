@@ -32,7 +32,7 @@ class ImageOcrAction(private val activity: ImageViewerActivity, private val item
                 Toast.makeText(activity, R.string.viewer_no_text, Toast.LENGTH_LONG).show()
                 return@launch
             }
-            // As the first commit's OCR completion does it: the text sheet (copy, speak, translate, share).
+            // As the OCR completion does it: the text sheet (copy, speak, translate, share).
             Refreshable().apply { arguments = Bundle().apply { putString("arg_extracted_text", text) } }
                 .show(activity.supportFragmentManager, "ImageOcrBottomSheet")
         }

@@ -61,7 +61,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
             case 3:
                 FavoriteItem item = (FavoriteItem) obj;
                 item.getClass();
-                // The actions sheet of the selection (job 6).
+                // The actions sheet of the selection.
                 boolean isFileFilter = listFragment.isFileFilter();
                 FragmentManagerHandle manager = listFragment.hostFragmentManager();
                 manager.getClass();

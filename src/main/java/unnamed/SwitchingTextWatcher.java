@@ -68,7 +68,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
 
                 break;
             case 4:
-                // The rename dialog's watcher (job 6): the hint hides, the counter follows the text.
+                // The rename dialog's watcher: the hint hides, the counter follows the text.
                 EditRowHolder dialog = (EditRowHolder) target;
                 View view = dialog.hintView;
                 view.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
                 break;
             case 6:
-                // The name dialog's watcher (job 6): comes with its binding.
+                // The name dialog's watcher: comes with its binding.
 //JOIN:files                NameInputDialog nameDialog = (NameInputDialog) target;
 //JOIN:files                View errorView = ((NameInputBinding) nameDialog.binding).errorView;
 //JOIN:files                errorView.setVisibility(View.GONE);

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Await;
 
-/** Job 15: the PDF_TOOLS tile's tools on real files made here with pdfbox. */
+/** The PDF_TOOLS tile's tools on real files made here with pdfbox. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsPdfToolsTest {
     @Rule

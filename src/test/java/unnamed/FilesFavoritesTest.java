@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.Await;
 import testsupport.Shown;
 
-/** Job 8: favorites are added from a picker, listed, opened and removed. */
+/** Favorites are added from a picker, listed, opened and removed. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesFavoritesTest {
     @After

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Await;
 import testsupport.Shown;
 
-/** Job 27: the CLOUD tile shows the installed cloud storage apps and opens one. */
+/** The CLOUD tile shows the installed cloud storage apps and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsCloudAppsTest {
 

@@ -546,7 +546,7 @@ class NotesActivity : AppCompatActivity() {
     }
 
     private companion object {
-        /** The note colors' palette, as the first commit's note cards have it. */
+        /** The note colors' palette, as the note cards have it. */
         val PALETTE = longArrayOf(0, 0xFFFFE3D1, 0xFFFFDDE6, 0xFFECE2F8, 0xFFDCEBFA, 0xFFDCF2E5, 0xFFFFF0C7, 0xFFEAE7E4).map { it.toInt() }
     }
 }

@@ -45,7 +45,7 @@ import unnamed.NoteReminders;
 import unnamed.NotebookLock;
 import unnamed.NotebookStore;
 
-/** Job 28: the notes shortcut opens the notebook; notes are created, edited, archived, trashed, locked, linked, reminded. */
+/** The notes shortcut opens the notebook; notes are created, edited, archived, trashed, locked, linked, reminded. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesNotebookTest {
 

@@ -39,7 +39,7 @@ import unnamed.Failures;
 import unnamed.ModelType;
 import unnamed.OcrModelInstaller;
 
-/** Job 29: text recognition reads the text of an image into a note, after the model is downloaded. */
+/** Text recognition reads the text of an image into a note, after the model is downloaded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotesTextRecognitionTest {

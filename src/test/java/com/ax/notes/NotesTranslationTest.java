@@ -33,7 +33,7 @@ import testsupport.Await;
 import unnamed.Note;
 import unnamed.NotebookStore;
 
-/** Job 29: a note is translated through the translation endpoint of the settings (a server on this machine here). */
+/** A note is translated through the translation endpoint of the settings (a server on this machine here). */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTranslationTest {
     private HttpServer server;

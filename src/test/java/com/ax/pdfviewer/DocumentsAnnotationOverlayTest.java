@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AnnotationMode;
 
-/** The PDF annotator's overlay (job 14): ink takes the chosen colour and width, highlight its own; strokes are kept. */
+/** The PDF annotator's overlay: ink takes the chosen colour and width, highlight its own; strokes are kept. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsAnnotationOverlayTest {
     private static boolean touch(AnnotationOverlayView view, int action, float x, float y) {

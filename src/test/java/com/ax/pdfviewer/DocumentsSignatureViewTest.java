@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The signature pad of the PDF annotator (job 14): strokes, and the 2 px jitter rule. */
+/** The signature pad of the PDF annotator: strokes, and the 2 px jitter rule. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsSignatureViewTest {
     private static void touch(SignatureView view, int action, float x, float y) {

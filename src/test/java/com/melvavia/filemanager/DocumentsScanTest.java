@@ -40,7 +40,7 @@ import testsupport.Await;
 import unnamed.DocumentScannerActivity;
 import unnamed.MainViewModel;
 
-/** Job 16: the SCAN tile runs the scanner, which turns the pages it is given into a PDF that home then lists. */
+/** The SCAN tile runs the scanner, which turns the pages it is given into a PDF that home then lists. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsScanTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Await;
 
-/** Job 9: files other apps open or share are routed by DeepLinkFileActivity. */
+/** Files other apps open or share are routed by DeepLinkFileActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesDeepLinkTest {
     private File root;

@@ -33,7 +33,7 @@ import unnamed.ActivityLifecycleTracker2;
 import unnamed.RatingDialog;
 
 /**
- * Job 35 from the start-up's lifecycle tracker: in a session the prompt counts for (the 2nd, 3rd, 5th...), home
+ * The rating prompt from the start-up's lifecycle tracker: in a session the prompt counts for (the 2nd, 3rd, 5th...), home
  * coming back in front asks for the rating; a high rating offers the store, a low one opens the feedback screen,
  * and an answer ends the prompts.
  */

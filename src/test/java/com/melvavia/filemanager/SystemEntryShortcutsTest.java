@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Await;
 
-/** Job 33: home publishes the launcher's dynamic shortcuts; a shortcut's intent opens its screen through MainActivity. */
+/** Home publishes the launcher's dynamic shortcuts; a shortcut's intent opens its screen through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemEntryShortcutsTest {
 

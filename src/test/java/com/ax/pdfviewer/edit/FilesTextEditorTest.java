@@ -26,7 +26,7 @@ import testsupport.Await;
 
 import unnamed.FileDetailFragment;
 
-/** Job 11: the text editor opens a text file, undoes and redoes edits and saves to disk. */
+/** The text editor opens a text file, undoes and redoes edits and saves to disk. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTextEditorTest {
     @Test

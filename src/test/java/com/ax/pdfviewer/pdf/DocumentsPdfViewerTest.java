@@ -54,7 +54,7 @@ import unnamed.DocumentsPdfToolsTest;
 import unnamed.SearchResult;
 import unnamed.ToolbarClickListener;
 
-/** The PDF viewer (job 14) opened by a VIEW intent on PDFs made here with pdfbox. */
+/** The PDF viewer opened by a VIEW intent on PDFs made here with pdfbox. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsPdfViewerTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Await;
 import unnamed.AppAdapter;
 
-/** Job 25: the APP_MANAGER tile opens the app manager, which lists, filters and opens the installed apps. */
+/** The APP_MANAGER tile opens the app manager, which lists, filters and opens the installed apps. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsAppManagerTest {
 

@@ -43,7 +43,7 @@ import unnamed.ParseResult;
 import unnamed.ParsedEntry;
 import unnamed.WordTable;
 
-/** Job 13: documents of each kind opened in DocViewerActivity show their text; broken ones say what failed. */
+/** Documents of each kind opened in DocViewerActivity show their text; broken ones say what failed. */
 @RunWith(RobolectricTestRunner.class)
 public class DocViewerDocumentsTest {
     private File folder;

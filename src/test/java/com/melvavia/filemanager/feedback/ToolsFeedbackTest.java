@@ -24,7 +24,7 @@ import unnamed.FeedbackReport;
 import unnamed.RatingConfig;
 import unnamed.RatingDialog;
 
-/** Job 35: the rating dialog offers the store for high ratings and the feedback screen for low ones, which mails the report. */
+/** The rating dialog offers the store for high ratings and the feedback screen for low ones, which mails the report. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsFeedbackTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.Await;
 import testsupport.Shown;
 
-/** Job 5: the file lists of the categories and folders, opened from shortcuts and home tiles. */
+/** The file lists of the categories and folders, opened from shortcuts and home tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesListFragmentTest {
     private File root;

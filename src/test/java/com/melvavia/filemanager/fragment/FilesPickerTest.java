@@ -41,7 +41,7 @@ import testsupport.Await;
 import unnamed.EditRowHolder;
 import unnamed.FavoriteItem;
 
-/** Job 6: the destination picker (SelectFileActivity) extracts an archive into, and copies and moves a list's selection into, the folder chosen. */
+/** The destination picker (SelectFileActivity) extracts an archive into, and copies and moves a list's selection into, the folder chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesPickerTest {
     private File root;

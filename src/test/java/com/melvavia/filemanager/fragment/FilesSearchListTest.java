@@ -27,7 +27,7 @@ import testsupport.Shown;
 
 import unnamed.FragmentArgs;
 
-/** Job 7: the search list finds files by name and by its rule chips. */
+/** The search list finds files by name and by its rule chips. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesSearchListTest {
     /** The rows once the search has settled on the expected count. */

@@ -48,7 +48,7 @@ import unnamed.FavoriteItem;
 import unnamed.FavoritesDb;
 import unnamed.PinnedFolders;
 
-/** Job 6: the selection's action sheet (SelectItemBottomSheet) renames, compresses, pins and adds shortcuts. */
+/** The selection's action sheet (SelectItemBottomSheet) renames, compresses, pins and adds shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesSelectionActionsTest {
     private File root;

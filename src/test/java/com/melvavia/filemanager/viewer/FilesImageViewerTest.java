@@ -29,7 +29,7 @@ import testsupport.Await;
 import unnamed.FavoriteItem;
 import unnamed.ImageHolder;
 
-/** Job 10: the image viewer pages through images, shows details, saves a copy and deletes into the recycle bin. */
+/** The image viewer pages through images, shows details, saves a copy and deletes into the recycle bin. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesImageViewerTest {
     @After

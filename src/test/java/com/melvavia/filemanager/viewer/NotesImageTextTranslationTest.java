@@ -46,7 +46,7 @@ import unnamed.Refreshable;
 import unnamed.TranslationSheet;
 
 /**
- * Job 29: the text read from an image opens in the extracted-text sheet, whose Translate sends it to the translation
+ * The text read from an image opens in the extracted-text sheet, whose Translate sends it to the translation
  * endpoint of the settings (a server on this machine here) and shows the translation in its own sheet.
  */
 @RunWith(RobolectricTestRunner.class)

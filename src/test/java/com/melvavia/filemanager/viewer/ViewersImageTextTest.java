@@ -34,7 +34,7 @@ import unnamed.FavoriteItem;
 import unnamed.ImageHolder;
 import unnamed.Refreshable;
 
-/** Job 10: the image viewer's Text button reads the image's text (offline Latin model, installed on first use). */
+/** The image viewer's Text button reads the image's text (offline Latin model, installed on first use). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewersImageTextTest {

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the status saver (a Compose screen, not a ThemedActivity) opens in the theme chosen in settings. */
+/** The status saver (a Compose screen, not a ThemedActivity) opens in the theme chosen in settings. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMainStatusSaverThemeTest {
 

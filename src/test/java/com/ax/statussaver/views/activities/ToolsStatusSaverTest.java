@@ -32,7 +32,7 @@ import unnamed.MessengerVariant;
 import unnamed.ScreenHost;
 import unnamed.StatusMediaItem;
 
-/** Job 26: the STATUS_SAVER tile opens the status saver, which lists the messenger's statuses and saves them. */
+/** The STATUS_SAVER tile opens the status saver, which lists the messenger's statuses and saves them. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsStatusSaverTest {
 
