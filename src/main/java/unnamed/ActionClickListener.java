@@ -183,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.TEXT", context.getString(2131952178, formatArgs));
                     fragment.startActivity(Intent.createChooser(intent, context.getString(2131953547)));
                 } catch (Exception e) {
-                    Toast.makeText(context, context.getString(2131953083), 0).show();
+                    Toast.makeText(context, context.getString(2131953083), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -306,7 +306,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String action2 = category.action;
                         if (StringExt.startsWith(action, "Install", false) || StringExt.startsWith(action2, "OpenWith", false)
                                 || StringExt.startsWith(action2, "Share", false)) {
-                            Toast.makeText(sheet.requireContext(), "Cannot install, open or share this file type.", 0).show();
+                            Toast.makeText(sheet.requireContext(), "Cannot install, open or share this file type.", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }

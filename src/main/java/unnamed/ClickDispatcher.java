@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View view = fragment8.dismissibleView;
                 view.getClass();
                 // 8 is View.GONE, so the view stops taking layout space as well as being hidden.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
 //JOIN:files            case 9:
 //JOIN:files                ItemCallbacks mc = (ItemCallbacks) target;

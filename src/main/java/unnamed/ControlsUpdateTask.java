@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.albelor.player.view.PlayerActivity;
 
 /** The video screen's gesture text for the speed boost, by kind: 1 shows "2x speed", 0 hides it. */
@@ -15,10 +16,10 @@ public final class ControlsUpdateTask implements Runnable {
     @Override
     public void run() {
         if (kind == 1) {
-            activity.getBinding().gestureInfoText.setVisibility(0);
+            activity.getBinding().gestureInfoText.setVisibility(View.VISIBLE);
             activity.getBinding().gestureInfoText.setText("2x speed");
         } else {
-            activity.getBinding().gestureInfoText.setVisibility(8);
+            activity.getBinding().gestureInfoText.setVisibility(View.GONE);
         }
     }
 }

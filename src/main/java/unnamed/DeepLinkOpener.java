@@ -168,7 +168,7 @@ public final class DeepLinkOpener implements Function0 {
                                     // (FLAG_GRANT_WRITE_URI_PERMISSION).
                                     viewIntent.addFlags(2);
                                     // FLAG_ACTIVITY_NEW_TASK, so the viewer runs in its own task.
-                                    viewIntent.addFlags(268435456);
+                                    viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     deepLinkFileActivity.startActivity(Intent.createChooser(viewIntent, "Open document with"));
                                     result = unit;
                                 } catch (Throwable th) {

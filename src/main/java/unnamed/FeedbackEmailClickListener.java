@@ -35,7 +35,7 @@ public final class FeedbackEmailClickListener implements View.OnClickListener {
             fragment.startActivity(chooserIntent);
         }
         catch (Exception e) {
-            Toast.makeText(context, context.getString(2131952944), 0).show();
+            Toast.makeText(context, context.getString(2131952944), Toast.LENGTH_SHORT).show();
         }
     }
 }

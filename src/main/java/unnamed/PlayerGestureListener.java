@@ -157,7 +157,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                             long delta = playerActivity.seekTargetPosition - videoPlayer.getCurrentPosition();
                             String sign = delta >= 0L ? "+" : "-";
                             String deltaText = PlayerActivity.formatTime(Math.abs(delta));
-                            playerActivity.getBinding().gestureInfoText.setVisibility(0);
+                            playerActivity.getBinding().gestureInfoText.setVisibility(View.VISIBLE);
                             playerActivity.getBinding().gestureInfoText.setText(new StringBuilder("Seek: ")
                                     .append(targetText).append(" / ").append(durationText).append(" (").append(sign)
                                     .append(deltaText).append(")").toString());
@@ -190,7 +190,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     float newBrightness = attributes.screenBrightness = RangesKt.coerceIn(screenBrightness + fraction,
                             0.01F, 1.0F);
                     playerActivity.getWindow().setAttributes(attributes);
-                    playerActivity.getBinding().gestureInfoText.setVisibility(0);
+                    playerActivity.getBinding().gestureInfoText.setVisibility(View.VISIBLE);
                     TextView infoText = playerActivity.getBinding().gestureInfoText;
                     formatArgs[0] = (int) (newBrightness * 100.0F);
                     infoText.setText(String.format("Brightness: %d%%", Arrays.copyOf(formatArgs, 1)));
@@ -218,7 +218,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     int newVolume = (int) (playerActivity.currentVolume = RangesKt.coerceIn(fraction * maxVolume + volume,
                             0.0F, maxVolume));
                     audioManager.setStreamVolume(3, newVolume, 0);
-                    playerActivity.getBinding().gestureInfoText.setVisibility(0);
+                    playerActivity.getBinding().gestureInfoText.setVisibility(View.VISIBLE);
                     TextView infoText = playerActivity.getBinding().gestureInfoText;
                     formatArgs[0] = newVolume * 100 / streamMaxVolume;
                     infoText.setText(String.format("Volume: %d%%", Arrays.copyOf(formatArgs, 1)));

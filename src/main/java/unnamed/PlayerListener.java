@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.common.text.Cue;
@@ -43,12 +44,12 @@ public final class PlayerListener implements Player.Listener {
                 playerActivity.subtitleView().setText(subtitle);
                 // 0 is View.VISIBLE. The hide path below uses 8 (View.GONE), so no space is kept
                 // while hidden.
-                playerActivity.subtitleView().setVisibility(0);
+                playerActivity.subtitleView().setVisibility(View.VISIBLE);
                 return;
             }
         }
         int value = PlayerActivity.sharedValue;
-        playerActivity.subtitleView().setVisibility(8);
+        playerActivity.subtitleView().setVisibility(View.GONE);
     }
 
     @Override
@@ -56,6 +57,6 @@ public final class PlayerListener implements Player.Listener {
         int value = PlayerActivity.sharedValue;
         final PlayerActivity playerActivity = this.activity;
         // A new item starts with no subtitle line of the previous one.
-        playerActivity.subtitleView().setVisibility(8);
+        playerActivity.subtitleView().setVisibility(View.GONE);
     }
 }

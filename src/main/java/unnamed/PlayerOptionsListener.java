@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -85,7 +86,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
 
                     LinearLayout row = new LinearLayout(activity);
                     row.setOrientation(0);
-                    row.setGravity(16);
+                    row.setGravity(Gravity.CENTER_VERTICAL);
                     // dp values are scaled to pixels, so density 2.0 gives 32 px horizontal and 28
                     // px vertical padding.
                     int padding = (int)(16.0F * density);

@@ -36,7 +36,7 @@ public final class PlayerTouchHandler implements View.OnTouchListener {
                 if (locked) {
                     // while locked, a touch shows the lock control and hides it again after three seconds
                     if (event.getAction() == 0) {
-                        activity.getBinding().lockControl.setVisibility(0);
+                        activity.getBinding().lockControl.setVisibility(View.VISIBLE);
                         activity.getBinding().lockControl.removeCallbacks(hideTask);
                         activity.getBinding().lockControl.postDelayed(hideTask, 3000L);
                     }
@@ -60,7 +60,7 @@ public final class PlayerTouchHandler implements View.OnTouchListener {
                             activity.isSpeedBoosted = false;
                             activity.runOnUiThread(new PlayerUiRunnable(activity, 0));
                         }
-                        activity.getBinding().gestureInfoText.setVisibility(8);
+                        activity.getBinding().gestureInfoText.setVisibility(View.GONE);
                         activity.swipeStart = -1.0F;
                         activity.scrollMode = 0;
                         if (activity.isSeekScrubbing) {

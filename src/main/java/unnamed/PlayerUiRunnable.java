@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.albelor.player.view.PlayerActivity;
 
 /** Hides a transient control of the video screen, by kind: 0 the gesture text, 1 the lock control. */
@@ -15,9 +16,9 @@ public final class PlayerUiRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 1) {
-            activity.getBinding().lockControl.setVisibility(8);
+            activity.getBinding().lockControl.setVisibility(View.GONE);
         } else {
-            activity.getBinding().gestureInfoText.setVisibility(8);
+            activity.getBinding().gestureInfoText.setVisibility(View.GONE);
         }
     }
 }

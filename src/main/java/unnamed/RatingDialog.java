@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -114,7 +115,7 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 				Context context2 = getContext();
 				context2.startActivity(new Intent("android.intent.action.VIEW", uri));
 			 } catch (ActivityNotFoundException unused) {
-				Toast.makeText(getContext(), getContext().getString(2131952064), 0).show();
+				Toast.makeText(getContext(), getContext().getString(2131952064), Toast.LENGTH_SHORT).show();
 			 }
 			 dismiss();
 		  } else {
@@ -127,7 +128,7 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 				Context context3 = getContext();
 				context3.startActivity(new Intent("android.intent.action.VIEW", uri2));
 			 } catch (ActivityNotFoundException unused2) {
-				Toast.makeText(getContext(), getContext().getString(2131952064), 0).show();
+				Toast.makeText(getContext(), getContext().getString(2131952064), Toast.LENGTH_SHORT).show();
 			 }
 			 dismiss();
 		  }
@@ -146,7 +147,7 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 			  if (!(getContext() instanceof Activity)) {
 				 // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
 				 // non-activity context.
-				 intent.addFlags(268435456);
+				 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			  }
 			  getContext().startActivity(intent);
 			  dismiss();
@@ -155,12 +156,12 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 			  View viewFindViewById = findViewById(2131362570);
 			  LinearLayout linearLayout = (LinearLayout) viewFindViewById;
 			  if (linearLayout != null) {
-				 linearLayout.setVisibility(8);
+				 linearLayout.setVisibility(View.GONE);
 			  }
 			  View viewFindViewById2 = findViewById(2131362565);
 			  LinearLayout linearLayout2 = (LinearLayout) viewFindViewById2;
 			  if (linearLayout2 != null) {
-				 linearLayout2.setVisibility(0);
+				 linearLayout2.setVisibility(View.VISIBLE);
 			  }
 		  }
 	   } else {
@@ -361,11 +362,11 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 	   if (rating >= i) {
 		  TextView textView = this.rateButton;
 		  if (textView != null) {
-			 textView.setVisibility(0);
+			 textView.setVisibility(View.VISIBLE);
 		  }
 		  View view = this.feedbackButton;
 		  if (view != null) {
-			 view.setVisibility(8);
+			 view.setVisibility(View.GONE);
 		  }
 		  Function3 function3 = ratingConfig.highRatingCallback;
 		  if (function3 != null) {
@@ -380,11 +381,11 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 		  }
 		  View view2 = this.rateButton;
 		  if (view2 != null) {
-			 view2.setVisibility(8);
+			 view2.setVisibility(View.GONE);
 		  }
 		  View view3 = this.feedbackButton;
 		  if (view3 != null) {
-			 view3.setVisibility(0);
+			 view3.setVisibility(View.VISIBLE);
 		  }
 	   }
 	   ratingConfig.getClass();
@@ -406,7 +407,7 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 		}
 		// The height wraps its content, and gravity 17 centres the dialog.
 		window.setLayout(i, -2);
-		window.setGravity(17);
+		window.setGravity(Gravity.CENTER);
 	   }
 	}
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.albelor.player.view.PlayerActivity;
 
 /** Shows on the video screen which way a double tap sought (10 s back or ahead). */
@@ -16,7 +17,7 @@ public final class SeekOverlayUpdater implements Runnable {
 
     @Override
     public void run() {
-        activity.getBinding().gestureInfoText.setVisibility(0);
+        activity.getBinding().gestureInfoText.setVisibility(View.VISIBLE);
         activity.getBinding().gestureInfoText.setText(back ? "- 10s" : "+ 10s");
         activity.getBinding().gestureInfoText.postDelayed(new PlayerUiRunnable(activity, 0), 800L);
     }

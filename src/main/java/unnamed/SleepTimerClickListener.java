@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.CountDownTimer;
 import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -50,7 +51,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                 }
                 musicPlayerActivity.sleepTimer = null;
                 musicPlayerActivity.sleepTimerRemaining = 0L;
-                Toast.makeText(musicPlayerActivity, "Sleep timer cancelled", 0).show();
+                Toast.makeText(musicPlayerActivity, "Sleep timer cancelled", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 // Options 1 to 4 are presets in milliseconds, e.g. 15 × 60000 = 900000 ms for 15
@@ -109,7 +110,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                 textView2.setText("Set Timer");
                 textView2.setTextSize(16.0f);
                 textView2.setTextColor(-1);
-                textView2.setGravity(17);
+                textView2.setGravity(Gravity.CENTER);
                 textView2.setPadding(0, 30, 0, 10);
                 textView2.setOnClickListener(new TimerInputListener(editText, holder2, musicPlayerActivity2, musicPlayerActivity2, i4));
                 linearLayout2.addView(textView2);

@@ -36,7 +36,7 @@ public final class SpeedClickListener implements View.OnClickListener {
         }
         // The label comes from speeds[speedIndex], so the index must match the speed passed in; a
         // duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Speed: " + this.speeds[this.speedIndex], 0).show();
+        Toast.makeText(activity, "Speed: " + this.speeds[this.speedIndex], Toast.LENGTH_SHORT).show();
         android.app.Dialog sheet = (android.app.Dialog) this.sheetRef.value;
         // The sheet is read at click time and may not be set yet.
         if (sheet != null) {

@@ -179,10 +179,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                String name = StringUtils.isBlank(baseName) ? "PDF" : baseName;
                long currentTimeMillis = System.currentTimeMillis();
                String fileName = name + "_annotated_" + currentTimeMillis + ".pdf";
-               Toast.makeText(activity, "Saving annotated PDF...", 0).show();
+               Toast.makeText(activity, "Saving annotated PDF...", Toast.LENGTH_SHORT).show();
                CoroutineBuilders.launch(CoroutineScopes.lifecycleScope(activity), null, null, new DocumentCoroutine(activity, renderer, snapshot, fileName, null, 12), 3);
             } else {
-               Toast.makeText(activity, "PDF is not ready yet", 0).show();
+               Toast.makeText(activity, "PDF is not ready yet", Toast.LENGTH_SHORT).show();
             }
             return;
          }
@@ -190,7 +190,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             DocumentActivity activity = this.activity;
             File pdfFile = activity.getDocumentFile();
             if (pdfFile == null) {
-               Toast.makeText(activity, "PDF file is not ready yet", 0).show();
+               Toast.makeText(activity, "PDF file is not ready yet", Toast.LENGTH_SHORT).show();
             } else {
                DialogUtils.showConfirm(activity, "", new FileActionCallback(10, activity, pdfFile));
             }

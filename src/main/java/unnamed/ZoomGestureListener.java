@@ -69,7 +69,7 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
 		}
 		videoSurfaceView.setTranslationX(playerActivity.panX);
 		videoSurfaceView.setTranslationY(playerActivity.panY);
-		playerActivity.getBinding().zoomText.setVisibility(0);
+		playerActivity.getBinding().zoomText.setVisibility(View.VISIBLE);
 		playerActivity.getBinding().zoomText.setText(String.format("Zoom: %.1fx", Arrays.copyOf(new Object[]{Float.valueOf(playerActivity.zoomScale)}, 1)));
 		return true;
 	}

@@ -91,7 +91,7 @@ class ImageViewerActivity : BaseActivity(), DataReadyListener, ThemeSupport {
     fun startOcr() {
         // With no item at currentIndex, only a toast is shown and no scan starts.
         val j = getImageList().getOrNull(currentIndex) as FavoriteItem? ?: run {
-            Toast.makeText(this, 2131953124, 0).show()
+            Toast.makeText(this, 2131953124, Toast.LENGTH_SHORT).show()
             return
         }
         DialogUtils.runTagged(this, "ImageViewer:ocr", ScanAnimationTask(this, j, 0))
