@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import android.content.pm.ServiceInfo;
 import android.graphics.BlendMode;
 import android.graphics.Insets;
 import android.graphics.RenderNode;
@@ -47,7 +48,7 @@ public abstract class ApiCompat
     public static void startForeground(final VideoPlayerService service, final Notification notification) {
         // 413 is the notification id, which must not be 0. The third argument is the foreground
         // service type.
-        service.startForeground(413, notification, 2);
+        service.startForeground(413, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
     }
     
     public static int blendModeLuminosityOrdinal() {

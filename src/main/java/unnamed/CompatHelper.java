@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import android.content.pm.ServiceInfo;
 import android.graphics.BlendMode;
 import android.graphics.Insets;
 import android.graphics.RenderNode;
@@ -58,7 +59,7 @@ public abstract class CompatHelper {
      * notification instead of adding another. The third argument is the foreground service type.
      */
     public static void startForegroundWithNotification(SongPlayerService service, Notification notification) {
-        service.startForeground(412, notification, 2);
+        service.startForeground(412, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
     }
 
     public static int getHueBlendModeId() {

@@ -163,10 +163,10 @@ public final class DeepLinkOpener implements Function0 {
                                     viewIntent.setDataAndType(uri, mimeType);
                                     // Grants the receiver read access to the URI
                                     // (FLAG_GRANT_READ_URI_PERMISSION).
-                                    viewIntent.addFlags(1);
+                                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     // Grants write access as well
                                     // (FLAG_GRANT_WRITE_URI_PERMISSION).
-                                    viewIntent.addFlags(2);
+                                    viewIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                                     // FLAG_ACTIVITY_NEW_TASK, so the viewer runs in its own task.
                                     viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     deepLinkFileActivity.startActivity(Intent.createChooser(viewIntent, "Open document with"));

@@ -5,6 +5,7 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -68,7 +69,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 String[] speedLabels = new String[]{"0.5x", "0.75x", "1.0x (Normal)", "1.25x", "1.5x", "1.75x", "2.0x"};
                 
                 LinearLayout layout = new LinearLayout(activity);
-                layout.setOrientation(1);
+                layout.setOrientation(LinearLayout.VERTICAL);
                 layout.setPadding(30, 0, 30, 20);
 
                 float density = activity.getResources().getDisplayMetrics().density;
@@ -85,7 +86,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                     boolean selected = (activity.playbackSpeed == speed);
 
                     LinearLayout row = new LinearLayout(activity);
-                    row.setOrientation(0);
+                    row.setOrientation(LinearLayout.HORIZONTAL);
                     row.setGravity(Gravity.CENTER_VERTICAL);
                     // dp values are scaled to pixels, so density 2.0 gives 32 px horizontal and 28
                     // px vertical padding.
@@ -103,7 +104,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                     tv.setText(speedLabels[i]);
                     tv.setTextSize(16.0F);
                     tv.setTextColor(selected ? Color.parseColor("#4CAF50") : -1);
-                    tv.setTypeface(null, selected ? 1 : 0);
+                    tv.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
                     // Zero width with weight 1 lets the label take the spare width, pushing the
                     // check mark to the row's end.
                     tv.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0F));
@@ -202,7 +203,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 if (playlist == null) break;
 
                 LinearLayout layout = new LinearLayout(activity);
-                layout.setOrientation(1);
+                layout.setOrientation(LinearLayout.VERTICAL);
                 layout.setPadding(30, 0, 30, 20);
                 ValueHolder2 valueHolder = new ValueHolder2();
 
@@ -227,7 +228,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
 
                     int textColor = isCurrent ? tv.getContext().getColor(2131099838) : -1;
                     tv.setTextColor(textColor);
-                    tv.setTypeface(null, isCurrent ? 1 : 0);
+                    tv.setTypeface(null, isCurrent ? Typeface.BOLD : Typeface.NORMAL);
 
                     TypedValue typedValue = new TypedValue();
                     tv.getContext().getTheme()
@@ -317,7 +318,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 }
 
                 LinearLayout layout = new LinearLayout(activity);
-                layout.setOrientation(1);
+                layout.setOrientation(LinearLayout.VERTICAL);
                 layout.setPadding(30, 0, 30, 20);
 
                 ValueHolder2 valueHolder = new ValueHolder2();
@@ -493,7 +494,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                         : "Unknown";
 
                 LinearLayout layout = new LinearLayout(activity);
-                layout.setOrientation(1);
+                layout.setOrientation(LinearLayout.VERTICAL);
                 layout.setPadding(50, 10, 50, 30);
 
                 // labels and values are parallel arrays of eight entries, matching the loop bound

@@ -78,7 +78,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                 editText.setHint("Enter minutes (e.g. 20)");
                 editText.setHintTextColor(Color.parseColor("#66FFFFFF"));
                 LinearLayout linearLayout = new LinearLayout(musicPlayerActivity2);
-                linearLayout.setOrientation(1);
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
                 TextView textView = new TextView(musicPlayerActivity2);
                 textView.setText("Duration in minutes");
                 textView.setTextSize(12.0f);
@@ -99,7 +99,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                 linearLayout.addView(frameLayout);
                 LinearLayout linearLayout2 = new LinearLayout(musicPlayerActivity2);
                 int i4 = 0;
-                linearLayout2.setOrientation(1);
+                linearLayout2.setOrientation(LinearLayout.VERTICAL);
                 linearLayout2.setPadding(50, 40, 50, 40);
                 linearLayout2.addView(linearLayout);
                 // The holder is passed to the button listener while still empty. It is filled with

@@ -162,7 +162,7 @@ public final class SwitchTask implements Action {
                 intent.setClipData(clipData);
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Because the ClipData carries every
                 // URI, the read grant covers all of them, not only the first.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 deepLinkFileActivity.startActivity(intent);
                 // This activity finishes right after handing off to MainActivity.
                 deepLinkFileActivity.finish();
@@ -198,7 +198,7 @@ public final class SwitchTask implements Action {
                     Intent intent3 = new Intent("android.intent.action.SEND");
                     intent3.setType("application/pdf");
                     intent3.putExtra("android.intent.extra.STREAM", uri);
-                    intent3.addFlags(1);
+                    intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     documentActivity.startActivity(Intent.createChooser(intent3, "Share PDF using"));
                 } catch (Throwable e) {
                 }

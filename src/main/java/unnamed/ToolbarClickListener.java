@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.res.ColorStateList;
+import android.text.InputType;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -109,12 +110,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             if (pageCount > 0) {
                EditText input = new EditText(activity);
-               input.setInputType(2);
+               input.setInputType(InputType.TYPE_CLASS_NUMBER);
                input.setHint("1 - " + pageCount);
                input.setPadding(activity.dpToPx(16), activity.dpToPx(16), activity.dpToPx(16), activity.dpToPx(16));
                input.setBackgroundResource(2131231173);
                LinearLayout layout = new LinearLayout(activity);
-               layout.setOrientation(1);
+               layout.setOrientation(LinearLayout.VERTICAL);
                layout.setPadding(activity.dpToPx(24), activity.dpToPx(24), activity.dpToPx(24), activity.dpToPx(24));
                layout.addView(input);
                new AlertDialog.Builder(activity).setTitle("Go to Page").setView(layout)
@@ -142,7 +143,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             if (pageCount > 0) {
                EditText input = new EditText(activity);
-               input.setInputType(2);
+               input.setInputType(InputType.TYPE_CLASS_NUMBER);
                input.setHint("1 - " + pageCount);
                new AlertDialog.Builder(activity).setTitle("Go to Page").setView(input)
                      .setPositiveButton("Go", new GoToPageListener(input, pageCount, activity, 1)).setNegativeButton("Cancel", null)

@@ -9,6 +9,7 @@ package com.melvavia.filemanager.fragment
 
 import unnamed.AppDialog as Dialog
 import android.graphics.drawable.ColorDrawable
+import android.view.WindowManager
 import unnamed.ActionClickListener
 import unnamed.BindingInflater
 import unnamed.ClearTextClickListener
@@ -42,7 +43,7 @@ class RenameDialogCoroutine(
             dialog.window?.let { it.setLayout(-1, -2) }
             dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
             // 4 is SOFT_INPUT_STATE_VISIBLE, so the keyboard opens along with the dialog.
-            dialog.window?.let { it.setSoftInputMode(4) }
+            dialog.window?.let { it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE) }
             dialog.show()
 
             dialogBinding.rightContainer.setOnClickListener(DismissClickListener(dialog, 0))

@@ -42,7 +42,7 @@ public final class OpenFileActivity extends BaseActivity {
                 FileJobService service = FileJobService.INSTANCE;
                 FileJobService.launch(new OpenFileJob(path, mimeType, false), this);
             } else {
-                Intent viewIntent = ViewIntents.createViewIntent(FileUtils.getContentUri(path), mimeType).addFlags(2);
+                Intent viewIntent = ViewIntents.createViewIntent(FileUtils.getContentUri(path), mimeType).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 checks.NullChecks.checkNotNull(viewIntent);
                 // The original path travels with the content URI in the view intent.
                 AppUtils.putPathExtra(viewIntent, path);
