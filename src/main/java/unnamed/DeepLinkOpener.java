@@ -104,7 +104,7 @@ public final class DeepLinkOpener implements Function0 {
                             deepLinkFileActivity.startActivity(pdfIntent);
                             break;
                         case "image":
-                            Intent imageIntent = new Intent(deepLinkFileActivity, (Class<?>) ImageViewerActivity.class);
+                            Intent imageIntent = new Intent(deepLinkFileActivity, ImageViewerActivity.class);
                             imageIntent.putExtra("position", 0);
                             imageIntent.putExtra("path", path);
                             imageIntent.putExtra("from_deep_link", true);
@@ -179,7 +179,7 @@ public final class DeepLinkOpener implements Function0 {
                                 }
                                 // No app could open the document: fall back to the file manager
                                 if (ResultUtils.exceptionOrNull(result) != null) {
-                                    Intent fallbackIntent = new Intent(deepLinkFileActivity, (Class<?>) MainActivity.class);
+                                    Intent fallbackIntent = new Intent(deepLinkFileActivity, MainActivity.class);
                                     fallbackIntent.putExtra("deep_link_path", path);
                                     fallbackIntent.putExtra("from_deep_link", true);
                                     deepLinkFileActivity.startActivity(fallbackIntent);
@@ -188,7 +188,7 @@ public final class DeepLinkOpener implements Function0 {
                             }
                         case "text":
                             if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", false) || StringUtils.startsWith(url, "https://", false))) {
-                                Intent browserIntent = new Intent(deepLinkFileActivity, (Class<?>) MainActivity.class);
+                                Intent browserIntent = new Intent(deepLinkFileActivity, MainActivity.class);
                                 browserIntent.putExtra("from_browser", true);
                                 browserIntent.putExtra("from_deep_link", true);
                                 browserIntent.putExtra("url", url);
@@ -196,20 +196,20 @@ public final class DeepLinkOpener implements Function0 {
                                 break;
                             }
                             int editRequestCode = EditTextActivity.requestCode;
-                            Intent editIntent = new Intent(deepLinkFileActivity, (Class<?>) EditTextActivity.class);
+                            Intent editIntent = new Intent(deepLinkFileActivity, EditTextActivity.class);
                             editIntent.putExtra("path", path);
                             editIntent.putExtra("from_deep_link", true);
                             deepLinkFileActivity.startActivity(editIntent);
                             break;
                         case "archive":
-                            Intent archiveIntent = new Intent(deepLinkFileActivity, (Class<?>) MainActivity.class);
+                            Intent archiveIntent = new Intent(deepLinkFileActivity, MainActivity.class);
                             archiveIntent.putExtra("deep_link_path", path);
                             archiveIntent.putExtra("from_deep_link", true);
                             archiveIntent.putExtra("is_archive", true);
                             deepLinkFileActivity.startActivity(archiveIntent);
                             break;
                         default:
-                            Intent mainIntent = new Intent(deepLinkFileActivity, (Class<?>) MainActivity.class);
+                            Intent mainIntent = new Intent(deepLinkFileActivity, MainActivity.class);
                             mainIntent.putExtra("deep_link_path", path);
                             mainIntent.putExtra("from_deep_link", true);
                             deepLinkFileActivity.startActivity(mainIntent);

@@ -364,7 +364,7 @@ public abstract class NoteUtils {
     }
 
     public static final Intent createPdfViewerIntent(Context context, String pdfUrl, String title) {
-        Intent intent = new Intent(context, (Class<?>) DocumentActivity.class);
+        Intent intent = new Intent(context, DocumentActivity.class);
         // These extra keys, spelled as written, are the names the viewer reads.
         intent.putExtra("pdf_file_url", pdfUrl);
         intent.putExtra("pdf_file_title", title);

@@ -70,10 +70,10 @@ public final class VideoNotificationReceiver extends BroadcastReceiver {
         // Both branches build the same intent and differ only in whether the options bundle is
         // passed.
         if (bundle != null) {
-            PendingIntent activity = PendingIntent.getActivity(this.service, 205, new Intent(this.service, (Class<?>) PlayerActivity.class).addFlags(872415232).putExtra("from_notification", true), 201326592, bundle);
+            PendingIntent activity = PendingIntent.getActivity(this.service, 205, new Intent(this.service, PlayerActivity.class).addFlags(872415232).putExtra("from_notification", true), 201326592, bundle);
             return activity;
         }
-        PendingIntent activity2 = PendingIntent.getActivity(this.service, 205, new Intent(this.service, (Class<?>) PlayerActivity.class).addFlags(872415232).putExtra("from_notification", true), 201326592);
+        PendingIntent activity2 = PendingIntent.getActivity(this.service, 205, new Intent(this.service, PlayerActivity.class).addFlags(872415232).putExtra("from_notification", true), 201326592);
         return activity2;
     }
 
