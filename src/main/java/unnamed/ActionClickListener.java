@@ -282,7 +282,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 // An unbound holder (-1) ignores the click and leaves the sheet open.
                 if (bindingAdapterPosition != -1) {
-                    ActionItem category = (ActionItem) adapter.items.get(bindingAdapterPosition);
+                    ActionItem category = adapter.items.get(bindingAdapterPosition);
                     // The sheet is dismissed before the item's type is checked, so it closes even
                     // when the action is refused.
                     sheet.dismiss();

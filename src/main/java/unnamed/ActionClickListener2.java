@@ -274,7 +274,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                         // With no dialog builder there is nothing to show, so the activity just
                         // finishes.
-                        var dlg = (android.app.AlertDialog) obj;
+                        var dlg = obj;
                         if (dlg == null) {
                             activity.finish();
                         }

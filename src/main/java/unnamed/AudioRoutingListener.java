@@ -13,7 +13,7 @@ public final class AudioRoutingListener implements AudioRouting.OnRoutingChanged
     public final void onRoutingChanged(AudioRouting audioRouting) {
         if ((AudioRoutingListener) owner.routingListener != null) {
             if (audioRouting.getRoutedDevice() != null) {
-                ((RoutingCallback) owner.callback).onRoutedDevice(audioRouting.getRoutedDevice());
+                owner.callback.onRoutedDevice(audioRouting.getRoutedDevice());
             }
         }
     }

@@ -22,7 +22,7 @@ public final class FileOutputWrapper extends OutputStream {
 
     @Override
     public final void write( int i) throws IOException {
-        this.stream.write( (int) i );
+        this.stream.write(i);
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class FingerprintHelper {
 
     public static FingerprintManager getManager(Context context) {
         if (context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
-            return (FingerprintManager) context.getSystemService(FingerprintManager.class);
+            return context.getSystemService(FingerprintManager.class);
         }
         return null;
     }

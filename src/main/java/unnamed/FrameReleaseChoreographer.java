@@ -7,6 +7,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.view.Choreographer;
+import androidx.media3.common.C;
 
 public final class FrameReleaseChoreographer implements Choreographer.FrameCallback, Handler.Callback {
     private static final long SAMPLE_CHECK_DURATION_MS = 500;
@@ -15,7 +16,7 @@ public final class FrameReleaseChoreographer implements Choreographer.FrameCallb
     private static final int MSG_ADJUST_SAMPLE_COUNT = 3;
     public static final FrameReleaseChoreographer INSTANCE = new FrameReleaseChoreographer();
     public final Handler handler;
-    public volatile long lastFrameTimeNanos = -9223372036854775807L;
+    public volatile long lastFrameTimeNanos = C.TIME_UNSET;
     public Choreographer choreographer;
     public int postCount;
 
@@ -66,7 +67,7 @@ public final class FrameReleaseChoreographer implements Choreographer.FrameCallb
             this.postCount = i3;
             if (i3 == 0) {
                 choreographer2.removeFrameCallback(this);
-                this.lastFrameTimeNanos = -9223372036854775807L;
+                this.lastFrameTimeNanos = C.TIME_UNSET;
             }
         }
         return true;

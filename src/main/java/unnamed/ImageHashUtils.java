@@ -22,7 +22,7 @@ public abstract class ImageHashUtils {
                 final BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
                 // Reads only the dimensions, so the pixels are decoded once, at reduced size.
-                BitmapFactory.decodeFile((String)file.getAbsolutePath(), options);
+                BitmapFactory.decodeFile(file.getAbsolutePath(), options);
                 final int outWidth = options.outWidth;
                 final int outHeight = options.outHeight;
                 if (outWidth > 0 && outHeight > 0) {
@@ -41,7 +41,7 @@ public abstract class ImageHashUtils {
                     options2.inSampleSize = inSampleSize;
                     // RGB_565 uses two bytes per pixel, which is enough for a grayscale hash.
                     options2.inPreferredConfig = Bitmap.Config.RGB_565;
-                    final Bitmap bitmap = BitmapFactory.decodeFile((String)file.getAbsolutePath(), options2);
+                    final Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options2);
                     if (bitmap == null) {
                         return null;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 /**
  * Holds the live-offset target and the playback-speed bounds. -9223372036854775807 marks an unset
  * time, and every comparison below tests against that value.
@@ -24,19 +26,19 @@ public final class LiveSpeedController {
     public LiveSpeedController(long configuredLiveOffsetUs, long minLiveOffsetUs) {
         this.configuredLiveOffsetUs = configuredLiveOffsetUs;
         this.minLiveOffsetUs = minLiveOffsetUs;
-        this.targetLiveOffsetOverrideUs = -9223372036854775807L;
-        this.targetLiveOffsetUs = -9223372036854775807L;
-        this.minTargetLiveOffsetUs = -9223372036854775807L;
-        this.maxTargetLiveOffsetUs = -9223372036854775807L;
+        this.targetLiveOffsetOverrideUs = C.TIME_UNSET;
+        this.targetLiveOffsetUs = C.TIME_UNSET;
+        this.minTargetLiveOffsetUs = C.TIME_UNSET;
+        this.maxTargetLiveOffsetUs = C.TIME_UNSET;
         // Speed may vary between 0.97 and 1.03 and starts at normal speed 1.0.
         this.minPlaybackSpeed = 0.97f;
         this.maxPlaybackSpeed = 1.03f;
         this.targetPlaybackSpeed = 1.0f;
-        this.liveOffsetSampleUs = -9223372036854775807L;
-        this.appliedTargetLiveOffsetUs = -9223372036854775807L;
-        this.lastTargetLiveOffsetUs = -9223372036854775807L;
-        this.liveOffsetSampleTimeUs = -9223372036854775807L;
-        this.liveOffsetSampleTargetUs = -9223372036854775807L;
+        this.liveOffsetSampleUs = C.TIME_UNSET;
+        this.appliedTargetLiveOffsetUs = C.TIME_UNSET;
+        this.lastTargetLiveOffsetUs = C.TIME_UNSET;
+        this.liveOffsetSampleTimeUs = C.TIME_UNSET;
+        this.liveOffsetSampleTargetUs = C.TIME_UNSET;
     }
 
     /**
@@ -45,19 +47,19 @@ public final class LiveSpeedController {
      * that bound is set.
      */
     public final void updateTargetLiveOffset() {
-        long newTarget = -9223372036854775807L;
-        if (this.targetLiveOffsetOverrideUs != -9223372036854775807L) {
+        long newTarget = C.TIME_UNSET;
+        if (this.targetLiveOffsetOverrideUs != C.TIME_UNSET) {
             long target = this.targetLiveOffsetUs;
-            if (target == -9223372036854775807L) {
+            if (target == C.TIME_UNSET) {
                 long override = this.targetLiveOffsetOverrideUs;
                 long minTarget = this.minTargetLiveOffsetUs;
-                if (minTarget != -9223372036854775807L && override < minTarget) {
+                if (minTarget != C.TIME_UNSET && override < minTarget) {
                     override = minTarget;
                 }
                 long maxTarget = this.maxTargetLiveOffsetUs;
                 // The maximum is applied after the minimum, so it wins when the bounds cross. For
                 // example, override 5000000, min 8000000 and max 6000000 gives 6000000.
-                target = (maxTarget == -9223372036854775807L || override <= maxTarget) ? override : maxTarget;
+                target = (maxTarget == C.TIME_UNSET || override <= maxTarget) ? override : maxTarget;
             }
             newTarget = target;
         }
@@ -66,9 +68,9 @@ public final class LiveSpeedController {
         if (this.appliedTargetLiveOffsetUs != newTarget) {
             this.appliedTargetLiveOffsetUs = newTarget;
             this.lastTargetLiveOffsetUs = newTarget;
-            this.liveOffsetSampleTimeUs = -9223372036854775807L;
-            this.liveOffsetSampleTargetUs = -9223372036854775807L;
-            this.liveOffsetSampleUs = -9223372036854775807L;
+            this.liveOffsetSampleTimeUs = C.TIME_UNSET;
+            this.liveOffsetSampleTargetUs = C.TIME_UNSET;
+            this.liveOffsetSampleUs = C.TIME_UNSET;
         }
     }
 }

@@ -123,7 +123,7 @@ public final class MediaLoaderCoroutine extends SuspendLambda implements Functio
                 try {
                     // Returns the remote config string for this key, or null if lookup or reading
                     // fails.
-                    FirebaseRemoteConfig configStore = ((FirebaseProvider) FirebaseApp.getInstance().get(FirebaseProvider.class)).get("firebase");
+                    FirebaseRemoteConfig configStore = FirebaseApp.getInstance().get(FirebaseProvider.class).get("firebase");
                     configStore.getClass();
                     url = configStore.getString("premium_bg_url_key");
                 } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -36,7 +37,7 @@ public final class MusicPlayerListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        ExoPlayer player = (ExoPlayer) this.activity.getViewModel().playerData.current();
+        ExoPlayer player = this.activity.getViewModel().playerData.current();
         if (player != null) {
             MusicPlayerActivity musicPlayerActivity = this.activity;
             Player positionSourcePlayer = player;
@@ -50,7 +51,7 @@ public final class MusicPlayerListener implements Player.Listener {
                 long duration = positionSourcePlayer.getDuration();
                 // While the duration is unset, the seek bar and duration text keep their previous
                 // values.
-                if (duration != -9223372036854775807L) {
+                if (duration != C.TIME_UNSET) {
                     // The duration is narrowed to int, so values above Integer.MAX_VALUE wrap.
                     musicPlayerActivity.getBinding().positionSeekBar.setMax((int) duration);
                     musicPlayerActivity.getBinding().durationText.setText(MusicPlayerActivity.formatTime(duration));
@@ -64,10 +65,10 @@ public final class MusicPlayerListener implements Player.Listener {
         // Now-playing info is refreshed on every transition; the duration is refreshed only when a
         // player is present and its duration is set.
         this.activity.updateNowPlaying();
-        ExoPlayer player = (ExoPlayer) this.activity.getViewModel().playerData.current();
+        ExoPlayer player = this.activity.getViewModel().playerData.current();
         if (player != null) {
             long duration = player.getDuration();
-            if (duration != -9223372036854775807L) {
+            if (duration != C.TIME_UNSET) {
                 this.activity.getBinding().positionSeekBar.setMax((int) duration);
                 this.activity.getBinding().durationText.setText(MusicPlayerActivity.formatTime(duration));
             }

@@ -164,7 +164,7 @@ public final class Note {
             String blockType = isChecklist ? "check" : "text";
             cachedBlocks = ExtractedTextConverter.singletonList(new ItemState2(textId, blockType, null, null, false, 0, null, 1020));
         }
-        return (List) cachedBlocks;
+        return cachedBlocks;
     }
 
     /**

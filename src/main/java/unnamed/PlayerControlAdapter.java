@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -33,7 +34,7 @@ extends SessionCallback {
                 VideoPlayerService videoPlayerService = (VideoPlayerService)this.service;
                 ExoPlayer player = VideoPlayerService.videoPlayerHolder;
                 if (player != null) {
-                    ((ExoPlayer)player).setPlayWhenReady(false);
+                    player.setPlayWhenReady(false);
                 }
                 videoPlayerService.updateState();
                 break;
@@ -42,7 +43,7 @@ extends SessionCallback {
                 SongPlayerService songPlayerService = (SongPlayerService)this.service;
                 ExoPlayer exoPlayer = SongPlayerService.player;
                 if (exoPlayer != null) {
-                    ((ExoPlayer)exoPlayer).setPlayWhenReady(false);
+                    exoPlayer.setPlayWhenReady(false);
                 }
                 songPlayerService.updateState();
                 break;
@@ -57,7 +58,7 @@ extends SessionCallback {
                 VideoPlayerService videoPlayerService = (VideoPlayerService)this.service;
                 ExoPlayer player = VideoPlayerService.videoPlayerHolder;
                 if (player != null) {
-                    ((ExoPlayer)player).setPlayWhenReady(true);
+                    player.setPlayWhenReady(true);
                 }
                 videoPlayerService.updateState();
                 break;
@@ -66,7 +67,7 @@ extends SessionCallback {
                 SongPlayerService songPlayerService = (SongPlayerService)this.service;
                 ExoPlayer exoPlayer = SongPlayerService.player;
                 if (exoPlayer != null) {
-                    ((ExoPlayer)exoPlayer).setPlayWhenReady(true);
+                    exoPlayer.setPlayWhenReady(true);
                 }
                 songPlayerService.updateState();
                 break;
@@ -98,7 +99,7 @@ extends SessionCallback {
             default: {
                 ExoPlayer player = VideoPlayerService.videoPlayerHolder;
                 if (player != null) {
-                    ((ExoPlayer)player).seekTo(l);
+                    player.seekTo(l);
                 }
                 ((VideoPlayerService)this.service).updateState();
                 break;
@@ -106,7 +107,7 @@ extends SessionCallback {
             case 0: {
                 ExoPlayer exoPlayer = SongPlayerService.player;
                 if (exoPlayer != null) {
-                    ((ExoPlayer)exoPlayer).seekTo(l);
+                    exoPlayer.seekTo(l);
                 }
                 ((SongPlayerService)this.service).updateState();
                 break;
@@ -121,27 +122,26 @@ extends SessionCallback {
                 VideoPlayerService videoPlayerService = (VideoPlayerService)this.service;
                 ExoPlayer player = VideoPlayerService.videoPlayerHolder;
                 if (player != null) {
-                    ExoPlayer engine = (ExoPlayer)player;
-                    Timeline timeline = engine.getCurrentTimeline();
+                    Timeline timeline = player.getCurrentTimeline();
                     int n;
                     // An empty timeline has no next item, so n is -1 and no seek happens.
                     if (timeline.isEmpty()) {
                         n = -1;
                     } else {
-                        int current = engine.getCurrentMediaItemIndex();
-                        int repeatMode = engine.getRepeatMode();
+                        int current = player.getCurrentMediaItemIndex();
+                        int repeatMode = player.getRepeatMode();
                         // repeat-one is treated as no repeat when moving to the next item
                         int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                        n = timeline.getNextWindowIndex(current, effectiveRepeatMode, engine.getShuffleModeEnabled());
+                        n = timeline.getNextWindowIndex(current, effectiveRepeatMode, player.getShuffleModeEnabled());
                     }
                     // -1 means there is no next item, so nothing seeks. If the next index equals
                     // the current one, the current item is sought again with the true flag;
                     // otherwise the player moves to item n.
                     if (n == -1) {
-                    } else if (n == engine.getCurrentMediaItemIndex()) {
-                        engine.seekTo(engine.getCurrentMediaItemIndex(), -9223372036854775807L);
+                    } else if (n == player.getCurrentMediaItemIndex()) {
+                        player.seekTo(player.getCurrentMediaItemIndex(), C.TIME_UNSET);
                     } else {
-                        engine.seekTo(n, -9223372036854775807L);
+                        player.seekTo(n, C.TIME_UNSET);
                     }
                 }
                 videoPlayerService.updateState();
@@ -151,24 +151,23 @@ extends SessionCallback {
                 SongPlayerService songPlayerService = (SongPlayerService)this.service;
                 ExoPlayer exoPlayer = SongPlayerService.player;
                 if (exoPlayer != null) {
-                    ExoPlayer engine = (ExoPlayer)exoPlayer;
-                    Timeline timeline = engine.getCurrentTimeline();
+                    Timeline timeline = exoPlayer.getCurrentTimeline();
                     int n;
                     // This follows the same next-item rule as the video branch above.
                     if (timeline.isEmpty()) {
                         n = -1;
                     } else {
-                        int current = engine.getCurrentMediaItemIndex();
-                        int repeatMode = engine.getRepeatMode();
+                        int current = exoPlayer.getCurrentMediaItemIndex();
+                        int repeatMode = exoPlayer.getRepeatMode();
                         // repeat-one is treated as no repeat when moving to the next item
                         int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                        n = timeline.getNextWindowIndex(current, effectiveRepeatMode, engine.getShuffleModeEnabled());
+                        n = timeline.getNextWindowIndex(current, effectiveRepeatMode, exoPlayer.getShuffleModeEnabled());
                     }
                     if (n == -1) {
-                    } else if (n == engine.getCurrentMediaItemIndex()) {
-                        engine.seekTo(engine.getCurrentMediaItemIndex(), -9223372036854775807L);
+                    } else if (n == exoPlayer.getCurrentMediaItemIndex()) {
+                        exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), C.TIME_UNSET);
                     } else {
-                        engine.seekTo(n, -9223372036854775807L);
+                        exoPlayer.seekTo(n, C.TIME_UNSET);
                     }
                 }
                 songPlayerService.updateState();
@@ -188,7 +187,7 @@ extends SessionCallback {
                 VideoPlayerService videoPlayerService = (VideoPlayerService)this.service;
                 ExoPlayer player = VideoPlayerService.videoPlayerHolder;
                 if (player != null) {
-                    ((ExoPlayer)player).stop();
+                    player.stop();
                 }
                 videoPlayerService.updateState();
                 break;
@@ -197,7 +196,7 @@ extends SessionCallback {
                 SongPlayerService songPlayerService = (SongPlayerService)this.service;
                 ExoPlayer exoPlayer = SongPlayerService.player;
                 if (exoPlayer != null) {
-                    ((ExoPlayer)exoPlayer).stop();
+                    exoPlayer.stop();
                 }
                 songPlayerService.updateState();
                 break;

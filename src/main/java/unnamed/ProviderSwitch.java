@@ -28,7 +28,7 @@ public final class ProviderSwitch implements Function0 {
             case 1:
                 // Looks up beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) reflectively.
                 try {
-                    Method method = (Method) SqliteReflection.sessionMethod.getValue();
+                    Method method = SqliteReflection.sessionMethod.getValue();
                     // A missing session method or return type yields null instead of an exception.
                     if (method == null) {
                         return null;

@@ -272,7 +272,7 @@ public final class ScreenshotScanner extends SuspendLambda implements Function2<
                 }
                 ViewManager activityWindowManager;
                 if (activity != null) {
-                    activityWindowManager = (WindowManager) activity.getSystemService(WindowManager.class);
+                    activityWindowManager = activity.getSystemService(WindowManager.class);
                 } else {
                     activityWindowManager = null;
                 }

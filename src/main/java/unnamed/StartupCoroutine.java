@@ -95,7 +95,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 Object notificationTime;
                 try {
-                    FirebaseRemoteConfig remoteConfig = ((FirebaseProvider) FirebaseApp.getInstance().get(FirebaseProvider.class)).get("firebase");
+                    FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(FirebaseProvider.class).get("firebase");
                     long value = remoteConfig.getLong("notification_time_key");
                     notificationTime = new Long(value);
                 } catch (Throwable th) {

@@ -26,7 +26,7 @@ public abstract class SuppressedMethods {
                 Class[] parameterTypes = candidate.getParameterTypes();
                 // Only the overload taking exactly one Throwable parameter is accepted. Any other
                 // overload with the same name is skipped.
-                if (((Class) (parameterTypes.length == 1 ? parameterTypes[0] : null)) != null && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
+                if ((parameterTypes.length == 1 ? parameterTypes[0] : null) != null && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                     method = candidate;
                     break;
                 }

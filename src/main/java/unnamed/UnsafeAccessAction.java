@@ -27,7 +27,7 @@ public final class UnsafeAccessAction implements PrivilegedExceptionAction {
                     field.setAccessible(true);
                     Object obj = field.get(null);
                     if (Unsafe.class.isInstance(obj)) {
-                        unsafe = (Unsafe) Unsafe.class.cast(obj);
+                        unsafe = Unsafe.class.cast(obj);
                         break;
                     }
                 }
@@ -37,7 +37,7 @@ public final class UnsafeAccessAction implements PrivilegedExceptionAction {
                     field.setAccessible(true);
                     Object obj = field.get(null);
                     if (Unsafe.class.isInstance(obj)) {
-                        unsafe = (Unsafe) Unsafe.class.cast(obj);
+                        unsafe = Unsafe.class.cast(obj);
                         break;
                     }
                 }

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.media.session.MediaSessionCompat;
+import androidx.media3.common.C;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
@@ -267,9 +268,9 @@ public final class VideoNotificationReceiver extends BroadcastReceiver {
                         if (nextIndex == -1) {
                             // no next item
                         } else if (nextIndex == exoPlayer.getCurrentMediaItemIndex()) {
-                            exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
+                            exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), C.TIME_UNSET);
                         } else {
-                            exoPlayer.seekTo(nextIndex, -9223372036854775807L);
+                            exoPlayer.seekTo(nextIndex, C.TIME_UNSET);
                         }
                     }
                     this.service.updateMediaSession();

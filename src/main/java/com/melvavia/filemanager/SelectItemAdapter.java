@@ -129,7 +129,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         ArrayList filteredActions = new ArrayList<>(orderedActions);
         this.items = new ArrayList<>();
         // Restricted sheets and directories each drop a further subset of actions.
-        if (((SelectItemBottomSheet.Args) bottomSheet.args.getValue()).restricted) {
+        if (bottomSheet.args.getValue().restricted) {
             ActionFilter filter = new ActionFilter(8);
             filteredActions.removeIf(new PredicateAdapter(2, filter));
         }
