@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
 
 import com.melvavia.filemanager.shortcut.HomeShortcutDatabase_Impl;
 import com.melvavia.filemanager.trash.TrashDatabase_Impl;
@@ -40,23 +41,23 @@ public final class AppDatabaseSchema extends RoomOpenDelegateBase {
     public final void createAllTables(ExecutionRequest execution) {
         int i = this.id;
         if (i != 0) {
-            SqlExecutor.execute(execution, "CREATE TABLE IF NOT EXISTS `trash_model` (`name` TEXT, `deleteTime` INTEGER NOT NULL, `path` TEXT NOT NULL, `oldParentPath` TEXT NOT NULL, `mimeType` TEXT, `size` INTEGER NOT NULL, `lastModifyDate` INTEGER NOT NULL, PRIMARY KEY(`path`))");
-            SqlExecutor.execute(execution, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            SqlExecutor.execute(execution, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '98bb4ab5149598a12a7f721c522d30f5')");
+            SQLite.execSQL(execution, "CREATE TABLE IF NOT EXISTS `trash_model` (`name` TEXT, `deleteTime` INTEGER NOT NULL, `path` TEXT NOT NULL, `oldParentPath` TEXT NOT NULL, `mimeType` TEXT, `size` INTEGER NOT NULL, `lastModifyDate` INTEGER NOT NULL, PRIMARY KEY(`path`))");
+            SQLite.execSQL(execution, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            SQLite.execSQL(execution, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '98bb4ab5149598a12a7f721c522d30f5')");
             return;
         }
-        SqlExecutor.execute(execution, "CREATE TABLE IF NOT EXISTS `home_shortcuts` (`title` TEXT NOT NULL, `type` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `isActivated` INTEGER NOT NULL, PRIMARY KEY(`type`))");
-        SqlExecutor.execute(execution, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SqlExecutor.execute(execution, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '112d4ba245d1e30f4175aaf1090e44eb')");
+        SQLite.execSQL(execution, "CREATE TABLE IF NOT EXISTS `home_shortcuts` (`title` TEXT NOT NULL, `type` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `isActivated` INTEGER NOT NULL, PRIMARY KEY(`type`))");
+        SQLite.execSQL(execution, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(execution, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '112d4ba245d1e30f4175aaf1090e44eb')");
     }
 
     @Override
     public final void dropAllTables(ExecutionRequest execution) {
         int i = this.id;
         if (i != 0) {
-            SqlExecutor.execute(execution, "DROP TABLE IF EXISTS `trash_model`");
+            SQLite.execSQL(execution, "DROP TABLE IF EXISTS `trash_model`");
         } else {
-            SqlExecutor.execute(execution, "DROP TABLE IF EXISTS `home_shortcuts`");
+            SQLite.execSQL(execution, "DROP TABLE IF EXISTS `home_shortcuts`");
         }
     }
 

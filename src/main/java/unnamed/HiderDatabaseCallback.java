@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
 
 import com.melvavia.filemanager.hider.HiderDatabase_Impl;
 
@@ -20,17 +21,17 @@ public final class HiderDatabaseCallback extends RoomOpenDelegateBase {
 
     @Override
     public final void createAllTables(ExecutionRequest connection) {
-        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `hider_table` (`fileName` TEXT, `decodeName` TEXT, `path` TEXT NOT NULL, `oldParent` TEXT, `originalPath` TEXT, `size` INTEGER NOT NULL, PRIMARY KEY(`path`))");
-        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `hider_table` (`fileName` TEXT, `decodeName` TEXT, `path` TEXT NOT NULL, `oldParent` TEXT, `originalPath` TEXT, `size` INTEGER NOT NULL, PRIMARY KEY(`path`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row id 42 holds the identity hash. INSERT OR REPLACE keeps it at one row when tables are
         // created again.
-        SqlExecutor.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cc1463934479102abe18794a97f9912b')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cc1463934479102abe18794a97f9912b')");
     }
 
     @Override
     public final void dropAllTables(ExecutionRequest connection) {
         // Only hider_table is dropped. room_master_table is left in place.
-        SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `hider_table`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `hider_table`");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 /** The steps Room runs around creating and migrating a schema. */
@@ -13,7 +14,7 @@ public final class RoomOpenHelperUtil {
     }
 
     public static void ensureMasterTable(SQLiteConnection connection) {
-        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     }
 
     public static void apply(SQLiteConnection connection) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
 
 import com.melvavia.filemanager.vault.db.VaultDatabase_Impl;
 
@@ -22,17 +23,17 @@ public final class VaultDatabaseOpenDelegate extends RoomOpenDelegateBase {
     @Override
     public final void createAllTables(ExecutionRequest execRequest) {
         // IF NOT EXISTS lets creation run against a database that already has these tables.
-        SqlExecutor.execute(execRequest, "CREATE TABLE IF NOT EXISTS `vault_categories` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `iconType` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `isCustom` INTEGER NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        SqlExecutor.execute(execRequest, "CREATE TABLE IF NOT EXISTS `vault_documents` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `originalFileName` TEXT NOT NULL, `originalExtension` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `encryptedFileName` TEXT NOT NULL, `fileSizeBytes` INTEGER NOT NULL, `mimeType` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `expiryDate` INTEGER, `notes` TEXT, `isFavorite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        SqlExecutor.execute(execRequest, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(execRequest, "CREATE TABLE IF NOT EXISTS `vault_categories` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `iconType` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `isCustom` INTEGER NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(execRequest, "CREATE TABLE IF NOT EXISTS `vault_documents` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `originalFileName` TEXT NOT NULL, `originalExtension` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `encryptedFileName` TEXT NOT NULL, `fileSizeBytes` INTEGER NOT NULL, `mimeType` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `expiryDate` INTEGER, `notes` TEXT, `isFavorite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(execRequest, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 combined with INSERT OR REPLACE keeps exactly one identity row.
-        SqlExecutor.execute(execRequest, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '797d549e96c594330cf4153a9da6c169')");
+        SQLite.execSQL(execRequest, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '797d549e96c594330cf4153a9da6c169')");
     }
 
     @Override
     public final void dropAllTables(ExecutionRequest execRequest) {
-        SqlExecutor.execute(execRequest, "DROP TABLE IF EXISTS `vault_categories`");
-        SqlExecutor.execute(execRequest, "DROP TABLE IF EXISTS `vault_documents`");
+        SQLite.execSQL(execRequest, "DROP TABLE IF EXISTS `vault_categories`");
+        SQLite.execSQL(execRequest, "DROP TABLE IF EXISTS `vault_documents`");
     }
 
     @Override
