@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 
@@ -49,7 +50,7 @@ public final class HiderDatabaseCallback extends RoomOpenDelegateBase {
 
     @Override
     public final void onPreMigrate(ExecutionRequest db) {
-        RoomOpenHelperUtil.prepareForMigration(db);
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     @Override

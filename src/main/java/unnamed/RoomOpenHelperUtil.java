@@ -1,16 +1,11 @@
 package unnamed;
 
-import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 /** The steps Room runs around creating and migrating a schema. */
 public final class RoomOpenHelperUtil {
     private RoomOpenHelperUtil() {
-    }
-
-    public static void prepareForMigration(SQLiteConnection connection) {
-        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     public static void ensureMasterTable(SQLiteConnection connection) {
