@@ -1,6 +1,7 @@
 package unnamed
 
 import android.webkit.MimeTypeMap
+import androidx.room.util.performSuspending
 import java.io.File
 import java.io.FileInputStream
 import java.util.Locale
@@ -57,7 +58,7 @@ class EncryptImportCoroutine(
                 false
             )
             val documentDao = vaultStore.documentDao
-            DatabaseCalls.performSuspending(documentDao.database, false, true, InsertDocumentBlock(documentDao, entity))
+            performSuspending(documentDao.database, false, true, InsertDocumentBlock(documentDao, entity))
             
             // The source is deleted only after encryption and the insert succeed. The delete
             // result is ignored, so the document is returned even if deletion fails.

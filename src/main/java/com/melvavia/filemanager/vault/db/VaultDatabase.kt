@@ -2,7 +2,7 @@ package com.melvavia.filemanager.vault.db
 
 import android.content.Context
 import androidx.room.Room
-import unnamed.DatabaseCalls
+import androidx.room.util.performSuspending
 import unnamed.IndexedTask
 import unnamed.QueryBlock
 import unnamed.RoomDatabase as RoomDatabaseBase
@@ -24,11 +24,11 @@ abstract class VaultDatabase : RoomDatabaseBase() {
     // Fills the table with the default entries when it is still empty
     suspend fun syncEntries() {
         val i = getDaoHolder()
-        val entries = DatabaseCalls.performSuspending(i.db, true, false, QueryBlock(6)) as List<*>
+        val entries = performSuspending(i.db, true, false, QueryBlock(6)) as List<*>
         if (entries.isEmpty()) {
             val j = getDaoHolder()
             val defaults = VaultDefaults.entries
-            DatabaseCalls.performSuspending(j.db, false, true, QueryBlock(13, j, defaults))
+            performSuspending(j.db, false, true, QueryBlock(13, j, defaults))
         }
     }
 
