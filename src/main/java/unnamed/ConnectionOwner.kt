@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.room.RoomDatabase
@@ -13,6 +15,6 @@ abstract class ConnectionOwner : RoomDatabase() {
     }
 
     override fun clearAllTables() {
-        performClear(false, *((invalidationTracker as? TableChangeTracker)?.tables ?: emptyArray()))
+        performClear(false, *invalidationTracker.tableNames)
     }
 }

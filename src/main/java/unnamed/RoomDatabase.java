@@ -9,9 +9,4 @@ public abstract class RoomDatabase extends ConnectionOwner {
     public void internalInitInvalidationTracker(ExecutionRequest connection) {
         internalInitInvalidationTracker((androidx.sqlite.SQLiteConnection) connection);
     }
-
-    @Override
-    public void clearAllTables() {
-        performClear(false, getInvalidationTracker().getTableNames$room_runtime_release());
-    }
 }

@@ -1,5 +1,7 @@
 package com.melvavia.filemanager.clean;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,7 +13,6 @@ import java.util.Set;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.SchemaOpenCallback;
 import unnamed.AnalysisDao;
-import unnamed.TableChangeTracker;
 
 public final class AnalysisDatabase_Impl extends AnalysisDatabase {
     public volatile AnalysisDao analysisDao;
@@ -32,8 +33,8 @@ public final class AnalysisDatabase_Impl extends AnalysisDatabase {
     }
 
     @Override
-    public final TableChangeTracker createInvalidationTracker() {
-        return new TableChangeTracker(this, new HashMap(0), new HashMap(0), "InternalStorageAnalysis");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "InternalStorageAnalysis");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.melvavia.filemanager.ai.db;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,7 +13,6 @@ import java.util.Set;
 import unnamed.StorageSnapshotDao;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.SchemaOpenCallback;
-import unnamed.TableChangeTracker;
 import unnamed.HistoryDao;
 
 public final class AiIntelligenceDatabase_Impl extends AiIntelligenceDatabase {
@@ -49,8 +50,8 @@ public final class AiIntelligenceDatabase_Impl extends AiIntelligenceDatabase {
     }
 
     @Override
-    public final TableChangeTracker createInvalidationTracker() {
-        return new TableChangeTracker(this, new HashMap(0), new HashMap(0), "ai_action_audits", "storage_snapshots");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ai_action_audits", "storage_snapshots");
     }
 
     @Override
