@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SliceIterator implements Iterator, MappedMarker {
+public final class SliceIterator implements Iterator, KMappedMarker {
     // 0 skips the first elements, 1 yields indexed values, 2 yields a limited number of elements.
     public final int kind;
     public final Iterator source;
