@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 /**
  * Keeps one animation per interaction, held in a hash map scanned group by group in its metadata
  * longs.
  */
 public final class RippleIndicationNode extends RippleNodeBase {
-    public final ScatterMultiMapBacking ripples;
+    public final MutableScatterMap ripples;
 
     public RippleIndicationNode(SharedEventFlow interactionSource, boolean bounded, float radius, ColorResolver colorState, RippleAlphaProvider rippleAlpha) {
         super(interactionSource, bounded, radius, colorState, rippleAlpha);
-        this.ripples = new ScatterMultiMapBacking();
+        this.ripples = new MutableScatterMap();
     }
 
     @Override
@@ -19,7 +21,7 @@ public final class RippleIndicationNode extends RippleNodeBase {
 
     @Override
     public final void addRipple(TimestampValue interaction, long size, float f) {
-        ScatterMultiMapBacking rippleMap = this.ripples;
+        MutableScatterMap rippleMap = this.ripples;
         Object[] keys = rippleMap.keys;
         Object[] values = rippleMap.values;
         long[] metadata = rippleMap.metadata;
@@ -87,7 +89,7 @@ public final class RippleIndicationNode extends RippleNodeBase {
         if (f == 0.0f) {
             return;
         }
-        ScatterMultiMapBacking rippleMap = this.ripples;
+        MutableScatterMap rippleMap = this.ripples;
         Object[] keys = rippleMap.keys;
         Object[] values = rippleMap.values;
         long[] metadata = rippleMap.metadata;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ScatterMultiMapKey {
-    public final ScatterMultiMapBacking map;
+import androidx.collection.MutableScatterMap;
 
-    public ScatterMultiMapKey(ScatterMultiMapBacking scatterMultiMapBacking) {
+public final class ScatterMultiMapKey {
+    public final MutableScatterMap map;
+
+    public ScatterMultiMapKey(MutableScatterMap scatterMultiMapBacking) {
         this.map = scatterMultiMapBacking;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import com.ax.notes.NotesActivity;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class ThunkFunction0 extends LambdaBase implements Function0 {
          case 3: {
             ArrayList entries = ((EntryHolder) target).entries;
             int size = entries.size();
-            ScatterMultiMapBacking map = new ScatterMultiMapBacking(size);
+            MutableScatterMap map = new MutableScatterMap(size);
             int count = entries.size();
             for (int index = 0; index < count; index++) {
                IndexedValue item = (IndexedValue) entries.get(index);
