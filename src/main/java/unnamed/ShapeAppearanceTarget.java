@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Implemented by objects that accept a replacement shape appearance model.
  */
 public interface ShapeAppearanceTarget {
-    void setShapeAppearanceModel(ShapeModel shapeAppearanceModel);
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }

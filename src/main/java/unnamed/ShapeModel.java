@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Type that ShapeAppearanceTarget names; they call no member of it. */
-public interface ShapeModel {
-}
