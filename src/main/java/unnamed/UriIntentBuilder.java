@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.core.view.ContentInfoCompat;
 
 /**
  * Setters configure the pending content, and build produces the result from whatever was set.
@@ -13,5 +14,5 @@ public interface UriIntentBuilder {
 
     void setFlags(int i);
 
-    ContentInfoData build();
+    ContentInfoCompat build();
 }

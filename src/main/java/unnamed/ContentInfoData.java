@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Type that UriIntentBuilder names; they call no member of it. */
-public interface ContentInfoData {
-}
