@@ -15,6 +15,7 @@ import android.util.SparseArray;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.google.android.gms.measurement.internal.zzbl;
 import com.google.android.gms.measurement.internal.zzhc;
 import com.google.android.gms.measurement.internal.zzim;
