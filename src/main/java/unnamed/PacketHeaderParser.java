@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
+
 public final class PacketHeaderParser
 {
   public boolean headerValid;
   public boolean hasPcr;
   public boolean hasEos;
-  public final TimestampMapper timestampMapper = new TimestampMapper(0L);
+  public final TimestampAdjuster timestampMapper = new TimestampAdjuster(0L);
   /**
    * This is the same value readHeaderTimestamp returns when no timestamp is found.
    */

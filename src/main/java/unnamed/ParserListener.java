@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.TimestampAdjuster;
 
 public interface ParserListener {
 
-    void setFormat(TimestampMapper mapper, FormatFlags format, OutputSink sink);
+    void setFormat(TimestampAdjuster mapper, FormatFlags format, OutputSink sink);
 
     void writeData(final int flags, final ByteReader data) throws ParserException;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,7 +15,7 @@ public final class TsAdaptationParser extends LargerIconHelper {
 
     public final ByteReader byteReader;
     public final ParameterVisitor bitReader;
-    public TimestampMapper timestampMapper;
+    public TimestampAdjuster timestampMapper;
 
     public TsAdaptationParser() {
         byteReader = new ByteReader();
@@ -25,7 +26,7 @@ public final class TsAdaptationParser extends LargerIconHelper {
     public final MetadataEntries parse(TsSection section, ByteBuffer buffer) {
         ByteReader data = byteReader;
         ParameterVisitor bitBuffer = bitReader;
-        TimestampMapper timestampMapper = this.timestampMapper;
+        TimestampAdjuster timestampMapper = this.timestampMapper;
         // The mapper is rebuilt when none exists or when the section's subsample offset differs
         // from the one stored in it. That offset is read under the mapper's lock.
         boolean mapperStale = true;
@@ -37,8 +38,8 @@ public final class TsAdaptationParser extends LargerIconHelper {
             mapperStale = section.subsampleOffsetUs != offsetUs;
         }
         if (mapperStale) {
-            TimestampMapper newTimestampMapper =
-                    new TimestampMapper(section.timeUs);
+            TimestampAdjuster newTimestampMapper =
+                    new TimestampAdjuster(section.timeUs);
             // Example: timeUs 10,000,000 with offset 2,000,000 resets the new mapper with
             // 8,000,000.
             newTimestampMapper.reset(section.timeUs - section.subsampleOffsetUs);
@@ -141,7 +142,7 @@ public final class TsAdaptationParser extends LargerIconHelper {
             }
             case 0x05: {
                 // This is read after the refresh at the top, so the mapper is never null here.
-                TimestampMapper mapper = this.timestampMapper;
+                TimestampAdjuster mapper = this.timestampMapper;
                 long spliceEventId = data.readUnsignedInt();
                 boolean cancelIndicator = (data.readUnsignedByte() & 0x80) != 0;
                 List<InsertComponentSplice> componentSplices = Collections.emptyList();
@@ -211,7 +212,7 @@ public final class TsAdaptationParser extends LargerIconHelper {
                 break;
             }
             case 0x06: {
-                TimestampMapper mapper = this.timestampMapper;
+                TimestampAdjuster mapper = this.timestampMapper;
                 // A time signal carries only a splice time, interpreted with this section's PTS
                 // adjustment.
                 long ptsTime = TimestampPair.parseSpliceTime(ptsAdjustment, data);
