@@ -6,10 +6,10 @@ import com.ax.share.ui.commomdialog.awaitSharePolicy
 import com.ax.share.webserver.isFileAllowedByPolicy
 import java.io.File
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import unnamed.bde
 import unnamed.be8
-import unnamed.sh3
 
 class FileShareCoordinator(private val activity: FileTransportActivity) {
 
@@ -45,7 +45,7 @@ class FileShareCoordinator(private val activity: FileTransportActivity) {
         if (safShareFiles.isEmpty()) return
 
         val res = runCatching {
-            be8.T(sh3.c) { prepareSendFiles(activity, safShareFiles) }
+            be8.T(Dispatchers.IO) { prepareSendFiles(activity, safShareFiles) }
         }
         // Cancellation propagates; any other failure of prepareSendFiles is swallowed and no files are sent.
         res.exceptionOrNull()?.let { if (it is CancellationException) throw it }

@@ -2,10 +2,10 @@ package com.ax.share.ui.filetransport
 
 import com.ax.share.databinding.FileTransportActivityBinding
 import com.ax.share.utils.TransferTracker
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import unnamed.be8
-import unnamed.g88
 
 class TransferHistoryObserver(
     private val activity: FileTransportActivity,
@@ -21,7 +21,7 @@ class TransferHistoryObserver(
         ) { send, receive ->
             if (FileTransportActivity.getIsServer(activity.intent)) receive else send
         }.collect {
-            be8.T(g88.a) {
+            be8.T(Dispatchers.Main) {
                 activity.updateTransferUi(viewBinding, it)
             }
         }
