@@ -5,14 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
-/** Coroutine builders under their shortened names. */
+/** kotlinx's launch under its shortened name, as the compiled caller passes it. */
 object be8 {
-    /** withContext: runs block in context and returns its result. */
-    @JvmStatic
-    suspend fun <R> T(context: CoroutineContext, block: suspend CoroutineScope.() -> R): R = withContext(context, block)
-
     /** launch: a null context or start means the defaults (mask is the callers' defaults mask). */
     @JvmStatic
     fun z(

@@ -8,8 +8,8 @@ import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import unnamed.bde
-import unnamed.be8
 
 class FileShareCoordinator(private val activity: FileTransportActivity) {
 
@@ -45,7 +45,7 @@ class FileShareCoordinator(private val activity: FileTransportActivity) {
         if (safShareFiles.isEmpty()) return
 
         val res = runCatching {
-            be8.T(Dispatchers.IO) { prepareSendFiles(activity, safShareFiles) }
+            withContext(Dispatchers.IO) { prepareSendFiles(activity, safShareFiles) }
         }
         // Cancellation propagates; any other failure of prepareSendFiles is swallowed and no files are sent.
         res.exceptionOrNull()?.let { if (it is CancellationException) throw it }

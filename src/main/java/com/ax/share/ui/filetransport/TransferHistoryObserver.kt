@@ -5,7 +5,7 @@ import com.ax.share.utils.TransferTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import unnamed.be8
+import kotlinx.coroutines.withContext
 
 class TransferHistoryObserver(
     private val activity: FileTransportActivity,
@@ -21,7 +21,7 @@ class TransferHistoryObserver(
         ) { send, receive ->
             if (FileTransportActivity.getIsServer(activity.intent)) receive else send
         }.collect {
-            be8.T(Dispatchers.Main) {
+            withContext(Dispatchers.Main) {
                 activity.updateTransferUi(viewBinding, it)
             }
         }
