@@ -7,15 +7,14 @@ import com.ax.share.webserver.isFileAllowedByPolicy
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import unnamed.bde
 
 class FileShareCoordinator(private val activity: FileTransportActivity) {
 
     suspend fun run() {
-        bde.z(
-            activity.stateFlow().map { it.connectionStatus },
+        activity.stateFlow().map { it.connectionStatus }.first(
             connectionStatusHandler()
         )
 
