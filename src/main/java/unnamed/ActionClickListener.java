@@ -38,6 +38,7 @@ import kotlin.Result.Failure;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A single click listener that dispatches on kind. Each kind expects specific types in first,
@@ -386,7 +387,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             } else if (StringExt.startsWith(action, "Favourite", false)) {
                                 // Runs on a newly created IO scope rather than the fragment's
                                 // lifecycle scope.
-                                AppUtils4.launchWithDefaults(Scopes.create(IoDispatchers.io), null, null, new FavoritesAddTask(fragment, null, 21), 3);
+                                AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(IoDispatchers.io), null, null, new FavoritesAddTask(fragment, null, 21), 3);
                             } else if (StringExt.startsWith(action, "Rename", false)) {
                                 fragment.getBinding().renameButton.performClick();
                             } else if (StringExt.startsWith(action, "Share", false)) {

@@ -17,6 +17,8 @@ import com.melvavia.filemanager.MainActivity;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Watches every activity to tell ad activities from app activities and to decide when the
  * interstitial dialog may appear. All state is static and shared; volatile fields may be read off
@@ -46,7 +48,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static final LaunchScope scope = Scopes.create(
+    public static final LaunchScope scope = CoroutineScopeKt.CoroutineScope(
             ContextUtils.plus(StreamReader.newSupervisorJob(), BackgroundDispatcher.INSTANCE));
 
     public static final LazyValue2 adThrottle;

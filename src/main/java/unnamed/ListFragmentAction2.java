@@ -11,6 +11,8 @@ import com.melvavia.filemanager.fragment.ListRefreshTask;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Callback whose behaviour is fixed by the action index given at construction. Each index casts
  * the argument to a different type, so a mismatched argument throws ClassCastException.
@@ -120,7 +122,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
                     DialogHolder dialogHolder = new DialogHolder();
                     // Runs on a scope created just for this move, not on the fragment's scope.
                     // onFinish is action 21.
-                    AppUtils4.launchWithDefaults(Scopes.create(BackgroundDispatcher.INSTANCE), null, null, ListFragmentCoroutinesKt.fileMoveCoroutine(new FileOpScope(), context, onFinish, items, null), 3);
+                    AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(BackgroundDispatcher.INSTANCE), null, null, ListFragmentCoroutinesKt.fileMoveCoroutine(new FileOpScope(), context, onFinish, items, null), 3);
                 }
                 return unit;
             case 9:
@@ -131,7 +133,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
                     ListFragmentAction onFinish2 = new ListFragmentAction(listFragment, 27);
                     items2.getClass();
                     DialogHolder dialogHolder2 = new DialogHolder();
-                    AppUtils4.launchWithDefaults(Scopes.create(BackgroundDispatcher.INSTANCE), null, null, new CacheCleanupLambda(dialogHolder2, context2, onFinish2, items2, null), 3);
+                    AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(BackgroundDispatcher.INSTANCE), null, null, new CacheCleanupLambda(dialogHolder2, context2, onFinish2, items2, null), 3);
                 }
                 return unit;
             case 10:

@@ -7,10 +7,10 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.be8;
 import unnamed.n44;
-import unnamed.Scopes;
 
 /**
  * Receives download action broadcasts. Both an action and a string "extra_url" extra are required;
@@ -38,6 +38,6 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
         final var applicationContext = context.getApplicationContext();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The action itself runs asynchronously in a coroutine
-        be8.z(Scopes.create(Dispatchers.getIO()), null, null, new n44(url, action, applicationContext, null), 3);
+        be8.z(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new n44(url, action, applicationContext, null), 3);
     }
 }

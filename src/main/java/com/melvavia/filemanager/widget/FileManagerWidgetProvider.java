@@ -6,10 +6,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import unnamed.DocumentVault;
 import unnamed.IoDispatcher2;
 import unnamed.WorkerSuspendLambda;
-import unnamed.Scopes;
 import unnamed.AppUtils4;
 
 public final class FileManagerWidgetProvider extends AppWidgetProvider {
@@ -29,7 +30,7 @@ public final class FileManagerWidgetProvider extends AppWidgetProvider {
         // background task so it can end the broadcast later.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
         AppUtils4.launchWithDefaults(
-                Scopes.create(IoDispatcher2.io),
+                CoroutineScopeKt.CoroutineScope(IoDispatcher2.io),
                 null,
                 null,
                 new WorkerSuspendLambda(context, appWidgetManager, appWidgetIds, pendingResult, null, 1),
@@ -47,7 +48,7 @@ public final class FileManagerWidgetProvider extends AppWidgetProvider {
         if (DocumentVault.safeEquals(intent.getAction(), "com.melvavia.filemanager.action.REFRESH_WIDGET")) {
             BroadcastReceiver.PendingResult pendingResult = goAsync();
             AppUtils4.launchWithDefaults(
-                    Scopes.create(IoDispatcher2.io),
+                    CoroutineScopeKt.CoroutineScope(IoDispatcher2.io),
                     null,
                     null,
                     new WorkerSuspendLambda(context, pendingResult, null, 1),
