@@ -36,7 +36,6 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
         // The application context is handed on because the asynchronous work can outlive this
         // onReceive call and the receiver's own context.
         final var applicationContext = context.getApplicationContext();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The action itself runs asynchronously in a coroutine
         be8.z(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new n44(url, action, applicationContext, null), 3);
     }
