@@ -13,6 +13,8 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import com.unity3d.services.core.di.UnityAdsModule;
 
+import kotlinx.coroutines.Dispatchers;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -51,7 +53,7 @@ public final class ActionLambda implements Function0 {
                     DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
                     // The path and name are resolved on the calling thread. The coroutine itself
                     // runs on IO.
-                    AppUtils4.launchWithDefaults(scope, IoDispatcher2.IO, null, new OpenFolderCoroutine(hostActivity, path, nameObj, fragment, null), 2);
+                    AppUtils4.launchWithDefaults(scope, Dispatchers.getIO(), null, new OpenFolderCoroutine(hostActivity, path, nameObj, fragment, null), 2);
                 }
                 return unit;
             }

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AppStartupInitializer {
 
@@ -115,7 +116,7 @@ public final class AppStartupInitializer {
         CoroutineDispatcher2 dispatcher = SharedDefaults.defaultSpec;
         // Initialization runs on the IO dispatcher with three fresh flags, and failed is also
         // handed to the exception handler.
-        AppUtils4.launchWithDefaults(AppUtils4.CoroutineScope(IoDispatcher2.io.plus(exceptionHandler)), null, null, new Coroutine3(initContext, started, completed, failed, null), 3);
+        AppUtils4.launchWithDefaults(AppUtils4.CoroutineScope(Dispatchers.getIO().plus(exceptionHandler)), null, null, new Coroutine3(initContext, started, completed, failed, null), 3);
     }
 
     /**
@@ -237,7 +238,7 @@ public final class AppStartupInitializer {
             }
             Context applicationContext = themedActivity.getApplicationContext();
             CoroutineDispatcher2 dispatcher = SharedDefaults.defaultSpec;
-            CoroutineDispatcher ioDispatcher2 = IoDispatcher2.io;
+            CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
             // Launched on every live initialize call, whatever the consent outcome.
 //JOIN:start            AppUtils4.launch(AppUtils4.scope(ioDispatcher2), null, null, new Coroutine4(applicationContext, null, 0), 3);
             try {

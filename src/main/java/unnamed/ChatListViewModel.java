@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * All writes to stateFlow go through compareAndSet retry loops. An update that races with another
  * is recomputed from the newer state rather than overwriting it.
@@ -65,7 +67,7 @@ public final class ChatListViewModel
         // launched.
         this.reloadItems(false);
         // This block runs on the IO dispatcher rather than the default one.
-        AppUtils4.addIcon(ViewModelScopeKt.getViewModelScope(this), IoDispatcher2.io, null, new ViewModelIoBlock(this, null, 4), 2);
+        AppUtils4.addIcon(ViewModelScopeKt.getViewModelScope(this), Dispatchers.getIO(), null, new ViewModelIoBlock(this, null, 4), 2);
     }
 
     /**

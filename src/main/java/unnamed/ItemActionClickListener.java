@@ -16,6 +16,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlinx.coroutines.Dispatchers;
+
 // Click listener shared by two adapters; actionId selects which one it serves.
 public final class ItemActionClickListener implements View.OnClickListener {
     public final int actionId;
@@ -136,7 +138,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                                 listFragment.getBinding().deleteButton.performClick();
                             } else if (i9b.L0(action, "Favourite", false)) {
                                 CoroutineDispatcher2 dispatcher = SharedDefaults.defaultSpec;
-                                AppUtils4.launchWithDefaults(AppUtils4.ensureDispatcher(IoDispatcher2.io), null, null, new LoaderCoroutine(listFragment, null, 1), 3);
+                                AppUtils4.launchWithDefaults(AppUtils4.ensureDispatcher(Dispatchers.getIO()), null, null, new LoaderCoroutine(listFragment, null, 1), 3);
                             } else if (i9b.L0(action, "Rename", false)) {
                                 listFragment.getBinding().renameButton.performClick();
                             } else if (i9b.L0(action, "Share", false)) {

@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Wraps a PdfRenderer and keeps rendered page bitmaps in a memory cache backed by files.
  */
@@ -44,7 +46,7 @@ public final class PdfRendererCore {
         try {
             ((BitmapLruCache) bitmapCache2.memoryCache).put(page, bitmap);
             DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
-            AppUtils4.launchWithDefaults(AppUtils4.ensureDispatcher(IoDispatcher2.IO), null, null, new StorageInfoContinuation(bitmapCache2, page, bitmap, null), 3);
+            AppUtils4.launchWithDefaults(AppUtils4.ensureDispatcher(Dispatchers.getIO()), null, null, new StorageInfoContinuation(bitmapCache2, page, bitmap, null), 3);
         } catch (Throwable unused) {
         }
     }

@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Runs the action chosen by caseId. arg must have that case's type, and any id above 13 takes the
  * default branch.
@@ -95,7 +98,7 @@ public final class TaskSwitch implements Function0 {
 				if (cache == null) {
 					FileSystemHandle fileSystem = SharedDefaults.defaultSpec;
 					DispatcherRef dispatcher = DispatcherHolder.dispatcher;
-					IoDispatcher2 ioDispatcher = IoDispatcher2.IO;
+					CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 					Bitmap.Config bitmapConfig = BitmapDefaults.DEFAULT_CONFIG;
 					File cacheDir = context.getCacheDir();
 					if (cacheDir == null) {

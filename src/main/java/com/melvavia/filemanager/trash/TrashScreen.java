@@ -28,6 +28,7 @@ import initializers.OwnerInitializer;
 import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
 
 import ktx.KtxFunctions;
 
@@ -63,7 +64,6 @@ import trashops.DeleteJob;
 import trashops.PrepareJob;
 import trashops.RestoreJob;
 import results.ResultUtils;
-import unnamed.IoDispatcher2;
 import unnamed.CoroutineScopes;
 
 /**
@@ -96,7 +96,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
         // getBinding() returns this same binding, so the local variable and the later getBinding
         // calls refer to one object.
         TrashScreenBinding binding = getBinding();
-        CoroutineLauncher.launch(KtxFunctions.coroutineScope(IoDispatcher2.io), null, 0,
+        CoroutineLauncher.launch(KtxFunctions.coroutineScope(Dispatchers.getIO()), null, 0,
             new PrepareJob(inflater.getContext(), getViewModel(), null), 3);
 
         getBinding().backButton.setOnClickListener(new TrashClickListener(this, 0));
@@ -139,7 +139,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
             LinkedHashMap selectMap = getAdapter().selectMap;
             TrashCallback callback = new TrashCallback(this, 1);
             NullChecks.checkParameter("selectMap", selectMap);
-            CoroutineLauncher.launch(KtxFunctions.coroutineScope(IoDispatcher2.io), null, 0,
+            CoroutineLauncher.launch(KtxFunctions.coroutineScope(Dispatchers.getIO()), null, 0,
                     new RestoreJob(selectMap, callback, null), 3);
         } catch (Throwable e) {
             ResultUtils.createFailure(e);
@@ -151,7 +151,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
         LinkedHashMap selectMap = getAdapter().selectMap;
         TrashCallback callback = new TrashCallback(this, 2);
         NullChecks.checkParameter("selectMap", selectMap);
-        CoroutineLauncher.launch(KtxFunctions.coroutineScope(IoDispatcher2.io), null, 0,
+        CoroutineLauncher.launch(KtxFunctions.coroutineScope(Dispatchers.getIO()), null, 0,
                 new DeleteJob(selectMap, callback, null), 3);
     }
 

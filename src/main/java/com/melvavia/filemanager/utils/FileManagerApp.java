@@ -16,6 +16,8 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AdConfig;
 import unnamed.AdRegistry;
 import unnamed.AppContextHolder;
@@ -25,7 +27,6 @@ import unnamed.AppUtils3;
 import unnamed.CoroutineLaunchers;
 import unnamed.DocumentVault;
 import unnamed.Encodings;
-import unnamed.IoDispatcher2;
 //JOIN:startimport unnamed.LifecycleCallbacks;
 import unnamed.MediaLoaderCoroutine;
 import unnamed.Preference_ExtensionKt;
@@ -99,7 +100,7 @@ public final class FileManagerApp extends Application {
         );
 
         CoroutineLaunchers.launchWithDefaults(
-                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
+                CoroutineLaunchers.ensureDispatcher(Dispatchers.getIO()),
                 null,
                 null,
                 new WorkerRunContinuation(this, null, 0),
@@ -124,7 +125,7 @@ public final class FileManagerApp extends Application {
         }
 
         CoroutineLaunchers.launchWithDefaults(
-                CoroutineLaunchers.ensureDispatcher(IoDispatcher2.io),
+                CoroutineLaunchers.ensureDispatcher(Dispatchers.getIO()),
                 null,
                 null,
                 new MediaLoaderCoroutine(2, null, 0),

@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.DocumentVault;
-import unnamed.IoDispatcher2;
 import unnamed.WorkerSuspendLambda;
 import unnamed.AppUtils4;
 
@@ -30,7 +30,7 @@ public final class FileManagerWidgetProvider extends AppWidgetProvider {
         // background task so it can end the broadcast later.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
         AppUtils4.launchWithDefaults(
-                CoroutineScopeKt.CoroutineScope(IoDispatcher2.io),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 null,
                 null,
                 new WorkerSuspendLambda(context, appWidgetManager, appWidgetIds, pendingResult, null, 1),
@@ -48,7 +48,7 @@ public final class FileManagerWidgetProvider extends AppWidgetProvider {
         if (DocumentVault.safeEquals(intent.getAction(), "com.melvavia.filemanager.action.REFRESH_WIDGET")) {
             BroadcastReceiver.PendingResult pendingResult = goAsync();
             AppUtils4.launchWithDefaults(
-                    CoroutineScopeKt.CoroutineScope(IoDispatcher2.io),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                     null,
                     null,
                     new WorkerSuspendLambda(context, pendingResult, null, 1),
