@@ -39,6 +39,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A single click listener that dispatches on kind. Each kind expects specific types in first,
@@ -225,7 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
 //JOIN:files                checkBox.setChecked(!checkBox.isChecked());
 //JOIN:files                boolean checked = checkBox.isChecked();
 //JOIN:files                LifecycleScope scope = LifecycleScopes.scopeOf(fragment);
-//JOIN:files                Coroutines.launch(scope, IoDispatchers.io, null, new ToggleOptionTask(null, fragment, checked), 2);
+//JOIN:files                Coroutines.launch(scope, Dispatchers.getIO(), null, new ToggleOptionTask(null, fragment, checked), 2);
 //JOIN:files                window.dismiss();
                 return;
             }
@@ -387,7 +388,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             } else if (StringExt.startsWith(action, "Favourite", false)) {
                                 // Runs on a newly created IO scope rather than the fragment's
                                 // lifecycle scope.
-                                AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(IoDispatchers.io), null, null, new FavoritesAddTask(fragment, null, 21), 3);
+                                AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FavoritesAddTask(fragment, null, 21), 3);
                             } else if (StringExt.startsWith(action, "Rename", false)) {
                                 fragment.getBinding().renameButton.performClick();
                             } else if (StringExt.startsWith(action, "Share", false)) {
@@ -489,7 +490,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         name.element = "." + name.element;
                     }
                     CoroutineScope scope = CoroutineScopes.lifecycleScope(fragment);
-                    AppUtils4.launchWithDefaults(scope, IoDispatchers.io, null, new CreateStorageFolderTask(name, hidden, dialog, fragment, null), 2);
+                    AppUtils4.launchWithDefaults(scope, Dispatchers.getIO(), null, new CreateStorageFolderTask(name, hidden, dialog, fragment, null), 2);
                 }
                 return;
             }

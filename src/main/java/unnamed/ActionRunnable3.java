@@ -19,6 +19,8 @@ import com.unity3d.services.core.di.UnityAdsModule;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class ActionRunnable3 implements Function0 {
     public final int action;
     public final Object argA;
@@ -88,7 +90,7 @@ public final class ActionRunnable3 implements Function0 {
                             listState.update(null, emptyState);
                             TaskScope scope = UiHelper.getViewModelScope(viewModel);
                             TaskDispatcher dispatcher = DispatcherProvider.current;
-                            StartupRunnable.launch(scope, IoDispatchers.io, null, new PageListLoader(viewModel, entry, null), 2);
+                            StartupRunnable.launch(scope, Dispatchers.getIO(), null, new PageListLoader(viewModel, entry, null), 2);
                         } else {
                             listFragment.handleRootBack();
                         }

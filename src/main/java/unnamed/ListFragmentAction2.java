@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback whose behaviour is fixed by the action index given at construction. Each index casts
@@ -97,7 +98,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
                 return unit;
             case 5:
                 int intValue2 = ((Integer) obj).intValue();
-                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), IoDispatchers.INSTANCE, null, new ListFragmentSuspendLambda(listFragment, intValue2, null), 2);
+                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), Dispatchers.getIO(), null, new ListFragmentSuspendLambda(listFragment, intValue2, null), 2);
                 return unit;
             case 6:
                 Boolean it2 = (Boolean) obj;

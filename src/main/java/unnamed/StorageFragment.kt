@@ -5,9 +5,9 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import android.util.TypedValue
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as OpenTreeContract
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DialogBinding as AccessDialogBinding
-import unnamed.IoDispatchers as IoDispatcher
 import unnamed.StorageTreeResult as TypedListener
 
 /**
@@ -63,7 +63,7 @@ open class StorageFragment : ActivityLauncher() {
         // With no context this chain is null too, so the run branch below is taken.
         getContext()?.let {
             withContext(
-                IoDispatcher.instance,
+                Dispatchers.IO,
                 PersistedUriLookup(it, null)
             ) as Uri?
         }?.let {
@@ -85,7 +85,7 @@ open class StorageFragment : ActivityLauncher() {
         targetPath: String?,
     ): Any? =
         withContext(
-            IoDispatcher.instance,
+            Dispatchers.IO,
             CopyFilesTask(
                 sourcePath,
                 targetPath,

@@ -48,9 +48,6 @@ object MainDispatcher {
     val instance = Dispatchers.Main
 }
 
-val IoDispatchers.instance
-    get() = IoDispatchers.INSTANCE
-
 fun Fragment.formatString(args: Array<Any>, id: Int): String = getString(id, *args)
 
 /** Kind 0: asks for access to the storage card [directory] that the fragment may not change yet. */
