@@ -37,10 +37,6 @@ class LoaderInit(private val fragment: Fragment, kind: Int) : () -> SettingsItem
     }
 }
 
-/** The dispatcher the screen moves its background block onto (Dispatchers.Default). */
-val BackgroundDispatcher.dispatcher
-    get() = BackgroundDispatcher.INSTANCE
-
 /** Kind 1, on opening: the dark theme switch shows the theme in force (mode 0 is dark, as SettingsActivity reads it). */
 class KickoffCoroutine(private val fragment: AiSettingsFragment, continuation: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> Unit {

@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Watches every activity to tell ad activities from app activities and to decide when the
@@ -49,7 +50,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static final LaunchScope scope = CoroutineScopeKt.CoroutineScope(
-            ContextUtils.plus(StreamReader.newSupervisorJob(), BackgroundDispatcher.INSTANCE));
+            ContextUtils.plus(StreamReader.newSupervisorJob(), Dispatchers.getDefault()));
 
     public static final LazyValue2 adThrottle;
 

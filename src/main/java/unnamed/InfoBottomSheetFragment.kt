@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.Dispatchers
 
 class InfoBottomSheetFragment : BaseSheetFragment() {
 
@@ -147,9 +148,9 @@ class InfoBottomSheetFragment : BaseSheetFragment() {
     binding.actionIcon.setOnClickListener(InfoClickListener(this, 0))
 
     val scope = CoroutineScopes.scopeOf(this)
-    // Started on BackgroundDispatcher in the fragment's own scope, after the icon listener and
+    // Started on Dispatchers.Default in the fragment's own scope, after the icon listener and
     // before the remaining listeners are attached.
-    CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, InfoSheetTask(this, null, 3), 2)
+    CoroutineLauncher.launch(scope, Dispatchers.Default, null, InfoSheetTask(this, null, 3), 2)
 
     this.binding!!.actionLabel.setOnClickListener(InfoClickListener(this, 1))
 

@@ -59,7 +59,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();
-                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), BackgroundDispatcher.INSTANCE, null, new ListFragmentPositionLambda(intValue, listFragment, null, 1), 2);
+                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), Dispatchers.getDefault(), null, new ListFragmentPositionLambda(intValue, listFragment, null, 1), 2);
                 return unit;
             case 3:
                 FavoriteItem item = (FavoriteItem) obj;
@@ -123,7 +123,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
                     DialogHolder dialogHolder = new DialogHolder();
                     // Runs on a scope created just for this move, not on the fragment's scope.
                     // onFinish is action 21.
-                    AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(BackgroundDispatcher.INSTANCE), null, null, ListFragmentCoroutinesKt.fileMoveCoroutine(new FileOpScope(), context, onFinish, items, null), 3);
+                    AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, ListFragmentCoroutinesKt.fileMoveCoroutine(new FileOpScope(), context, onFinish, items, null), 3);
                 }
                 return unit;
             case 9:
@@ -134,7 +134,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
                     ListFragmentAction onFinish2 = new ListFragmentAction(listFragment, 27);
                     items2.getClass();
                     DialogHolder dialogHolder2 = new DialogHolder();
-                    AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(BackgroundDispatcher.INSTANCE), null, null, new CacheCleanupLambda(dialogHolder2, context2, onFinish2, items2, null), 3);
+                    AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new CacheCleanupLambda(dialogHolder2, context2, onFinish2, items2, null), 3);
                 }
                 return unit;
             case 10:

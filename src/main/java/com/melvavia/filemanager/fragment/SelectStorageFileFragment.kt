@@ -23,11 +23,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvavia.filemanager.ParcelableArgs
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.SelectFileActivity
+import kotlinx.coroutines.Dispatchers
 import unnamed.StorageGrantState as AppConfigHolder
 import unnamed.PickerArgs as ArgsBundles
 import helpers.ArgsLazy
 import unnamed.FragmentArgsProducer as ArgumentsProducer
-import unnamed.BackgroundDispatcher
 import unnamed.BaseFragment
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineScopes
@@ -73,7 +73,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
     init {
         // Both scopes share one parent job
         val job = CoroutineBuilders.newJob()
-        scope = ScopeUtils.create(BackgroundDispatcher.INSTANCE.plus(job))
+        scope = ScopeUtils.create(Dispatchers.Default.plus(job))
         mainScope = ScopeUtils.create(MainDispatcher.INSTANCE.plus(job))
     }
 
@@ -213,7 +213,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
         if (selectedPath != null)
             CoroutineBuilders.launch(
                 CoroutineScopes.lifecycleScope(this),
-                BackgroundDispatcher.INSTANCE,
+                Dispatchers.Default,
                 null,
                 StorageBreakdownCoroutine(this, null, 2),
                 2
@@ -308,7 +308,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
         // The check runs on the background dispatcher. A true result shows a long toast and
         // returns before performAction is called.
         val blocked = CoroutineBuilders.runInContext(
-            BackgroundDispatcher.INSTANCE,
+            Dispatchers.Default,
             FragmentCheckTask(this, null, 13)
         ) as Boolean
         if (blocked) {
