@@ -7,6 +7,8 @@ import com.ax.admob.hybrid.banner.BottomBannerView;
 
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ActionFunction0 implements Function0 {
 
     public final int kind;
@@ -84,7 +86,7 @@ public final class ActionFunction0 implements Function0 {
                 ArchiveTasks.zipProgress = null;
                 AppUtils4.cancel(AppScopes.defaultScope, null);
                 AppUtils4.cancel(AppScopes.ioScope, null);
-                CoroutineDispatcher2 coroutineDispatcher2 = SharedDefaults.defaultSpec;
+                CoroutineDispatcher coroutineDispatcher2 = SharedDefaults.defaultSpec;
                 AppScopes.ioScope = AppUtils4.createScope(IoDispatcher2.INSTANCE);
                 AppScopes.defaultScope = AppUtils4.createScope(DefaultDispatchers.main);
                 AppUtils4.launch(AppUtils4.createScope(IoDispatcher2.INSTANCE), null, null, new BackgroundTaskCoroutine2(2, null), 3);

@@ -113,7 +113,6 @@ public final class AppStartupInitializer {
         AtomicBoolean completed = new AtomicBoolean(false);
         AtomicBoolean started = new AtomicBoolean(false);
         AdsInitExceptionHandler exceptionHandler = new AdsInitExceptionHandler(failed);
-        CoroutineDispatcher2 dispatcher = SharedDefaults.defaultSpec;
         // Initialization runs on the IO dispatcher with three fresh flags, and failed is also
         // handed to the exception handler.
         AppUtils4.launchWithDefaults(AppUtils4.CoroutineScope(Dispatchers.getIO().plus(exceptionHandler)), null, null, new Coroutine3(initContext, started, completed, failed, null), 3);
@@ -237,7 +236,6 @@ public final class AppStartupInitializer {
                 }
             }
             Context applicationContext = themedActivity.getApplicationContext();
-            CoroutineDispatcher2 dispatcher = SharedDefaults.defaultSpec;
             CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
             // Launched on every live initialize call, whatever the consent outcome.
 //JOIN:start            AppUtils4.launch(AppUtils4.scope(ioDispatcher2), null, null, new Coroutine4(applicationContext, null, 0), 3);

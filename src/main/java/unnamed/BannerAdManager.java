@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Fills a container with a banner or native ad. The format order comes from the config's priority
@@ -52,7 +53,7 @@ public final class BannerAdManager {
         // Bound to the main looper, so callbacks posted from coroutine threads run on the UI
         // thread.
         this.mainHandler = new Handler(Looper.getMainLooper());
-        CoroutineDispatcher2 defaultDispatcher = SharedDefaults.defaultSpec;
+        CoroutineDispatcher defaultDispatcher = SharedDefaults.defaultSpec;
         this.scope = AppUtils4.createScope(DefaultDispatchers.dispatcher.plus(ClassUtils.newJob()));
         this.isLoadingBlocked = new AtomicBoolean(false);
         this.isDestroyed = new AtomicBoolean(false);
@@ -443,7 +444,7 @@ public final class BannerAdManager {
             if (!bannerAvailable) {
                 if (nativeAvailable) {
                     nativeLoading.set(true);
-                    CoroutineDispatcher2 defaultDispatcher = SharedDefaults.defaultSpec;
+                    CoroutineDispatcher defaultDispatcher = SharedDefaults.defaultSpec;
                     this.bannerJob = AppUtils4.launchWithDefaults(scope, DefaultDispatchers.dispatcher, null, new NativeOnlyLoadTask(this, null, 2), 2);
                     return;
                 } else {
@@ -455,10 +456,10 @@ public final class BannerAdManager {
             // A parallel native load starts only when a native ad is not already displayed.
             if (nativeAvailable && !(this.adState instanceof NativeAdState)) {
                 nativeLoading.set(true);
-                CoroutineDispatcher2 defaultDispatcher = SharedDefaults.defaultSpec;
+                CoroutineDispatcher defaultDispatcher = SharedDefaults.defaultSpec;
                 this.bannerJob = AppUtils4.launchWithDefaults(scope, DefaultDispatchers.dispatcher, null, new SuspendTask(this, null, 0), 2);
             }
-            CoroutineDispatcher2 defaultDispatcher = SharedDefaults.defaultSpec;
+            CoroutineDispatcher defaultDispatcher = SharedDefaults.defaultSpec;
             this.nativeJob = AppUtils4.launchWithDefaults(scope, DefaultDispatchers.dispatcher, null, new MediatorRefreshLambda(this, nativeAvailable, null), 2);
             return;
         }
@@ -467,7 +468,7 @@ public final class BannerAdManager {
         if (!nativeAvailable) {
             if (bannerAvailable) {
                 bannerLoading.set(true);
-                CoroutineDispatcher2 defaultDispatcher = SharedDefaults.defaultSpec;
+                CoroutineDispatcher defaultDispatcher = SharedDefaults.defaultSpec;
                 this.bannerJob = AppUtils4.launchWithDefaults(scope, DefaultDispatchers.dispatcher, null, new BannerLoadTask(this, null, 0), 2);
                 return;
             } else {
@@ -476,7 +477,7 @@ public final class BannerAdManager {
             }
         }
         nativeLoading.set(true);
-        CoroutineDispatcher2 defaultDispatcher = SharedDefaults.defaultSpec;
+        CoroutineDispatcher defaultDispatcher = SharedDefaults.defaultSpec;
         this.nativeJob = AppUtils4.launchWithDefaults(scope, DefaultDispatchers.dispatcher, null, new NativeFirstLoadTask(this, bannerAvailable, null), 2);
     }
 }

@@ -23,6 +23,8 @@ import java.io.File;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * A single Function0 serves many callbacks. kind picks the branch, and target is cast to the type
  * that branch expects, so a mismatched pair throws ClassCastException.
@@ -53,7 +55,7 @@ public final class CallbackDispatcher2 implements Function0 {
                 return unit;
             case 2:
                 StorageFragment2 storageFragment2 = (StorageFragment2) target;
-                CoroutineDispatcher2 dispatcher = SharedDefaults.defaultSpec;
+                CoroutineDispatcher dispatcher = SharedDefaults.defaultSpec;
                 AppUtils4.launchWithDefaults$default(ExtractedTextConverter.lifecycleScope(storageFragment2), LaunchContext.value, null, new StorageTask(storageFragment2, null, 0), 2);
                 return unit;
             case 3:

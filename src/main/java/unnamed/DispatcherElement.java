@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * A single shared context element. fold, get, minusKey and plus all delegate to the CloseablesKt
  * context helpers.
@@ -29,7 +31,7 @@ public final class DispatcherElement implements CoroutineContextElement {
 
     @Override
     public final Object runIn(Continuation2 continuation2, Function1 function1) {
-        CoroutineDispatcher2 coroutineDispatcher2 = SharedDefaults.defaultSpec;
+        CoroutineDispatcher coroutineDispatcher2 = SharedDefaults.defaultSpec;
         // The block runs through DefaultDispatchers.dispatcher, and the result of
         // runBlockingWithContext is returned as is.
         return AppUtils4.runBlockingWithContext(DefaultDispatchers.dispatcher, new BackgroundTaskLambda(function1, null, 2), continuation2);

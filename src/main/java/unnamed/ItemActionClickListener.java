@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 // Click listener shared by two adapters; actionId selects which one it serves.
@@ -137,7 +138,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                             } else if (i9b.L0(action, "Delete", false)) {
                                 listFragment.getBinding().deleteButton.performClick();
                             } else if (i9b.L0(action, "Favourite", false)) {
-                                CoroutineDispatcher2 dispatcher = SharedDefaults.defaultSpec;
+                                CoroutineDispatcher dispatcher = SharedDefaults.defaultSpec;
                                 AppUtils4.launchWithDefaults(AppUtils4.ensureDispatcher(Dispatchers.getIO()), null, null, new LoaderCoroutine(listFragment, null, 1), 3);
                             } else if (i9b.L0(action, "Rename", false)) {
                                 listFragment.getBinding().renameButton.performClick();

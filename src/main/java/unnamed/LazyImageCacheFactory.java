@@ -6,6 +6,8 @@ import android.os.StatFs;
 
 import java.io.File;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class LazyImageCacheFactory implements Action {
     public final int type;
     public final StorageHelper contextHolder;
@@ -34,7 +36,7 @@ public final class LazyImageCacheFactory implements Action {
                     imageCache = ImageCacheSingleton.instance;
                     if (imageCache == null) {
                         CoroutineContext2 coroutineContext2 = MemoryDefaults.POLICY;
-                        CoroutineDispatcher2 coroutineDispatcher2 = Dispatchers.IO;
+                        CoroutineDispatcher coroutineDispatcher2 = Dispatchers.IO;
                         DefaultDispatchers defaultDispatchers = DefaultDispatchers.DEFAULT;
                         Bitmap.Config config = BitmapDefaults.DEFAULT_CONFIG;
                         File cacheDir = context.getCacheDir();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class SharedDefaults {
     /**
-     * Exposes CoroutineDispatcher2.DEFAULT under a shared name.
+     * Exposes Dispatchers.Default under a shared name.
      */
-    public static final CoroutineDispatcher2 defaultSpec = CoroutineDispatcher2.DEFAULT;
+    public static final CoroutineDispatcher defaultSpec = Dispatchers.getDefault();
 
     static {
         int coreSize = SchedulerConfig.coreSize;

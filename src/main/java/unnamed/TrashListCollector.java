@@ -11,6 +11,8 @@ import com.melvavia.filemanager.trash.TrashScreen;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Collector with two modes: kind 0 pushes lists into the chat view model state, and any other kind
  * renders load results on the trash screen.
@@ -83,7 +85,7 @@ public final class TrashListCollector implements FlowCollector {
                 }
                 ProgressBar progressBar = trashScreen.getBinding().progressBar;
                 CoroutineScope2 scope = AppUtils4.createMainScope();
-                CoroutineDispatcher2 dispatcher = DispatchersHolder.dispatcher;
+                CoroutineDispatcher dispatcher = DispatchersHolder.dispatcher;
                 // Runs on every emission, on the main dispatcher. The flag passed is whether the
                 // result is an EmptyHandler.
                 AppUtils4.launchWithDefaults$default(scope, MainDispatcherHolder.dispatcher.context, null, new ProgressVisibilityTask(progressBar, loadResult instanceof EmptyHandler, null), 2);
