@@ -9,6 +9,8 @@ import androidx.work.Worker;
 
 import java.util.UUID;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * One Function0 whose result depends on index. Each constant fixes an index from 0 to 5, and the
  * Worker constructor sets 6, which reaches the default branch.
@@ -45,12 +47,12 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
                 Object main = UiDispatcher.main;
                 Choreographer choreographer;
                 // Choreographer.getInstance returns the calling thread's choreographer, so off the
-                // main looper it is obtained through MainDispatcher instead.
+                // main looper it is obtained through Dispatchers.Main instead.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
                     DispatcherType dispatcher = DispatcherRegistry.defaultDispatcher;
-                    choreographer = (Choreographer) UiHelpers.runBlockingLoop(MainDispatcher.instance, new ChoreographerTask(2, null));
+                    choreographer = (Choreographer) UiHelpers.runBlockingLoop(Dispatchers.getMain(), new ChoreographerTask(2, null));
                 }
                 Handler handler = FormatAlignCenterCache.createHandler(Looper.getMainLooper());
                 UiDispatcher uiDispatcher = new UiDispatcher(choreographer, handler);

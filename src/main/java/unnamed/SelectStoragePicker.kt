@@ -42,11 +42,8 @@ object PickerArgs {
     fun list(): List<FavoriteItem> = listOf(FavoriteItem(Environment.getExternalStorageDirectory()))
 }
 
-/** The main dispatcher, the scopes the picker's folders publish and their creation and cancelling. */
+/** The scopes the picker's folders publish and their creation and cancelling. */
 object PickerCoroutines {
-    @JvmField
-    val INSTANCE = Dispatchers.Main
-
     @JvmField
     var mainScope: TaskScope? = null
     @JvmField

@@ -45,7 +45,7 @@ open class StorageFragment : ActivityLauncher() {
         } else {
             // Runs on the main dispatcher and completes before the callback reports false.
             withContext(
-                MainDispatcher.instance,
+                Dispatchers.Main,
                 DirectoryAccessTask(
                     this,
                     directory,

@@ -20,7 +20,6 @@ import com.melvavia.filemanager.clean.StorageDirectoryParcelable
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // StorageFragment's access to a storage card through the document tree picker: the fragment form of what
@@ -41,11 +40,6 @@ fun findPersistedUri(context: Context): Uri? = ImageLoader.findGrantedAccess(con
 /** Opens the document tree picker; the picker's callback keeps the grant. */
 fun requestStorageAccess(activity: FragmentActivity, launcher: ResultLauncher) {
     launcher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE))
-}
-
-object MainDispatcher {
-    @JvmField
-    val instance = Dispatchers.Main
 }
 
 fun Fragment.formatString(args: Array<Any>, id: Int): String = getString(id, *args)

@@ -36,7 +36,6 @@ import unnamed.FavoriteItemListener
 import unnamed.FavoritesAdapter
 import unnamed.PickerMoveCheck as FragmentCheckTask
 import unnamed.SynchronizedLazy as LazyValue
-import unnamed.PickerCoroutines as MainDispatcher
 import unnamed.PickerFailureDialog as OwnerDialogTask
 import unnamed.PickerArgs as PathUtils
 import unnamed.PickerCoroutines as ScopeRegistry
@@ -74,7 +73,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
         // Both scopes share one parent job
         val job = CoroutineBuilders.newJob()
         scope = ScopeUtils.create(Dispatchers.Default.plus(job))
-        mainScope = ScopeUtils.create(MainDispatcher.INSTANCE.plus(job))
+        mainScope = ScopeUtils.create(Dispatchers.Main.plus(job))
     }
 
     val bindingLazy = LazyValue(SelectStorageInitializer(this, 0))
