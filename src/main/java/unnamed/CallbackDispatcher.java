@@ -8,6 +8,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -434,7 +436,7 @@ public final class CallbackDispatcher implements ActivityResultHandler, InsetsLi
                 SearchResultCallback callback = new SearchResultCallback(fragment, 1);
                 if (!searchState4.searching && !searchState4.completed) {
                     String query = searchState4.currentMatch();
-                    TaskScope scope = ViewModelScopes.scopeOf(searchState4);
+                    TaskScope scope = ViewModelKt.getViewModelScope(searchState4);
                     CoroutineContext2 coroutineContext2 = DispatcherHolder.primary;
                     CoroutineLauncher.launch(scope, DefaultDispatchers.io, null, new BackgroundJob(searchState4, query, callback, null, 6), 2);
                 } else {

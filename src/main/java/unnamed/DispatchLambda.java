@@ -16,6 +16,8 @@ import android.os.Handler;
 import android.util.SparseArray;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.ax.pdfviewer.pdf.DocumentActivity;
@@ -99,7 +101,7 @@ public final class DispatchLambda implements OneArgCallback {
             String baseName = StringOps.substringBeforeLast(displayName, ".", displayName);
             // The option is read once here, so later changes do not reach the launched import.
             String option = (String) optionState.getValue();
-            Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                     new TaskLambda(viewModel, uri, baseName, option, null, null, null, 13), 3);
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 
 class FolderAccessChecker(
@@ -32,7 +33,7 @@ class FolderAccessChecker(
             // Cancels any earlier scan first, so only one scan job runs at a time.
             owner.scanJob?.cancel(null)
             owner.scanJob = Assertions.launch(
-                ViewModelScopes.scopeOf(owner),
+                owner.viewModelScope,
                 block = FolderScanTask(owner, folderInfo, enable, null)
             )
         } catch (e: CancellationException) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import com.melvavia.filemanager.vault.db.VaultDatabase;
 import com.melvavia.filemanager.vault.db.VaultDatabase_Impl;
@@ -69,12 +70,12 @@ public final class VaultViewModel extends BaseViewModel {
                 false, seenUninstallWarning));
         this.uiStateReader = new ReadOnlyStateView(this.uiState);
         // Six background jobs start in the view model scope, told apart by the indexes 0 to 5.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new VaultViewModelJob(this, null, 0), 3);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new VaultViewModelJob(this, null, 1), 3);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new VaultViewModelJob(this, null, 2), 3);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new VaultViewModelJob(this, null, 3), 3);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new VaultViewModelJob(this, null, 4), 3);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new VaultViewModelJob(this, null, 5), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultViewModelJob(this, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultViewModelJob(this, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultViewModelJob(this, null, 2), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultViewModelJob(this, null, 3), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultViewModelJob(this, null, 4), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultViewModelJob(this, null, 5), 3);
     }
 
     /**
@@ -181,11 +182,11 @@ public final class VaultViewModel extends BaseViewModel {
     }
 
     public final void deleteDocument(VaultDocument document) {
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new DocumentJob(this, document, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DocumentJob(this, document, null, 0), 3);
     }
 
     public final void restoreDocument(VaultDocument document) {
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new DocumentJob(this, document, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DocumentJob(this, document, null, 1), 3);
     }
 
     /**
@@ -245,10 +246,10 @@ public final class VaultViewModel extends BaseViewModel {
         String normalizedExtension = TextHelpers.substringAfterLast(lowerExtension, '.');
         // Files that cannot be previewed in the app are handed to an external viewer
         if (!FileTypes.previewableExtensions.contains(normalizedExtension) && !TextMatching.startsWith(mimeType, "image/", true)) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new ExternalOpenJob(this, document, context, null, 7), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ExternalOpenJob(this, document, context, null, 7), 3);
             return;
         }
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new PreviewJob(this, document, null, 2), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PreviewJob(this, document, null, 2), 3);
     }
 
     /** Called as reload by ThunkAction: reads the documents again. */
@@ -262,7 +263,7 @@ public final class VaultViewModel extends BaseViewModel {
     }
 
     public final void refreshDocuments() {
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new VaultViewModelJob(this, null, 6), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VaultViewModelJob(this, null, 6), 3);
     }
 
     /**

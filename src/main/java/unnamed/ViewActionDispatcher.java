@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -604,7 +606,7 @@ public final class ViewActionDispatcher extends BaseCallable implements Action {
                 ArrayList pendingItems = ((StatusState) folderOwner.state.getValue()).pendingItems();
                 // No job is launched when the pending list is empty.
                 if (!pendingItems.isEmpty()) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(folderOwner), null, null, new DeleteItemsLambda(folderOwner, pendingItems, null, 1), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(folderOwner), null, null, new DeleteItemsLambda(folderOwner, pendingItems, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             case 24:
