@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
@@ -89,7 +90,7 @@ public final class VaultViewModel extends BaseViewModel {
         if (((PreferenceStore) container.prefs).preferences.getBoolean("vault_biometric_enabled", false) && BiometricSupport.from((Application) container.context).canAuthenticate(255) == 0) {
             UnlockSuccessHandler successHandler = new UnlockSuccessHandler(4, viewModel, unlockAction);
             UnlockErrorHandler errorHandler = new UnlockErrorHandler(4, onError);
-            Executor executor = MainExecutorProvider.INSTANCE.mainExecutor(activity);
+            Executor executor = ContextCompat.getMainExecutor(activity);
             BiometricPromptLauncher prompt = new BiometricPromptLauncher(activity, executor, new BiometricAuthCallback(container, successHandler, errorHandler));
             PromptInfoBuilder builder = new PromptInfoBuilder();
             builder.title = activity.getString(2131953804);

@@ -3,6 +3,7 @@ package com.melvavia.filemanager.hider
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.melvavia.filemanager.ParcelableArgs
 import com.melvavia.filemanager.pinlock.IndicatorDots
 import com.melvavia.filemanager.pinlock.PinLockView
@@ -15,7 +16,6 @@ import unnamed.BindingProvider
 import unnamed.BiometricActivityBase
 import unnamed.BiometricAuthCallback
 import unnamed.BiometricAuthenticator
-import unnamed.MainExecutorProvider as ExecutorProvider
 import unnamed.FragmentExtensions
 import unnamed.FragmentPinLockActivityBinding
 import unnamed.FragmentTapHandler
@@ -48,7 +48,7 @@ class LockScreen : BiometricActivityBase(), HiderResetCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val b = binding
         // Biometric results are delivered on this executor.
-        val executor: Executor = ExecutorProvider.mainExecutor(requireContext())
+        val executor: Executor = ContextCompat.getMainExecutor(requireContext())
         this.executor = executor
         authCallback = BiometricAuthenticator(this, executor, BiometricAuthCallback(this))
         FragmentExtensions.lifecycleScope(this).launch(block = LockScreenInitTask(this, null))
