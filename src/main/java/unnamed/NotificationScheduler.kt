@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.snapshotFlow
 import com.ax.admob.notification.NotificationData
 import com.ax.admob.notification.NotificationExecuteWorker
 import androidx.work.OneTimeWorkRequest.Builder as OneTimeWorkBuilder
@@ -43,7 +44,7 @@ class NotificationScheduler(private var flow: Any?, private val collector: Any?,
             }
             1 -> {
                 val scope = receiver as CoroutineScope
-                SnapshotFlows.create(StateSourceReader(flow as StateSource, 5))
+                snapshotFlow(StateSourceReader(flow as StateSource, 5))
                     .collect(ScopedEmitter(collector as StateTarget, scope))
             }
             else -> {

@@ -4,21 +4,13 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /** A Compose state read by snapshotFlow, and one written from a flow. */
 typealias StateSource = State<*>
 typealias StateTarget = MutableState<Any?>
-
-/** Compose's snapshotFlow under the name the code gives it. */
-object SnapshotFlows {
-    @JvmStatic
-    fun create(block: () -> Any?): Flow<Any?> = snapshotFlow(block)
-}
 
 /** Reads a state's value, for snapshotFlow. */
 class StateSourceReader(private val source: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
