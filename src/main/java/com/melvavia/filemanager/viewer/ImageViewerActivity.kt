@@ -3,15 +3,15 @@ package com.melvavia.filemanager.viewer
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import com.melvavia.filemanager.MainActivity
+import kotlinx.coroutines.Dispatchers
 import unnamed.ImageViewerAction as Action
 import unnamed.ActivityImageViewerBinding
 import com.melvavia.filemanager.R
 import unnamed.BannerLoader
 import unnamed.ViewerCoroutines as CoroutineLauncher
-import unnamed.ViewerCoroutines as CoroutineScopes
 import unnamed.ImageListCallbacks as DataReadyListener
-import unnamed.ViewerCoroutines as DefaultDispatcher
 import unnamed.DialogUtils
 import unnamed.FavoriteItem
 import unnamed.FileItemSet
@@ -37,12 +37,12 @@ class ImageViewerActivity : BaseActivity(), DataReadyListener, ThemeSupport {
     fun getBinding(): ActivityImageViewerBinding = binding.value as ActivityImageViewerBinding
 
     override fun onFirstLoad(source: FileItemSet) {
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(this), null, null, ImageViewerCoroutine(this, null, 2), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, ImageViewerCoroutine(this, null, 2), 3)
     }
 
     override fun onRefresh(source: FileItemSet) {
-        val uk = CoroutineScopes.scopeOf(this)
-        CoroutineLauncher.launch(uk, DefaultDispatcher.dispatcher, null, ImageViewerCoroutine(this, null, 1), 2)
+        val uk = lifecycleScope
+        CoroutineLauncher.launch(uk, Dispatchers.Default, null, ImageViewerCoroutine(this, null, 1), 2)
     }
 
     fun getImageList(): MutableList<Any?> = imageItems.value as MutableList<Any?>
@@ -59,11 +59,11 @@ class ImageViewerActivity : BaseActivity(), DataReadyListener, ThemeSupport {
         super.onCreate(bundle)
         setContentView(getBinding().root)
         BannerLoader.attachBanner(this, getBinding().bannerView)
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(this), null, null, InitialLoadTask(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, InitialLoadTask(this, null), 3)
     }
 
     override fun onSaveRequest(item: HiddenFileRecord) {
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(this), null, null, ImageViewerCoroutine(this, null, 4), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, ImageViewerCoroutine(this, null, 4), 3)
     }
 
     private fun superOnBackPressed() {
@@ -84,8 +84,8 @@ class ImageViewerActivity : BaseActivity(), DataReadyListener, ThemeSupport {
     fun loadCurrentDetails() {
         // Does nothing when currentIndex is past the end of the list.
         val j = getImageList().getOrNull(currentIndex) as FavoriteItem? ?: return
-        val uk = CoroutineScopes.scopeOf(this)
-        CoroutineLauncher.launch(uk, DefaultDispatcher.dispatcher, null, ImageViewerCoroutine(6, null, j, this), 2)
+        val uk = lifecycleScope
+        CoroutineLauncher.launch(uk, Dispatchers.Default, null, ImageViewerCoroutine(6, null, j, this), 2)
     }
 
     fun startOcr() {
