@@ -20,6 +20,7 @@ import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ActivityLifecycleTracker2 implements Application.ActivityLifecycleCallbacks {
@@ -44,7 +45,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static final CoroutineScope scope = AppUtils4.CoroutineScope(ContextUtils.plus(ClassUtils.createJob(), Dispatchers.getIO()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(ClassUtils.createJob(), Dispatchers.getIO()));
 
     public static final Loader queue = new Loader(new EventQueue(4));
 

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class AppStartupInitializer {
@@ -115,7 +116,7 @@ public final class AppStartupInitializer {
         AdsInitExceptionHandler exceptionHandler = new AdsInitExceptionHandler(failed);
         // Initialization runs on the IO dispatcher with three fresh flags, and failed is also
         // handed to the exception handler.
-        AppUtils4.launchWithDefaults(AppUtils4.CoroutineScope(Dispatchers.getIO().plus(exceptionHandler)), null, null, new Coroutine3(initContext, started, completed, failed, null), 3);
+        AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(exceptionHandler)), null, null, new Coroutine3(initContext, started, completed, failed, null), 3);
     }
 
     /**
@@ -242,7 +243,7 @@ public final class AppStartupInitializer {
             try {
                 // Reading the flags loads FileManagerWidgetProvider inside the try.
                 int widgetFlags = FileManagerWidgetProvider.DEFAULT_VALUE;
-                AppUtils4.launchWithDefaults(AppUtils4.CoroutineScope(ioDispatcher2), null, null, new WidgetCoroutine(applicationContext, null, 2), 3);
+                AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(ioDispatcher2), null, null, new WidgetCoroutine(applicationContext, null, 2), 3);
             } catch (Throwable ignored) {
                 // widget refresh failures are ignored
             }

@@ -17,10 +17,6 @@ object AppUtils4 {
     @JvmField
     var appContext: android.content.Context? = null
 
-    /** A scope on [context], with a job added when it has none. */
-    @JvmStatic
-    fun CoroutineScope(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
-
     /** Launches block in scope; a null context or start means the defaults (mask is the callers' defaults mask). */
     @JvmStatic
     @JvmOverloads

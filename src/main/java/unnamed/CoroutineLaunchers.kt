@@ -5,12 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 
-/** The coroutine builders the app's Java code names: a scope for a context, and launch with defaults. */
+/** kotlinx's launch with its defaults mask, under the name the app's Java code gives it. */
 object CoroutineLaunchers {
-    /** A scope on [context] (e.g. a dispatcher), with a job added when it has none. */
-    @JvmStatic
-    fun ensureDispatcher(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-
     /** launch: a null context or start means the defaults (mask is the callers' defaults mask). */
     @JvmStatic
     fun launchWithDefaults(

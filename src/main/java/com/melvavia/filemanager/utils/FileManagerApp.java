@@ -16,6 +16,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AdConfig;
@@ -92,7 +93,7 @@ public final class FileManagerApp extends Application {
         // Launched before the asset read below, so this work does not wait on the file read on the
         // main thread.
         CoroutineLaunchers.launchWithDefaults(
-                CoroutineLaunchers.ensureDispatcher(SharedDefaults.defaultSpec),
+                CoroutineScopeKt.CoroutineScope(SharedDefaults.defaultSpec),
                 null,
                 null,
                 new StartupCoroutine(this, null, 0),
@@ -100,7 +101,7 @@ public final class FileManagerApp extends Application {
         );
 
         CoroutineLaunchers.launchWithDefaults(
-                CoroutineLaunchers.ensureDispatcher(Dispatchers.getIO()),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 null,
                 null,
                 new WorkerRunContinuation(this, null, 0),
@@ -125,7 +126,7 @@ public final class FileManagerApp extends Application {
         }
 
         CoroutineLaunchers.launchWithDefaults(
-                CoroutineLaunchers.ensureDispatcher(Dispatchers.getIO()),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 null,
                 null,
                 new MediaLoaderCoroutine(2, null, 0),
