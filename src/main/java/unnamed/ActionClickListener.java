@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvavia.filemanager.SelectFileActivity;
@@ -234,7 +235,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListFragment fragment = (ListFragment) this.first;
                 EditRowHolder holder = (EditRowHolder) this.second;
                 Dialog dialog = (Dialog) this.third;
-                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(fragment), null, null, new CreateCoroutine(holder, dialog, fragment, null), 3);
+                AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CreateCoroutine(holder, dialog, fragment, null), 3);
                 return;
             }
             case 8: {
@@ -413,7 +414,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 }
                             } else if (StringExt.startsWith(action, "Compress", false)) {
                                 FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
-                                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(fragment), null, null, new CompressCoroutine(null, currentItem, fragment), 3);
+                                AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CompressCoroutine(null, currentItem, fragment), 3);
                             } else if (StringExt.startsWith(action, "Install", false)) {
                                 FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
                                 Object itemPath = null;
@@ -489,7 +490,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (hidden && !StringExt.startsWith((String) name.element, ".", false)) {
                         name.element = "." + name.element;
                     }
-                    CoroutineScope scope = CoroutineScopes.lifecycleScope(fragment);
+                    CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     AppUtils4.launchWithDefaults(scope, Dispatchers.getIO(), null, new CreateStorageFolderTask(name, hidden, dialog, fragment, null), 2);
                 }
                 return;

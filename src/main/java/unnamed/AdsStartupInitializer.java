@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import ax.activity.ThemedActivity;
 
 import com.ax.admob.hybrid.banner.BottomBannerView;
@@ -111,7 +113,7 @@ public final class AdsStartupInitializer {
         maybeShowBanner(fired, bannerView, activity);
         if (!fired.get()) {
             // Not shown yet: keep watching on the activity's scope.
-            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(activity), null, null, new BannerLifecycleCollector(activity, fired, bannerView, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new BannerLifecycleCollector(activity, fired, bannerView, null), 3);
         }
     }
 

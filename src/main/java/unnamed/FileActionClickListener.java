@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.melvavia.filemanager.SelectFileActivity;
 import com.melvavia.filemanager.fragment.ListFragment;
@@ -41,7 +42,7 @@ public final class FileActionClickListener implements View.OnClickListener {
          if (fragment.selectedItems.isEmpty()) {
             Toast.makeText(fragment.t(), fragment.A(2131953335), Toast.LENGTH_LONG).show();
          } else {
-            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, null, new SelectionTask(fragment, null, 14), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SelectionTask(fragment, null, 14), 3);
          }
          return;
       case 1: {
@@ -80,13 +81,13 @@ public final class FileActionClickListener implements View.OnClickListener {
          return;
       case 6: {
          List items = fragment.getAdapter().state.items;
-         ScopeHandle scope = CoroutineScopes.lifecycleScope(fragment);
+         ScopeHandle scope = LifecycleOwnerKt.getLifecycleScope(fragment);
          DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
          CoroutineLauncher.launch(scope, DefaultDispatchers.io, null, new ItemsTask(fragment, items, null, 0), 2);
          return;
       }
       case 7: {
-         ScopeHandle scope = CoroutineScopes.lifecycleScope(fragment);
+         ScopeHandle scope = LifecycleOwnerKt.getLifecycleScope(fragment);
          DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
          CoroutineLauncher.launch(scope, DefaultDispatchers.io, null, new BackgroundTask(fragment, null), 2);
          return;
@@ -103,7 +104,7 @@ public final class FileActionClickListener implements View.OnClickListener {
          window.setBackgroundDrawable(new ColorDrawable(0));
          window.setElevation(16.0F);
          window.setFocusable(true);
-         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, null, new SuspendTaskLambda(binding, null, 19), 3);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTaskLambda(binding, null, 19), 3);
          if (fragment.isFileFilter()) {
             filterOption.setVisibility(0);
          }
@@ -121,11 +122,11 @@ public final class FileActionClickListener implements View.OnClickListener {
       }
       case 9:
          if (fragment.G()) {
-            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, null, new ReloadTask(null, fragment, false), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ReloadTask(null, fragment, false), 3);
          }
          return;
       case 10:
-         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, null, new RefreshTask(fragment, null), 3);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new RefreshTask(fragment, null), 3);
          return;
       case 11:
          fragment.exitSelectionMode();
@@ -172,9 +173,9 @@ public final class FileActionClickListener implements View.OnClickListener {
          dialog.setOnShowListener(new SheetShowListener(dialog, binding));
          binding.deleteItem.setOnClickListener(new SheetActionListener(fragment, dialog, 7));
          binding.detailsItem.setOnClickListener(new SheetActionListener(fragment, dialog, 8));
-         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, null, new BindingTask(binding, fragment, null, 12), 3);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new BindingTask(binding, fragment, null, 12), 3);
          if (selected.size() == 1) {
-            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, null, new SingleFileTask(binding, fragment, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SingleFileTask(binding, fragment, null), 3);
          }
 
          binding.copyItem.setOnClickListener(new SheetActionListener(dialog, fragment, 9));

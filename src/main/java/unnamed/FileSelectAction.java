@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.melvavia.filemanager.SelectFileActivity;
 import com.melvavia.filemanager.fragment.ListFragment;
 import com.melvavia.filemanager.fragment.ListFragmentTask;
@@ -54,7 +56,7 @@ public final class FileSelectAction implements Action {
                 if (activity2 != null) {
                     if (fragment.isReady() && !activity2.isFinishing() && !activity2.isDestroyed()) {
                         if (fragment.isReady()) {
-                            CoroutineBuilders.launch(CoroutineScopes.lifecycleScope(fragment), null, null, new ListFragmentTask(null, fragment, false), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ListFragmentTask(null, fragment, false), 3);
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +49,7 @@ class InitialLoadTask(private val activity: ImageViewerActivity, completion: Con
             val item = images.getOrNull(activity.currentIndex) as FavoriteItem? ?: return@setOnClickListener
             AlertDialog.Builder(activity).setMessage(activity.getString(R.string.viewer_delete_confirm, item.name))
                 .setPositiveButton(android.R.string.ok) { _, _ ->
-                    AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(activity), null, null, {
+                    AppUtils4.launchWithDefaults(activity.lifecycleScope, null, null, {
                         FileMoveCoroutine(FileOpScope(), activity, ImageRemovedAction(activity, item), listOf(item)).moveToTrash()
                     }, 3)
                 }

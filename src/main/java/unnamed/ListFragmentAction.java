@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -150,13 +151,13 @@ public final class ListFragmentAction implements Action {
                 Activity act = targetFrag.getActivity();
                 if (act != null && targetFrag.isAdded() && !act.isFinishing() && !act.isDestroyed() && targetFrag.isAdded()) {
                     // The refresh is launched in the fragment's lifecycle scope.
-                    AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(targetFrag), null, null, new ListRefreshTask(null, targetFrag, false), 3);
+                    AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(targetFrag), null, null, new ListRefreshTask(null, targetFrag, false), 3);
                 }
             }
             case 11 -> {
                 Activity act = this.fragment.getActivity();
                 if (act != null && this.fragment.isAdded() && !act.isFinishing() && !act.isDestroyed() && this.fragment.isAdded()) {
-                    AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(this.fragment), null, null, new ListRefreshTask(null, this.fragment, false), 3);
+                    AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new ListRefreshTask(null, this.fragment, false), 3);
                 }
             }
             case 12 -> {

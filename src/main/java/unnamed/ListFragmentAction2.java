@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.melvavia.filemanager.SelectItemBottomSheet;
 import com.melvavia.filemanager.fragment.ListFragment;
 import com.melvavia.filemanager.fragment.ListRefreshTask;
@@ -59,7 +61,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();
-                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), Dispatchers.getDefault(), null, new ListFragmentPositionLambda(intValue, listFragment, null, 1), 2);
+                AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(listFragment), Dispatchers.getDefault(), null, new ListFragmentPositionLambda(intValue, listFragment, null, 1), 2);
                 return unit;
             case 3:
                 FavoriteItem item = (FavoriteItem) obj;
@@ -98,19 +100,19 @@ public final class ListFragmentAction2 implements OneArgCallback {
                 return unit;
             case 5:
                 int intValue2 = ((Integer) obj).intValue();
-                AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), Dispatchers.getIO(), null, new ListFragmentSuspendLambda(listFragment, intValue2, null), 2);
+                AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(listFragment), Dispatchers.getIO(), null, new ListFragmentSuspendLambda(listFragment, intValue2, null), 2);
                 return unit;
             case 6:
                 Boolean it2 = (Boolean) obj;
                 // Refreshes only on a true value and only while the fragment is still attached.
                 if (it2.booleanValue() && listFragment.isAttachedToHost()) {
-                    AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), null, null, new ListRefreshTask(null, listFragment, true), 3);
+                    AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(listFragment), null, null, new ListRefreshTask(null, listFragment, true), 3);
                 }
                 return unit;
             case 7:
                 Boolean it3 = (Boolean) obj;
                 if (it3.booleanValue()) {
-                    AppUtils4.launchWithDefaults(CoroutineScopes.lifecycleScope(listFragment), null, null, new ListFragmentSuspendLambda(listFragment, null, 2), 3);
+                    AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(listFragment), null, null, new ListFragmentSuspendLambda(listFragment, null, 2), 3);
                 }
                 return unit;
             case 8:

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ax.admob.inapp.PremiumActivity;
 
@@ -204,11 +205,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The switch is flipped before the task is launched on the lifecycle scope; case 4
                 // does the same with secondarySwitch.
                 activityHost.binding().primarySwitch.setChecked(!activityHost.binding().primarySwitch.isChecked());
-                CoroutineLauncher.start(CoroutineScopes.lifecycleScope(activityHost), null, null, new BackgroundTask(activityHost, null), 3);
+                CoroutineLauncher.start(LifecycleOwnerKt.getLifecycleScope(activityHost), null, null, new BackgroundTask(activityHost, null), 3);
                 break;
             case 4:
                 activityHost.binding().secondarySwitch.setChecked(!activityHost.binding().secondarySwitch.isChecked());
-                CoroutineLauncher.start(CoroutineScopes.lifecycleScope(activityHost), null, null, new SuspendDispatch(activityHost, null, 13), 3);
+                CoroutineLauncher.start(LifecycleOwnerKt.getLifecycleScope(activityHost), null, null, new SuspendDispatch(activityHost, null, 13), 3);
                 break;
             case 5:
                 ComponentActivity componentActivity = activityHost.hostActivity();

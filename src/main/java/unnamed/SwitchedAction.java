@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.albelor.player.view.MusicPlayerActivity;
 import com.ax.notes.NotesActivity;
@@ -161,7 +162,7 @@ public final class SwitchedAction implements Action {
                             transaction.addToBackStack();
                             transaction.commit(true, true);
                         } else if (StringSearch.contains(key, "DOWNLOAD", false)) {
-                            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(mainFragment), null, null, new HomeFragmentTask(mainFragment, null, 4), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainFragment), null, null, new HomeFragmentTask(mainFragment, null, 4), 3);
                         } else if (StringSearch.contains(key, "NEW_ADDED", false)) {
                             String title = ResourceStrings.get(2131952329);
                             ListFragment fragment = new ListFragment();
@@ -173,7 +174,7 @@ public final class SwitchedAction implements Action {
                             transaction.addToBackStack();
                             transaction.commit(true, true);
                         } else if (StringSearch.contains(key, "WHATSAPP", false)) {
-                            CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(mainFragment), null, null, new HomeFragmentTask(mainFragment, null, 5), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainFragment), null, null, new HomeFragmentTask(mainFragment, null, 5), 3);
                         } else if (StringSearch.contains(key, "HIDER", false)) {
                             int hostId = OnlyForFragmentActivity.containerId;
                             Intent intent = new Intent(activity, OnlyForFragmentActivity.class);
@@ -328,7 +329,7 @@ public final class SwitchedAction implements Action {
                         transaction.addToBackStack();
                         transaction.commit(true, true);
                     } else if (StringSearch.contains(key, "DOWNLOAD", false)) {
-                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(moreFragment), null, null, new MoreFragmentTask(moreFragment, activity, null, 0), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(moreFragment), null, null, new MoreFragmentTask(moreFragment, activity, null, 0), 3);
                     } else if (StringSearch.contains(key, "NEW_ADDED", false)) {
                         String title = ResourceStrings.get(2131952329);
                         ListFragment fragment = new ListFragment();
@@ -340,7 +341,7 @@ public final class SwitchedAction implements Action {
                         transaction.addToBackStack();
                         transaction.commit(true, true);
                     } else if (StringSearch.contains(key, "WHATSAPP", false)) {
-                        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(moreFragment), null, null, new MoreFragmentTask(moreFragment, activity, null, 1), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(moreFragment), null, null, new MoreFragmentTask(moreFragment, activity, null, 1), 3);
                     } else if (StringSearch.contains(key, "HIDER", false)) {
                         int hostId = OnlyForFragmentActivity.containerId;
                         Intent intent = new Intent(activity, OnlyForFragmentActivity.class);
@@ -643,7 +644,7 @@ public final class SwitchedAction implements Action {
                 ScreenFragment fragment = (SelectStorageFileFragment) target;
                 Activity activity = (FragmentActivity) argument;
                 if (fragment.isAddedToHost() && !activity.isFinishing() && !activity.isDestroyed()) {
-                    CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(fragment), null, null, new StorageTask(fragment, activity, null, 6), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new StorageTask(fragment, activity, null, 6), 3);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.ax.pdfviewer.pdf.DocumentActivity;
 import com.ax.pdfviewer.pdf.ReaderView;
 
@@ -181,7 +183,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                long currentTimeMillis = System.currentTimeMillis();
                String fileName = name + "_annotated_" + currentTimeMillis + ".pdf";
                Toast.makeText(activity, "Saving annotated PDF...", Toast.LENGTH_SHORT).show();
-               CoroutineBuilders.launch(CoroutineScopes.lifecycleScope(activity), null, null, new DocumentCoroutine(activity, renderer, snapshot, fileName, null, 12), 3);
+               CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new DocumentCoroutine(activity, renderer, snapshot, fileName, null, 12), 3);
             } else {
                Toast.makeText(activity, "PDF is not ready yet", Toast.LENGTH_SHORT).show();
             }

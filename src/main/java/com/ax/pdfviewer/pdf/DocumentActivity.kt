@@ -34,6 +34,7 @@ import android.widget.Toast
 import android.widget.ViewAnimator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
 import com.artifex.mupdf.fitz.Document
 import com.ax.admob.hybrid.banner.BottomBannerView
 import com.ax.pdfviewer.AnnotationOverlayView
@@ -52,7 +53,6 @@ import unnamed.AnnotationView
 import unnamed.ClickDispatcher
 import unnamed.ComposeWrapper
 import unnamed.CoroutineBuilders
-import unnamed.CoroutineScopes
 import unnamed.DialogClickListener2
 import unnamed.DialogUtils
 import unnamed.DocumentEditorActionListener as EditorActionListener
@@ -218,7 +218,7 @@ open class DocumentActivity : AppCompatActivity() {
                 return
             }
             CoroutineBuilders.launch(
-                CoroutineScopes.lifecycleScope(this), null, null,
+                lifecycleScope, null, null,
                 SuspendWorker(
                     this, savedInstanceState, fileUrl, null, 25
                 ), 3

@@ -11,6 +11,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
 import com.melvavia.filemanager.R
 import java.io.File
 import unnamed.DocViewerBackAction as ActivityCallback
@@ -18,7 +19,6 @@ import unnamed.BackPressHelper
 import unnamed.ComposeHost
 import unnamed.ComposeScope
 import unnamed.CoroutineBuilders
-import unnamed.CoroutineScopes
 import unnamed.DefaultDocSource
 import unnamed.DocSource
 import unnamed.DocViewerContent as DocViewerComposable
@@ -83,7 +83,7 @@ class DocViewerActivity : ComponentActivity() {
         if (file != null && file.exists()) {
             // The last argument is the default-argument mask of the launch call
             CoroutineBuilders.launch(
-                CoroutineScopes.lifecycleScope(this),
+                lifecycleScope,
                 null,
                 null,
                 MultiActionFunction(this, file, null, 23),

@@ -19,6 +19,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvavia.filemanager.ParcelableArgs
 import com.melvavia.filemanager.R
@@ -30,7 +31,6 @@ import helpers.ArgsLazy
 import unnamed.FragmentArgsProducer as ArgumentsProducer
 import unnamed.BaseFragment
 import unnamed.CoroutineBuilders
-import unnamed.CoroutineScopes
 import unnamed.FavoriteItem
 import unnamed.FavoriteItemListener
 import unnamed.FavoritesAdapter
@@ -211,7 +211,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
         // it.
         if (selectedPath != null)
             CoroutineBuilders.launch(
-                CoroutineScopes.lifecycleScope(this),
+                lifecycleScope,
                 Dispatchers.Default,
                 null,
                 StorageBreakdownCoroutine(this, null, 2),
@@ -292,7 +292,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
         // lifecycle scope; on success a UI action runs on the main thread.
         if (!performAction(storages, selectedPath, firstPath)) {
             CoroutineBuilders.launch(
-                CoroutineScopes.lifecycleScope(this),
+                lifecycleScope,
                 null,
                 null,
                 SelectStorageFailureAction(this, null, 0),
@@ -317,7 +317,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
 
         if (!performAction(storages, selectedPath, firstPath)) {
             CoroutineBuilders.launch(
-                CoroutineScopes.lifecycleScope(this),
+                lifecycleScope,
                 null,
                 null,
                 SelectStorageFailureAction(this, null, 1),
@@ -334,7 +334,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
             // viewLifecycleOwner throws if no view exists.
             val owner = viewLifecycleOwner
             CoroutineBuilders.launch(
-                CoroutineScopes.lifecycleScope(owner),
+                owner.lifecycleScope,
                 null,
                 null,
                 OwnerDialogTask(owner, this, null, null, 3),

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g1_2;
 import androidx.fragment.app.y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +65,6 @@ import trashops.DeleteJob;
 import trashops.PrepareJob;
 import trashops.RestoreJob;
 import results.ResultUtils;
-import unnamed.CoroutineScopes;
 
 /**
  * Trash screen. It lists trashed files and runs restore and delete on a background coroutine
@@ -113,7 +113,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
 
         // The list collector runs in this screen's lifecycle scope, so it follows the screen's
         // lifecycle instead of the background scope used for restore and delete.
-        CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(this), null, 0,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
             new TrashListCollector(this, null), 3);
 
         ConstraintLayout root = getBinding().root;
