@@ -21,12 +21,4 @@ object CoroutineBuilders {
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
         block,
     )
-
-    /** A new parent job for scopes that are cancelled together. */
-    @JvmStatic
-    fun newJob(): Job = Job()
-
-    /** kotlinx's withContext. */
-    suspend fun runInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
-        kotlinx.coroutines.withContext(context, block)
 }

@@ -25,6 +25,8 @@ import com.melvavia.filemanager.ParcelableArgs
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.SelectFileActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import unnamed.StorageGrantState as AppConfigHolder
 import unnamed.PickerArgs as ArgsBundles
 import helpers.ArgsLazy
@@ -71,7 +73,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
 
     init {
         // Both scopes share one parent job
-        val job = CoroutineBuilders.newJob()
+        val job = Job()
         scope = ScopeUtils.create(Dispatchers.Default.plus(job))
         mainScope = ScopeUtils.create(Dispatchers.Main.plus(job))
     }
@@ -306,7 +308,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
     suspend fun runActionChecked() {
         // The check runs on the background dispatcher. A true result shows a long toast and
         // returns before performAction is called.
-        val blocked = CoroutineBuilders.runInContext(
+        val blocked = withContext(
             Dispatchers.Default,
             FragmentCheckTask(this, null, 13)
         ) as Boolean
