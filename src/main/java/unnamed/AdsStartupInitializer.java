@@ -24,6 +24,8 @@ import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.json.JSONObject;
 
 // Startup work for ads: consent, mobile ads SDK start, banner display and theme setup.
@@ -47,7 +49,7 @@ public final class AdsStartupInitializer {
 
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     // Writable holder for whether ads may be requested.
-    public static final MutableStateValue canRequestAdsFlow = StateFlows.create(Boolean.FALSE);
+    public static final MutableStateValue canRequestAdsFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     // Read-only view of canRequestAdsFlow.
     public static final ReplayLastFlow adsEligibility = new ReplayLastFlow(canRequestAdsFlow);
 

@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class AppFlags
 {
 	public static ImageVector cachedIconR;
@@ -84,7 +86,7 @@ public abstract class AppFlags
 		// A replay size of 1 is requested from the channel spec, matching a single current state
 		// value.
 		ChannelState channelSpec = AppFlags.resolveChannelSpec(runtimeInterface, 1);
-		MutableStateCell state = StateFlows.create(initialState);
+		MutableStateCell state = StateFlowKt.MutableStateFlow(initialState);
 		MasterContext context = (MasterContext) channelSpec.context;
 		RuntimeInterface upstream = (RuntimeInterface) channelSpec.upstream;
 		// EAGER starts with a normal dispatch, and every other policy starts undispatched in the

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Keeps all screen state in one compare-and-set cell. Each kind of background work has its own job
  * handle, so starting a new request of a kind cancels the previous one of that kind.
@@ -57,7 +59,7 @@ public final class FileSearchViewModel extends BaseViewModel {
         SortOrder sortOrder = SortOrder.NEWEST;
         CoroutineUndecided coroutineUndecided = CoroutineUndecided.INSTANCE;
 
-        MutableStateCell mutableStateCell = StateFlows.create(new DuplicateFinderUiState(
+        MutableStateCell mutableStateCell = StateFlowKt.MutableStateFlow(new DuplicateFinderUiState(
             initialScreen,
             true,
             true,

@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,7 +145,7 @@ public final class OcrDraftManager {
         } else {
             draft = new EphemeralDocument(false, null, false, null, null, null, null, null, false, null, null, null, null, 131071);
         }
-        stateFlow = StateFlows.create(draft);
+        stateFlow = StateFlowKt.MutableStateFlow(draft);
         this.state = new ViewModelState(stateFlow);
         File appCacheDir = this.application.getCacheDir();
         File file = new File(appCacheDir, "notes-ocr");

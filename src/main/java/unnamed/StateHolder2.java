@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateHolder2 extends ViewModel {
     /**
      * Starts from a UiState with a null argument.
      */
-    public final MutableStateFlow state = StateFlows.create(new UiState(null));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new UiState(null));
     /**
      * Read-only view over the same state flow.
      */
@@ -23,7 +24,7 @@ public final class StateHolder2 extends ViewModel {
     /** The state as the app manager reads it: the installed apps once loaded. */
     public final ReadOnlyValueFlow appList = this.repository;
     /** The installed apps that pass the app manager's tab and query: the list it shows. */
-    public final MutableStateFlow loadingState = StateFlows.create(new UiState(null));
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(new UiState(null));
 
     /** Reads the installed applications from the package manager into state as a ListResult2. */
     public final void loadMatchingApps() {
