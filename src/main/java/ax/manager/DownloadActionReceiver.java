@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.be8;
-import unnamed.n44;
+import unnamed.DownloadActionTask;
 
 /**
  * Receives download action broadcasts. Both an action and a string "extra_url" extra are required;
@@ -37,6 +37,6 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
         // onReceive call and the receiver's own context.
         final var applicationContext = context.getApplicationContext();
         // The action itself runs asynchronously in a coroutine
-        be8.z(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new n44(url, action, applicationContext, null), 3);
+        be8.z(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DownloadActionTask(url, action, applicationContext, null), 3);
     }
 }

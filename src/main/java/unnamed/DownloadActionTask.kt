@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * as "<name>.downloading" (the partial-download suffix the cleaner recognises) and renamed when
  * complete, then handed to the media scanner. An HTTP error or a broken transfer leaves no file.
  */
-class n44(
+class DownloadActionTask(
     private val url: String,
     private val action: String,
     private val context: Context,
