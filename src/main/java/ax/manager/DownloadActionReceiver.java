@@ -7,9 +7,10 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import coroutines.CoroutineLauncher;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.be8;
 import unnamed.DownloadActionTask;
 
 /**
@@ -37,6 +38,6 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
         // onReceive call and the receiver's own context.
         final var applicationContext = context.getApplicationContext();
         // The action itself runs asynchronously in a coroutine
-        be8.z(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DownloadActionTask(url, action, applicationContext, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DownloadActionTask(url, action, applicationContext, null), 3);
     }
 }
