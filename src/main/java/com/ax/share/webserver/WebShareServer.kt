@@ -41,7 +41,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.chc
 import unnamed.cakeworthiness
 
 /**
@@ -78,7 +77,7 @@ fun formatSpeedString(bytesPerSec : Long ) : String {
 fun getMimeType(fileName :String ):String {
     // The key is lowercased, so matching ignores case. Anything unlisted falls back to
     // application/octet-stream.
-    return when(chc.k0(fileName,".","").lowercase()){
+    return when(fileName.substringAfterLast(".","").lowercase()){
         "mp4"->"video/mp4"
         "mkv"->"video/x-matroska"
         "avi"->"video/x-msvideo"
@@ -126,7 +125,7 @@ fun getMimeType(fileName :String ):String {
 
 
 fun isFileAllowedByPolicy(fileName : String ) : Boolean {
-    val ext = cakeworthiness.detail(chc.k0(fileName,".","").lowercase()).toString()
+    val ext = cakeworthiness.detail(fileName.substringAfterLast(".","").lowercase()).toString()
     // An empty extension is allowed. Only listed extensions are refused.
     if (ext.isEmpty()) return true
     return ext !in BLOCKED_DANGEROUS_EXTENSIONS
