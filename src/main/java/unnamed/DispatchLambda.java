@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ranges.RangesKt;
 
 // Single-argument callback whose behaviour is picked by caseIndex; the three
 // captured slots hold the state each case closes over.
@@ -509,7 +510,7 @@ public final class DispatchLambda implements OneArgCallback {
                         float baseX = particle.baseX;
                         // Clamping to the canvas width keeps the sine wobble from pushing a
                         // particle past either side edge.
-                        float x = CoroutineScopes.clamp(SizeMath.widthOf(scope.getSize()) * baseX + wobble, 0.0F,
+                        float x = RangesKt.coerceIn(SizeMath.widthOf(scope.getSize()) * baseX + wobble, 0.0F,
                                 SizeMath.widthOf(scope.getSize()));
                         float baseAngle = particle.baseAngle;
                         // The angle wraps at 360 but keeps the sign of a negative base angle; the
@@ -529,7 +530,7 @@ public final class DispatchLambda implements OneArgCallback {
                         } else {
                             fade = travel / 0.08F;
                         }
-                        float alpha = CoroutineScopes.clamp(particle.alpha * fade, 0.0F, 1.0F);
+                        float alpha = RangesKt.coerceIn(particle.alpha * fade, 0.0F, 1.0F);
                         // Particles at alpha 0.01 or below are skipped before any save, so nothing
                         // is transformed or drawn for them.
                         if (!(alpha <= 0.01F)) {

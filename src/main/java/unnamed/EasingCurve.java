@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class EasingCurve {
     /**
      * Clamps fraction to 0..1 and interpolates between 101 precomputed samples. For example, 0.255
@@ -8,7 +10,7 @@ public abstract class EasingCurve {
     public static EasingValue lookup(float fraction) {
         float velocity = 0.0f;
         float value = 1.0f;
-        float clamp = CoroutineScopes.clamp(fraction, 0.0f, 1.0f);
+        float clamp = RangesKt.coerceIn(fraction, 0.0f, 1.0f);
         int i = (int) (clamp * 100.0f);
         // At fraction 1 the index is 100 and there is no next sample, so value stays 1 and
         // velocity stays 0.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ranges.RangesKt;
 
 public final class FlingScrollConnection implements ScrollConnection {
     public final PagerHost scrollState;
@@ -35,7 +36,7 @@ public final class FlingScrollConnection implements ScrollConnection {
                     next = current;
                     current = swap;
                 }
-                float x = -CoroutineScopes.clamp(OffsetValue.getX(offset), current, next);
+                float x = -RangesKt.coerceIn(OffsetValue.getX(offset), current, next);
                 // The consumed x is the negated decay distance of the negated, clamped offset.
                 float f2 = -pagerState.flingDecay.computeDistance(x);
                 float y = OffsetValue.getY(offset);

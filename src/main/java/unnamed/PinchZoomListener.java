@@ -10,6 +10,7 @@ import com.albelor.player.view.PlayerActivity;
 import com.ax.pdfviewer.PinchZoomRecyclerView;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final int kind;
@@ -49,7 +50,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                     return false;
                 }
                 playerActivity.zoomScale *= scaleGestureDetector.getScaleFactor();
-                playerActivity.zoomScale = CoroutineScopes.clamp(playerActivity.zoomScale, 0.5f, 4.0f);
+                playerActivity.zoomScale = RangesKt.coerceIn(playerActivity.zoomScale, 0.5f, 4.0f);
                 ViewParent parent = videoSurfaceView.getParent();
                 ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                 // Let the scaled surface draw outside its ancestors' bounds
@@ -69,8 +70,8 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
                 } else {
                     float width = (((float) videoSurfaceView.getWidth()) * (playerActivity.zoomScale - 1.0f)) / 2.0f;
                     float height = (((float) videoSurfaceView.getHeight()) * (playerActivity.zoomScale - 1.0f)) / 2.0f;
-                    playerActivity.panX = CoroutineScopes.clamp(playerActivity.panX, -width, width);
-                    playerActivity.panY = CoroutineScopes.clamp(playerActivity.panY, -height, height);
+                    playerActivity.panX = RangesKt.coerceIn(playerActivity.panX, -width, width);
+                    playerActivity.panY = RangesKt.coerceIn(playerActivity.panY, -height, height);
                 }
                 videoSurfaceView.setTranslationX(playerActivity.panX);
                 videoSurfaceView.setTranslationY(playerActivity.panY);

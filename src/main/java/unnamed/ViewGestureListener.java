@@ -14,6 +14,7 @@ import com.albelor.player.view.PlayerActivity;
 import com.ax.pdfviewer.PinchZoomRecyclerView;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 /**
  * One listener shared by three targets; mode picks the behaviour and the cast of target: 0 is
@@ -102,7 +103,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                                     f2 = (float) audioManager.getStreamVolume(3);
                                     playerActivity.currentVolume = f2;
                                 }
-                                playerActivity.currentVolume = CoroutineScopes.clamp((f * ((float) streamMaxVolume)) + f2, 0.0f, (float) streamMaxVolume);
+                                playerActivity.currentVolume = RangesKt.coerceIn((f * ((float) streamMaxVolume)) + f2, 0.0f, (float) streamMaxVolume);
                                 int i6 = (int) playerActivity.currentVolume;
                                 // Flag 0 sets the volume without showing the system volume UI.
                                 audioManager.setStreamVolume(3, i6, 0);
@@ -130,7 +131,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                                 }
                                 // The override is clamped to at least 0.01, so this gesture never
                                 // sets brightness 0.
-                                float m = CoroutineScopes.clamp(f4 + f3, 0.01f, 1.0f);
+                                float m = RangesKt.coerceIn(f4 + f3, 0.01f, 1.0f);
                                 attributes.screenBrightness = m;
                                 window.setAttributes(attributes);
                                 playerActivity.getBinding().gestureInfoText.setVisibility(0);
@@ -184,8 +185,8 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         float f8 = (playerActivity.zoomScale - 1.0f) * ((float) width) * 0.5f;
                         int height = videoSurfaceView.getHeight();
                         float f9 = (playerActivity.zoomScale - 1.0f) * ((float) height) * 0.5f;
-                        playerActivity.translateX = CoroutineScopes.clamp(playerActivity.translateX, -f8, f8);
-                        playerActivity.translateY = CoroutineScopes.clamp(playerActivity.translateY, -f9, f9);
+                        playerActivity.translateX = RangesKt.coerceIn(playerActivity.translateX, -f8, f8);
+                        playerActivity.translateY = RangesKt.coerceIn(playerActivity.translateY, -f9, f9);
                         videoSurfaceView.setTranslationX(playerActivity.translateX);
                         videoSurfaceView.setTranslationY(playerActivity.translateY);
                         z = true;

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.CoroutineScopes;
+import kotlin.ranges.RangesKt;
 
 public final class CircleProgressView extends View {
     public final RectF arcBounds;
@@ -56,7 +56,7 @@ public final class CircleProgressView extends View {
     }
 
     public final void setProgress(float value) {
-        this.progress = CoroutineScopes.clamp(value, 0.0f, 100.0f);
+        this.progress = RangesKt.coerceIn(value, 0.0f, 100.0f);
         invalidate();
     }
 
