@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -110,9 +111,9 @@ public abstract class AdConfig {
         bannerPriority = "BANNER";
         nativePriority = "NATIVE";
         feedPriority = "NATIVE";
-        bannerSequence = ListHelpers.listOf(new AdType[] { AdType.BANNER, AdType.NATIVE });
-        nativeSequence = ListHelpers.listOf(new AdType[] { AdType.NATIVE, AdType.BANNER });
-        feedSequence = ListHelpers.listOf(new AdType[] { AdType.NATIVE, AdType.BANNER });
+        bannerSequence = CollectionsKt.listOf(new AdType[] { AdType.BANNER, AdType.NATIVE });
+        nativeSequence = CollectionsKt.listOf(new AdType[] { AdType.NATIVE, AdType.BANNER });
+        feedSequence = CollectionsKt.listOf(new AdType[] { AdType.NATIVE, AdType.BANNER });
         logsEnabled = true;
     }
 
