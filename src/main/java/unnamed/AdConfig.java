@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -683,7 +684,7 @@ public abstract class AdConfig {
             while (it.hasNext()) {
                 String key = it.next();
                 key.getClass();
-                Integer idx = StringReplacer.toIntOrNull(key);
+                Integer idx = StringsKt.toIntOrNull(key);
                 if (idx != null) {
                     String typeName = posMapObj.optString(key, "NATIVE");
                     typeName.getClass();
