@@ -11,6 +11,7 @@ import java.util.Locale;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
+import kotlin.collections.EmptyList;
 
 public final class CertHostnameVerifier implements HostnameVerifier {
     public static final CertHostnameVerifier INSTANCE = new CertHostnameVerifier();
@@ -24,7 +25,7 @@ public final class CertHostnameVerifier implements HostnameVerifier {
         try {
             Collection<List<?>> subjectAltNames = certificate.getSubjectAlternativeNames();
             if (subjectAltNames == null) {
-                return EmptyListValue.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             ArrayList names = new ArrayList();
 
@@ -41,7 +42,7 @@ public final class CertHostnameVerifier implements HostnameVerifier {
             }
             return names;
         } catch (CertificateParsingException e) {
-            return EmptyListValue.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 

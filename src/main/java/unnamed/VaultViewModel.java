@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import coroutines.CoroutineLauncher;
+import kotlin.collections.EmptyList;
 
 /**
  * View model for the document vault. The lock flag lives in the container, document lists come
@@ -64,7 +65,7 @@ public final class VaultViewModel extends BaseViewModel {
         boolean biometricEnabled = preferenceStore.preferences.getBoolean("vault_biometric_enabled", false);
         boolean biometricAvailable = BiometricSupport.from(application).canAuthenticate(255) == 0;
         boolean seenUninstallWarning = preferences.getBoolean("vault_has_seen_uninstall_warning", false);
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
         OperationType noOperation = OperationType.NONE;
         this.uiState = new MutableStateHolder(new VaultUiState(false, isSetup, biometricEnabled, biometricAvailable, null, "", emptyList, emptyList, emptyMap, 0, 0L, false, null, noOperation, null, null, null, false, emptyList,
