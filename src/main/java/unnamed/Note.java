@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,7 +41,7 @@ public final class Note {
         // color is always 0, blocks always null and relatedNotes always empty here. Bit 0x100 is
         // unused. With both 0x1000 and 0x2000 set, created and modified come from two separate
         // clock reads and may differ.
-        this((mask & 1) != 0 ? NoteIds.newId() : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : content, (mask & 8) != 0 ? EmptyList.INSTANCE : marks, (mask & 0x10) != 0 ? false : checklist, (mask & 0x20) != 0 ? EmptyList.INSTANCE : checklistLines, (mask & 0x40) != 0 ? EmptySetValue.INSTANCE : labels, (mask & 0x80) != 0 ? EmptyList.INSTANCE : files, 0, (mask & 0x200) != 0 ? false : pinned, (mask & 0x400) != 0 ? false : isPrivate, (mask & 0x800) != 0 ? "notes" : location, (mask & 0x1000) != 0 ? System.currentTimeMillis() : created, (mask & 0x2000) != 0 ? System.currentTimeMillis() : modified, (mask & 0x4000) != 0 ? 0L : reminder, null, EmptySetValue.INSTANCE);
+        this((mask & 1) != 0 ? NoteIds.newId() : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : content, (mask & 8) != 0 ? EmptyList.INSTANCE : marks, (mask & 0x10) != 0 ? false : checklist, (mask & 0x20) != 0 ? EmptyList.INSTANCE : checklistLines, (mask & 0x40) != 0 ? EmptySet.INSTANCE : labels, (mask & 0x80) != 0 ? EmptyList.INSTANCE : files, 0, (mask & 0x200) != 0 ? false : pinned, (mask & 0x400) != 0 ? false : isPrivate, (mask & 0x800) != 0 ? "notes" : location, (mask & 0x1000) != 0 ? System.currentTimeMillis() : created, (mask & 0x2000) != 0 ? System.currentTimeMillis() : modified, (mask & 0x4000) != 0 ? 0L : reminder, null, EmptySet.INSTANCE);
     }
 
     /**

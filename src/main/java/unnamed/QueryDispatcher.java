@@ -17,6 +17,7 @@ import com.melvavia.filemanager.clean.InternalStorageAnalysis;
 import com.inmobi.media.Ll;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptySet;
 
 public final class QueryDispatcher implements OneArgCallback {
    /**
@@ -272,8 +273,8 @@ public final class QueryDispatcher implements OneArgCallback {
             case 17:
                return ((EntryHolder) arg).content;
             case 18:
-               // Ignores arg and returns the shared EmptySetValue instance.
-               return EmptySetValue.INSTANCE;
+               // Ignores arg and returns the shared EmptySet instance.
+               return EmptySet.INSTANCE;
             case 19: {
                ItemInfo info = (ItemInfo) arg;
                // Passes title, a newline and describe() to StringConcat.concat, so the title comes

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public final class TextStyleLookup implements OneArgCallback {
     public final int kind;
@@ -39,7 +40,7 @@ public final class TextStyleLookup implements OneArgCallback {
                         group = ArrayCopies.toSet(new String[]{"superscript", "subscript"});
                     }
                 }
-                return SetOps.plusAll(SetOps.minusAll(set, (Iterable) group), (Iterable) (set.contains(str) ? EmptySetValue.INSTANCE : ListUtils2.singletonSet(str)));
+                return SetOps.plusAll(SetOps.minusAll(set, (Iterable) group), (Iterable) (set.contains(str) ? EmptySet.INSTANCE : ListUtils2.singletonSet(str)));
         }
     }
 }
