@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -42,7 +43,7 @@ public final class DispatchLambda4 extends BaseLambda implements Invokable1 {
                 return UnitResult.INSTANCE;
             case 4:
                 Context context = (Context) obj;
-                return EmptyCollections.LIST;
+                return Collections.EMPTY_LIST;
             case 5:
                 return new NonNullString(Objects.requireNonNull((String) obj));
             case 6:

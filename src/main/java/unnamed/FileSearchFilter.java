@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -83,7 +84,7 @@ public abstract class FileSearchFilter {
         n = Pattern.compile("[\u00fa\u00f9\u00fc\u00fb]").matcher(n).replaceAll("u");
 
         if (n.length() == 0) {
-            return new SmartQueryIntent(FileCategory.ALL, SizeFilter.ANY, TimeFilter.ANY, EmptyCollections.LIST, "");
+            return new SmartQueryIntent(FileCategory.ALL, SizeFilter.ANY, TimeFilter.ANY, Collections.EMPTY_LIST, "");
         }
 
         Iterable iterable = (Iterable) (new RegexSplitter("\\s+").split(0, n));
