@@ -47,6 +47,7 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.SerializationException;
 
 public abstract class AbstractValueDecoder implements ValueDecoder, CompositeValueDecoder, MacPrimitive {

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.ax.pdfviewer.AnnotationOverlayView;
 import com.ax.pdfviewer.pdf.DocumentActivity;
 import com.ax.pdfviewer.pdf.ReaderView;
+import kotlin.text.StringsKt;
 
 public final class AddTextAnnotationAction implements FourArgInvoker {
     public final DocumentActivity activity;

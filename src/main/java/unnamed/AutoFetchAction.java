@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.text.StringsKt;
 
 /**
  * Starts a keyword fetch and keeps a second fetch from starting while one is in progress.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.text.StringsKt;
 
 public final class CacheEntryMetadata {
     public final Lazy parsedValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.ClipData;
@@ -68,7 +69,7 @@ public final class ClipboardPasteAction implements Function0 {
                         }
                     }
                     String filtered = String.valueOf(stringBuilder);
-                    this.state.setValue(StringsKt.take(14, filtered));
+                    this.state.setValue(unnamed.StringsKt.take(14, filtered));
                 }
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import kotlin.text.StringsKt;
 
 public final class DocumentNameLoader implements Function1 {
     public final Context context;

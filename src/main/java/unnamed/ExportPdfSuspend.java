@@ -22,6 +22,7 @@ import android.text.style.UnderlineSpan;
 
 import java.io.OutputStream;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body with three modes chosen by mode: 0 renders a note to a PDF at a Uri, 1 persists

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body shared by three jobs chosen by kind: 0 builds a FilePreview for a File, 1 loads

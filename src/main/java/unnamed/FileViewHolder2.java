@@ -13,6 +13,7 @@ import com.melvavia.filemanager.CheckImageView;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class FileViewHolder2 extends androidx.recyclerview.widget.a0 {
 	public CoroutineJob2 loadJob;

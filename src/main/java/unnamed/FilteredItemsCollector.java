@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Recomputes the ids of notes that match the current notebook, label and search text, then

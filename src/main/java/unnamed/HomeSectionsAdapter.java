@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Fixed home rows: 0 search bar, 1 category grid, 2 storage, 3 ad banner while shown, then quick

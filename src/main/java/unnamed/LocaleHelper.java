@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class LocaleHelper {
     public static final Loader LOADER = new Loader(new FactoryTask(2));
@@ -49,7 +50,7 @@ public abstract class LocaleHelper {
             locale = Locale.getDefault();
             locale.getClass();
         } else if (StringsKt.contains(savedLanguage, "_", false)) {
-            List split = StringsKt.split(savedLanguage, new String[]{"_"}, 0, 6);
+            List split = unnamed.StringsKt.split(savedLanguage, new String[]{"_"}, 0, 6);
             String upperCase = split.size() > 1 ? ((String) split.get(1)).toUpperCase(Locale.ROOT) : "";
             upperCase.getClass();
             locale = new Locale((String) split.get(0), upperCase);

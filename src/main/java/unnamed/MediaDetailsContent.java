@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class MediaDetailsContent implements Function3 {
     public final int kind;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Compose lambda body for one media tile. It draws a square, rounded thumbnail with overlays, then

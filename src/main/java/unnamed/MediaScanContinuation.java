@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda class serving four tasks, chosen by kind: 0 groups duplicate files by

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.text.StringsKt;
 
 /**
  * A no-argument action chosen by kind. 0 edits a note block through the clipboard, 1 dispatches on

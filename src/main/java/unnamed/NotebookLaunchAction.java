@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class NotebookLaunchAction implements Function0 {
     public final Object contextOrCallback;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body with three behaviours chosen by variant. Variant 0 prunes a selection, variant 1

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.text.StringsKt;
 
 /**
  * Compose content for the player controls: a column holding a top row of controls and, only when

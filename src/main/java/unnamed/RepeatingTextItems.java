@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class RepeatingTextItems extends Lambda implements SuspendAction4 {
 

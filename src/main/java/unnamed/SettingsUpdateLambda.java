@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class SettingsUpdateLambda extends FunctionReference
     implements Function1 {
   public SettingsUpdateLambda(int arity, int flags, Class owner, Object receiver, String name, String signature) {

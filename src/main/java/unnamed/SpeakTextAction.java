@@ -3,6 +3,7 @@ package unnamed;
 import android.speech.tts.TextToSpeech;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Toggle: stops speech if it is speaking, otherwise starts reading the text.
@@ -42,7 +43,7 @@ public final class SpeakTextAction implements Function0 {
                     textToSpeech2.setSpeechRate(speechController.speechRate.getFloatValue());
                 }
 
-                Iterable strings = (Iterable) StringsKt.split(text, new String[]{"\n"}, 0, 6);
+                Iterable strings = (Iterable) unnamed.StringsKt.split(text, new String[]{"\n"}, 0, 6);
 
                 ArrayList segments = new ArrayList<>();
                 for (Object element : strings) {

@@ -7,18 +7,6 @@ public final class StringsKt {
     private StringsKt() {
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
-
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
-    }
-
     /** The first count characters, or all of them when the text is shorter (count before the text). */
     public static String take(int count, String text) {
         return kotlin.text.StringsKt.take(text, count);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one item row: a leading checkbox on the "Tasks" tab or a tinted icon box elsewhere, then a

@@ -11,6 +11,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 
@@ -87,7 +88,7 @@ public final class TranslationTask extends SuspendLambda implements Function2 {
                     result = "";
                     if (!StringsKt.isBlank(str)) {
                         // Paragraphs are translated one by one, each in chunks
-                        List paragraphs = StringsKt.split(str, new String[]{"\n\n"}, 0, 6);
+                        List paragraphs = unnamed.StringsKt.split(str, new String[]{"\n\n"}, 0, 6);
                         ArrayList arrayList = new ArrayList();
                         for (Object item : paragraphs) {
                             String paragraph = (String) item;

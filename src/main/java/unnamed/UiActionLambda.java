@@ -16,6 +16,7 @@ import com.inmobi.media.Mj;
 import com.inmobi.media.Up;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class UiActionLambda implements Function1 {
 

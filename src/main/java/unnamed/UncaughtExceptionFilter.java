@@ -4,6 +4,7 @@ import com.melvavia.filemanager.utils.FileManagerApp;
 
 import java.util.Objects;
 import java.util.concurrent.TimeoutException;
+import kotlin.text.StringsKt;
 
 /**
  * Drops a few known crashes and forwards every other throwable to delegate.

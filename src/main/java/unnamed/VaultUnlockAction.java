@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Resets the PIN. It checks the new 4-character PIN, then verifies the recovery key or security
