@@ -38,6 +38,7 @@ import java.util.Map;
 import kotlin.Result.Failure;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -121,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
 //JOIN:files                        }
 //JOIN:files                        // The type comes from the display name's extension. With no detected MIME
 //JOIN:files                        // type the string stays "", so the file falls through to the snackbar.
-//JOIN:files                        if (StringExt.startsWith(mimeType, "image", true)) {
+//JOIN:files                        if (StringsKt.startsWith(mimeType, "image", true)) {
 //JOIN:files                            Context context = view.getContext();
 //JOIN:files                            FavoriteItem item = FileItems.fromFile(context, file);
 //JOIN:files                            if (item != null) {
@@ -135,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
 //JOIN:files                                intent.putExtra("privateName", FileOperationUtils.getDisplayName(file));
 //JOIN:files                                viewContext.startActivity(intent);
 //JOIN:files                            }
-//JOIN:files                        } else if (StringExt.startsWith(mimeType, "video", true)) {
+//JOIN:files                        } else if (StringsKt.startsWith(mimeType, "video", true)) {
 //JOIN:files                            Context context = view.getContext();
 //JOIN:files                            // Video and audio need an Activity context. Any other context ignores
 //JOIN:files                            // the tap.
@@ -145,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
 //JOIN:files                                String name = FileOperationUtils.getDisplayName(file);
 //JOIN:files                                MediaLauncher.open(activity, new ExternalOpenRequest(list, 0, false, name, 78), false);
 //JOIN:files                            }
-//JOIN:files                        } else if (StringExt.startsWith(mimeType, "audio", true)) {
+//JOIN:files                        } else if (StringsKt.startsWith(mimeType, "audio", true)) {
 //JOIN:files                            Context context = view.getContext();
 //JOIN:files                            Activity activity = context instanceof Activity ? (Activity) context : null;
 //JOIN:files                            if (activity != null) {
@@ -307,8 +308,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (FileTypeChecks.isRestricted(extension)) {
                         String action = category.action;
                         String action2 = category.action;
-                        if (StringExt.startsWith(action, "Install", false) || StringExt.startsWith(action2, "OpenWith", false)
-                                || StringExt.startsWith(action2, "Share", false)) {
+                        if (StringsKt.startsWith(action, "Install", false) || StringsKt.startsWith(action2, "OpenWith", false)
+                                || StringsKt.startsWith(action2, "Share", false)) {
                             Toast.makeText(sheet.requireContext(), "Cannot install, open or share this file type.", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -368,39 +369,39 @@ public final class ActionClickListener implements View.OnClickListener {
                         selectedItems.clear();
                         if (item != null) {
                             selectedItems.add(item);
-                            if (StringExt.startsWith(action, "PinFolder", false)) {
+                            if (StringsKt.startsWith(action, "PinFolder", false)) {
                                 DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 3));
-                            } else if (StringExt.startsWith(action, "UnpinFolder", false)) {
+                            } else if (StringsKt.startsWith(action, "UnpinFolder", false)) {
                                 DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 4));
-                            } else if (StringExt.startsWith(action, "AddShortcut", false)) {
+                            } else if (StringsKt.startsWith(action, "AddShortcut", false)) {
                                 DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 5));
-                            } else if (StringExt.startsWith(action, "Copy", false)) {
+                            } else if (StringsKt.startsWith(action, "Copy", false)) {
                                 fragment.getBinding().copyButton.performClick();
-                            } else if (StringExt.startsWith(action, "Move", false)) {
+                            } else if (StringsKt.startsWith(action, "Move", false)) {
                                 fragment.getBinding().moveButton.performClick();
-                            } else if (StringExt.startsWith(action, "Info", false)) {
+                            } else if (StringsKt.startsWith(action, "Info", false)) {
                                 // ListFragmentActions' label 4 (another version's lambda) shares the selection;
                                 // the bar's details button shows the item's details.
                                 fragment.getBinding().detailsButton.performClick();
-                            } else if (StringExt.startsWith(action, "Hider", false)) {
+                            } else if (StringsKt.startsWith(action, "Hider", false)) {
                                 fragment.showHiderSheet();
-                            } else if (StringExt.startsWith(action, "Delete", false)) {
+                            } else if (StringsKt.startsWith(action, "Delete", false)) {
                                 fragment.getBinding().deleteButton.performClick();
-                            } else if (StringExt.startsWith(action, "Favourite", false)) {
+                            } else if (StringsKt.startsWith(action, "Favourite", false)) {
                                 // Runs on a newly created IO scope rather than the fragment's
                                 // lifecycle scope.
                                 AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FavoritesAddTask(fragment, null, 21), 3);
-                            } else if (StringExt.startsWith(action, "Rename", false)) {
+                            } else if (StringsKt.startsWith(action, "Rename", false)) {
                                 fragment.getBinding().renameButton.performClick();
-                            } else if (StringExt.startsWith(action, "Share", false)) {
+                            } else if (StringsKt.startsWith(action, "Share", false)) {
                                 FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
                                 selectedItems.clear();
                                 DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 6));
-                            } else if (StringExt.startsWith(action, "OpenWith", false)) {
+                            } else if (StringsKt.startsWith(action, "OpenWith", false)) {
                                 FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
                                 selectedItems.clear();
                                 DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 7));
-                            } else if (StringExt.startsWith(action, "Extract", false)) {
+                            } else if (StringsKt.startsWith(action, "Extract", false)) {
                                 FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
                                 // The viewer reads the item from the shared AppState list, so the
                                 // list is set before the activity is launched.
@@ -412,10 +413,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                     intent.putExtra("from", true);
                                     fragment.fileLauncher.launch(intent);
                                 }
-                            } else if (StringExt.startsWith(action, "Compress", false)) {
+                            } else if (StringsKt.startsWith(action, "Compress", false)) {
                                 FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
                                 AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CompressCoroutine(null, currentItem, fragment), 3);
-                            } else if (StringExt.startsWith(action, "Install", false)) {
+                            } else if (StringsKt.startsWith(action, "Install", false)) {
                                 FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
                                 Object itemPath = null;
                                 if (currentItem != null) {
@@ -425,13 +426,13 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Object installPath = itemPath != null ? itemPath : "";
                                 selectedItems.clear();
 //JOIN:files                                DialogUtils.runGuarded(fragment, new SwitchTask(29, fragment, installPath));
-                            } else if (StringExt.startsWith(action, "Hide", false)) {
+                            } else if (StringsKt.startsWith(action, "Hide", false)) {
                                 selectedItems.clear();
                                 DialogUtils.runGuarded(fragment, new FragmentTask(fragment, item, 8));
                             } else if (action.equals("FindDuplicates")) {
                                 selectedItems.clear();
                                 DialogUtils.runGuardedWithKey(fragment, "ListFragment:duplicateFinder", new FragmentTask(fragment, item, 9));
-                            } else if (StringExt.startsWith(action, "show_in_folder", false)) {
+                            } else if (StringsKt.startsWith(action, "show_in_folder", false)) {
                                 Object parentPath;
                                 try {
                                     File file = FileUtils.toFile(item, fragment.requireContext());
@@ -475,7 +476,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.third;
                 // Held in a Ref so the task receives the dot-prefixed name.
                 Ref.ObjectRef name = new Ref.ObjectRef();
-                name.element = StringExt.trim(holder.nameInput.getText().toString()).toString();
+                name.element = StringsKt.trim(holder.nameInput.getText().toString()).toString();
                 CompoundButton hiddenCheck = holder.hiddenCheck;
                 boolean hidden;
                 if (hiddenCheck != null && hiddenCheck.isChecked()) {
@@ -487,7 +488,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // length check comes before the dot is added.
                 if (((CharSequence) name.element).length() > 0) {
                     // Hidden folders get a leading dot.
-                    if (hidden && !StringExt.startsWith((String) name.element, ".", false)) {
+                    if (hidden && !StringsKt.startsWith((String) name.element, ".", false)) {
                         name.element = "." + name.element;
                     }
                     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);

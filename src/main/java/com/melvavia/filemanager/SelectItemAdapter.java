@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 import unnamed.ActionClickListener;
 import unnamed.ActionFilter;
@@ -69,7 +70,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         FavoriteItem archiveCandidate = bottomSheet.favoriteItem;
         // Compress is offered for any file that is not a zip. A zip, or no selection at all, gets
         // Extract.
-        ActionItem archiveAction = archiveCandidate != null && !StringExt.equals(FileUtils.getExtension(archiveCandidate), "zip", true)
+        ActionItem archiveAction = archiveCandidate != null && !StringsKt.equals(FileUtils.getExtension(archiveCandidate), "zip", true)
                 ? new ActionItem(2131951901, 2131231207, "Compress", 2131951975)
                 : new ActionItem(2131952280, 2131231207, "Extract", 2131951981);
         ActionItem[] baseActions = new ActionItem[12];
@@ -238,7 +239,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         // never gets one.
         sectionSpacer.setVisibility(position < ListUtils.lastIndex(actions)
                 && categoryOf(actions.get(position + 1)) == category ? 0 : 8);
-        titleText.setTextColor(StringExt.equals(actionKey, "Delete", false) ? redColor : defaultTextColor);
+        titleText.setTextColor(StringsKt.equals(actionKey, "Delete", false) ? redColor : defaultTextColor);
 
         String iconColor;
         // Keys outside this table fall back to the default tint. PinFolder and UnpinFolder share
