@@ -1419,8 +1419,8 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
             }
             else {
                 final int sdk_INT = Build.VERSION.SDK_INT;
-                if (sdk_INT >= 29 && (StringUtils.startsWith(s, "/tree/downloads/document/raw:", false)
-                        || StringUtils.startsWith(s, "/document/raw:", false))) {
+                if (sdk_INT >= 29 && (StringsKt.startsWith(s, "/tree/downloads/document/raw:", false)
+                        || StringsKt.startsWith(s, "/document/raw:", false))) {
                     final PublicDirectory downloads = PublicDirectory.DOWNLOADS;
                     FactoryDefaults defaults = DocumentFactory.defaults;
                     downloads.getClass();
@@ -1454,8 +1454,8 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
                             true);
                 }
                 if ((sdk_INT < 29 || !ComponentBuilder.matches("/document/ms[f,d]:\\d+", s) && !ComponentBuilder.matches("", s)
-                        && !ComponentBuilder.matches("/tree/downloads/document/ms[f,d]:\\d+", s)) && (sdk_INT >= 29 || !StringUtils.startsWith(s,
-                        "/tree/raw:", false) && !StringUtils.startsWith(s, "/tree/downloads/document/raw:", false)
+                        && !ComponentBuilder.matches("/tree/downloads/document/ms[f,d]:\\d+", s)) && (sdk_INT >= 29 || !StringsKt.startsWith(s,
+                        "/tree/raw:", false) && !StringsKt.startsWith(s, "/tree/downloads/document/raw:", false)
                         && !ComponentBuilder.matches("/document/\\d+", s)) || !canWrite(documentFile, context)) {
                     return null;
                 }
@@ -1885,7 +1885,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
                     final String joined = ListUtils.joinToString$default((Iterable) ListUtils.subListFrom(splitPathSegments, splitPathSegments.size() - 1), "/", "/", null, 0, null, 60);
                     final String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
                     absolutePath.getClass();
-                    if (StringUtils.startsWith(joined, absolutePath, false) || ComponentBuilder.matches("/storage/[A-Z0-9]{4}-[A-Z0-9]{4}(.*?)", joined)) {
+                    if (StringsKt.startsWith(joined, absolutePath, false) || ComponentBuilder.matches("/storage/[A-Z0-9]{4}-[A-Z0-9]{4}(.*?)", joined)) {
                         parentPath = joined;
                     }
                 }
@@ -2417,7 +2417,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
                     extension = typeExtension;
                 }
                 if (extension.length() != 0) {
-                    if (StringUtils.endsWith(trimmed, ".".concat(extension), false)) {
+                    if (StringsKt.endsWith(trimmed, ".".concat(extension), false)) {
                         return trimmed;
                     }
                     return StringsKt.trimEndChar(JsonParsingUtils.concat(trimmed, ".", extension), '.');
@@ -2565,7 +2565,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
                 final String path = rawPath == null ? "" : rawPath;
                 final String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
                 absolutePath.getClass();
-                if (StringUtils.startsWith(path, absolutePath, false)) {
+                if (StringsKt.startsWith(path, absolutePath, false)) {
                     return true;
                 }
             }

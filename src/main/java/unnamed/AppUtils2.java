@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.text.StringsKt;
 
 public abstract class AppUtils2 {
     public static VectorIcon notificationsIconCache;
@@ -374,7 +375,7 @@ public abstract class AppUtils2 {
         String path;
         // True only for the external storage provider with a tree or document path on the home
         // volume.
-        if (DocumentVault.safeEquals(uri.getAuthority(), "com.android.externalstorage.documents") && (path = uri.getPath()) != null && (StringUtils.startsWith(path, "/tree/home:", false) || StringUtils.startsWith(path, "/document/home:", false))) {
+        if (DocumentVault.safeEquals(uri.getAuthority(), "com.android.externalstorage.documents") && (path = uri.getPath()) != null && (StringsKt.startsWith(path, "/tree/home:", false) || StringsKt.startsWith(path, "/document/home:", false))) {
             return true;
         }
         return false;
@@ -400,7 +401,7 @@ public abstract class AppUtils2 {
 
     public static final boolean isTreeUri(Uri uri) {
         String path = uri.getPath();
-        if (path != null && StringUtils.startsWith(path, "/tree/", false)) {
+        if (path != null && StringsKt.startsWith(path, "/tree/", false)) {
             return true;
         }
         return false;

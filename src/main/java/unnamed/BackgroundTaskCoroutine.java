@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.text.StringsKt;
 
 /**
  * type picks one of five bodies; target and state mean different things for each.
@@ -172,7 +173,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                                 try {
                                     String absolutePath = file.getAbsolutePath();
                                     absolutePath.getClass();
-                                    if (!StringUtils.endsWith(absolutePath, ".nomedia", false) && !file.isDirectory()) {
+                                    if (!StringsKt.endsWith(absolutePath, ".nomedia", false) && !file.isDirectory()) {
                                         fileHandles.add(new FileHandle(file));
                                     }
                                 } catch (Throwable th2) {

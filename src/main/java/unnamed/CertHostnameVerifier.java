@@ -12,6 +12,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class CertHostnameVerifier implements HostnameVerifier {
     public static final CertHostnameVerifier INSTANCE = new CertHostnameVerifier();
@@ -130,12 +131,12 @@ public final class CertHostnameVerifier implements HostnameVerifier {
         for (String verifyHostnameWithNameVerificationAscii : dnsNames) {
             // An empty name, a leading dot or a trailing ".." on either side skips that entry. The
             // hostname checks sit inside the loop, so a bad hostname just ends in false.
-            if (hostname.length() == 0 || StringUtils.startsWith(hostname, ".", false) || StringUtils.endsWith(hostname, "..", false) || verifyHostnameWithNameVerificationAscii == null || verifyHostnameWithNameVerificationAscii.length() == 0 || StringUtils.startsWith(verifyHostnameWithNameVerificationAscii, ".", false) || StringUtils.endsWith(verifyHostnameWithNameVerificationAscii, "..", false)) {
+            if (hostname.length() == 0 || StringsKt.startsWith(hostname, ".", false) || StringsKt.endsWith(hostname, "..", false) || verifyHostnameWithNameVerificationAscii == null || verifyHostnameWithNameVerificationAscii.length() == 0 || StringsKt.startsWith(verifyHostnameWithNameVerificationAscii, ".", false) || StringsKt.endsWith(verifyHostnameWithNameVerificationAscii, "..", false)) {
                 continue;
             }
             // Both sides get a trailing dot, so "example.com" and "example.com." compare equal.
-            String absoluteHost = StringUtils.endsWith(hostname, ".", false) ? hostname : hostname.concat(".");
-            String verifyHostnameWithNameVerificationAscii2 = StringUtils.endsWith(verifyHostnameWithNameVerificationAscii, ".", false) ? verifyHostnameWithNameVerificationAscii : verifyHostnameWithNameVerificationAscii.concat(".");
+            String absoluteHost = StringsKt.endsWith(hostname, ".", false) ? hostname : hostname.concat(".");
+            String verifyHostnameWithNameVerificationAscii2 = StringsKt.endsWith(verifyHostnameWithNameVerificationAscii, ".", false) ? verifyHostnameWithNameVerificationAscii : verifyHostnameWithNameVerificationAscii.concat(".");
 
             String suffix;
             if (isAscii(verifyHostnameWithNameVerificationAscii2)) {
@@ -150,7 +151,7 @@ public final class CertHostnameVerifier implements HostnameVerifier {
                 if (absoluteHost.equals(verifyHostnameWithNameVerificationAscii2))
                     return true;
                 continue;
-            } else if (!StringUtils.startsWith(verifyHostnameWithNameVerificationAscii2, "*.", false)) {
+            } else if (!StringsKt.startsWith(verifyHostnameWithNameVerificationAscii2, "*.", false)) {
                 continue;
             } else if (StringChecks.indexOf(verifyHostnameWithNameVerificationAscii2, '*', 1, 4) != -1) {
                 continue;
@@ -162,7 +163,7 @@ public final class CertHostnameVerifier implements HostnameVerifier {
                 // The '*' covers exactly one label. "*.example.com." matches "a.example.com." but
                 // not "b.a.example.com.", because a dot comes before the matched suffix.
                 suffix = verifyHostnameWithNameVerificationAscii2.substring(1);
-                if (StringUtils.endsWith(absoluteHost, suffix, false)) {
+                if (StringsKt.endsWith(absoluteHost, suffix, false)) {
                     int index = absoluteHost.length() - suffix.length();
                     if (index <= 0 || StringChecks.lastIndexOf(absoluteHost, '.', index - 1, 4) == -1)
                         return true;

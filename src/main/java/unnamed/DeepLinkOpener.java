@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import results.ResultUtils;
@@ -187,7 +188,7 @@ public final class DeepLinkOpener implements Function0 {
                                 break;
                             }
                         case "text":
-                            if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", false) || StringUtils.startsWith(url, "https://", false))) {
+                            if (url != null && url.length() != 0 && (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false))) {
                                 Intent browserIntent = new Intent(deepLinkFileActivity, MainActivity.class);
                                 browserIntent.putExtra("from_browser", true);
                                 browserIntent.putExtra("from_deep_link", true);

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks what invoke builds or returns.
@@ -75,7 +76,7 @@ public final class DeferredValueSupplier implements Function0 {
                         // Capitalises only the first character of the English name.
                         displayLanguage = (Character.isLowerCase(charAt) ? RoomOpenHelperUtil.toUpperCase(charAt) : String.valueOf(charAt)) + displayLanguage.substring(1);
                     }
-                    if (StringUtils.isBlank(displayLanguage)) {
+                    if (StringsKt.isBlank(displayLanguage)) {
                         // A blank English name falls back to the raw code.
                         displayLanguage = str;
                     }
@@ -84,7 +85,7 @@ public final class DeferredValueSupplier implements Function0 {
                         char charAt2 = displayLanguage2.charAt(0);
                         displayLanguage2 = (Character.isLowerCase(charAt2) ? RoomOpenHelperUtil.toUpperCase(charAt2) : String.valueOf(charAt2)) + displayLanguage2.substring(1);
                     }
-                    if (StringUtils.isBlank(displayLanguage2)) {
+                    if (StringsKt.isBlank(displayLanguage2)) {
                         // A blank native name falls back to the English name.
                         displayLanguage2 = displayLanguage;
                     }

@@ -324,7 +324,7 @@ public final class FilePreviewLoader extends SuspendLambda implements Function2 
                                                                                 Object candidate = current = item;
                                                                                 String name = ((ZipEntry) current).getName();
                                                                                 name.getClass();
-                                                                                if (StringUtils.startsWith(name, "xl/worksheets/sheet", false)) {
+                                                                                if (StringsKt.startsWith(name, "xl/worksheets/sheet", false)) {
                                                                                     foundEntry = candidate;
                                                                                     break;
                                                                                 }

@@ -145,7 +145,7 @@ public abstract class FileSearchFilter {
 
         Iterator iterator;
 
-        if (StringUtils.isBlank(searchQuery)) {
+        if (StringsKt.isBlank(searchQuery)) {
             return files;
         }
 
@@ -173,38 +173,38 @@ public abstract class FileSearchFilter {
                     case ALL: matchesCategory = true; break;
                     case VIDEO:
                         matchesCategory = StringsKt.contains(mime, "video", true)
-                                || StringUtils.endsWith(name, ".mp4", false)
-                                || StringUtils.endsWith(name, ".mkv", false)
-                                || StringUtils.endsWith(name, ".avi", false);
+                                || StringsKt.endsWith(name, ".mp4", false)
+                                || StringsKt.endsWith(name, ".mkv", false)
+                                || StringsKt.endsWith(name, ".avi", false);
                         break;
                     case IMAGE:
                         matchesCategory = StringsKt.contains(mime, "image", true)
-                                || StringUtils.endsWith(name, ".jpg", false)
-                                || StringUtils.endsWith(name, ".jpeg", false)
-                                || StringUtils.endsWith(name, ".png", false);
+                                || StringsKt.endsWith(name, ".jpg", false)
+                                || StringsKt.endsWith(name, ".jpeg", false)
+                                || StringsKt.endsWith(name, ".png", false);
                         break;
                     case AUDIO:
                         matchesCategory = StringsKt.contains(mime, "audio", true)
-                                || StringUtils.endsWith(name, ".mp3", false)
-                                || StringUtils.endsWith(name, ".wav", false)
-                                || StringUtils.endsWith(name, ".m4a", false);
+                                || StringsKt.endsWith(name, ".mp3", false)
+                                || StringsKt.endsWith(name, ".wav", false)
+                                || StringsKt.endsWith(name, ".m4a", false);
                         break;
                     case DOCUMENT:
                         matchesCategory = StringsKt.contains(mime, "pdf", true)
                                 || StringsKt.contains(mime, "text", true)
-                                || StringUtils.endsWith(name, ".pdf", false)
-                                || StringUtils.endsWith(name, ".doc", false)
-                                || StringUtils.endsWith(name, ".docx", false)
-                                || StringUtils.endsWith(name, ".txt", false);
+                                || StringsKt.endsWith(name, ".pdf", false)
+                                || StringsKt.endsWith(name, ".doc", false)
+                                || StringsKt.endsWith(name, ".docx", false)
+                                || StringsKt.endsWith(name, ".txt", false);
                         break;
                     case ZIP:
                         matchesCategory = StringsKt.contains(mime, "zip", true)
-                                || StringUtils.endsWith(name, ".zip", false)
-                                || StringUtils.endsWith(name, ".rar", false);
+                                || StringsKt.endsWith(name, ".zip", false)
+                                || StringsKt.endsWith(name, ".rar", false);
                         break;
                     case APK:
                         matchesCategory = StringsKt.contains(mime, "apk", true)
-                                || StringUtils.endsWith(name, ".apk", false);
+                                || StringsKt.endsWith(name, ".apk", false);
                         break;
                     case WHATSAPP:
                         matchesCategory = StringsKt.contains(path, "whatsapp", false);
@@ -243,7 +243,7 @@ public abstract class FileSearchFilter {
                     String kw = (String) kwIterator.next();
                     if (StringsKt.contains(name, kw, false)) {
                         matchCount++;
-                        score += StringUtils.startsWith(name, kw, false) ? 40.0 : 25.0;
+                        score += StringsKt.startsWith(name, kw, false) ? 40.0 : 25.0;
                     } else if (StringsKt.contains(path, kw, false)) {
                         matchCount++;
                         score += 15.0;

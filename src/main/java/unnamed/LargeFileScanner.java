@@ -13,23 +13,23 @@ public final class LargeFileScanner {
      * suffix, or an empty one, gives "OTHER".
      */
     public static String categorize(String s) {
-        if (StringUtils.endsWith(s, ".mp4", false) || StringUtils.endsWith(s, ".mkv", false) || StringUtils.endsWith(s, ".avi", false)
-                || StringUtils.endsWith(s, ".mov", false) || StringUtils.endsWith(s, ".3gp", false)) {
+        if (StringsKt.endsWith(s, ".mp4", false) || StringsKt.endsWith(s, ".mkv", false) || StringsKt.endsWith(s, ".avi", false)
+                || StringsKt.endsWith(s, ".mov", false) || StringsKt.endsWith(s, ".3gp", false)) {
             return "VIDEO";
         }
-        if (StringUtils.endsWith(s, ".mp3", false) || StringUtils.endsWith(s, ".flac", false) || StringUtils.endsWith(s, ".wav", false)
-                || StringUtils.endsWith(s, ".m4a", false)) {
+        if (StringsKt.endsWith(s, ".mp3", false) || StringsKt.endsWith(s, ".flac", false) || StringsKt.endsWith(s, ".wav", false)
+                || StringsKt.endsWith(s, ".m4a", false)) {
             return "AUDIO";
         }
-        if (StringUtils.endsWith(s, ".pdf", false) || StringUtils.endsWith(s, ".doc", false) || StringUtils.endsWith(s, ".docx", false)
-                || StringUtils.endsWith(s, ".xlsx", false)) {
+        if (StringsKt.endsWith(s, ".pdf", false) || StringsKt.endsWith(s, ".doc", false) || StringsKt.endsWith(s, ".docx", false)
+                || StringsKt.endsWith(s, ".xlsx", false)) {
             return "DOCUMENT";
         }
-        if (StringUtils.endsWith(s, ".apk", false) || StringUtils.endsWith(s, ".xapk", false)) {
+        if (StringsKt.endsWith(s, ".apk", false) || StringsKt.endsWith(s, ".xapk", false)) {
             return "APK";
         }
-        if (StringUtils.endsWith(s, ".zip", false) || StringUtils.endsWith(s, ".rar", false) || StringUtils.endsWith(s, ".7z", false)
-                || StringUtils.endsWith(s, ".tar", false) || StringUtils.endsWith(s, ".iso", false)) {
+        if (StringsKt.endsWith(s, ".zip", false) || StringsKt.endsWith(s, ".rar", false) || StringsKt.endsWith(s, ".7z", false)
+                || StringsKt.endsWith(s, ".tar", false) || StringsKt.endsWith(s, ".iso", false)) {
             return "ARCHIVE";
         }
         return "OTHER";
@@ -61,7 +61,7 @@ public final class LargeFileScanner {
             String name = file2.getName();
             name.getClass();
             // Entries whose names start with a dot are never visited.
-            if (!StringUtils.startsWith(name, ".", false)) {
+            if (!StringsKt.startsWith(name, ".", false)) {
                 if (file2.isDirectory()) {
                     String absolutePath = file2.getAbsolutePath();
                     absolutePath.getClass();
@@ -82,15 +82,15 @@ public final class LargeFileScanner {
                             String strLowerCase = name.toLowerCase(Locale.ROOT);
                             strLowerCase.getClass();
                             String strCategorize = categorize(strLowerCase);
-                            boolean isApk = StringUtils.endsWith(strLowerCase, ".apk", false);
+                            boolean isApk = StringsKt.endsWith(strLowerCase, ".apk", false);
 
                             String reason;
                             // DELETE stays for installers, archives older than 30 days and backup
                             // files.
                             FileAction action = FileAction.DELETE;
-                            if (isApk || StringUtils.endsWith(strLowerCase, ".xapk", false)) {
+                            if (isApk || StringsKt.endsWith(strLowerCase, ".xapk", false)) {
                                 reason = "Large installation package (" + ageDays + " days old). Apps can be redownloaded from App Store.";
-                            } else if (StringUtils.endsWith(strLowerCase, ".zip", false) || StringUtils.endsWith(strLowerCase, ".rar", false) || StringUtils.endsWith(strLowerCase, ".tar", false) || StringUtils.endsWith(strLowerCase, ".7z", false) || StringUtils.endsWith(strLowerCase, ".iso", false)) {
+                            } else if (StringsKt.endsWith(strLowerCase, ".zip", false) || StringsKt.endsWith(strLowerCase, ".rar", false) || StringsKt.endsWith(strLowerCase, ".tar", false) || StringsKt.endsWith(strLowerCase, ".7z", false) || StringsKt.endsWith(strLowerCase, ".iso", false)) {
                                 if (ageDays <= 30) {
                                     action = FileAction.COMPRESS;
                                 }
@@ -102,7 +102,7 @@ public final class LargeFileScanner {
                                 action = ageDays > 90 ? FileAction.MOVE_TO_CLOUD : FileAction.KEEP_AND_REVIEW;
                                 long j2 = jLength / 1048576;
                                 reason = new StringBuilder("Heavy video file (").append(j2).append(" MB) created ").append(ageDays).append(" days ago. Consider backing up or moving to SD.").toString();
-                            } else if (StringUtils.endsWith(strLowerCase, ".bak", false) || StringUtils.endsWith(strLowerCase, ".backup", false) || StringUtils.endsWith(strLowerCase, ".old", false)) {
+                            } else if (StringsKt.endsWith(strLowerCase, ".bak", false) || StringsKt.endsWith(strLowerCase, ".backup", false) || StringsKt.endsWith(strLowerCase, ".old", false)) {
                                 reason = "Legacy backup file taking heavy space. Not modified in " + ageDays + " days.";
                             } else {
                                 FileAction fileAction2 = FileAction.KEEP_AND_REVIEW;

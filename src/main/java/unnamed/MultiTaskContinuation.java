@@ -543,7 +543,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     if (offerJson != null) {
                         text = offerJson;
                     }
-                    if (StringUtils.isBlank(text)) {
+                    if (StringsKt.isBlank(text)) {
                         LimitedTimeOfferConfig.Companion.getClass();
                         parsed = LimitedTimeOfferConfig.defaultInstance;
                     } else {

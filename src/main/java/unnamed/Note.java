@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -153,7 +154,7 @@ public final class Note {
                 String mimeType = file.mime;
                 // The type comes from the MIME prefix; anything not image/, audio/ or video/
                 // becomes "file".
-                String type = StringUtils.startsWith(mimeType, "image/", false) ? "image" : StringUtils.startsWith(mimeType, "audio/", false) ? "audio" : StringUtils.startsWith(mimeType, "video/", false) ? "video" : "file";
+                String type = StringsKt.startsWith(mimeType, "image/", false) ? "image" : StringsKt.startsWith(mimeType, "audio/", false) ? "audio" : StringsKt.startsWith(mimeType, "video/", false) ? "video" : "file";
                 fileBlocks.add(new ItemState2(TextConcat.concat("media-", file.id), type, null, null, false, 0, file, 956));
             }
             // Attachment blocks come before the text or checklist blocks.

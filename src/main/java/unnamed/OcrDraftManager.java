@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -129,7 +130,7 @@ public final class OcrDraftManager {
             String originalTitle = originalTitleValue instanceof String ? (String) originalTitleValue : null;
             String sourceLangValue = object.optString("sourceLang");
             sourceLangValue.getClass();
-            if (StringUtils.isBlank(sourceLangValue)) {
+            if (StringsKt.isBlank(sourceLangValue)) {
                 sourceLangValue = null;
             }
             // A blank or missing sourceLang defaults to "en". A blank or missing targetLang
@@ -137,7 +138,7 @@ public final class OcrDraftManager {
             String sourceLang = sourceLangValue == null ? "en" : sourceLangValue;
             String targetLangValue = object.optString("targetLang");
             targetLangValue.getClass();
-            if (!StringUtils.isBlank(targetLangValue)) {
+            if (!StringsKt.isBlank(targetLangValue)) {
                 targetLang = targetLangValue;
             }
             String resolvedTargetLang = targetLang == null ? "hi" : targetLang;

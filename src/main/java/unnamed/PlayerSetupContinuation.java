@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body serving four separate tasks chosen by caseId. subject and payload must have
@@ -212,7 +213,7 @@ public final class PlayerSetupContinuation extends SuspendLambda implements Func
                             ArrayList mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaList, 10));
                             for (String uriStr : (Iterable<String>) mediaList) {
                                 // Plain paths and file:// URIs become file URIs, anything else is parsed as is.
-                                Uri uri = (!StringUtils.startsWith(uriStr, "/", false) && !StringUtils.startsWith(uriStr, "file://", false))
+                                Uri uri = (!StringsKt.startsWith(uriStr, "/", false) && !StringsKt.startsWith(uriStr, "file://", false))
                                         ? Uri.parse(uriStr)
                                         : Uri.fromFile(new File(StringUtils.replace(uriStr, "file://", "")));
                                 ClipSettingsBuilder clipSettings = new ClipSettingsBuilder();

@@ -138,7 +138,7 @@ public final class ScreenshotScanner extends SuspendLambda implements Function2<
 
                                         String lowerCase = fileName.toLowerCase(Locale.ROOT);
 
-                                        if ((StringUtils.startsWith(lowerCase, "screenshot", false) || StringUtils.startsWith(lowerCase, "screen_shot", false) || StringUtils.startsWith(lowerCase, "screencapture", false) || StringsKt.contains(lowerCase, "screenshot", false)) && ScreenshotFilter.isSupported(candidate)) {
+                                        if ((StringsKt.startsWith(lowerCase, "screenshot", false) || StringsKt.startsWith(lowerCase, "screen_shot", false) || StringsKt.startsWith(lowerCase, "screencapture", false) || StringsKt.contains(lowerCase, "screenshot", false)) && ScreenshotFilter.isSupported(candidate)) {
                                             String absolutePath4 = candidate.getAbsolutePath();
 
                                             if (!seenPaths.contains(absolutePath4)) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import java.util.zip.ZipEntry;
 
@@ -10,10 +11,10 @@ public final class SlideXmlEntryFilter implements Function1 {
         String name = zipEntry.getName();
         name.getClass();
         boolean z = false;
-        if (StringUtils.startsWith(name, "ppt/slides/slide", false)) {
+        if (StringsKt.startsWith(name, "ppt/slides/slide", false)) {
             String name2 = zipEntry.getName();
             name2.getClass();
-            if (StringUtils.endsWith(name2, ".xml", false)) {
+            if (StringsKt.endsWith(name2, ".xml", false)) {
                 z = true;
             }
         }

@@ -14,6 +14,7 @@ import com.ax.pdfviewer.pdf.ReaderView;
 import com.melvavia.filemanager.fragment.ListFragment;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One watcher serves several screens, and mode picks the behaviour. The target must be the type
@@ -89,7 +90,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     SmartQueryIntent parsedQuery = FileSearchFilter.parseQuery(query);
                     // The hint shows only when the parsed query narrows at least one of category,
                     // size or date and the raw text is not blank. Otherwise it is hidden.
-                    if (!(parsedQuery.category == FileCategory.ALL && parsedQuery.sizeFilter == SizeFilter.ANY && parsedQuery.timeFilter == TimeFilter.ANY) && !StringUtils.isBlank(query)) {
+                    if (!(parsedQuery.category == FileCategory.ALL && parsedQuery.sizeFilter == SizeFilter.ANY && parsedQuery.timeFilter == TimeFilter.ANY) && !StringsKt.isBlank(query)) {
                         View hintLabel = listFragment.getBinding().aiSearchHint;
                         hintLabel.setVisibility(View.VISIBLE);
                         listFragment.getBinding().aiSearchHint.setText("\u2728 AI Search: ".concat(parsedQuery.toDisplayString()));

@@ -17,6 +17,7 @@ import com.ax.pdfviewer.pdf.DocumentActivity;
 import com.ax.pdfviewer.pdf.ReaderView;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 public final class ToolbarClickListener implements View.OnClickListener {
    public final int type;
@@ -179,7 +180,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                   snapshot = store.pageAnnotations.clone();
                }
                String baseName = FileNames.baseName(pdfFile);
-               String name = StringUtils.isBlank(baseName) ? "PDF" : baseName;
+               String name = StringsKt.isBlank(baseName) ? "PDF" : baseName;
                long currentTimeMillis = System.currentTimeMillis();
                String fileName = name + "_annotated_" + currentTimeMillis + ".pdf";
                Toast.makeText(activity, "Saving annotated PDF...", Toast.LENGTH_SHORT).show();
