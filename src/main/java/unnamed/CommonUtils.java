@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.logging.Logger;
+import kotlin.text.StringsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -106,8 +107,8 @@ public abstract class CommonUtils {
         if (x14.m(uri.getAuthority(), "com.android.externalstorage.documents")) {
             final String path = uri.getPath();
             if (path == null) return false;
-            if (!StringPrefixUtils.startsWith(path, "/tree/home:", false))
-                return StringPrefixUtils.startsWith(path, "/document/home:", false);
+            if (!StringsKt.startsWith(path, "/tree/home:", false))
+                return StringsKt.startsWith(path, "/document/home:", false);
             else return true;
         }
         return false;
@@ -129,7 +130,7 @@ public abstract class CommonUtils {
      */
     public static final boolean isTreeUri(Uri uri) {
         final String path = uri.getPath();
-        return (path != null) ? StringPrefixUtils.startsWith(path, "/tree/", false) : false;
+        return (path != null) ? StringsKt.startsWith(path, "/tree/", false) : false;
     }
 
     public static void readSharedStrings(InputStream stream, ArrayList sharedStrings) {

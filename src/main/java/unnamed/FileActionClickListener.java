@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class FileActionClickListener implements View.OnClickListener {
    public final int action;
@@ -109,7 +110,7 @@ public final class FileActionClickListener implements View.OnClickListener {
             filterOption.setVisibility(0);
          }
 
-         if (StringPrefixUtils.startsWith(fragment.getArgs().mode, "NEW_ADDED", false)) {
+         if (StringsKt.startsWith(fragment.getArgs().mode, "NEW_ADDED", false)) {
             newAddedOption.setVisibility(8);
          }
 

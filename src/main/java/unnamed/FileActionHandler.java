@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * One handler object per kind. The switch in invoke routes the single callback argument to one
@@ -298,24 +299,24 @@ public final class FileActionHandler implements OneArgCallback {
                         // For each kind, the MIME prefix is tried first and the extension set
                         // second. Kinds are tried in the order image, video, audio, pdf, archive,
                         // text.
-                        if (!StringPrefixUtils.startsWith(mimeLower, "image/", false)) {
+                        if (!StringsKt.startsWith(mimeLower, "image/", false)) {
                             Set imageExts = ExtensionSets.imageExtensions;
                             if (!imageExts.contains(normalizedExtLower)) {
-                                if (!StringPrefixUtils.startsWith(mimeLower, "video/", false)) {
+                                if (!StringsKt.startsWith(mimeLower, "video/", false)) {
                                     Set videoExts = ExtensionSets.videoExtensions;
                                     if (!videoExts.contains(normalizedExtLower)) {
-                                        if (!StringPrefixUtils.startsWith(mimeLower, "audio/", false)) {
+                                        if (!StringsKt.startsWith(mimeLower, "audio/", false)) {
                                             Set audioExts = ExtensionSets.audioExtensions;
                                             if (!audioExts.contains(normalizedExtLower)) {
                                                 // PDF matches on the extension "pdf", the exact type
                                                 // "application/pdf", or any type ending in "/pdf".
-                                                if (!normalizedExtLower.equals("pdf") && !mimeLower.equals("application/pdf") && !StringPrefixUtils.endsWith(mimeLower, "/pdf", false)) {
+                                                if (!normalizedExtLower.equals("pdf") && !mimeLower.equals("application/pdf") && !StringsKt.endsWith(mimeLower, "/pdf", false)) {
                                                     // Archives are tested before the text checks, so an
                                                     // archive whose MIME type starts with "text/" still
                                                     // goes to DOC_VIEWER.
                                                     if (isArchiveExt) {
                                                         target = OpenTarget.DOC_VIEWER;
-                                                    } else if (!StringPrefixUtils.startsWith(mimeLower, "text/", false)) {
+                                                    } else if (!StringsKt.startsWith(mimeLower, "text/", false)) {
                                                         Set textExts = ExtensionSets.textExtensions;
                                                         // A file matched by nothing ends at
                                                         // EXTERNAL_FALLBACK.

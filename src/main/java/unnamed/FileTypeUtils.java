@@ -14,6 +14,7 @@ import com.ax.pdfviewer.edit.EditTextActivity;
 import java.io.File;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Maps file extensions and MIME types to the right viewer or editor.
@@ -145,7 +146,7 @@ public abstract class FileTypeUtils {
 
         String ext = PathUtils.substringAfterLast(lowercase, '.');
         // Any "text/" MIME type counts, ignoring case. For example, "TEXT/HTML" qualifies.
-        return TEXT_EXTENSIONS.contains(ext) || StringPrefixUtils.startsWith(providedMime, "text/", true);
+        return TEXT_EXTENSIONS.contains(ext) || StringsKt.startsWith(providedMime, "text/", true);
     }
 
     /**

@@ -19,6 +19,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members, so nothing here depends on instance state and every caller shares the
@@ -320,8 +321,8 @@ public abstract class FileUiKt {
             String mime = lowerCase;
             // Either signal is enough. For example, "x.heic" with a null MIME type counts as an
             // image, and so does "blob" with "image/png".
-            boolean isImage = StringPrefixUtils.startsWith(mime, "image/", false) || ArrayUtils.toSet(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "bmp"}).contains(extLower);
-            boolean isVideo = StringPrefixUtils.startsWith(mime, "video/", false) || ArrayUtils.toSet(new String[]{"mp4", "mkv", "avi", "mov", "webm", "3gp"}).contains(extLower);
+            boolean isImage = StringsKt.startsWith(mime, "image/", false) || ArrayUtils.toSet(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "bmp"}).contains(extLower);
+            boolean isVideo = StringsKt.startsWith(mime, "video/", false) || ArrayUtils.toSet(new String[]{"mp4", "mkv", "avi", "mov", "webm", "3gp"}).contains(extLower);
             RectShape overlay = RectangleShapes.rectangle;
             EmptyModifier modifier = EmptyModifier.instance;
             // A preview needs both a file and an image or video type. An image without a file
@@ -397,7 +398,7 @@ public abstract class FileUiKt {
                         // For non-image, non-video files the order is audio, then APK, then
                         // archive, then document, then the generic file icon. The first match
                         // wins.
-                        boolean isAudioMime = StringPrefixUtils.startsWith(mime, "audio/", false);
+                        boolean isAudioMime = StringsKt.startsWith(mime, "audio/", false);
                         long amber = audioColor;
                         if (!isAudioMime && !ArrayUtils.toSet(new String[]{"mp3", "m4a", "wav", "aac", "ogg", "flac"}).contains(extLower)) {
                             if (ArrayUtils.toSet(new String[]{"apk", "xapk", "apks"}).contains(extLower)) {

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import java.io.File;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class ImageHashUtils {
 
@@ -98,7 +99,7 @@ public abstract class ImageHashUtils {
 
     public static final boolean isImage(final String s, final String s2) {
         // The MIME type is checked first; the extension check applies only when that fails.
-        if (s2 != null && StringPrefixUtils.startsWith(s2, "image/", true)) {
+        if (s2 != null && StringsKt.startsWith(s2, "image/", true)) {
             return true;
         }
         final String extension = StringExt.substringAfterLast('.', s, "");

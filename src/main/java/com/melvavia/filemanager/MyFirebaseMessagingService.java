@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 import unnamed.CoroutineUtilKt;
 import unnamed.DataMap;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import unnamed.ImageNotificationTask;
 import unnamed.PushJsonOptions;
@@ -84,15 +85,15 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             String value = (String) entry.getValue();
 
             try {
-                String trimmed = StringPrefixUtils.trim(value).toString();
+                String trimmed = StringsKt.trim(value).toString();
                 // A trimmed value framed by brackets or braces is stored as parsed JSON, e.g. "
                 // [1,2] " becomes an array of two numbers. If parsing fails, the catch stores the
                 // original string.
-                if (StringPrefixUtils.startsWith(trimmed, "[", false) && StringPrefixUtils.endsWith(trimmed, "]", false)) {
+                if (StringsKt.startsWith(trimmed, "[", false) && StringsKt.endsWith(trimmed, "]", false)) {
                     json.put(key, new JSONArray(trimmed));
                     continue;
                 }
-                if (StringPrefixUtils.startsWith(trimmed, "{", false) && StringPrefixUtils.endsWith(trimmed, "}", false)) {
+                if (StringsKt.startsWith(trimmed, "{", false) && StringsKt.endsWith(trimmed, "}", false)) {
                     json.put(key, new JSONObject(trimmed));
                     continue;
                 }

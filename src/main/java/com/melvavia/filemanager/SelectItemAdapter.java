@@ -37,7 +37,6 @@ import unnamed.StringExt;
 import unnamed.PinnedFolders;
 import unnamed.PredicateAdapter;
 import unnamed.SelectActionItemBinding;
-import unnamed.StringPrefixUtils;
 import unnamed.TooltipHelper;
 import unnamed.ViewerLauncher;
 
@@ -62,7 +61,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         String fileName;
         ActionItem hideAction;
         // Hidden files (dot prefix) get the other hide entry.
-        if (selected != null && (fileName = selected.getName()) != null && StringPrefixUtils.startsWith(fileName, ".", false)) {
+        if (selected != null && (fileName = selected.getName()) != null && StringsKt.startsWith(fileName, ".", false)) {
             hideAction = new ActionItem(2131953796, 2131231219, "Hide", 2131951993);
         } else {
             hideAction = new ActionItem(2131952769, 2131231213, "Hide", 2131951984);
