@@ -36,6 +36,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -394,15 +395,15 @@ public final class ActionClickListener implements View.OnClickListener {
                             } else if (StringsKt.startsWith(action, "Rename", false)) {
                                 fragment.getBinding().renameButton.performClick();
                             } else if (StringsKt.startsWith(action, "Share", false)) {
-                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+                                FavoriteItem currentItem = (FavoriteItem) CollectionsKt.firstOrNull(selectedItems);
                                 selectedItems.clear();
                                 DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 6));
                             } else if (StringsKt.startsWith(action, "OpenWith", false)) {
-                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+                                FavoriteItem currentItem = (FavoriteItem) CollectionsKt.firstOrNull(selectedItems);
                                 selectedItems.clear();
                                 DialogUtils.runGuarded(fragment, new FragmentTask(fragment, currentItem, 7));
                             } else if (StringsKt.startsWith(action, "Extract", false)) {
-                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+                                FavoriteItem currentItem = (FavoriteItem) CollectionsKt.firstOrNull(selectedItems);
                                 // The viewer reads the item from the shared AppState list, so the
                                 // list is set before the activity is launched.
                                 if (currentItem != null) {
@@ -414,10 +415,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                     fragment.fileLauncher.launch(intent);
                                 }
                             } else if (StringsKt.startsWith(action, "Compress", false)) {
-                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+                                FavoriteItem currentItem = (FavoriteItem) CollectionsKt.firstOrNull(selectedItems);
                                 AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CompressCoroutine(null, currentItem, fragment), 3);
                             } else if (StringsKt.startsWith(action, "Install", false)) {
-                                FavoriteItem currentItem = (FavoriteItem) CollectionUtils.firstOrNull(selectedItems);
+                                FavoriteItem currentItem = (FavoriteItem) CollectionsKt.firstOrNull(selectedItems);
                                 Object itemPath = null;
                                 if (currentItem != null) {
                                     itemPath = currentItem.getPath();

@@ -18,6 +18,7 @@ import com.unity3d.services.core.di.UnityAdsModule;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -99,7 +100,7 @@ public final class ActionRunnable3 implements Function0 {
                         CacheLoader viewModel2 = listFragment.getViewModel();
                         ArrayList loadedList = viewModel2.openedFolders;
                         try {
-                            ArrayList paths = new ArrayList<>(CollectionUtils.sizeOrDefault(loadedList, 10));
+                            ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loadedList, 10));
                             int size = loadedList.size();
                             int position = 0;
                             while (position < size) {

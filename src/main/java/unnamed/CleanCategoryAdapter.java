@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** BaseListAdapter implementation for cleanable categories. */
 public final class CleanCategoryAdapter
@@ -131,7 +132,7 @@ extends BaseListAdapter {
             // untouched.
             int dataPosition = this.getDataPosition(position);
             LinkedHashMap<String, Object> items = this.categoryItems;
-            String category = (String) CollectionUtils.getOrNull(dataPosition, CollectionUtils.toList(items.keySet()));
+            String category = (String) CollectionUtils.getOrNull(dataPosition, CollectionsKt.toList(items.keySet()));
             if (category != null) {
                 CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
                 CategoryItemBinding binding = categoryHolder.binding;

@@ -5,26 +5,10 @@ object CollectionUtils {
     @JvmStatic
     fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
 
-    @JvmStatic
-    fun toList(items: Iterable<*>): List<Any?> = items.toList()
-
-    @JvmStatic
-    fun sortedWith(items: Iterable<*>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
-
     /** Kotlin's joinToString as the Java callers pass it: a null prefix or postfix is none. */
     @JvmStatic
     fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, limit: Int, transform: Any?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "")
-
-    @JvmStatic
-    fun firstOrNull(items: Iterable<*>): Any? = items.firstOrNull()
-
-    @JvmStatic
-    fun first(items: List<*>): Any? = items.first()
-
-    /** The size of a collection, else the default (Kotlin's collectionSizeOrDefault). */
-    @JvmStatic
-    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 
     /** Adds every element to the collection; whether it changed. */
     @JvmStatic

@@ -310,7 +310,7 @@ class CoroutineWork : ContinuationLambda, TwoArgFunction {
                     if (!option.enabled) {
                         return unit
                     }
-                    val firstKey = (CollectionUtils.first(VaultOption.options) as VaultOption).key
+                    val firstKey = (VaultOption.options.first() as VaultOption).key
                     val dao = manager.dao
                     this.label = 1
                     val database: VaultDatabase_Impl = dao.database

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CrashReportSubmitter {
 
@@ -16,7 +17,7 @@ public final class CrashReportSubmitter {
     public final void enqueue(RolloutsStateHolder rollouts) {
         RolloutsStore dataCollector = this.dataCollector;
         Iterable assignments = rollouts.assignments;
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(assignments, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assignments, 10));
         for (RolloutAssignmentBase item : (Iterable<RolloutAssignmentBase>) assignments) {
             String rolloutId = ((RolloutAssignmentData) item).rolloutId;
             RolloutAssignmentData assignment = (RolloutAssignmentData) item;

@@ -116,7 +116,7 @@ class DeferredTask(
                     this.label = 1
                     // Take a snapshot of the queued entries and reset the queue under the lock.
                     val pending = synchronized(session) {
-                        val snapshot = CollectionUtils.toList(session.r)
+                        val snapshot = session.r.toList()
                         session.r.clear()
                         session.s.set(false)
                         snapshot

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class FeedbackSendAction implements Function0 {
@@ -119,7 +120,7 @@ public final class FeedbackSendAction implements Function0 {
                             emailIntent.addFlags(1);
                             emailIntent.setSelector(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:")));
                         } else {
-                            ArrayList uris = new ArrayList(CollectionUtils.sizeOrDefault(attachments, 10));
+                            ArrayList uris = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                             Iterator iter = attachments.listIterator(0);
                             while (iter.hasNext()) {
                                 uris.add(((FeedbackMediaItem) iter.next()).uri);

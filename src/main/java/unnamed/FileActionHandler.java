@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -527,7 +528,7 @@ public final class FileActionHandler implements OneArgCallback {
                                             }
                                         }
 
-                                        Collection sortedUnprotected = (Collection) CollectionUtils.sortedWith(newFiles, new SortComparator(19));
+                                        Collection sortedUnprotected = (Collection) CollectionsKt.sortedWith(newFiles, new SortComparator(19));
 
 
                                         ArrayList protectedFiles = new ArrayList();
@@ -603,7 +604,7 @@ public final class FileActionHandler implements OneArgCallback {
                                         mainUnique.add(file);
                                     }
                                 }
-                                flattenedMatches = CollectionUtils.sortedWith(mainUnique, new SortComparator(18));
+                                flattenedMatches = CollectionsKt.sortedWith(mainUnique, new SortComparator(18));
                             }
                         }
 

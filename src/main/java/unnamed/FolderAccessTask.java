@@ -46,6 +46,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class carries many suspend lambdas. kind picks the body, second holds the captured value,
@@ -950,7 +951,7 @@ public final class FolderAccessTask extends SuspendLambda implements Function2 {
                             }
                         }
                         outcome = new CacheSummary(tempCount, logCount, thumbnailCount, counter, totalSize,
-                                CollectionUtils.sortedWith(entries, new FileComparator(21)));
+                                CollectionsKt.sortedWith(entries, new FileComparator(21)));
                     } catch (Throwable e) {
                         outcome = new Failure(e);
                     }
@@ -1221,7 +1222,7 @@ public final class FolderAccessTask extends SuspendLambda implements Function2 {
             arrayList.addAll(ScanUtils.scan(folderUri, accept));
         }
         // Sorting happens once, for whichever path filled the list.
-        List sorted = CollectionUtils.sortedWith(arrayList, new FileComparator(7));
+        List sorted = CollectionsKt.sortedWith(arrayList, new FileComparator(7));
         int ordinal = folderUri.ordinal();
         // Ordinal 0 goes to primaryEntries and 1 to secondaryEntries; any other value fails.
         if (ordinal != 0) {
@@ -1250,7 +1251,7 @@ public final class FolderAccessTask extends SuspendLambda implements Function2 {
         BackStackList stack = (BackStackList) this.first;
         // Only a stack holding exactly one entry sets the label, taken from that entry's route.
         if (stack.size() == 1) {
-            NavItem item = (NavItem) CollectionUtils.first(stack.entries);
+            NavItem item = (NavItem) CollectionsKt.first(stack.entries);
             ((MutableStateHolder) this.second).setValue(FileUtils.labelFor(item.route));
         }
         return Unit.INSTANCE;
@@ -1438,7 +1439,7 @@ public final class FolderAccessTask extends SuspendLambda implements Function2 {
         // SAFE_TO_DELETE when any temporary file is present, or when APKs and duplicates both are;
         // otherwise REVIEW_RECOMMENDED.
         CleanupSafety safetyLevel = !hasTemporary && (!hasApks || !hasDuplicates) ? CleanupSafety.REVIEW_RECOMMENDED : CleanupSafety.SAFE_TO_DELETE;
-        File firstFile = (File) CollectionUtils.firstOrNull(files);
+        File firstFile = (File) CollectionsKt.firstOrNull(files);
         String absolutePath;
         // The path shown is the first file's.
         if (firstFile == null || (absolutePath = firstFile.getAbsolutePath()) == null) {

@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class FolderListAdapter extends ListAdapterUpdater {
     public final ClickCallback listener;
@@ -160,7 +161,7 @@ public final class FolderListAdapter extends ListAdapterUpdater {
             try {
                 snapshot = new ArrayList<>((Collection) list);
             } catch (Exception e) {
-                snapshot = CollectionUtils.toList((Iterable) list);
+                snapshot = CollectionsKt.toList((Iterable) list);
             }
         }
         CancellableJob current = this.job;

@@ -8,6 +8,7 @@ import com.melvavia.filemanager.clean.InternalStorageAnalysis;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class InternalStorageScanner extends CoroutineLambda implements BinaryFunction {
     public Object scope;
@@ -59,7 +60,7 @@ public final class InternalStorageScanner extends CoroutineLambda implements Bin
             List entries;
             if (storageDao != null && (entries = (List) DatabaseQueries.performBlocking((AnalysisDatabase_Impl) storageDao.database, true, false, new StorageDaoQuery(0))) != null) {
                 Iterable iterable = (Iterable) entries;
-                ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (InternalStorageAnalysis analysis : (Iterable<InternalStorageAnalysis>) iterable) {
                     mapped.add(new FileItem(FileUtils.toFile(analysis.getFile())));
                 }

@@ -17,6 +17,7 @@ import com.melvavia.filemanager.fragment.ListRefreshTask;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single callback whose behaviour is chosen by actionId. Ids 0, 3, 5 and 6 build and return an
@@ -143,7 +144,7 @@ public final class ListFragmentAction implements Action {
                 Activity act = this.fragment.getActivity();
                 if (act != null && this.fragment.isAdded() && !act.isFinishing() && !act.isDestroyed()) {
                     ViewerLauncher vh = ViewerLauncher.advancedPathname;
-                    MimeUtils.openFiles(CollectionUtils.toList(this.fragment.selectedItems));
+                    MimeUtils.openFiles(CollectionsKt.toList(this.fragment.selectedItems));
                 }
             }
             case 10 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a JSON object as a map, stepping through keys and values alternately.
@@ -15,7 +16,7 @@ public final class MapEntryCursor extends TreeDecoderBase {
         super(config, node);
         this.source = node;
         // Keys are copied once, so the walk order is fixed for this cursor.
-        this.keys = CollectionUtils.toList((Iterable) node.content.keySet());
+        this.keys = CollectionsKt.toList((Iterable) node.content.keySet());
         // Two slots per key; three keys give indices 0..5.
         this.size = this.keys.size() * 2;
         this.index = -1;

@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda with four bodies chosen by id. 0 sets up messaging, 1 starts the ad SDKs, 2
@@ -271,7 +272,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 collection.getClass();
 
                 // Returns a new list of the map's values in comparator order, not insertion order.
-                return CollectionUtils.sortedWith((Iterable) collection, new SortComparator(14));
+                return CollectionsKt.sortedWith((Iterable) collection, new SortComparator(14));
 
             }
             default: {
@@ -347,7 +348,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                                 // Unpinned widgets take candidates in sorted order. If every note
                                 // is locked, note stays null.
                                 SortKeySelector keySelector = new SortKeySelector(26);
-                                Iterator iterator = ((Iterable) CollectionUtils.sortedWith(baseList2, new KeyComparator(keySelector, 6))).iterator();
+                                Iterator iterator = ((Iterable) CollectionsKt.sortedWith(baseList2, new KeyComparator(keySelector, 6))).iterator();
 
                                 Object foundNote = null;
 

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -339,7 +340,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                             index++;
                             totalSize += ((DownloadEntry) entry).sizeBytes;
                         }
-                        List sortedEntries = CollectionUtils.sortedWith(entries, new IndexedComparator(15));
+                        List sortedEntries = CollectionsKt.sortedWith(entries, new IndexedComparator(15));
                         summary = new DownloadCleanupSummary(staleApkCount, oldArchiveCount, incompleteCount, duplicateCount, totalSize, sortedEntries);
                     } else {
                         // A missing Downloads directory, or a path that is not a directory, yields

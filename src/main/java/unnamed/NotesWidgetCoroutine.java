@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds five coroutine bodies chosen by variant. Case 0 fills a file list, 1 redraws
@@ -185,7 +186,7 @@ public final class NotesWidgetCoroutine extends SuspendLambda implements Functio
                                 } else {
                                     // otherwise the first unlocked note in sorted order
                                     NoteComparator comparator = new NoteComparator(1);
-                                    Iterator iterator = ((Iterable) CollectionUtils.sortedWith(notes, new ComparatorAdapter(comparator))).iterator();
+                                    Iterator iterator = ((Iterable) CollectionsKt.sortedWith(notes, new ComparatorAdapter(comparator))).iterator();
                                     Object found;
                                     // Locked notes are skipped. If every note is locked, or there
                                     // are none, entry is null.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +54,7 @@ public final class PdfPageExporter implements Function2 {
       } else {
          long timestamp = System.currentTimeMillis();
          Iterable pageIterable = (Iterable)pages;
-         ArrayList exported = new ArrayList(CollectionUtils.sizeOrDefault(pageIterable, 10));
+         ArrayList exported = new ArrayList(CollectionsKt.collectionSizeOrDefault(pageIterable, 10));
          int index = 0;
          Iterator iterator = pageIterable.iterator();
 

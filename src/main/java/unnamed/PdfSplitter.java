@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class PdfSplitter implements Function2 {
       if (this.splitPerPage) {
          // one single-page range per page
          IntRange pages = RangesKt.until(0, pageCount);
-         ArrayList perPage = new ArrayList<>(CollectionUtils.sizeOrDefault(pages, 10));
+         ArrayList perPage = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
          ranges = perPage;
          IntIterator pageIterator = pages.iterator();
          while (pageIterator.hasNext()) {
@@ -143,7 +144,7 @@ public final class PdfSplitter implements Function2 {
          if (result.size() == ranges.size()) {
             long now = System.currentTimeMillis();
             Iterable partList = (Iterable) result;
-            ArrayList files = new ArrayList<>(CollectionUtils.sizeOrDefault(partList, 10));
+            ArrayList files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partList, 10));
             int index = 0;
             for (Object item : partList) {
                int partNumber = index + 1;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One ContentFunction that holds up to four captured values and renders a different composable
@@ -516,7 +517,7 @@ public final class StorageComposables implements ContentFunction {
             if (Equality.areEqual(value, "Tasks")) {
                 // sortedWith yields a separate sorted list, so taskSummary.tasks keeps its own
                 // order. The item index passed further down refers to this sorted list.
-                list = CollectionUtils.sortedWith(tasks, new ComparatorLambda(18));
+                list = CollectionsKt.sortedWith(tasks, new ComparatorLambda(18));
             } else if (Equality.areEqual(value, "Files")) {
                 list = taskSummary.files;
             } else {

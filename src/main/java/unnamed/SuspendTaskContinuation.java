@@ -14,6 +14,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One continuation type serves six unrelated suspend bodies. stateIndex picks the body and fixes
@@ -131,7 +132,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                if (storageManager != null) {
                   List<StorageVolume> storageVolumes = storageManager.getStorageVolumes();
                   storageVolumes.getClass();
-                  ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(storageVolumes, 10));
+                  ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storageVolumes, 10));
                   int index = 0;
                   for (StorageVolume volume : storageVolumes) {
                      // The volume's path is read from its hidden field

@@ -43,6 +43,7 @@ import com.unity3d.ads.core.domain.attribution.AndroidAttribution;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 // Runs one of several deferred actions, selected by opcode, on the two captured arguments.
 public final class SwitchTask implements Action {
@@ -154,7 +155,7 @@ public final class SwitchTask implements Action {
                 intent.putParcelableArrayListExtra("extra_duplicate_share_uris", arrayList);
                 // The first URI seeds the ClipData and the loop adds the rest from index 1. With
                 // three URIs, item 0 is the raw URI and items 1 and 2 are appended.
-                ClipData clipData = ClipData.newRawUri("shared_files", (Uri) CollectionUtils.first(arrayList));
+                ClipData clipData = ClipData.newRawUri("shared_files", (Uri) CollectionsKt.first(arrayList));
                 int size = arrayList.size();
                 for (int index = 1; index < size; index++) {
                     clipData.addItem(new ClipData.Item((Uri) arrayList.get(index)));
@@ -224,7 +225,7 @@ public final class SwitchTask implements Action {
 //JOIN:notes                if (value != null && (selectedId = value.id) != null) {
 //JOIN:notes                    result = selectedId;
 //JOIN:notes                } else {
-//JOIN:notes                    ItemInfo itemInfo2 = (ItemInfo) CollectionUtils.firstOrNull(annotatedText.getItems());
+//JOIN:notes                    ItemInfo itemInfo2 = (ItemInfo) CollectionsKt.firstOrNull(annotatedText.getItems());
 //JOIN:notes                    if (itemInfo2 != null) {
 //JOIN:notes                        result = itemInfo2.id;
 //JOIN:notes                    }

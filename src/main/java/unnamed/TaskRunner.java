@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A runnable whose kind picks one action. The meaning of first, second and third depends on the
@@ -281,7 +282,7 @@ public final class TaskRunner implements Runnable {
                         EmptyItems empty = EmptyItems.INSTANCE;
                         ScreenOrientation orientation = ScreenOrientation.UNKNOWN;
                         CornerPosition position = CornerPosition.TOP_RIGHT;
-                        List kindList = CollectionUtils.toList(kinds);
+                        List kindList = CollectionsKt.toList(kinds);
                         // On success the result arrives through DeferredTask built from the same
                         // unit id, callback and context.
                         FileOperator.loadAd(new AdRequestConfig(adUnitId, keywords, null, extras, bundle, set1, set2, map1, null,
@@ -320,7 +321,7 @@ public final class TaskRunner implements Runnable {
                         EmptyItems empty = EmptyItems.INSTANCE;
                         ScreenOrientation orientation = ScreenOrientation.UNKNOWN;
                         CornerPosition position = CornerPosition.TOP_RIGHT;
-                        List kindList = CollectionUtils.toList(kinds);
+                        List kindList = CollectionsKt.toList(kinds);
                         FileOperator.loadAd(new AdRequestConfig(adUnitId, keywords, null, extras, bundle, set1, set2, map1, null,
                                 kindList, empty, false, orientation, position, options, null, false, false, null, empty,
                                 false, false), new FileRepository(pending, adUnitId, context));

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TaskRunner3 implements Action {
     public final int kind;
@@ -64,7 +65,7 @@ public final class TaskRunner3 implements Action {
             case 6:
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.second;
                 List defaults = ListDefaults.DEFAULT;
-                mutableStateHolder.setValue(CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.plus((Collection) (List) mutableStateHolder.getValue(), ((AnnotatedText) this.first).text))));
+                mutableStateHolder.setValue(CollectionsKt.toList(CollectionUtils.distinct(CollectionUtils.plus((Collection) (List) mutableStateHolder.getValue(), ((AnnotatedText) this.first).text))));
                 return UnitValue.INSTANCE;
 
             case 7:

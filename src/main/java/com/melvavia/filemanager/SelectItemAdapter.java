@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import unnamed.ActionClickListener;
@@ -125,7 +126,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         List dynamicOrderList = ListUtils.listOf(new String[]{"Copy", "Move", "Share", "Rename", "Favourite", "Info", "Hide",
                 "Compress", "Extract", "OpenWith", "Hider", "show_in_folder", "PinFolder", "UnpinFolder", "AddShortcut",
                 "FindDuplicates", "Delete"});
-        Collection orderedActions = (Collection) CollectionUtils.sortedWith(actionList, new OrderComparator(1, dynamicOrderList));
+        Collection orderedActions = (Collection) CollectionsKt.sortedWith(actionList, new OrderComparator(1, dynamicOrderList));
         ArrayList filteredActions = new ArrayList<>(orderedActions);
         this.items = new ArrayList<>();
         // Restricted sheets and directories each drop a further subset of actions.
@@ -157,7 +158,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
             filteredActions.removeIf(new PredicateAdapter(4, filter));
         }
 
-        this.items.addAll((Collection) CollectionUtils.sortedWith(filteredActions, new SectionComparator(this)));
+        this.items.addAll((Collection) CollectionsKt.sortedWith(filteredActions, new SectionComparator(this)));
     }
 
     @Override
