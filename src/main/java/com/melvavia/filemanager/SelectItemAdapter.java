@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -22,7 +23,6 @@ import unnamed.ActionClickListener;
 import unnamed.ActionFilter;
 import unnamed.ActionItem;
 import unnamed.ActionViewHolder;
-import unnamed.ArrayUtils;
 import unnamed.BaseFragment;
 import unnamed.BindingInflater;
 import unnamed.BitmapUtil;
@@ -204,7 +204,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         descText.setVisibility(descRes != 0 ? 0 : 8);
         // Reads as "Title. Description", or just the title when there is no description.
         rootView.setContentDescription(CollectionUtils.joinToString(
-                ArrayUtils.filterNotNull(new String[]{title, desc.length() > 0 ? desc : null}), ". ", null, null, 0, null, 62));
+                ArraysKt.filterNotNull(new String[]{title, desc.length() > 0 ? desc : null}), ". ", null, null, 0, null, 62));
         actionIcon.setImageResource(action.iconRes);
         int defaultTextColor = context.getColor(2131100613);
         // Dark mode is judged from the luminance of a theme color, not from the system setting.
