@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionFunction1 extends LambdaBase implements Function1 {
    public final int mode;
@@ -29,7 +30,7 @@ public final class ActionFunction1 extends LambdaBase implements Function1 {
             Sink session = owner.inputSession;
             ActionFunction1 onTextInput = owner.onTextInput;
             if (session != null) {
-               List commands = ArrayUtilsKt.listOf(new ResultListener[]{new DefaultListener(), new CommitTextCommand(text, 1)});
+               List commands = CollectionsKt.listOf(new ResultListener[]{new DefaultListener(), new CommitTextCommand(text, 1)});
                AnnotatedText value = owner.processor.apply(commands);
                session.update(null, value);
                onTextInput.invoke(value);

@@ -19,6 +19,7 @@ import com.inmobi.media.Rn;
 
 import java.io.File;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -144,7 +145,7 @@ public final class ActionInvoker implements Function0 {
         if (it == null || !fragment.isAdded() || it.isFinishing() || it.isDestroyed() || singleItem == null) {
             return Unit.INSTANCE;
         }
-        StorageUtils.handleSelection(ArrayUtilsKt.listOf(new FileEntry[]{singleItem}));
+        StorageUtils.handleSelection(CollectionsKt.listOf(new FileEntry[]{singleItem}));
         return Unit.INSTANCE;
     }
 

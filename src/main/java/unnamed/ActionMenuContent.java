@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content of an action menu. The $title string selects both the header text and the
@@ -281,7 +282,7 @@ public final class ActionMenuContent implements Function3 {
                                     toolbarItems[4] = new ToolbarItem("settings", settingsLabel, settingsIcon);
                                     // Display order follows the array: notes, planner, archive,
                                     // trash, settings. Each key is compared with currentRoute.
-                                    Iterator iterator = ((Iterable) ArrayUtilsKt.listOf(toolbarItems)).iterator();
+                                    Iterator iterator = ((Iterable) CollectionsKt.listOf(toolbarItems)).iterator();
                                     MutableState selectedLabel;
                                     while (true) {
                                         boolean hasNext = iterator.hasNext();
@@ -495,7 +496,7 @@ public final class ActionMenuContent implements Function3 {
                                     // Title. Their keys are compared with sortKey. The list never
                                     // changes length, so each iteration reads the same remembered
                                     // slots on every composition.
-                                    for (ToolbarItem sortItem : (List<ToolbarItem>) ArrayUtilsKt.listOf(new ToolbarItem[]{modifiedItem, createdItem, new ToolbarItem("Title", titleLabel, sortIcon)})) {
+                                    for (ToolbarItem sortItem : (List<ToolbarItem>) CollectionsKt.listOf(new ToolbarItem[]{modifiedItem, createdItem, new ToolbarItem("Title", titleLabel, sortIcon)})) {
                                         String itemKey = (String) sortItem.key;
                                         String itemLabel = (String) sortItem.label;
                                         ImageVector itemIcon = (ImageVector) sortItem.icon;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -121,7 +122,7 @@ public final class ApkFileScanner extends SuspendLambda implements Function2 {
                             new File(external, "Download"),
                             new File(external, "Downloads"),
                             new File(external, "Bluetooth")};
-                    List roots = ArrayUtilsKt.listOf(allowedRoots);
+                    List roots = CollectionsKt.listOf(allowedRoots);
                     // visited holds absolute paths, so a file reached through two roots is listed
                     // once. Two roots such as the public Downloads directory and external/Download
                     // can name the same folder.

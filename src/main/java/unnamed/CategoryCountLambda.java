@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor takes state before first and second, unlike the field order.
@@ -40,7 +41,7 @@ public final class CategoryCountLambda implements Function1 {
                 // Categories are listed in this fixed order. The header is always added; a
                 // category row is added only when its count is above 0, so none appear while the
                 // state is null.
-                List categories = ArrayUtilsKt.listOf(new String[]{"IMAGE", "DOCUMENT", "AUDIO", "VIDEO"});
+                List categories = CollectionsKt.listOf(new String[]{"IMAGE", "DOCUMENT", "AUDIO", "VIDEO"});
                 HeaderItemContent header = new HeaderItemContent(palette, selection, state, 1);
                 ScopeBuilder.item(scope, null, new ComposableLambdaImpl(1415961175, header, true), 3);
                 for (final String category : (List<String>) categories) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body whose behaviour is chosen by branch: 0 scans for large files, 1 resumes a waiting
@@ -207,11 +208,11 @@ public final class CleanupScanContinuation extends SuspendLambda implements Func
                     // the defaults used when no flag value is set.
                     List sdkPrefixes = (List) flags.getFlag("gads:si:sdk_package_prefixes", defaultSdkPrefixes, listType);
                     List trustedPrefixes = (List) flags.getFlag("gads:si:trusted_package_prefixes",
-                            ArrayUtilsKt.listOf(new String[]{"java.", "javax.", "jdk.", "android.", "androidx.", "com.android.",
+                            CollectionsKt.listOf(new String[]{"java.", "javax.", "jdk.", "android.", "androidx.", "com.android.",
                             "libcore.", "dalvik.", "org.conscrypt.", "org.apache.harmony.", "sun.", "WV.",
                             "org.chromium.", "kotlin.", "kotlinx."}), listType);
                     List boundaries = (List) flags.getFlag("gads:si:system_dispatch_boundaries",
-                            ArrayUtilsKt.listOf(new String[]{"android.os.Looper", "android.os.Handler",
+                            CollectionsKt.listOf(new String[]{"android.os.Looper", "android.os.Handler",
                             "android.app.ActivityThread", "java.lang.Thread"}), listType);
                     // A method name that differs from expectedMethod is reported as
                     // METHOD_RENAMED. When it matches, the frames that called it are checked next.

@@ -17,6 +17,7 @@ import com.melvavia.filemanager.hider.ForgetFragment;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener serves several screens. action picks the branch, and target must have the type that
@@ -164,7 +165,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                         int i2 = i + 1;
                         // The index turns negative only after more than Integer.MAX_VALUE items.
                         if (i < 0) {
-                            ArrayUtilsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair2 item = (Pair2) obj;

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -115,14 +116,14 @@ public final class DeepLinkOpener implements Function0 {
                             // An empty playlist falls back to a one-item list holding the path.
                             // Playback starts at index 0.
                             if (((Collection) list).isEmpty()) {
-                                list = ArrayUtilsKt.listOf(new String[]{path});
+                                list = CollectionsKt.listOf(new String[]{path});
                             }
                             AppUtils3.openPlayerActivity(deepLinkFileActivity, new PlaybackRequest(list, 0, true, null, 120), true);
                             break;
                         // Same as video except the third request argument is false.
                         case "audio":
                             if (((Collection) list).isEmpty()) {
-                                list = ArrayUtilsKt.listOf(new String[]{path});
+                                list = CollectionsKt.listOf(new String[]{path});
                             }
                             AppUtils3.openPlayerActivity(deepLinkFileActivity, new PlaybackRequest(list, 0, false, null, 120), true);
                             break;

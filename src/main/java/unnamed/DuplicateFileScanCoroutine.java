@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda class serving five unrelated jobs chosen by caseId. Owner and input mean
@@ -105,7 +106,7 @@ public final class DuplicateFileScanCoroutine extends SuspendLambda implements F
                     fileArr[4] = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
                     fileArr[5] = new File(externalStorageDirectory, "Download");
                     fileArr[6] = new File(externalStorageDirectory, "Documents");
-                    List roots = ArrayUtilsKt.listOf(fileArr);
+                    List roots = CollectionsKt.listOf(fileArr);
                     ArrayList arrayList = new ArrayList();
                     LinkedHashSet visited = new LinkedHashSet();
                     Iterator rootIterator = roots.iterator();

@@ -22,6 +22,7 @@ import android.text.style.UnderlineSpan;
 
 import java.io.OutputStream;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -109,7 +110,7 @@ public final class ExportPdfSuspend extends SuspendLambda implements Function2 {
                         // Guards the block counter against wrapping negative after
                         // Integer.MAX_VALUE blocks.
                         if (index < 0) {
-                            ArrayUtilsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ItemState2 block = (ItemState2) item;

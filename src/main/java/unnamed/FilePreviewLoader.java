@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -473,7 +474,7 @@ public final class FilePreviewLoader extends SuspendLambda implements Function2 
                                                                                 // throwIndexOverflow always throws, so the throw
                                                                                 // null that follows never runs.
                                                                                 if (index < 0) {
-                                                                                    ArrayUtilsKt.throwIndexOverflow();
+                                                                                    CollectionsKt.throwIndexOverflow();
                                                                                     throw null;
                                                                                 }
                                                                                 inputStream = zip.getInputStream((ZipEntry) item);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 applies a Matrix to a MatrixTarget. Any other mode turns an Offset into a saveable value.
@@ -35,7 +36,7 @@ public final class MatrixApplier extends LambdaBase implements Function2 {
                StateSaver saver = StateSavers.DEFAULT;
                long y = Offset.getY(offset);
                values[1] = new ValueHolder(y);
-               saved = ArrayUtilsKt.listOf(values);
+               saved = CollectionsKt.listOf(values);
             }
 
             return saved;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public final class ModeFunction extends LambdaBase implements Function2 {
     public static final ModeFunction SINGLE_MODE = new ModeFunction(2, 0);
     public static final ModeFunction RANGE_MODE = new ModeFunction(2, 1);
@@ -28,7 +30,7 @@ public final class ModeFunction extends LambdaBase implements Function2 {
                 long end = range.end;
                 bpb endPoint = new bpb(end);
                 parts[1] = ColorSpaceDefaults.save(endPoint, saver, scope);
-                return ArrayUtilsKt.toList(parts);
+                return ArraysKt.toList(parts);
         }
 
     }

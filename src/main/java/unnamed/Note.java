@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.text.StringsKt;
@@ -201,7 +202,7 @@ public final class Note {
             int currentIndex = index + 1;
             String content = null;
             if (index < 0) {
-                ArrayUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ItemState2 block = (ItemState2) blockObj;

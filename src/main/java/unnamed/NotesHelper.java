@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.xmlpull.v1.XmlPullParserException;
@@ -172,7 +173,7 @@ public abstract class NotesHelper {
             fonts[1] = new Pair("Gilroy", 2131296257);
             fonts[2] = new Pair("Avant Garde", 2131296259);
             fonts[3] = new Pair("Bold", 2131296256);
-            List allFonts = ArrayUtilsKt.listOf(fonts);
+            List allFonts = CollectionsKt.listOf(fonts);
             it = composer.K();
             if (it == empty) {
                 // The selected font is the first entry whose second value equals fontValue. A null

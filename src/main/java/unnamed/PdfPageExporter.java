@@ -62,7 +62,7 @@ public final class PdfPageExporter implements Function2 {
             Object page = iterator.next();
             int pageNumber = index + 1;
             if(index < 0) {
-               ArrayUtilsKt.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

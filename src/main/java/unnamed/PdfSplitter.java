@@ -108,7 +108,7 @@ public final class PdfSplitter implements Function2 {
                   int partNumber = index + 1;
                   // Guards the running index against overflow past Integer.MAX_VALUE.
                   if (index < 0) {
-                     ArrayUtilsKt.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   PageRange range = (PageRange) item;
@@ -149,7 +149,7 @@ public final class PdfSplitter implements Function2 {
             for (Object item : partList) {
                int partNumber = index + 1;
                if (index < 0) {
-                  ArrayUtilsKt.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                String partPath = (String) item;

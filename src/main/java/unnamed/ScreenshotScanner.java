@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -97,7 +98,7 @@ public final class ScreenshotScanner extends SuspendLambda implements Function2<
                     // These are fixed candidate folders. The public-directory and root-relative
                     // forms can point at the same folder, so paths are deduplicated below.
                     File[] screenshotDirs = {new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots"), new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Screenshots"), new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots"), new File(Environment.getExternalStorageDirectory(), "DCIM/Screenshots")};
-                    List dirList = ArrayUtilsKt.listOf(screenshotDirs);
+                    List dirList = CollectionsKt.listOf(screenshotDirs);
                     // Holds absolute paths already taken. A file found by both passes is listed
                     // once, in first-seen order.
                     Set seenPaths = new LinkedHashSet();
@@ -126,7 +127,7 @@ public final class ScreenshotScanner extends SuspendLambda implements Function2<
 
                     // Second pass: the top level of Pictures and DCIM, keeping only names that
                     // start with a screenshot prefix or contain "screenshot".
-                    Iterator it2 = ArrayUtilsKt.listOf(new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)}).iterator();
+                    Iterator it2 = CollectionsKt.listOf(new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)}).iterator();
                     while (it2.hasNext()) {
                         try {
                             File dir = (File) it2.next();

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body of the settings screen: a full-size box holding a column with a title row,
@@ -214,7 +215,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             BackCallbackFactory.set(composer, setModifier, modifier2Y5);
             // Row order comes from this list, not from the numeric order of the resource ids.
-            List list = ArrayUtilsKt.listOf(new String[]{ComposeHelpers.stringResource(2131952715, composer), ComposeHelpers.stringResource(2131952716, composer), ComposeHelpers.stringResource(2131952718, composer), ComposeHelpers.stringResource(2131952717, composer)});
+            List list = CollectionsKt.listOf(new String[]{ComposeHelpers.stringResource(2131952715, composer), ComposeHelpers.stringResource(2131952716, composer), ComposeHelpers.stringResource(2131952718, composer), ComposeHelpers.stringResource(2131952717, composer)});
             composer.startReplaceGroup(-270382917);
             int i8 = 0;
             for (Object obj3 : list) {
@@ -222,7 +223,7 @@ public final class SettingsScreenContent implements Function2 {
                 // Guards against index overflow; i8 turns negative only after more than
                 // Integer.MAX_VALUE rows.
                 if (i8 < 0) {
-                    ArrayUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) obj3;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.ax.pdfviewer.SignatureView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the signature sheet column: a title row with a close button, a stroke slider, ink
@@ -148,7 +149,7 @@ public final class SignaturePanel implements Lambda3 {
                 ComponentRegistry.updateCompositeKeyHash(swatchKeyHash, composer, swatchKeyHash, setDensity);
             }
             BackCallbackFactory.set(composer, setModifier, swatchMaterialized);
-            List<Integer> colors = ArrayUtilsKt.listOf(new Integer[]{-16777216, Color.rgb(0, 51, 153), Color.rgb(180, 0, 0), Color.rgb(0, 102, 51)});
+            List<Integer> colors = CollectionsKt.listOf(new Integer[]{-16777216, Color.rgb(0, 51, 153), Color.rgb(180, 0, 0), Color.rgb(0, 102, 51)});
             // The fixed group key keeps the swatch loop's remembered slots in their own
             // replaceable group.
             composer.startReplaceGroup(1973910125);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function reference to createSchedulers with six arguments. It returns two schedulers in a fixed
@@ -35,7 +36,7 @@ public final class SystemJobSchedulerFactory extends FunctionRef implements Func
       WorkLogger.getInstance().getClass();
       // The database-backed job scheduler comes first, then the tracker scheduler. Both share the
       // same executor, and the tracker side also shares processor.
-      return ArrayUtilsKt.listOf(new WorkScheduler[]{jobScheduler,
+      return CollectionsKt.listOf(new WorkScheduler[]{jobScheduler,
             new TrackerScheduler(context, config, trackers, processor, new GifDecoderFactory(processor, executor), executor)});
    }
 

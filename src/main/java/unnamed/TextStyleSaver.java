@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves annotated text as a four-item list: text, span styles, paragraph styles and annotations.
@@ -24,6 +25,6 @@ public final class TextStyleSaver extends Lambda implements Function2 {
         Object savedSpans = ColorSpaceDefaults.save(spanStyles, saver, scope);
         List paragraphStyles = annotatedText2.paragraphStyles;
         // Null paragraph styles are saved as an empty list.
-        return ArrayUtilsKt.listOf(text, savedSpans, ColorSpaceDefaults.save(paragraphStyles == null ? EmptyList.INSTANCE : paragraphStyles, saver, scope), ColorSpaceDefaults.save(annotatedText2.annotations, saver, scope));
+        return CollectionsKt.listOf(text, savedSpans, ColorSpaceDefaults.save(paragraphStyles == null ? EmptyList.INSTANCE : paragraphStyles, saver, scope), ColorSpaceDefaults.save(annotatedText2.annotations, saver, scope));
     }
 }

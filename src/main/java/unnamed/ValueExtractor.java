@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * variant selects what is extracted. FOURTH uses variant 3, which falls to the default branch, as
  * does any other value.
@@ -49,7 +51,7 @@ public final class ValueExtractor extends LambdaBase implements BinaryFunction {
                 offsets[0] = DurationValue.first(packed);
                 ColorSpaceSpec colorSpace = ColorSpaceDefaults.DEFAULT;
                 offsets[1] = DurationValue.second(packed);
-                return ArrayUtilsKt.toList(offsets);
+                return ArraysKt.toList(offsets);
             }
             default:
                 // The scope must be an IndexedSource and the value a Number used as its index.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class VaultCategory {
         // Built-in categories have isCustom false and an orderIndex of 0 to 5 matching list
         // position. iconType need not equal id: GOVERNMENT_ID uses ID_CARD. colorHex is "#" plus
         // six hex digits.
-        categories = ArrayUtilsKt.listOf(new VaultCategory[]{new VaultCategory("GOVERNMENT_ID", "Government & IDs", "ID_CARD", "#FF6B00", false, 0), new VaultCategory("FINANCE", "Banking & Finance", "FINANCE", "#059669", false, 1), new VaultCategory("EDUCATION", "Education & Career", "EDUCATION", "#7C3AED", false, 2), new VaultCategory("MEDICAL", "Medical & Health", "MEDICAL", "#DC2626", false, 3), new VaultCategory("LEGAL", "Legal & Property", "LEGAL", "#D97706", false, 4), new VaultCategory("PERSONAL", "Personal & Notes", "PERSONAL", "#0D9488", false, 5)});
+        categories = CollectionsKt.listOf(new VaultCategory[]{new VaultCategory("GOVERNMENT_ID", "Government & IDs", "ID_CARD", "#FF6B00", false, 0), new VaultCategory("FINANCE", "Banking & Finance", "FINANCE", "#059669", false, 1), new VaultCategory("EDUCATION", "Education & Career", "EDUCATION", "#7C3AED", false, 2), new VaultCategory("MEDICAL", "Medical & Health", "MEDICAL", "#DC2626", false, 3), new VaultCategory("LEGAL", "Legal & Property", "LEGAL", "#D97706", false, 4), new VaultCategory("PERSONAL", "Personal & Notes", "PERSONAL", "#0D9488", false, 5)});
     }
 
     public VaultCategory(String id, String name, String iconType, String colorHex, boolean isCustom, int orderIndex) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable pieces of the vault lock screen: round keypad keys, the keypad grid, and the screen
@@ -98,7 +99,7 @@ public abstract class VaultUi {
         // four parameters are unchanged and recomposition is not forced.
         if ((i & 1171) != 1170 || !composerImpl.isSkipping()) {
             // Keypad rows; "BIO" and "DEL" stand for the biometric and delete keys
-            List keyRows = ArrayUtilsKt.listOf(ArrayUtilsKt.listOf("1", "2", "3"), ArrayUtilsKt.listOf("4", "5", "6"), ArrayUtilsKt.listOf("7", "8", "9"), ArrayUtilsKt.listOf("BIO", "0", "DEL"));
+            List keyRows = CollectionsKt.listOf(CollectionsKt.listOf("1", "2", "3"), CollectionsKt.listOf("4", "5", "6"), CollectionsKt.listOf("7", "8", "9"), CollectionsKt.listOf("BIO", "0", "DEL"));
             Modifier3 modifier = Modifier3.Default;
             Modifier2 paddedModifier = androidx.compose.foundation.layout.f.i(androidx.compose.foundation.layout.g.e(modifier, 1.0f), 24.0f, 0.0f, 2);
             Padding padding = ComposeMemoHelper.rememberCachedPair(new SliderState(10.0f, true, Arrangement.DEFAULT_ARRANGEMENT), TextFieldDefaults.KEYPAD_PADDING, composerImpl, 54);

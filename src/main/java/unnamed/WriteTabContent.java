@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -184,7 +185,7 @@ public final class WriteTabContent implements Function2 {
 
          // Buttons appear in this order. Each item's first value is the tab key compared with
          // selectedTab, and its second value is the icon.
-         Iterator iterator = ((Iterable)ArrayUtilsKt.listOf(new ToolbarItem[]{writeItem, paragraphItem, insertItem, new ToolbarItem("Edit", editIcon, "Edit")})).iterator();
+         Iterator iterator = ((Iterable)CollectionsKt.listOf(new ToolbarItem[]{writeItem, paragraphItem, insertItem, new ToolbarItem("Edit", editIcon, "Edit")})).iterator();
          String tab;
          MutableState writeEnabled;
          // selectedTab and writeEnabled are read before the exit check, so both are set once the
