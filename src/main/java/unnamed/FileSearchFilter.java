@@ -77,7 +77,7 @@ public abstract class FileSearchFilter {
     }
 
     public static SmartQueryIntent parseQuery(String input) {
-        String n = cakeworthiness.detail(input).toString().toLowerCase(Locale.ROOT);
+        String n = StringsKt.trim(input).toString().toLowerCase(Locale.ROOT);
         n = Pattern.compile("[\u00e1\u00e0\u00e4\u00e2\u00e3]").matcher(n).replaceAll("a");
         n = Pattern.compile("[\u00e9\u00e8\u00eb\u00ea]").matcher(n).replaceAll("e");
         n = Pattern.compile("[\u00ed\u00ec\u00ef\u00ee]").matcher(n).replaceAll("i");
@@ -262,9 +262,9 @@ public abstract class FileSearchFilter {
                 }
             }
 
-            if (name.equalsIgnoreCase(cakeworthiness.detail(searchQuery).toString())) {
+            if (name.equalsIgnoreCase(StringsKt.trim(searchQuery).toString())) {
                 score += 100.0;
-            } else if (StringsKt.contains(name, cakeworthiness.detail(searchQuery).toString(), true)) {
+            } else if (StringsKt.contains(name, StringsKt.trim(searchQuery).toString(), true)) {
                 score += 50.0;
             }
 

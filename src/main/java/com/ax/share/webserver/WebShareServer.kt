@@ -41,7 +41,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.cakeworthiness
 
 /**
  * Extensions are compared in lowercase by isFileAllowedByPolicy.
@@ -125,7 +124,7 @@ fun getMimeType(fileName :String ):String {
 
 
 fun isFileAllowedByPolicy(fileName : String ) : Boolean {
-    val ext = cakeworthiness.detail(fileName.substringAfterLast(".","").lowercase()).toString()
+    val ext = fileName.substringAfterLast(".","").lowercase().trim().toString()
     // An empty extension is allowed. Only listed extensions are refused.
     if (ext.isEmpty()) return true
     return ext !in BLOCKED_DANGEROUS_EXTENSIONS
