@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class DeferredAction implements Action {
     public final int mode;
@@ -61,7 +62,7 @@ public final class DeferredAction implements Action {
                 List<KeyedItem> list = (List) firstValue;
                 MutableStateHolder stateHolder = (MutableStateHolder) secondValue;
                 Iterable iterable = (Iterable) list;
-                ArrayList keys = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (KeyedItem item : (Iterable<KeyedItem>) iterable) {
                     keys.add(item.key);
                 }

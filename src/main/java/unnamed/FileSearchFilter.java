@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class FileSearchFilter {
@@ -272,7 +273,7 @@ public abstract class FileSearchFilter {
         }
 
         Iterable sorted = (Iterable) (compositeSpecification.getTimeKeyword(scoredResults, new SortComparator3(2)));
-        ArrayList finalResults = new ArrayList(IterableUtils.collectionSizeOrDefault(sorted, 10));
+        ArrayList finalResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator sortedIterator = sorted.iterator();
         while (sortedIterator.hasNext()) {
             finalResults.add((FileItem) (((MimeEntry) sortedIterator.next()).file));

@@ -221,7 +221,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         }
                         long currentTimeMillis = System.currentTimeMillis();
                         Iterable iterable = (Iterable) files;
-                        ArrayList names = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (File file : (Iterable<File>) iterable) {
                             names.add(file.getName());
                         }

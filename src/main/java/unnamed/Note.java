@@ -136,7 +136,7 @@ public final class Note {
             // note id.
             if (isChecklist) {
                 List checkedLines = lines;
-                ArrayList checklistBlocks = new ArrayList(IterableUtils.collectionSizeOrDefault(checkedLines, 10));
+                ArrayList checklistBlocks = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkedLines, 10));
                 Iterator iterator = checkedLines.iterator();
                 while (iterator.hasNext()) {
                     ChecklistItem line = (ChecklistItem) iterator.next();
@@ -148,7 +148,7 @@ public final class Note {
             }
 
             List files = this.files;
-            ArrayList fileBlocks = new ArrayList(IterableUtils.collectionSizeOrDefault(files, 10));
+            ArrayList fileBlocks = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
             Iterator iterator2 = files.iterator();
             while (iterator2.hasNext()) {
                 Attachment file = (Attachment) iterator2.next();
@@ -324,7 +324,7 @@ public final class Note {
         int offset = 0;
         for (ItemState2 block : textBlocks) {
             List<Mark> marks = block.marks;
-            ArrayList shifted = new ArrayList(IterableUtils.collectionSizeOrDefault(marks, 10));
+            ArrayList shifted = new ArrayList(CollectionsKt.collectionSizeOrDefault(marks, 10));
             for (Mark mark : marks) {
                 shifted.add(Mark.copy(mark, mark.start + offset, mark.end + offset, 4));
             }
@@ -350,7 +350,7 @@ public final class Note {
                 checklistItems.add((ItemState2) item);
             }
         }
-        ArrayList chks = new ArrayList(IterableUtils.collectionSizeOrDefault(checklistItems, 10));
+        ArrayList chks = new ArrayList(CollectionsKt.collectionSizeOrDefault(checklistItems, 10));
         for (ItemState2 block : checklistItems) {
             chks.add(new ChecklistItem(block.id, block.depth, block.text, block.checked));
         }

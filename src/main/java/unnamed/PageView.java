@@ -20,6 +20,7 @@ import com.ax.pdfviewer.pdf.DocumentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A reusable page cell that stacks a full-page bitmap, an optional high-resolution patch, search
@@ -235,7 +236,7 @@ public final class PageView extends ViewGroup {
     public List<PathAnnotation> getAnnotationSnapshot() {
         if (annotationView != null) {
             ArrayList annotations = annotationView.annotations;
-            ArrayList<PathAnnotation> snapshot = new ArrayList<>(IterableUtils.collectionSizeOrDefault(annotations, 10));
+            ArrayList<PathAnnotation> snapshot = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotations, 10));
             int size = annotations.size();
             for (int index = 0; index < size; index++) {
                 PathAnnotation annotation = (PathAnnotation) annotations.get(index);

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose body is chosen by kind, and captured and index mean something
@@ -199,7 +200,7 @@ public final class PdfPageLambda implements TwoArgFunction {
                 if(pagePaths.size() == ImageProcessor.countPages(sourceFile.getAbsolutePath())) {
                     long timestamp = System.currentTimeMillis();
                     Iterable paths = pagePaths;
-                    ArrayList pages = new ArrayList(IterableUtils.collectionSizeOrDefault(paths, 10));
+                    ArrayList pages = new ArrayList(CollectionsKt.collectionSizeOrDefault(paths, 10));
                     int position = 0;
                     for(Object path: paths) {
                         int pageNumber = position + 1;

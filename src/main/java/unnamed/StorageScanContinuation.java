@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves three suspend blocks, chosen by id. 0 initializes MimeUtils, 1 lists PDF files
@@ -141,7 +142,7 @@ public final class StorageScanContinuation extends SuspendBlock implements TwoAr
                         storageVolumes.getClass();
                         Iterable<StorageVolume> volumes = storageVolumes;
                         // Uses the collection's size as the capacity when known, otherwise 10.
-                        ArrayList mapped = new ArrayList<>(IterableUtils.collectionSizeOrDefault(volumes, 10));
+                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(volumes, 10));
                         int index = 0;
                         for (StorageVolume volume : volumes) {
                             int nextIndex = index + 1;

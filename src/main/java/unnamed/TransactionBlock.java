@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one of several small functions over one captured string. $r8$classId picks
@@ -267,7 +268,7 @@ public final class TransactionBlock implements UnaryFunction {
                     ItemList itemList = (ItemList) obj;
                     Iterable items = (Iterable) itemList.items;
                     // 10 is only the capacity hint used when items is not a Collection.
-                    ArrayList arrayList2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (ToggleItem toggleItem : (Iterable<ToggleItem>) items) {
                         // Flips checked on every item whose key matches. Other items are kept as
                         // they are, in order.
