@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewTreeIterator implements Iterator<View>, Collection2 {
     public final ArrayList stack = new ArrayList<>();
@@ -39,7 +40,7 @@ public final class ViewTreeIterator implements Iterator<View>, Collection2 {
             // Climb back up until an ancestor level still has views left.
             while (!this.current.hasNext() && !this.stack.isEmpty()) {
                 this.current = (Iterator) ListUtils.lastItem(this.stack);
-                MutableListUtils.removeLastItem(this.stack);
+                CollectionsKt.removeLast(this.stack);
             }
         } else {
             this.stack.add(this.current);
