@@ -14,9 +14,4 @@ public final class MutableCollectionUtils {
         }
         return changed;
     }
-
-    /** Removes and returns the first element. */
-    public static Object removeFirst(java.util.List list) {
-        return list.remove(0);
-    }
 }

@@ -14,6 +14,7 @@ import com.ax.pdfviewer.pdf.ReaderView;
 import com.melvavia.filemanager.fragment.ListFragment;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -221,7 +222,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                                         // position back by one, so it still points at the newest
                                         // entry.
                                         if (history.entries.size() > history.maxSize) {
-                                            MutableCollectionUtils.removeFirst(history.entries);
+                                            CollectionsKt.removeFirst(history.entries);
                                             history.position--;
                                         }
                                     }
