@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -27,13 +28,13 @@ public abstract class RichTextUtils {
         entries[5] = new MimeEntry("purple", 4287914190L);
         entries[6] = new MimeEntry("pink", 4292107669L);
         entries[7] = new MimeEntry("gray", 4286481549L);
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapFactory.mapCapacity(8));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(8));
         MapFactory.putAll(linkedHashMap2, entries);
         colorValues = linkedHashMap2;
         // Each int in the range becomes a key built by ComponentBuilder2.concat and maps to that
         // same int.
         IntSequence indexRange = new IndexRange(12, 36, 1);
-        int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
         // Capacity never drops below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         IntRangeIterator it = indexRange.iterator();

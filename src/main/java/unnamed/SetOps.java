@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public abstract class SetOps extends SetFactories {
     /**
      * Returns a new insertion-ordered set and never modifies the input.
      */
     public static LinkedHashSet minusElement(Set set, Object element) {
-        LinkedHashSet result = new LinkedHashSet<>(MapFactory.mapCapacity(set.size()));
+        LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
         int removed = 0;
         for (Object item : set) {
             int keep = 1;
@@ -50,7 +51,7 @@ public abstract class SetOps extends SetFactories {
     }
 
     public static Set linkedSetOf(Object... elements) {
-        LinkedHashSet result = new LinkedHashSet<>(MapFactory.mapCapacity(elements.length));
+        LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
         ArrayCopies.toCollection(elements, result);
         return result;
     }
@@ -70,7 +71,7 @@ public abstract class SetOps extends SetFactories {
         } else {
             capacity = set.size() * 2;
         }
-        LinkedHashSet result = new LinkedHashSet<>(MapFactory.mapCapacity(capacity));
+        LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(capacity));
         result.addAll((Collection) set);
         CollectionUtils.addAll(elements, result);
         return result;
@@ -80,7 +81,7 @@ public abstract class SetOps extends SetFactories {
      * An element already present keeps its existing position and the size does not change.
      */
     public static LinkedHashSet plusElement(Set set, Object element) {
-        LinkedHashSet result = new LinkedHashSet<>(MapFactory.mapCapacity(set.size() + 1));
+        LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
         result.addAll((Collection) set);
         result.add(element);
         return result;
