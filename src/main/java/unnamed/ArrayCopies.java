@@ -27,10 +27,4 @@ public final class ArrayCopies {
         }
         return false;
     }
-
-    /** Adds every value to the collection and returns it. */
-    public static java.util.Collection toCollection(Object[] values, java.util.Collection destination) {
-        destination.addAll(Arrays.asList(values));
-        return destination;
-    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 public abstract class SetOps extends SetFactories {
@@ -52,7 +53,7 @@ public abstract class SetOps extends SetFactories {
 
     public static Set linkedSetOf(Object... elements) {
         LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
-        ArrayCopies.toCollection(elements, result);
+        ArraysKt.toCollection(elements, result);
         return result;
     }
 
