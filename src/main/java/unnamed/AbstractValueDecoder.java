@@ -47,6 +47,7 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.SerializationException;
 
@@ -256,13 +257,13 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
             final MutableState textState = (MutableState) text;
             Object color = composer.rememberedValue();
             if (color == empty) {
-                color = StateFactory.create(ListUtils.first(NoteDefaults.colors), policy);
+                color = StateFactory.create(CollectionsKt.first(NoteDefaults.colors), policy);
                 composer.updateRememberedValue(color);
             }
             final MutableState colorState = (MutableState) color;
             Object category = composer.rememberedValue();
             if (category == empty) {
-                category = StateFactory.create(((ValuePair) ListUtils.first(NoteDefaults.categories)).first, policy);
+                category = StateFactory.create(((ValuePair) CollectionsKt.first(NoteDefaults.categories)).first, policy);
                 composer.updateRememberedValue(category);
             }
             final MutableState categoryState = (MutableState) category;

@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
 //JOIN:files                            Context context = view.getContext();
 //JOIN:files                            FavoriteItem item = FileItems.fromFile(context, file);
 //JOIN:files                            if (item != null) {
-//JOIN:files                                ArrayList list = ListUtils.arrayListOf(new FavoriteItem[]{item});
+//JOIN:files                                ArrayList list = CollectionsKt.arrayListOf(new FavoriteItem[]{item});
 //JOIN:files                                // The image viewer reads this one-item shared list and opens it at
 //JOIN:files                                // position 0, so the list must be set before startActivity.
 //JOIN:files                                AppState.INSTANCE.files = list;
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
 //JOIN:files                            // the tap.
 //JOIN:files                            Activity activity = context instanceof Activity ? (Activity) context : null;
 //JOIN:files                            if (activity != null) {
-//JOIN:files                                ArrayList list = ListUtils.arrayListOf(new String[]{file.getAbsolutePath()});
+//JOIN:files                                ArrayList list = CollectionsKt.arrayListOf(new String[]{file.getAbsolutePath()});
 //JOIN:files                                String name = FileOperationUtils.getDisplayName(file);
 //JOIN:files                                MediaLauncher.open(activity, new ExternalOpenRequest(list, 0, false, name, 78), false);
 //JOIN:files                            }
@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
 //JOIN:files                            Context context = view.getContext();
 //JOIN:files                            Activity activity = context instanceof Activity ? (Activity) context : null;
 //JOIN:files                            if (activity != null) {
-//JOIN:files                                ArrayList list = ListUtils.arrayListOf(new String[]{file.getAbsolutePath()});
+//JOIN:files                                ArrayList list = CollectionsKt.arrayListOf(new String[]{file.getAbsolutePath()});
 //JOIN:files                                String name = FileOperationUtils.getDisplayName(file);
 //JOIN:files                                MediaLauncher.open(activity, new ExternalOpenRequest(list, 0, false, name, 74), false);
 //JOIN:files                            }
@@ -409,7 +409,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 if (currentItem != null) {
                                     Intent intent = new Intent(fragment.getActivity(), SelectFileActivity.class);
                                     intent.putExtra("action", "extract");
-                                    ArrayList list = ListUtils.arrayListOf(new FavoriteItem[]{currentItem});
+                                    ArrayList list = CollectionsKt.arrayListOf(new FavoriteItem[]{currentItem});
                                     AppState.INSTANCE.files = list;
                                     intent.putExtra("from", true);
                                     fragment.fileLauncher.launch(intent);

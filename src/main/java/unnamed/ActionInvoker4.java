@@ -8,6 +8,7 @@ import com.melvavia.filemanager.hider.HiderFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionInvoker4 implements Function0 {
   public final int classId;
@@ -75,7 +76,7 @@ public final class ActionInvoker4 implements Function0 {
             for (StatusMediaItem statusMediaItem : items) {
               arrayList.add(statusMediaItem.id);
             }
-            Set set = ListUtils.toSet(arrayList);
+            Set set = CollectionsKt.toSet(arrayList);
             if (mutableStateFlow.compareAndSet(value, StatusSelectGuiUi.copy(statusSelectGuiUi, null, null, null, false, false, null, null, null, set, !((Collection) set).isEmpty(), null, null, null, false, false, 64767))) {
               break;
             }

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -247,7 +248,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     // A file is chosen only when exactly one item is present; zero or several
                     // leave the state unchanged.
                     if (list.size() == 1) {
-                        DeviceDocItem item = (DeviceDocItem) ListUtils.first(list.items);
+                        DeviceDocItem item = (DeviceDocItem) CollectionsKt.first(list.items);
                         ((MutableState) this.target).setValue(kotlin.io.a.V(item.file));
                     }
                     return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -341,14 +342,14 @@ public final class BannerAdManager {
         } else if (priorityLabel.equalsIgnoreCase("NATIVE")) {
             firstChoice = AdFormat.NATIVE;
         } else if (priorityLabel.equalsIgnoreCase("FIRST") || priorityLabel.equalsIgnoreCase("NONE")) {
-            firstChoice = (AdFormat) ListUtils.firstOrNull(list);
+            firstChoice = (AdFormat) CollectionsKt.firstOrNull(list);
             if (firstChoice == null) {
                 firstChoice = AdFormat.NATIVE;
             }
         } else if (adMode == AdPriorityMode.BANNER_PRIORITY) {
             firstChoice = AdFormat.BANNER;
         } else {
-            firstChoice = (AdFormat) ListUtils.firstOrNull(list);
+            firstChoice = (AdFormat) CollectionsKt.firstOrNull(list);
             if (firstChoice == null) {
                 firstChoice = AdFormat.NATIVE;
             }
@@ -421,14 +422,14 @@ public final class BannerAdManager {
         } else if (priorityLabel2.equalsIgnoreCase("NATIVE")) {
             secondChoice = AdFormat.NATIVE;
         } else if (priorityLabel2.equalsIgnoreCase("FIRST") || priorityLabel2.equalsIgnoreCase("NONE")) {
-            secondChoice = (AdFormat) ListUtils.firstOrNull(list2);
+            secondChoice = (AdFormat) CollectionsKt.firstOrNull(list2);
             if (secondChoice == null) {
                 secondChoice = AdFormat.NATIVE;
             }
         } else if (adMode == AdPriorityMode.BANNER_PRIORITY) {
             secondChoice = AdFormat.BANNER;
         } else {
-            secondChoice = (AdFormat) ListUtils.firstOrNull(list2);
+            secondChoice = (AdFormat) CollectionsKt.firstOrNull(list2);
             if (secondChoice == null) {
                 secondChoice = AdFormat.NATIVE;
             }

@@ -22,6 +22,7 @@ import com.unity3d.services.core.di.UnityAdsModule;
 import java.io.File;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -101,7 +102,7 @@ public final class CallbackDispatcher2 implements Function0 {
                 // nor destroyed. Otherwise nothing happens and Unit is still returned.
                 if (activity != null && listFragment.isAdded() && !activity.isFinishing() && !activity.isDestroyed()) {
                     FileActions fileActions = FileActions.INSTANCE;
-                    StorageUtils.shareOrOpenFiles(ListUtils.toList(listFragment.selectedItems));
+                    StorageUtils.shareOrOpenFiles(CollectionsKt.toList(listFragment.selectedItems));
                 }
                 return unit;
             case 11:

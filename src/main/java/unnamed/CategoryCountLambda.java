@@ -76,7 +76,7 @@ public final class CategoryCountLambda implements Function1 {
                 rp8 indexState = (rp8) state;
                 SettingsHolder2 item = (SettingsHolder2) obj;
                 item.getClass();
-                ArrayList updated = ListUtils.toMutableList((Collection) list);
+                ArrayList updated = CollectionsKt.toMutableList((Collection) list);
                 // indexState.i() must be within the list size, or set throws before function1 sees
                 // anything.
                 updated.set(indexState.i(), item);

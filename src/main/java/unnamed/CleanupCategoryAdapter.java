@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Grid adapter of cleanup categories keyed by string, with ad banner cells mixed in. Rows are
@@ -127,7 +128,7 @@ public final class CleanupCategoryAdapter extends ListAdapterUpdater {
             LinkedHashMap linkedHashMap = this.categories;
             // getOrNull yields null for an index past the last key. The holder is then left as it
             // was.
-            String str = (String) ListUtils.getOrNull(categoryPosition, ListUtils.toList(linkedHashMap.keySet()));
+            String str = (String) ListUtils.getOrNull(categoryPosition, CollectionsKt.toList(linkedHashMap.keySet()));
             if (str == null) {
                 return;
             }

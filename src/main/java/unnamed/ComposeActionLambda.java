@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on kind. Kinds 0 to 3 are composable content lambdas that take (Composer, changed
@@ -140,7 +141,7 @@ public final class ComposeActionLambda implements Function2 {
                     NodeUpdater.set(composer3, NodeSetters.setModifier, materialized);
                     // Only the first suggestion is used. Its label fills the prompt, as in "Need
                     // Milk too?".
-                    String message = StringHelpers.concat("Need ", ((SuggestionItem) ListUtils.first(listData)).label, " too?");
+                    String message = StringHelpers.concat("Need ", ((SuggestionItem) CollectionsKt.first(listData)).label, " too?");
                     TextStyle style = ((TextStyleHolder) composer3.consume(TextStyleKey.LOCAL)).body;
                     Text.show(message, null, ((ColorHolder) composer3.consume(ColorKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer3, 0, 0, 65530);
                     // The non-short-circuit | makes both changedInstance calls run on every

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -66,7 +67,7 @@ public final class DeferredValueSupplier implements Function0 {
                 // Available codes missing from the preferred list come first, sorted by
                 // LabelComparator(2). Preferred codes follow in their listed order. distinct keeps
                 // each code's first occurrence. Only codes reported available appear.
-                Iterable<String> iterable3 = (Iterable) ListUtils.toList(ListUtils.distinct(ListUtils.plus((Iterable) ListUtils.sortedWith(arrayList2, new LabelComparator(2)), arrayList)));
+                Iterable<String> iterable3 = (Iterable) CollectionsKt.toList(ListUtils.distinct(ListUtils.plus((Iterable) CollectionsKt.sortedWith(arrayList2, new LabelComparator(2)), arrayList)));
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
                 for (String str : iterable3) {
                     Locale locale = new Locale(str);

@@ -7,6 +7,7 @@ import com.melvavia.filemanager.SelectFileActivity;
 import com.melvavia.filemanager.fragment.ListFragment;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The ListFragment constructor sets kind 0; the Function1 constructor sets kind 1, which takes the
@@ -44,7 +45,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 bottomSheet.dismiss();
                 // Only the first selected item is extracted; with an empty selection, nothing is
                 // launched.
-                mk3 selected = (mk3) ListUtils.firstOrNull(listFragment.selectedItems);
+                mk3 selected = (mk3) CollectionsKt.firstOrNull(listFragment.selectedItems);
                 if (selected != null) {
                     Intent intent = new Intent(listFragment.t(), (Class<?>) SelectFileActivity.class);
                     intent.putExtra("action", "extract");

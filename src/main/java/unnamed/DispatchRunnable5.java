@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Runnable for three jobs chosen by kind. What first, second and third hold depends on kind.
@@ -77,7 +78,7 @@ public final class DispatchRunnable5 implements Runnable {
                     EmptyList emptyList = EmptyList.INSTANCE;
                     ScreenOrientation orientation = ScreenOrientation.UNKNOWN;
                     Corner corner = Corner.TOP_RIGHT;
-                    List adTypeList = ListUtils.toList(adTypes);
+                    List adTypeList = CollectionsKt.toList(adTypes);
                     AdRequest adRequest = new AdRequest(str, set, null, map, bundle, set1, set2, map1, null, adTypeList, emptyList, false, orientation, corner, adRequestConfig, null, false, false, null, emptyList, false, false);
                     FieldSearcher fieldSearcher = new FieldSearcher();
                     // The load result is routed through fieldSearcher, which carries the unit id,

@@ -39,6 +39,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.StringTokenizer;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
@@ -670,7 +671,7 @@ public abstract class DocumentEditorUtils implements Decoder, CompositeDecoder {
             if ((String) mediaActionBlockId.getValue() != null) {
                 composer.startReplaceGroup(450453977);
                 // The dialog shows these labels in this order.
-                List actions = ListUtils.listOf(new String[]{"Move up", "Move down", "Text after", "Delete block"});
+                List actions = CollectionsKt.listOf(new String[]{"Move up", "Move down", "Text after", "Delete block"});
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new StateClearLambda(mediaActionBlockId, 4);

@@ -181,9 +181,9 @@ public final class DuplicateFileScanCoroutine extends SuspendLambda implements F
                                         // After sorting, the first file becomes the original and
                                         // the rest are its duplicates. The group's category comes
                                         // from the original's name.
-                                        List sortedFiles = ListUtils.sortedWith(list2, new FileOrderComparator(0));
-                                        File file = (File) ListUtils.first(sortedFiles);
-                                        List duplicates = ListUtils.drop(sortedFiles, 1);
+                                        List sortedFiles = CollectionsKt.sortedWith(list2, new FileOrderComparator(0));
+                                        File file = (File) CollectionsKt.first(sortedFiles);
+                                        List duplicates = CollectionsKt.drop(sortedFiles, 1);
                                         String name = file.getName();
                                         name.getClass();
                                         String category = FileUtils.categorize(name);
@@ -238,7 +238,7 @@ public final class DuplicateFileScanCoroutine extends SuspendLambda implements F
                         while (it7.hasNext()) {
                             i += ((DuplicateGroup) it7.next()).files.size();
                         }
-                        List sortedGroups = ListUtils.sortedWith(arrayList8, new GroupOrderComparator(0));
+                        List sortedGroups = CollectionsKt.sortedWith(arrayList8, new GroupOrderComparator(0));
                         result = new DuplicateScanResult(sortedGroups, j2, i);
                     }
                 } catch (Throwable th) {

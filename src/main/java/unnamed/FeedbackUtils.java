@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feedback screen composables, plus plain helpers that build the report text and turn a picked Uri
@@ -245,7 +246,7 @@ public abstract class FeedbackUtils {
                 ArrayList arrayList4 = new ArrayList();
                 ArrayList arrayList5 = new ArrayList();
                 arrayList5.add(new VideoRendererFactory());
-                loaderBuilder.components = new LoaderComponents(ListUtils.toList(arrayList), ListUtils.toList(arrayList2), ListUtils.toList(arrayList3), ListUtils.toList(arrayList4), ListUtils.toList(arrayList5));
+                loaderBuilder.components = new LoaderComponents(CollectionsKt.toList(arrayList), CollectionsKt.toList(arrayList2), CollectionsKt.toList(arrayList3), CollectionsKt.toList(arrayList4), CollectionsKt.toList(arrayList5));
                 loaderBuilder.applyDefaults();
                 objK6 = loaderBuilder.build();
                 composer.updateRememberedValue(objK6);

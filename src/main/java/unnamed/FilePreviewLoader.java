@@ -652,7 +652,7 @@ public final class FilePreviewLoader extends SuspendLambda implements Function2 
                                                 break resolved;
                                             }
                                             // Tab-separated when the first line contains a tab, otherwise comma-separated
-                                            String firstLine = (String) ListUtils.firstOrNull(list);
+                                            String firstLine = (String) CollectionsKt.firstOrNull(list);
                                             if (firstLine == null || !StringsKt.M0(firstLine, '\t')) {
                                                 delimiter = 44;
                                             }

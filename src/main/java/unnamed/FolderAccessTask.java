@@ -1136,7 +1136,7 @@ public final class FolderAccessTask extends SuspendLambda implements Function2 {
                                     // An entry is kept when the lowercased extension is in the
                                     // list or the MIME type starts with image/ or video/.
                                     // "clip.MKV" passes; "notes.txt" with text/plain is skipped.
-                                    if (!ListUtils.listOf(new String[]{"jpg", "jpeg", "png", "webp", "mp4", "mkv", "3gp"})
+                                    if (!CollectionsKt.listOf(new String[]{"jpg", "jpeg", "png", "webp", "mp4", "mkv", "3gp"})
                                             .contains(extension.toLowerCase(Locale.ROOT))) {
                                         if (mime == null || !StringUtilsKt.startsWith(mime, "image/", false)) {
                                             if (mime == null || !StringUtilsKt.startsWith(mime, "video/", false)) {
@@ -1180,7 +1180,7 @@ public final class FolderAccessTask extends SuspendLambda implements Function2 {
                                     }
                                     String documentName = document.getName();
                                     String extension = PathUtils.substringAfterLast('.', documentName, "");
-                                    if (!ListUtils.listOf(new String[]{"jpg", "jpeg", "png", "webp", "mp4", "mkv", "3gp"})
+                                    if (!CollectionsKt.listOf(new String[]{"jpg", "jpeg", "png", "webp", "mp4", "mkv", "3gp"})
                                             .contains(extension.toLowerCase(Locale.ROOT))) {
                                         String mime = document.getType();
                                         if (mime == null || !StringUtilsKt.startsWith(mime, "image/", false)) {

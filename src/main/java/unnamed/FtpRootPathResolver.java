@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks the FTP root directory from the detected storage locations or from a saved choice.
@@ -167,7 +168,7 @@ public final class FtpRootPathResolver {
         }
 
         // The set is non-empty here, so this is the first path found.
-        String defaultRoot = (String) ListUtils.firstOrNull(res);
+        String defaultRoot = (String) CollectionsKt.firstOrNull(res);
         String root = primary;
         if (defaultRoot == null) {
             String storagePath = null;

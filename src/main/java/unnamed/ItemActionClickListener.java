@@ -15,6 +15,7 @@ import com.melvavia.filemanager.fragment.ListFragment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -143,15 +144,15 @@ public final class ItemActionClickListener implements View.OnClickListener {
                             } else if (i9b.L0(action, "Rename", false)) {
                                 listFragment.getBinding().renameButton.performClick();
                             } else if (i9b.L0(action, "Share", false)) {
-                                mk3 first = (mk3) ListUtils.firstOrNull(selectedItems);
+                                mk3 first = (mk3) CollectionsKt.firstOrNull(selectedItems);
                                 selectedItems.clear();
                                 BlockOps.withFragment(listFragment, new ShareFileTask(4, listFragment, first));
                             } else if (i9b.L0(action, "OpenWith", false)) {
-                                mk3 first = (mk3) ListUtils.firstOrNull(selectedItems);
+                                mk3 first = (mk3) CollectionsKt.firstOrNull(selectedItems);
                                 selectedItems.clear();
                                 BlockOps.withFragment(listFragment, new OpenWithTask(3, listFragment, first));
                             } else if (i9b.L0(action, "Extract", false)) {
-                                mk3 first = (mk3) ListUtils.firstOrNull(selectedItems);
+                                mk3 first = (mk3) CollectionsKt.firstOrNull(selectedItems);
                                 if (first != null) {
                                     Intent intent = new Intent(listFragment.t(), SelectFileActivity.class);
                                     intent.putExtra("action", "extract");
@@ -162,10 +163,10 @@ public final class ItemActionClickListener implements View.OnClickListener {
                                     listFragment.filePickerLauncher.a(intent);
                                 }
                             } else if (i9b.L0(action, "Compress", false)) {
-                                mk3 first = (mk3) ListUtils.firstOrNull(selectedItems);
+                                mk3 first = (mk3) CollectionsKt.firstOrNull(selectedItems);
                                 AppUtils4.launchWithDefaults(ExtractedTextConverter.getScope(listFragment), null, null, new FragmentDataLoader(first, listFragment, null, 0), 3);
                             } else if (i9b.L0(action, "Install", false)) {
-                                mk3 first = (mk3) ListUtils.firstOrNull(selectedItems);
+                                mk3 first = (mk3) CollectionsKt.firstOrNull(selectedItems);
                                 Object fileName = first != null ? first.k() : null;
                                 if (fileName == null) fileName = strV;
                                 selectedItems.clear();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 moves one notebook label by id. Kind 1 sets the AI settings toggle.
@@ -37,7 +38,7 @@ public final class ItemReorderAction implements Function1 {
                 book.getClass();
                 // Entries are sorted first, so the index and the move refer to the sorted order,
                 // not the stored order of book.labels.
-                Collection sortedEntries = (Collection) ListUtils.sortedWith((Iterable) book.labels, new FocusOrderComparator(2));
+                Collection sortedEntries = (Collection) CollectionsKt.sortedWith((Iterable) book.labels, new FocusOrderComparator(2));
                 ArrayList entries = new ArrayList(sortedEntries);
                 Iterator it = entries.iterator();
                 int index = 0;

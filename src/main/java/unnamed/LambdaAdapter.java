@@ -4,6 +4,7 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * $r8$classId selects the case run by invoke, and f$0 holds the object that case casts and uses.
@@ -81,7 +82,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
                                 // The fraction must stay strictly inside (-0.5, 0.5). Otherwise
                                 // the current page would change.
                                 if (layoutInfo.currentPage != null && !(newFraction >= 0.5F) && !(newFraction <= -0.5F)) {
-                                    PageItem firstPage = (PageItem) ListUtils.first(visiblePages);
+                                    PageItem firstPage = (PageItem) CollectionsKt.first(visiblePages);
                                     PageItem lastPage = (PageItem) ListUtils.last(visiblePages);
                                     // The shift must fit strictly inside the slack at both
                                     // viewport edges, so no page enters or leaves view.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,7 @@ public final class MoveItemAction implements Function0 {
         // Position 0 cannot move up, so nothing is saved for it. For example, position 2 in [a, b,
         // c] saves [a, c, b].
         if (i > 0) {
-            list = ListUtils.toMutableList(this.$items);
+            list = CollectionsKt.toMutableList(this.$items);
             // Moves the item one place up.
             list.add(i - 1, list.remove(i));
             this.$saveChanges.invoke(list);

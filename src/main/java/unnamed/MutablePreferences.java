@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Preferences keyed by PreferencesKey. Once frozen, writes are refused and logged rather than
@@ -44,7 +45,7 @@ public final class MutablePreferences {
             }
             if (value instanceof Set) {
                 // Sets are stored as immutable copies.
-                Set set = Collections.unmodifiableSet(ListUtils.toSet((Iterable) value));
+                Set set = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) value));
                 preferencesMap.put(key, set);
                 return;
             }

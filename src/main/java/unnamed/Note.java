@@ -271,7 +271,7 @@ public final class Note {
                 // By the same rule, "file" is absent, not null, for blocks without an attachment.
                 jsonBlocks.put(blockJson.put("file", fileJson));
             }
-            JSONObject noteJson = root.put("blocks", jsonBlocks).put("id", this.id).put("title", this.title).put("labels", new JSONArray((Collection) ListUtils.toList(this.labels))).put("color", this.color).put("pinned", this.pinned).put("private", this.isPrivate);
+            JSONObject noteJson = root.put("blocks", jsonBlocks).put("id", this.id).put("title", this.title).put("labels", new JSONArray((Collection) CollectionsKt.toList(this.labels))).put("color", this.color).put("pinned", this.pinned).put("private", this.isPrivate);
             Iterable<String> filteredRelated = this.relatedNotes;
             Collection validRelated = new ArrayList();
             // Invalid ids and the note's link to itself are left out of the JSON only; the stored

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KFunction;
 
 /**
@@ -261,7 +262,7 @@ public final class NotebookListScreen implements Function3 {
                                     : Intrinsics.areEqual(order, "Created") ? new CreatedComparator(0) : new MultiKeyComparator(0);
                             FocusOrderComparator focusOrderComparator = new FocusOrderComparator(1);
                             ComparatorChain comparatorChain = new ComparatorChain(focusOrderComparator, comparator);
-                            rememberedValue6 = ListUtils.sortedWith(arrayList, new ComparatorAdapter(comparatorChain));
+                            rememberedValue6 = CollectionsKt.sortedWith(arrayList, new ComparatorAdapter(comparatorChain));
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         List list2 = (List) rememberedValue6;

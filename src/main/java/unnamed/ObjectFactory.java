@@ -8,6 +8,7 @@ import com.inmobi.media.K4;
 import com.inmobi.media.Ld;
 import com.inmobi.media.Ll;
 import com.inmobi.media.O6;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplier whose kind, fixed at construction, picks which object invoke returns. Most kinds build
@@ -66,7 +67,7 @@ public final class ObjectFactory implements Action {
                 // Each entry pairs a code with a display name written in that language's own
                 // script. The "0" entry comes first as the default choice, and list order is
                 // display order.
-                return ListUtils.listOf(new StorageInfo[]{new StorageInfo("0", "Default"), new StorageInfo("en", "English"), new StorageInfo("es", "Espanol"),
+                return CollectionsKt.listOf(new StorageInfo[]{new StorageInfo("0", "Default"), new StorageInfo("en", "English"), new StorageInfo("es", "Espanol"),
                         new StorageInfo("hi", "\u0939\u093f\u0902\u0926\u0940"), new StorageInfo("in", "Indonesia"), new StorageInfo("de", "Deutsch"),
                         new StorageInfo("af", "Afrikaans"), new StorageInfo("ar", "\u0639\u0631\u0628\u064a"), new StorageInfo("ur", "\u0627\u0631\u062f\u0648"),
                         new StorageInfo("fr", "Fran\u00e7ais"), new StorageInfo("it", "Italiano"), new StorageInfo("bn", "\u09ac\u09be\u0982\u09b2\u09be"),

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards size, alignment lines and placement to the wrapped result. It can also shift
@@ -77,7 +78,7 @@ public final class PagedLayoutResult implements Measurable {
                // The anchor's new offset must stay in [0, size). With offset 10 and size 40, delta
                // -20 gives 30 and is accepted; delta 15 gives -5 and is refused.
                if (newOffset >= 0 && newOffset < anchorSize) {
-                  MeasuredItem first = (MeasuredItem)ListUtils.first(items);
+                  MeasuredItem first = (MeasuredItem)CollectionsKt.first(items);
                   MeasuredItem last = (MeasuredItem)ListUtils.last(items);
                   // A non-scrollable item at either end forces a remeasure.
                   if (!first.nonScrollable && !last.nonScrollable) {

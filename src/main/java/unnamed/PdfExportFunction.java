@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument function whose behaviour is chosen by mode: 0 draws a clickable button, 1 shows the
@@ -77,7 +78,7 @@ public final class PdfExportFunction implements q45 {
                     if (!((Collection) list).isEmpty()) {
                         // Only the first page sets the prefix: "Images" without a source PDF,
                         // otherwise "Edited", giving e.g. Edited_<millis>.pdf.
-                        StringBuilder sb = new StringBuilder(((SettingsHolder2) ListUtils.first(list)).sourcePdfPath == null ? "Images" : "Edited");
+                        StringBuilder sb = new StringBuilder(((SettingsHolder2) CollectionsKt.first(list)).sourcePdfPath == null ? "Images" : "Edited");
                         long currentTimeMillis = System.currentTimeMillis();
                         sb.append("_");
                         sb.append(currentTimeMillis);
@@ -85,7 +86,7 @@ public final class PdfExportFunction implements q45 {
                         File file2 = new File(file, sb.toString());
                         // The first page's source PDF also decides which writer builds the whole
                         // output.
-                        String str = ((SettingsHolder2) ListUtils.first(list)).sourcePdfPath;
+                        String str = ((SettingsHolder2) CollectionsKt.first(list)).sourcePdfPath;
                         Iterable iterable = (Iterable) list;
                         ArrayList arrayList = new ArrayList(nv1.Y(iterable, 10));
                         Iterator it = iterable.iterator();

@@ -205,9 +205,9 @@ public final class ScreenshotScanner extends SuspendLambda implements Function2<
                                     grouped.add(info.path);
                                     // The first file in SizeComparator order is kept; the rest are
                                     // the duplicates.
-                                    List sorted = ListUtils.sortedWith(ListUtils.plus(matches, (Collection) ExtractedTextConverter.singletonList(info)), new SizeComparator(0));
-                                    ScreenshotInfo keep = (ScreenshotInfo) ListUtils.first(sorted);
-                                    List duplicates = ListUtils.drop((Iterable) sorted, 1);
+                                    List sorted = CollectionsKt.sortedWith(ListUtils.plus(matches, (Collection) ExtractedTextConverter.singletonList(info)), new SizeComparator(0));
+                                    ScreenshotInfo keep = (ScreenshotInfo) CollectionsKt.first(sorted);
+                                    List duplicates = CollectionsKt.drop((Iterable) sorted, 1);
                                     Iterator it3 = ((Iterable) duplicates).iterator();
                                     // total counts only the duplicates: keeping 1,000,000 bytes
                                     // with duplicates of 1,000,000 and 980,000 gives 1,980,000.
@@ -222,7 +222,7 @@ public final class ScreenshotScanner extends SuspendLambda implements Function2<
                             }
                             index++;
                         }
-                        outcome = ListUtils.sortedWith(groups, new DateComparator(1));
+                        outcome = CollectionsKt.sortedWith(groups, new DateComparator(1));
                     }
                 } catch (Throwable th4) {
                     outcome = new Failure(th4);
@@ -242,7 +242,7 @@ public final class ScreenshotScanner extends SuspendLambda implements Function2<
                     long currentTimeMillis = System.currentTimeMillis();
                     // Collection starts from the storage root with the current time passed in.
                     FileCollector.collect(0, currentTimeMillis, externalStorageDirectory, collected);
-                    collectedFiles = ListUtils.sortedWith(collected, new DateComparator(2));
+                    collectedFiles = CollectionsKt.sortedWith(collected, new DateComparator(2));
                 } catch (Throwable th) {
                     collectedFiles = new Failure(th);
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectionState {
     public static final SelectionState EMPTY;
@@ -10,7 +11,7 @@ public final class SelectionState {
 
     static {
         ArrayList arrayList = new ArrayList();
-        EMPTY = new SelectionState(ListUtils.toSet(arrayList), null);
+        EMPTY = new SelectionState(CollectionsKt.toSet(arrayList), null);
     }
 
     public SelectionState(Set set, Effect effect) {

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public abstract class SetOps extends SetFactories {
@@ -30,10 +31,10 @@ public abstract class SetOps extends SetFactories {
     public static Set minusAll(Set set, Iterable elements) {
         // An Iterable that is not a Collection is read once into a list, so it can be tested for
         // emptiness and membership.
-        Collection other = (Collection) (!(elements instanceof Collection) ? ListUtils.toList(elements) : elements);
+        Collection other = (Collection) (!(elements instanceof Collection) ? CollectionsKt.toList(elements) : elements);
         if (other.isEmpty()) {
             // With nothing to remove, the result is a copy of the set.
-            return ListUtils.toSet((Iterable) set);
+            return CollectionsKt.toSet((Iterable) set);
         }
         // When the removal collection is a Set, each item is tested against it directly rather
         // than going through removeAll.

@@ -482,7 +482,7 @@ public final class StorageComposables implements ContentFunction {
             composer.startReplaceGroup(190575659);
             // These labels double as the stored selection values. They must stay identical to the
             // strings compared against the holder further down.
-            Iterator iterator = ((Iterable) ListUtils.listOf(new String[]{"Sections", "Tasks", "Files"})).iterator();
+            Iterator iterator = ((Iterable) CollectionsKt.listOf(new String[]{"Sections", "Tasks", "Files"})).iterator();
             EmptyMarker empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();

@@ -227,7 +227,7 @@ class StorageInfoContinuation private constructor(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val volumes = loaded as List<*>?
-                val sfIndo = if (volumes != null) ListUtils.firstOrNull(volumes) as StorageDirectoryParcelable? else null
+                val sfIndo = if (volumes != null) volumes.firstOrNull() as StorageDirectoryParcelable? else null
                 target.lastLaunchTime = sfIndo?.path ?: ""
                 finishKindFive(vm)
                 return Unit

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 lists files under external storage. Kind 1 loads installed apps into the loader's two
@@ -82,7 +83,7 @@ public final class StorageScanCoroutine extends SuspendLambda implements Functio
                     File storageRoot = Environment.getExternalStorageDirectory();
                     ArrayList arrayList = new ArrayList();
                     FileScanner.collectFiles(storageRoot, arrayList, 0);
-                    List sortedWith = ListUtils.sortedWith(arrayList, new FileComparator(0));
+                    List sortedWith = CollectionsKt.sortedWith(arrayList, new FileComparator(0));
                     // The count is taken from the collected list, not the sorted copy.
                     int size = arrayList.size();
                     obj2 = new FileScanResult(size, sortedWith);

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body class. Kind selects which action invokeSuspend runs and which type target
@@ -152,7 +153,7 @@ public final class SuspendLambdaTask2 extends SuspendLambda implements Function2
                 Map map = (Map)((MapProvider)this.target).current();
                 // A null map yields an empty list. Otherwise the keys are sorted with
                 // KeyComparator.
-                List list = map == null ? EmptyList.a : ListUtils.sortedWith((Iterable)ListUtils.copyOf((Iterable)map.keySet()), new KeyComparator());
+                List list = map == null ? EmptyList.a : CollectionsKt.sortedWith((Iterable)ListUtils.copyOf((Iterable)map.keySet()), new KeyComparator());
                 ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                 for (FileEntry entry : (Iterable<FileEntry>)list) {
                     result.add(entry);

@@ -6,6 +6,7 @@ import com.melvavia.filemanager.fragment.SelectStorageFileFragment;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SuspendTask7 extends SuspendLambda implements Function2 {
     public final int mode;
@@ -124,7 +125,7 @@ public final class SuspendTask7 extends SuspendLambda implements Function2 {
                         if (destination != null) {
                             MoveProgressController progressController = selectFragment.getToolbarBinding();
 
-                            DocumentFile firstFile = (DocumentFile) ListUtils.firstOrNull(selectFragment.selectedFiles);
+                            DocumentFile firstFile = (DocumentFile) CollectionsKt.firstOrNull(selectFragment.selectedFiles);
                             String sourceName = firstFile == null ? null : firstFile.getName();
                             String sourceLabel = sourceName == null ? "Source" : sourceName;
 

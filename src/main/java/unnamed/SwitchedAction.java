@@ -33,6 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Action type whose behaviour is picked by kind. target and argument are cast only inside
@@ -117,7 +118,7 @@ public final class SwitchedAction implements Action {
                                 Uri uri = pdf.uri;
                                 FavoriteItem movePdfItem = PdfReaderUtils.fromUri(mainFragment.requireHostContext(), uri);
                                 if (movePdfItem != null) {
-                                    ArrayList items = ListUtils.arrayListOf(new FavoriteItem[]{movePdfItem});
+                                    ArrayList items = CollectionsKt.arrayListOf(new FavoriteItem[]{movePdfItem});
                                     // The scanned PDF is moved into the public Pictures directory.
                                     // If that directory cannot be wrapped as a destination,
                                     // nothing is moved.

@@ -15,6 +15,7 @@ import com.melvavia.filemanager.fragment.MainFragment;
 import com.melvavia.filemanager.viewer.ImageViewerActivity;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewActionRunnable2 implements Function0 {
     public final int id;
@@ -85,7 +86,7 @@ public final class ViewActionRunnable2 implements Function0 {
             case 5:
                 NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) object;
                 MutableState mutableState = (MutableState) this.argument;
-                noteEditorViewModel.updateTypingStyles(ListUtils.toMutableList((Iterable) (List) mutableState.getValue()), new TransformFunction(1));
+                noteEditorViewModel.updateTypingStyles(CollectionsKt.toMutableList((Iterable) (List) mutableState.getValue()), new TransformFunction(1));
                 mutableState.setValue(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 6:

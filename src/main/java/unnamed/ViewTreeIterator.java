@@ -39,7 +39,7 @@ public final class ViewTreeIterator implements Iterator<View>, Collection2 {
         if (children == null || !children.hasNext()) {
             // Climb back up until an ancestor level still has views left.
             while (!this.current.hasNext() && !this.stack.isEmpty()) {
-                this.current = (Iterator) ListUtils.lastItem(this.stack);
+                this.current = (Iterator) CollectionsKt.last(this.stack);
                 CollectionsKt.removeLast(this.stack);
             }
         } else {

@@ -31,7 +31,6 @@ import unnamed.ColorHelper;
 import unnamed.FavoriteItem;
 import unnamed.FileUtils;
 import unnamed.SectionComparator;
-import unnamed.ListUtils;
 import unnamed.MimeUtils;
 import unnamed.OrderComparator;
 import unnamed.StringExt;
@@ -92,7 +91,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         baseActions[9] = openWithAction;
         baseActions[10] = hiderAction;
         baseActions[11] = showInFolderAction;
-        ArrayList actionList = ListUtils.arrayListOf(baseActions);
+        ArrayList actionList = CollectionsKt.arrayListOf(baseActions);
         FavoriteItem folder = bottomSheet.favoriteItem;
         String emptyExtension = "";
         // Directories get a pin toggle plus AddShortcut. Other files get FindDuplicates, and no
@@ -123,7 +122,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
 
         // Puts the actions in this fixed order. The filters below only remove entries, which
         // leaves that order intact, and SectionComparator sorts once more at the end.
-        List dynamicOrderList = ListUtils.listOf(new String[]{"Copy", "Move", "Share", "Rename", "Favourite", "Info", "Hide",
+        List dynamicOrderList = CollectionsKt.listOf(new String[]{"Copy", "Move", "Share", "Rename", "Favourite", "Info", "Hide",
                 "Compress", "Extract", "OpenWith", "Hider", "show_in_folder", "PinFolder", "UnpinFolder", "AddShortcut",
                 "FindDuplicates", "Delete"});
         Collection orderedActions = (Collection) CollectionsKt.sortedWith(actionList, new OrderComparator(1, dynamicOrderList));
@@ -237,7 +236,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         View sectionSpacer = binding.sectionSpacer;
         // The spacer follows an item only when the next one shares its category, so the last item
         // never gets one.
-        sectionSpacer.setVisibility(position < ListUtils.lastIndex(actions)
+        sectionSpacer.setVisibility(position < CollectionsKt.getLastIndex(actions)
                 && categoryOf(actions.get(position + 1)) == category ? 0 : 8);
         titleText.setTextColor(StringsKt.equals(actionKey, "Delete", false) ? redColor : defaultTextColor);
 
