@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.melvavia.filemanager.fragment.SelectStorageFileFragment;
 import com.melvavia.filemanager.hider.HiderFragment;
@@ -60,7 +61,7 @@ public final class ActionInvoker4 implements Function0 {
         BaseFragment fragment2 = (SelectStorageFileFragment) obj2;
         FragmentActivity fragmentActivity2 = (FragmentActivity) obj;
         if (fragment2.isAdded() && !fragmentActivity2.isFinishing() && !fragmentActivity2.isDestroyed()) {
-          AppUtils4.launchWithDefaults(ExtractedTextConverter.lifecycleScope(fragment2), null, null, new CoroutineWork(fragment2, fragmentActivity2, null, 6), 3);
+          AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(fragment2), null, null, new CoroutineWork(fragment2, fragmentActivity2, null, 6), 3);
         }
         return unit;
       default:

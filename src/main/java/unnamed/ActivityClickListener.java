@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.Toast;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.albelor.player.view.PlayerActivity;
 import com.ax.pdfviewer.pdf.DocumentActivity;
@@ -72,7 +73,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         Toast.makeText(activity, "Saving annotated PDF...", 0).show();
                         // The save is launched as a coroutine in the activity's lifecycle scope,
                         // outside the click handler.
-                        AppUtils4.launch(ExtractedTextConverter.lifecycleScope(activity), null, null, new SaveAnnotatedPdfTask(activity, document, snapshots, fileName, null, 0), 3);
+                        AppUtils4.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SaveAnnotatedPdfTask(activity, document, snapshots, fileName, null, 0), 3);
                     } else {
                         Toast.makeText(activity, "PDF is not ready yet", 0).show();
                     }

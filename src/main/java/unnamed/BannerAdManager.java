@@ -214,7 +214,7 @@ public final class BannerAdManager {
             screenState.toString();
             logIfDebug();
             size.getClass();
-            List sizes = ExtractedTextConverter.singletonList(size);
+            List sizes = CollectionsKt.listOf(size);
             LinkedHashSet keywordSet = new LinkedHashSet<>();
             LinkedHashMap targetingMap = new LinkedHashMap<>();
             Bundle extras = new Bundle();

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albelor.player.view.PlayerActivity;
@@ -57,7 +58,7 @@ public final class CallbackDispatcher2 implements Function0 {
             case 2:
                 StorageFragment2 storageFragment2 = (StorageFragment2) target;
                 CoroutineDispatcher dispatcher = SharedDefaults.defaultSpec;
-                AppUtils4.launchWithDefaults$default(ExtractedTextConverter.lifecycleScope(storageFragment2), LaunchContext.value, null, new StorageTask(storageFragment2, null, 0), 2);
+                AppUtils4.launchWithDefaults$default(LifecycleOwnerKt.getLifecycleScope(storageFragment2), LaunchContext.value, null, new StorageTask(storageFragment2, null, 0), 2);
                 return unit;
             case 3:
                 LocalDate localDate = (LocalDate) target;

@@ -184,7 +184,7 @@ public final class ComposeActionLambda implements Function2 {
                 // the message carries the formatted sizes, source first and then output.
                 String message = file.length() >= sourceFile.length() ? context.getString(2131953073) : context.getString(2131953111, PdfToolsFragment.formatFileSize(sourceFile.length()), PdfToolsFragment.formatFileSize(file.length()));
                 message.getClass();
-                List files = ExtractedTextConverter.singletonList(file);
+                List files = CollectionsKt.listOf(file);
                 return new Pair2(files, message);
             }
         }

@@ -9,6 +9,7 @@ import com.ax.pdfviewer.PdfViewerActivity;
 import com.melvavia.filemanager.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiTypeCallback implements ActionInvoker, l8 {
     public final int type;
@@ -116,7 +117,7 @@ public final class MultiTypeCallback implements ActionInvoker, l8 {
 
                             yd7 builder = currentMediaItem.toBuilder();
 
-                            builder.h = nt5.copyOf(ExtractedTextConverter.singletonList(customSubtitle));
+                            builder.h = nt5.copyOf(CollectionsKt.listOf(customSubtitle));
                             Lock2 subtitles = nt5.ofOne(builder.a());
 
                             exoPlayer.h0();

@@ -144,7 +144,7 @@ public final class Note {
                 }
                 textBlocks = checklistBlocks;
             } else {
-                textBlocks = ExtractedTextConverter.singletonList(new ItemState2(TextConcat.concat("text-", baseId), null, this.text, this.marks, false, 0, null, 1010));
+                textBlocks = CollectionsKt.listOf(new ItemState2(TextConcat.concat("text-", baseId), null, this.text, this.marks, false, 0, null, 1010));
             }
 
             List files = this.files;
@@ -166,7 +166,7 @@ public final class Note {
         if (((Collection) cachedBlocks).isEmpty()) {
             String textId = TextConcat.concat("text-", baseId);
             String blockType = isChecklist ? "check" : "text";
-            cachedBlocks = ExtractedTextConverter.singletonList(new ItemState2(textId, blockType, null, null, false, 0, null, 1020));
+            cachedBlocks = CollectionsKt.listOf(new ItemState2(textId, blockType, null, null, false, 0, null, 1020));
         }
         return cachedBlocks;
     }

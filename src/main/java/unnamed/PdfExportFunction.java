@@ -110,7 +110,7 @@ public final class PdfExportFunction implements q45 {
                                         File file3 = new File(file, "source_" + str4 + ".pdf");
                                         String absolutePath = file3.getAbsolutePath();
                                         absolutePath.getClass();
-                                        List w = ExtractedTextConverter.singletonList(new PageEntry(i2, 0, null));
+                                        List w = CollectionsKt.listOf(new PageEntry(i2, 0, null));
                                         // A false result aborts this page; the catch below
                                         // recycles whatever bitmaps were decoded.
                                         if (!AppUtils2.createValidPdf(absolutePath, new SourcePageWriter(3, w, str2))) {
@@ -192,7 +192,7 @@ public final class PdfExportFunction implements q45 {
                             z = AppUtils2.createValidPdf(absolutePath5, new SourcePageWriter(3, arrayList, str));
                         }
                         if (z) {
-                            return new Pair2(ExtractedTextConverter.singletonList(file2), null);
+                            return new Pair2(CollectionsKt.listOf(file2), null);
                         }
                         Logger2.reportFailure("Check failed.");
                         return null;

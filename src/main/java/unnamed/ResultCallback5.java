@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.melvavia.filemanager.fragment.SelectStorageFileFragment;
 import com.inmobi.ads.InMobiNative;
 import com.inmobi.media.B6;
@@ -25,7 +26,7 @@ public final class ResultCallback5 implements Function1 {
                 BaseFragment fragment = (SelectStorageFileFragment) obj2;
                 if ((Boolean) obj) {
                     ScopeOwner owner = fragment.getViewLifecycleOwner();
-                    AppUtils4.launchWithDefaults(ExtractedTextConverter.lifecycleScope(owner), null, null, new FragmentCoroutineWork(owner, fragment, null, null, 2), 3);
+                    AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new FragmentCoroutineWork(owner, fragment, null, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -205,7 +205,7 @@ public final class ScreenshotScanner extends SuspendLambda implements Function2<
                                     grouped.add(info.path);
                                     // The first file in SizeComparator order is kept; the rest are
                                     // the duplicates.
-                                    List sorted = CollectionsKt.sortedWith(ListUtils.plus(matches, (Collection) ExtractedTextConverter.singletonList(info)), new SizeComparator(0));
+                                    List sorted = CollectionsKt.sortedWith(ListUtils.plus(matches, (Collection) CollectionsKt.listOf(info)), new SizeComparator(0));
                                     ScreenshotInfo keep = (ScreenshotInfo) CollectionsKt.first(sorted);
                                     List duplicates = CollectionsKt.drop((Iterable) sorted, 1);
                                     Iterator it3 = ((Iterable) duplicates).iterator();

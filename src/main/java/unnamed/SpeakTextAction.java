@@ -3,6 +3,7 @@ package unnamed;
 import android.speech.tts.TextToSpeech;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -56,7 +57,7 @@ public final class SpeakTextAction implements Function0 {
 
                 // Fall back to the whole text when every line is blank
                 if (segments.isEmpty()) {
-                    speechController.segments = ExtractedTextConverter.singletonList(text);
+                    speechController.segments = CollectionsKt.listOf(text);
                 }
 
                 speechController.setSpeaking(true);

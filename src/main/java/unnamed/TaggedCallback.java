@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.melvavia.filemanager.fragment.ListFragment;
 
@@ -45,7 +46,7 @@ public final class TaggedCallback implements Function, ActionInvoker, ActivityRe
             default:
                 ListFragment listFragment2 = (ListFragment)this.target;
                 ((ActivityResult)obj).getClass();
-                AppUtils4.launchWithDefaults(ExtractedTextConverter.lifecycleScope(listFragment2),null,null,new FragmentLoader(listFragment2,null,1),3);
+                AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(listFragment2),null,null,new FragmentLoader(listFragment2,null,1),3);
                 return;
         }
 

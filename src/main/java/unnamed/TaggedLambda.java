@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.PDFObject;
@@ -8,6 +9,7 @@ import com.melvavia.filemanager.fragment.ListFragment;
 import java.io.File;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on kind: 0 executes a request, 1 refreshes a list fragment, 2 handles a camera
@@ -42,7 +44,7 @@ public final class TaggedLambda implements Function1 {
                 ListFragment fragment = (ListFragment) first;
                 DocumentFile documentFile = (DocumentFile) second;
                 String name = (String) input;
-                LifecycleScope scope = ExtractedTextConverter.lifecycleScope(fragment);
+                LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 Dispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 // The refresh coroutine runs on the IO dispatcher within the fragment's lifecycle
                 // scope.
@@ -146,7 +148,7 @@ public final class TaggedLambda implements Function1 {
                                     // destination's directory; finally removes the file even when
                                     // grafting fails.
                                     try {
-                                        List pages = ExtractedTextConverter.singletonList(pdfPath);
+                                        List pages = CollectionsKt.listOf(pdfPath);
                                         String tempPath = tempFile.getAbsolutePath();
                                         // A false result from writeTo aborts the whole export.
                                         if (!EncryptUtils.writeTo(tempPath, new PathValidator(pages, 3))) {

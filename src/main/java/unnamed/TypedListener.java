@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.PlaybackException;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -57,7 +58,7 @@ public final class TypedListener implements ActivityResultCallback, ActionInvoke
         // storage flow. A later cancel does nothing.
         if (activityResultData.resultCode == 0) {
             if (System.currentTimeMillis() - storageFragment.lastLaunchTime < 500) {
-                CoroutineScope s = ExtractedTextConverter.lifecycleScope(storageFragment);
+                CoroutineScope s = LifecycleOwnerKt.getLifecycleScope(storageFragment);
                 AppUtils4.launch(s, null, null, new StorageStartCoroutine(storageFragment, null), 3);
                 return;
             }
@@ -67,7 +68,7 @@ public final class TypedListener implements ActivityResultCallback, ActionInvoke
         // Any other result continues only when it carries an intent with a data Uri. Otherwise it
         // is dropped without notice.
         if (intent != null && (data = intent.getData()) != null) {
-            CoroutineScope s2 = ExtractedTextConverter.lifecycleScope(storageFragment);
+            CoroutineScope s2 = LifecycleOwnerKt.getLifecycleScope(storageFragment);
             AppUtils4.launch(s2, null, null, new GrantStorageAccessJob(storageFragment, data, activityResultData, null, 1), 3);
         }
     }

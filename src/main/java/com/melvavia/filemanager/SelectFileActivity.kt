@@ -10,10 +10,10 @@ import unnamed.Alignment2
 import unnamed.PickerBinding as BindingProvider
 //JOIN:documentsimport unnamed.ClickDispatcher
 import unnamed.PickerStore as DispatchLambda2
-import unnamed.ExtractedTextConverter
 //JOIN:startimport unnamed.HybridAdConfig
 import unnamed.SynchronizedLazy as LazyValue
 import androidx.lifecycle.ViewModelLazy as LazyViewModel
+import androidx.lifecycle.lifecycleScope
 import unnamed.Layout2
 import unnamed.PickerLabelLoad as LoaderCoroutine
 import unnamed.PickerRootLoad as MultiStepCoroutine2
@@ -61,11 +61,11 @@ class SelectFileActivity : BaseActivity() {
 //JOIN:start        binding.adContainer.loadAd(config, null)
 
         AppUtils4.launchWithDefaults(
-            ExtractedTextConverter.lifecycleScope(this),
+            this.lifecycleScope,
             block = MultiStepCoroutine2(this, null, 3)
         )
         AppUtils4.launchWithDefaults(
-            ExtractedTextConverter.lifecycleScope(this),
+            this.lifecycleScope,
             block = LoaderCoroutine(this, null, 3)
         )
         binding.backButton.setOnClickListener(ActionClickListener(this, 6))
@@ -79,7 +79,7 @@ class SelectFileActivity : BaseActivity() {
      */
     fun openFile(path: String) {
         AppUtils4.launchWithDefaults(
-            ExtractedTextConverter.lifecycleScope(this),
+            this.lifecycleScope,
             block = ShowStorageFileTask(this, path, null)
         )
     }

@@ -17,13 +17,13 @@ import androidx.core.content.ContextCompat as BackCallbackFactory
 import unnamed.PermissionButtonClickListener as ClickActionListener
 //JOIN:start import unnamed.CoroutineDispatcher2
 import unnamed.EventTracker
-import unnamed.ExtractedTextConverter
 import unnamed.IndentClickHandler
 import unnamed.SynchronizedLazy as LazyValue
 import unnamed.LocaleHelper
 import unnamed.PermissionCheckCoroutine
 //JOIN:start import unnamed.PermissionDeniedTask
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
+import androidx.lifecycle.lifecycleScope
 import unnamed.PermissionResultCallback
 import unnamed.PermissionLauncher as ResultSink
 import unnamed.RootClickListener
@@ -60,7 +60,7 @@ class SplashActivity : ThemedActivity() {
     fun startLoading() {
         if (!loadingStarted.compareAndSet(false, true)) return
         AppUtils4.launchWithDefaults(
-            ExtractedTextConverter.lifecycleScope(this),
+            this.lifecycleScope,
             block = PermissionCheckCoroutine(this, null)
         )
     }
@@ -80,7 +80,7 @@ class SplashActivity : ThemedActivity() {
         binding.permissionButton.visibility = View.GONE
         binding.loadingView.visibility = View.VISIBLE
         AppUtils4.launchWithDefaults(
-            ExtractedTextConverter.lifecycleScope(this),
+            this.lifecycleScope,
             block = SplashWaitCoroutine(this, null)
         )
     }
@@ -155,7 +155,7 @@ class SplashActivity : ThemedActivity() {
             binding.permissionButton.text = "" + getString(2131953037)
             permissionDenied = true
 //JOIN:start            AppUtils4.launchWithDefaults(
-//JOIN:start                ExtractedTextConverter.lifecycleScope(this@SplashActivity),
+//JOIN:start                this@SplashActivity.lifecycleScope,
 //JOIN:start                CoroutineDispatcher2.io,
 //JOIN:start                block = PermissionDeniedTask(2, null)
 //JOIN:start            )
