@@ -272,7 +272,7 @@ public abstract class FileSearchFilter {
             scoredResults.add(new MimeEntry(file, Double.valueOf(score)));
         }
 
-        Iterable sorted = (Iterable) (compositeSpecification.getTimeKeyword(scoredResults, new SortComparator3(2)));
+        Iterable sorted = (Iterable) (CollectionsKt.sortedWith(scoredResults, new SortComparator3(2)));
         ArrayList finalResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator sortedIterator = sorted.iterator();
         while (sortedIterator.hasNext()) {
