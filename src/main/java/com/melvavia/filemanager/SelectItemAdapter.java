@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -37,7 +38,6 @@ import unnamed.StringExt;
 import unnamed.PinnedFolders;
 import unnamed.PredicateAdapter;
 import unnamed.SelectActionItemBinding;
-import unnamed.TooltipHelper;
 import unnamed.ViewerLauncher;
 
 /**
@@ -313,7 +313,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         gradientDrawable.setCornerRadius(10.0F * fragment.getResources().getDisplayMetrics().density);
         gradientDrawable.setColor(ColorHelper.withAlpha(iconTint, 20));
         actionIconBg.setBackground(gradientDrawable);
-        TooltipHelper.setTooltip(rootView, descRes != 0 ? desc : null);
+        TooltipCompat.setTooltipText(rootView, descRes != 0 ? desc : null);
         rootView.setOnClickListener(new ActionClickListener(9, viewHolder, this, fragment));
     }
 
