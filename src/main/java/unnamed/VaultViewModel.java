@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
@@ -63,7 +65,7 @@ public final class VaultViewModel extends BaseViewModel {
         // available only when canAuthenticate(255) returns 0.
         boolean isSetup = preferences.getBoolean("is_vault_setup", false);
         boolean biometricEnabled = preferenceStore.preferences.getBoolean("vault_biometric_enabled", false);
-        boolean biometricAvailable = BiometricSupport.from(application).canAuthenticate(255) == 0;
+        boolean biometricAvailable = BiometricManager.from(application).canAuthenticate(255) == 0;
         boolean seenUninstallWarning = preferences.getBoolean("vault_has_seen_uninstall_warning", false);
         EmptyList emptyList = EmptyList.INSTANCE;
         EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
@@ -88,11 +90,11 @@ public final class VaultViewModel extends BaseViewModel {
         UnlockAction unlockAction = new UnlockAction(1);
         VaultContainer container = viewModel.container;
         // Only prompt when biometrics are enabled for the vault and usable on this device
-        if (((PreferenceStore) container.prefs).preferences.getBoolean("vault_biometric_enabled", false) && BiometricSupport.from((Application) container.context).canAuthenticate(255) == 0) {
+        if (((PreferenceStore) container.prefs).preferences.getBoolean("vault_biometric_enabled", false) && BiometricManager.from((Application) container.context).canAuthenticate(255) == 0) {
             UnlockSuccessHandler successHandler = new UnlockSuccessHandler(4, viewModel, unlockAction);
             UnlockErrorHandler errorHandler = new UnlockErrorHandler(4, onError);
             Executor executor = ContextCompat.getMainExecutor(activity);
-            BiometricPromptLauncher prompt = new BiometricPromptLauncher(activity, executor, new BiometricAuthCallback(container, successHandler, errorHandler));
+            BiometricPrompt prompt = new BiometricPrompt(activity, executor, new BiometricAuthCallback(container, successHandler, errorHandler));
             PromptInfoBuilder builder = new PromptInfoBuilder();
             builder.title = activity.getString(2131953804);
             builder.subtitle = activity.getString(2131951740);
