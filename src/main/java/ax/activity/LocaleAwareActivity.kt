@@ -3,6 +3,7 @@ package ax.activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.EdgeToEdgeHelper
 
@@ -14,7 +15,7 @@ abstract class LocaleAwareActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        EdgeToEdgeHelper.setupEdgeToEdge(this)
+        enableEdgeToEdge()
         EdgeToEdgeHelper.applyInsetsPadding(this)
         super.onCreate(savedInstanceState)
 

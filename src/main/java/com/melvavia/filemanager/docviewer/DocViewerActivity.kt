@@ -12,6 +12,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.activity.enableEdgeToEdge
 import com.melvavia.filemanager.R
 import java.io.File
 import unnamed.DocViewerBackAction as ActivityCallback
@@ -22,7 +23,6 @@ import unnamed.CoroutineBuilders
 import unnamed.DefaultDocSource
 import unnamed.DocSource
 import unnamed.DocViewerContent as DocViewerComposable
-import unnamed.EdgeToEdgeHelper
 import unnamed.FileUtils
 import unnamed.DocumentLoadTask as MultiActionFunction
 import unnamed.FileUriResolver as UriFileResolver
@@ -53,7 +53,7 @@ class DocViewerActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and before any content is set.
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         BackPressHelper.addCallback(onBackPressedDispatcher, this, ActivityCallback(this, 15))

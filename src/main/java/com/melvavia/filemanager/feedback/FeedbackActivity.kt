@@ -11,10 +11,10 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
 import java.util.Locale
 import unnamed.ComposeHost
 import unnamed.ComposeScope
-import unnamed.EdgeToEdgeHelper
 import unnamed.FeedbackCategory
 import unnamed.FeedbackContent
 import unnamed.LocalePrefs
@@ -73,7 +73,7 @@ class FeedbackActivity : ComponentActivity() {
         LocalePrefs.displayLanguage(this)
         LocalePrefs.apply(this)
 
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         val categoryValue = intent.getStringExtra("extra_category")
