@@ -2,7 +2,7 @@ package com.ax.statussaver.views.activities
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import unnamed.ComposeHelper
+import androidx.activity.compose.setContent
 import unnamed.LazyValue2
 import unnamed.AppStartupInitializer as ThemeUtils
 import unnamed.StatusSaverAction
@@ -26,7 +26,7 @@ class StatusSaverActivity : ComponentActivity() {
         // The theme is applied before super.onCreate so the Compose content is created with it.
         ThemeUtils.applyTheme(this)
         super.onCreate(savedInstanceState)
-        ComposeHelper.setContent(this) {
+        setContent {
             StatusSaverContent(this@StatusSaverActivity)
         }
     }
