@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -39,7 +40,7 @@ public final class ActionBarHideListener extends ViewAnimatorListener {
         ActionBarOverlayLayout overlayLayout = owner.overlayLayout;
         if (overlayLayout != null) {
             WeakHashMap map = ViewCompat.a;
-            ViewCompatHelper.requestApplyInsets(overlayLayout);
+            ViewCompat.requestApplyInsets(overlayLayout);
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -130,7 +132,7 @@ public final class ReleaseTask implements Disposable {
                 viewState.pendingCount = count;
                 if (count == 0) {
                     WeakHashMap views = ViewCompatCache.views;
-                    ViewCompatHelper.setAccessibilityDelegate(view2, null);
+                    ViewCompat.setAccessibilityDelegate(view2, null);
                     ViewHelper.clearListeners(view2, null);
                     view2.removeOnAttachStateChangeListener(viewState.listener);
                     return;

@@ -3,12 +3,11 @@ package com.melvavia.filemanager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.ViewCompat
 import ax.activity.ThemedActivity
 import unnamed.R30InsetsController as Api30InsetsController
 import unnamed.R35InsetsController as Api35InsetsController
 import unnamed.InsetsController as InsetsControllerImpl
-import unnamed.InsetsListenerHelper
-import unnamed.InsetsRequestHelper
 import unnamed.LegacyInsetsController as LegacyWindowInsetsController
 import unnamed.WindowStyler as NoteUtils
 import unnamed.PaddingListener
@@ -27,8 +26,8 @@ abstract class OnboardingBaseActivity : ThemedActivity() {
          */
         fun applyWindowInsets(view: View) {
             val padding = view.run { intArrayOf(paddingLeft, paddingTop, paddingRight, paddingBottom) }
-            InsetsListenerHelper.setListener(view, PaddingListener(padding[0], padding[1], padding[2], padding[3]))
-            InsetsRequestHelper.requestApply(view)
+            ViewCompat.setOnApplyWindowInsetsListener(view, PaddingListener(padding[0], padding[1], padding[2], padding[3]))
+            ViewCompat.requestApplyInsets(view)
         }
     }
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState as MutableStateHolder
 import androidx.core.app.ActivityCompat as PermissionRequester
 import androidx.core.content.ContextCompat as PermissionHelper
-import androidx.core.view.ViewCompat as ViewCompatHelper
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat as SystemBarsHelper
 import androidx.core.view.WindowInsetsControllerCompat as InsetsController
 import androidx.core.view.WindowInsetsControllerCompat as LegacyInsetsController
@@ -218,7 +218,7 @@ class MusicPlayerActivity : AppCompatActivity() {
         controller.isAppearanceLightStatusBars = d
         controller.isAppearanceLightNavigationBars = d
 
-        ViewCompatHelper.setOnApplyWindowInsetsListener(binding.root, InsetsListener(this, 11))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(this, 11))
 
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         val existingPlayer = SongPlayerService.player

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import java.util.WeakHashMap;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,7 +23,6 @@ import unnamed.LazyValue2;
 import unnamed.RefreshController;
 import unnamed.RefreshTask;
 import unnamed.VisibilityChecker;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewTags;
 import unnamed.WindowCallbacks;
 
@@ -83,8 +83,8 @@ public final class BottomBannerView extends FrameLayout {
         }
         androidx.core.view.OnApplyWindowInsetsListener dispatcher = (view, insets) -> { setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom); return insets; };
         WeakHashMap registry = ViewTags.registry;
-        ViewCompatHelper
-                .attachCallback(this,dispatcher);
+        ViewCompat
+                .setOnApplyWindowInsetsListener(this,dispatcher);
 
 
     }
