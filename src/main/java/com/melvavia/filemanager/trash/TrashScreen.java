@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g1_2;
-import androidx.fragment.app.y_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,12 +64,13 @@ import trashops.DeleteJob;
 import trashops.PrepareJob;
 import trashops.RestoreJob;
 import results.ResultUtils;
+import unnamed.ActivityLauncher;
 
 /**
  * Trash screen. It lists trashed files and runs restore and delete on a background coroutine
  * scope, reporting back through TrashCallback.
  */
-public final class TrashScreen extends y_2 implements FileSetListener, TrashActions {
+public final class TrashScreen extends ActivityLauncher implements FileSetListener, TrashActions {
     /**
      * Binding and adapter are created lazily, on the first getBinding or getAdapter call.
      */
@@ -92,7 +92,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
      * the view model, before the listeners and list are wired.
      */
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // getBinding() returns this same binding, so the local variable and the later getBinding
         // calls refer to one object.
         TrashScreenBinding binding = getBinding();
@@ -104,7 +104,7 @@ public final class TrashScreen extends y_2 implements FileSetListener, TrashActi
         binding.selectAllCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(3, this));
         binding.deleteButton.setOnClickListener(new TrashClickListener(this, 1));
 
-        r();
+        requireActivity();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(inflater.getContext(), 1, false);
         RecyclerView recyclerView = binding.recyclerView;
