@@ -34,7 +34,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
-import androidx.view.Window
 import ax.activity.ThemedActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -303,7 +302,7 @@ class MainActivity : ThemedActivity() {
     
     override fun onResume() {
         super.onResume()
-        Window.getWindow(this)
+        window
         // Without access, the dialog is offered on every resume unless it was suppressed. With
         // access and the dialog still up, for example after returning from Settings, the pending
         // action runs.
