@@ -20,13 +20,13 @@ public final class TrashClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            screen.r().finish();
+            screen.requireActivity().finish();
             return;
         }
         if (screen.getAdapter().selectMap.isEmpty()) {
             return;
         }
-        new AlertDialog.Builder(screen.r())
+        new AlertDialog.Builder(screen.requireActivity())
                 .setTitle(R.string.trash_delete_title)
                 .setMessage(R.string.trash_delete_message)
                 .setPositiveButton(R.string.trash_delete, (dialog, which) -> screen.deleteSelectedFiles())

@@ -25,7 +25,7 @@ class TrashListCollector(private val screen: TrashScreen, continuation: Continua
             adapter.submitList(list, false)
             binding.contentContainer.visibility = if (isEmpty) View.GONE else View.VISIBLE
             binding.emptyStateView.visibility = if (isEmpty) View.VISIBLE else View.GONE
-            (screen.t() as? OnlyForFragmentActivity)?.setBottomBarVisible(!isEmpty)
+            (screen.activity as? OnlyForFragmentActivity)?.setBottomBarVisible(!isEmpty)
             binding.selectAllCheckBox.isEnabled = !isEmpty
             binding.selectAllCheckBox.isChecked = false
             binding.bottomActionsContainer.visibility = if (isEmpty) View.GONE else View.VISIBLE

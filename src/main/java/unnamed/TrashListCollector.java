@@ -59,7 +59,7 @@ public final class TrashListCollector implements FlowCollector {
                         emptyContainer.setVisibility(8);
                         EmptyStateView emptyStateView = trashScreen.getBinding().emptyStateView;
                         emptyStateView.setup(new EmptyStateConfig("Trash is Empty", "Items moved to trash will appear here.", Integer.valueOf(R.drawable.ic_delete), null, ScreenState.NATIVE_BIG));
-                        FragmentActivity t = trashScreen.t();
+                        FragmentActivity t = trashScreen.getActivity();
                         OnlyForFragmentActivity onlyForFragmentActivity = t instanceof OnlyForFragmentActivity ? (OnlyForFragmentActivity) t : null;
                         if (onlyForFragmentActivity != null) {
                             onlyForFragmentActivity.setBottomBarVisible(false);
@@ -68,7 +68,7 @@ public final class TrashListCollector implements FlowCollector {
                         View emptyContainer2 = trashScreen.getBinding().contentContainer;
                         emptyContainer2.setVisibility(0);
                         trashScreen.getBinding().emptyStateView.hide();
-                        FragmentActivity t2 = trashScreen.t();
+                        FragmentActivity t2 = trashScreen.getActivity();
                         OnlyForFragmentActivity onlyForFragmentActivity2 = t2 instanceof OnlyForFragmentActivity ? (OnlyForFragmentActivity) t2 : null;
                         if (onlyForFragmentActivity2 != null) {
                             onlyForFragmentActivity2.setBottomBarVisible(true);

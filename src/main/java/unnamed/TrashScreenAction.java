@@ -31,9 +31,9 @@ public final class TrashScreenAction implements Action {
                 return (TrashScreenBinding) ViewBindings.inflate(inflater, 2131558692, null, false);
             }
             case 1: {
-                // When screen.t() returns null, nothing is posted, but the call still returns
+                // When screen.getActivity() returns null, nothing is posted, but the call still returns
                 // normally.
-                final Activity current = screen.t();
+                final Activity current = screen.getActivity();
                 if (current != null) {
                     current.runOnUiThread(new TrashUiTask(screen, 0));
                 }
@@ -46,7 +46,7 @@ public final class TrashScreenAction implements Action {
                 // Finishes only when screen.G() holds and the activity is neither finishing nor
                 // destroyed.
                 if (screen.G()) {
-                    final Activity current = screen.t();
+                    final Activity current = screen.getActivity();
                     if (current != null) {
                         if (!current.isFinishing() && !current.isDestroyed()) {
                             activity = current;
@@ -59,7 +59,7 @@ public final class TrashScreenAction implements Action {
                 return unit;
             }
             default: {
-                final Activity current = screen.t();
+                final Activity current = screen.getActivity();
                 if (current != null) {
                     current.runOnUiThread(new TrashUiTask(screen, 1));
                 }
