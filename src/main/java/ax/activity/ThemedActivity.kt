@@ -9,7 +9,7 @@ import unnamed.InsetsController
 import unnamed.LegacyInsetsController
 import unnamed.R30InsetsController
 import unnamed.R35InsetsController
-import androidx.core.view.WindowCompat as SystemBarsHelper
+import androidx.core.view.WindowCompat
 import unnamed.ThemeMode
 import unnamed.ThemeSettings
 import unnamed.WindowStyler
@@ -46,7 +46,7 @@ abstract class ThemedActivity : LocaleAwareActivity() {
         super.onCreate(savedInstanceState)
 
         WindowStyler.styleWindow(this)
-        SystemBarsHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // Light system bar icons only in light mode
         val d = settings.mode == 1
         val wrapper = DecorViewWrapper(window.decorView)

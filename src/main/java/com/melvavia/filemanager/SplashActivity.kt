@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.ActivitySplashBinding
 import unnamed.ViewInsetsPadding as Alignment2
 import unnamed.AppStartupInitializer
-import androidx.core.content.ContextCompat as BackCallbackFactory
+import androidx.core.content.ContextCompat
 import unnamed.PermissionButtonClickListener as ClickActionListener
 //JOIN:start import unnamed.CoroutineDispatcher2
 import unnamed.EventTracker
@@ -54,7 +54,7 @@ class SplashActivity : ThemedActivity() {
      */
     val permissionLauncher: ResultSink = registerForActivityResult(PermissionRequestContract(), PermissionResultCallback(this))
     fun hasStoragePermission(): Boolean =
-        BackCallbackFactory.checkSelfPermission(applicationContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
 
     fun startLoading() {

@@ -33,14 +33,11 @@ import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState as MutableStateHolder
-import androidx.core.app.ActivityCompat as PermissionRequester
-import androidx.core.content.ContextCompat as PermissionHelper
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat as SystemBarsHelper
-import androidx.core.view.WindowInsetsControllerCompat as InsetsController
-import androidx.core.view.WindowInsetsControllerCompat as LegacyInsetsController
-import androidx.core.view.WindowInsetsControllerCompat as R30InsetsController
-import androidx.core.view.WindowInsetsControllerCompat as R35InsetsController
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.media3.common.Player as PlayerEngine
 import kotlin.jvm.internal.Ref.FloatRef as FloatRef
 import kotlin.jvm.internal.Ref.LongRef as LongRef
@@ -190,8 +187,8 @@ class MusicPlayerActivity : AppCompatActivity() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; earlier versions skip the
         // request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            PermissionHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 101)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 101)
         }
 
         runCatching {
@@ -202,18 +199,18 @@ class MusicPlayerActivity : AppCompatActivity() {
         }
 
         enableEdgeToEdge()
-        SystemBarsHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // Light system bars are always off here, whatever the theme mode.
         val d = false
         val wrapper = window.decorView
         val sdk = Build.VERSION.SDK_INT
-        val controller: InsetsController = if (sdk >= 35) {
-            R35InsetsController(window, wrapper)
+        val controller: WindowInsetsControllerCompat = if (sdk >= 35) {
+            WindowInsetsControllerCompat(window, wrapper)
         } else if (sdk >= 30) {
-            R30InsetsController(window, wrapper)
+            WindowInsetsControllerCompat(window, wrapper)
         } else {
-            LegacyInsetsController(window, wrapper)
+            WindowInsetsControllerCompat(window, wrapper)
         }
         controller.isAppearanceLightStatusBars = d
         controller.isAppearanceLightNavigationBars = d
