@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.util.TypedValue
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as OpenTreeContract
 import kotlinx.coroutines.Dispatchers
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.withContext
 import unnamed.DialogBinding as AccessDialogBinding
 import unnamed.StorageTreeResult as TypedListener
@@ -19,7 +19,7 @@ open class StorageFragment : ActivityLauncher() {
      */
     var lastLaunchTime = 0L
     val directoryPicker: ResultLauncher = registerForActivityResult(
-        OpenTreeContract(),
+        StartActivityForResult(),
         TypedListener(this, 0)
     )
 

@@ -22,8 +22,8 @@ import unnamed.SynchronizedLazy as LazyValue
 import unnamed.LocaleHelper
 import unnamed.PermissionCheckCoroutine
 //JOIN:start import unnamed.PermissionDeniedTask
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
 import androidx.lifecycle.lifecycleScope
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import unnamed.PermissionResultCallback
 import unnamed.PermissionLauncher as ResultSink
 import unnamed.RootClickListener
@@ -52,7 +52,7 @@ class SplashActivity : ThemedActivity() {
      * Registered as a field initializer because activity result registration must happen before
      * the activity is started.
      */
-    val permissionLauncher: ResultSink = registerForActivityResult(PermissionRequestContract(), PermissionResultCallback(this))
+    val permissionLauncher: ResultSink = registerForActivityResult(RequestPermission(), PermissionResultCallback(this))
     fun hasStoragePermission(): Boolean =
         ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 

@@ -17,7 +17,7 @@ import unnamed.HiderSettings as AppSettings
 import unnamed.ArgumentsGetter
 import unnamed.BaseDialogFragment
 import unnamed.BindingProvider
-import androidx.biometric.BiometricManager as BiometricHelper
+import androidx.biometric.BiometricManager
 import unnamed.FragmentClickDispatcher
 import unnamed.FragmentClickForwarder
 import unnamed.FragmentClickHandler
@@ -84,7 +84,7 @@ class ForgetFragment : BaseDialogFragment() {
             b.btnContinue.text = getString(2131953317)
 
             // 255 asks for any biometric authenticator; 0 means one can be used
-            val hasSecurityAnswer = BiometricHelper.from(requireContext()).canAuthenticate(255) == 0
+            val hasSecurityAnswer = BiometricManager.from(requireContext()).canAuthenticate(255) == 0
             // The biometric reset row is shown and wired only when canAuthenticate returned 0.
             b.biometricResetLayout.visibility = if (hasSecurityAnswer) View.VISIBLE else View.GONE
             if (hasSecurityAnswer) {

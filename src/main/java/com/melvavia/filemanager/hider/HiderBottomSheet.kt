@@ -16,7 +16,7 @@ import unnamed.FragmentClickRouter
 import unnamed.FragmentHiderBinding
 import unnamed.HiderSetupListener
 import unnamed.LazyParcelableArgs
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.fragment.app.FragmentManager
 
 /**
@@ -36,7 +36,7 @@ class HiderBottomSheet : BaseDialogFragment() {
      * registerForActivityResult must run while the fragment is being created. That is why it is a
      * property initializer and not a call inside onCreateView.
      */
-    val resultLauncher = registerForActivityResult(StartActivityContract(), ActivityResultHandler(this))
+    val resultLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
