@@ -9,7 +9,7 @@ package unnamed
 
 import android.os.Bundle
 import android.text.InputFilter
-import androidx.lifecycle.ViewModelProvider as au8
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.FragmentActivity
 import unnamed.ClickDispatcher as ViewClickHandler
@@ -33,7 +33,7 @@ class FileDetailFragment : BaseFragment() {
         // The provider uses the activity's store, so the holder is shared with anything else that
         // uses that store.
         val activity = requireActivity()
-        val provider = au8(
+        val provider = ViewModelProvider(
             activity.viewModelStore,
             activity.defaultViewModelProviderFactory,
             activity.defaultViewModelCreationExtras

@@ -12,8 +12,8 @@ import unnamed.PickerBinding as BindingProvider
 import unnamed.PickerStore as DispatchLambda2
 //JOIN:startimport unnamed.HybridAdConfig
 import unnamed.SynchronizedLazy as LazyValue
-import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelLazy
 import unnamed.Layout2
 import unnamed.PickerLabelLoad as LoaderCoroutine
 import unnamed.PickerRootLoad as MultiStepCoroutine2
@@ -39,7 +39,7 @@ class SelectFileActivity : BaseActivity() {
         }
     }
     val bindingLazy = LazyValue(BindingProvider(this, 10))
-    val viewModel by LazyViewModel(SelectFileViewModel::class, DispatchLambda2(this, 5), ViewModelFactoryProducer(this, 3), ThunkAction2(this, 3))
+    val viewModel by ViewModelLazy(SelectFileViewModel::class, DispatchLambda2(this, 5), ViewModelFactoryProducer(this, 3), ThunkAction2(this, 3))
     val binding: ActivitySelectFileBinding get() = bindingLazy.value as ActivitySelectFileBinding
 
     /**

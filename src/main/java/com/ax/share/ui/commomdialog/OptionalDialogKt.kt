@@ -1,13 +1,13 @@
 package com.ax.share.ui.commomdialog
 
-import androidx.fragment.app.FragmentManager as y
+import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Suspends until the dialog's callback resumes the continuation; the result is nullable, unlike
  * the disclosure sheet's Boolean.
  */
-suspend fun y.showOptionalDialogSuspend(
+suspend fun FragmentManager.showOptionalDialogSuspend(
     title: String,
     message: String,
     positiveButtonText: String = "OK",

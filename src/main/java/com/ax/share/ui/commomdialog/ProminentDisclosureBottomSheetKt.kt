@@ -1,6 +1,6 @@
 package com.ax.share.ui.commomdialog
 
-import androidx.fragment.app.FragmentManager as y
+import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.resume
  * @param policyUrl Optional privacy policy URL to display as a tappable link
  * @return true if the user agrees, false if declined
  */
-suspend fun y.showProminentDisclosureBottomSheet(
+suspend fun FragmentManager.showProminentDisclosureBottomSheet(
     title: String,
     message: String,
     positiveButtonText: String = "Allow",

@@ -1,8 +1,8 @@
 package com.ax.share.ui.commomdialog
 
-import androidx.fragment.app.FragmentManager as y
+import androidx.fragment.app.FragmentManager
 
-fun y.showSettingsDialog() {
+fun FragmentManager.showSettingsDialog() {
     val settingsDialog = SettingsDialog()
     // Nothing is shown while K is true.
     if (!this.K) {

@@ -1,10 +1,10 @@
 package com.ax.share.ui.commomdialog
 
-import androidx.fragment.app.FragmentManager as y
+import androidx.fragment.app.FragmentManager
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun y.showTextInputDialogSuspend(hintText: String): String? =
+suspend fun FragmentManager.showTextInputDialogSuspend(hintText: String): String? =
     suspendCancellableCoroutine { cont ->
         val dialog = TextInputDialog(
             hintText,
