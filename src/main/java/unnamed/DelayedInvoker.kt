@@ -1,18 +1,18 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitFirstDown as awaitDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation as awaitUpOrCancel
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
-import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class DelayedInvoker(
     private val callback: TapAction,
 ) {
     // Runs the callback when a press is released before being cancelled.
-    suspend fun PointerScope.run() {
-        awaitDown()
+    suspend fun AwaitPointerEventScope.run() {
+        awaitFirstDown()
         // This waits on the Initial pass. A null result means the press was cancelled.
-        val result = awaitUpOrCancel(PointerPass.Initial)
+        val result = waitForUpOrCancellation(PointerEventPass.Initial)
         if (result != null) {
             callback.invoke()
         }

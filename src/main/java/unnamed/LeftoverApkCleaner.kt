@@ -5,17 +5,17 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope as ActionHandler2
 
 class LeftoverApkCleaner(
     val scope: ActionHandler2,
     val analytics: CleanupAnalytics,
-    val leftoverFiles: StateHolder<Set<String>>,
-    val flagsProvider: StateHolder<Set<String>>,
-    val settingsProvider: StateHolder<Set<String>>,
-    val cachedPaths: StateHolder<Set<String>>,
-    val downloadFiles: StateHolder<Set<String>>,
+    val leftoverFiles: MutableState<Set<String>>,
+    val flagsProvider: MutableState<Set<String>>,
+    val settingsProvider: MutableState<Set<String>>,
+    val cachedPaths: MutableState<Set<String>>,
+    val downloadFiles: MutableState<Set<String>>,
     val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import java.util.Locale
-import androidx.compose.runtime.snapshots.SnapshotStateList as KClassValueA
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import unnamed.CleanupScreen as Screen
 
 open class ScreenHostFragment : ActivityLauncher() {
@@ -16,7 +16,7 @@ open class ScreenHostFragment : ActivityLauncher() {
      * The last element is the screen on show; popScreen never removes the first, so the stack
      * keeps at least one screen once it has been seeded.
      */
-    val screenStack = KClassValueA<Screen>()
+    val screenStack = SnapshotStateList<Screen>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

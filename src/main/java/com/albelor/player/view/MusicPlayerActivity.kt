@@ -32,13 +32,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.media3.common.Player as PlayerEngine
 import kotlin.jvm.internal.Ref.FloatRef as FloatRef
 import kotlin.jvm.internal.Ref.LongRef as LongRef
 import kotlinx.coroutines.Job as JobHandle
@@ -71,7 +70,7 @@ class MusicPlayerActivity : AppCompatActivity() {
     var jobHandle: JobHandle? = null
     @JvmField var sleepTimer: CountDownTimer? = null
     var sleepDuration: Long = 0L
-    val playingState: MutableStateHolder<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+    val playingState: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
     val volumeReceiver = VolumeReceiver(this)
 
@@ -258,7 +257,7 @@ class MusicPlayerActivity : AppCompatActivity() {
     override fun onDestroy() {
         val player = viewModel.playerData.current() as ExoPlayer?
         if (player != null) {
-            (player as PlayerEngine).removeListener(playerListener)
+            (player as Player).removeListener(playerListener)
         }
         jobHandle?.cancel(null)
         sleepTimer?.cancel()
@@ -386,7 +385,7 @@ class MusicPlayerActivity : AppCompatActivity() {
         // unchanged.
         val player = viewModel.playerData.current() as ExoPlayer? ?: return
         val mm =
-            (player as PlayerEngine).currentMediaItem ?: return
+            (player as Player).currentMediaItem ?: return
         val item = mm.localConfiguration ?: return
         val localFile = item.uri ?: return
         // Fallback title is the last segment of the uri path, e.g. "/music/a.mp3" gives "a.mp3"; a

@@ -64,7 +64,7 @@ import unnamed.ListFragmentBinding as FragmentListBinding
 import unnamed.ImageHolder
 import unnamed.IndexHolder
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as ItemBottomSheet
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import unnamed.ListFragmentAction
 import unnamed.ListFragmentCallback
 import unnamed.ListFragmentChipCallback
@@ -724,7 +724,7 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
 
         // Caps the holder's view height at maxH, never above the measured height of view
         @JvmStatic
-        fun clampHeight(view: View, maxH: Int, holder: ItemHolder) {
+        fun clampHeight(view: View, maxH: Int, holder: ViewHolder) {
             val target = holder.itemView
             // Heights combine as, for example, measured 300 and maxH 200 giving 200. A zero height
             // from a view that is not yet measured leaves the layout untouched.
