@@ -16,6 +16,7 @@ import com.melvavia.filemanager.MainActivity;
 
 import java.lang.ref.WeakReference;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +126,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
             return false;
         }
 
-        insets = InsetsHelper.getRootInsets(decor);
+        insets = ViewCompat.getRootWindowInsets(decor);
 
         // type 8 is the input method window
         if (insets != null && insets.isVisible(8)) {
