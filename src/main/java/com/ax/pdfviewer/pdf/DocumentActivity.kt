@@ -35,6 +35,7 @@ import android.widget.ViewAnimator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
+import androidx.core.view.WindowCompat
 import com.artifex.mupdf.fitz.Document
 import com.ax.admob.hybrid.banner.BottomBannerView
 import com.ax.pdfviewer.AnnotationOverlayView
@@ -73,7 +74,6 @@ import unnamed.ProgressCancelListener
 import unnamed.CancelTrackingProgressDialog as ProgressDialogCompat
 import unnamed.R30InsetsController
 import unnamed.R35InsetsController
-import unnamed.RangeUtil
 import unnamed.SearchHost as SearchController
 import unnamed.SearchResult as SearchState
 import unnamed.SearchTask
@@ -123,7 +123,7 @@ open class DocumentActivity : AppCompatActivity() {
         // it up.
         ThemeHelper.applyTheme(this)
         super.onCreate(savedInstanceState)
-        RangeUtil.setEdgeToEdge(this.window, false)
+        WindowCompat.setDecorFitsSystemWindows(this.window, false)
         val window = this.window
         val insetsHelper = InsetsHelper(this.window.decorView)
         val sdkInt = Build.VERSION.SDK_INT
