@@ -12,11 +12,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import com.melvavia.filemanager.R
 import java.io.File
 import unnamed.DocViewerBackAction as ActivityCallback
-import unnamed.BackPressHelper
 import unnamed.ComposeHost
 import unnamed.ComposeScope
 import unnamed.CoroutineBuilders
@@ -56,7 +56,7 @@ class DocViewerActivity : ComponentActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        BackPressHelper.addCallback(onBackPressedDispatcher, this, ActivityCallback(this, 15))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = ActivityCallback(this, 15))
 
         // A missing extra becomes an empty string, so control falls through to the URI branch; a
         // non-empty path always wins over intent.data.
