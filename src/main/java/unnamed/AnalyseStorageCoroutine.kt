@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.Log
 import androidx.room.Room
 import androidx.room.util.performBlocking
-import androidx.work.ListenableWorker.Result as WorkResult
-import androidx.work.ListenableWorker.Result.Failure as FailureResult
-import androidx.work.ListenableWorker.Result.Retry as StoppedResult
+import androidx.work.ListenableWorker.Result
+import androidx.work.ListenableWorker.Result.Failure
+import androidx.work.ListenableWorker.Result.Retry
 import com.melvavia.filemanager.clean.AnalyseInternalStorageWorkManager
 import com.melvavia.filemanager.clean.AnalysisDatabase
 import com.melvavia.filemanager.clean.InternalStorageAnalysis
@@ -24,7 +24,7 @@ class AnalyseStorageCoroutine(private val manager: AnalyseInternalStorageWorkMan
 
     suspend fun CoroutineScope.analyse(): Any {
         // A run already in progress makes this call return success at once without scanning.
-        if (AnalyseInternalStorageWorkManager.isRunning) return WorkResult.success()
+        if (AnalyseInternalStorageWorkManager.isRunning) return Result.success()
         AnalyseInternalStorageWorkManager.isRunning = true
 
         return try {
@@ -32,7 +32,7 @@ class AnalyseStorageCoroutine(private val manager: AnalyseInternalStorageWorkMan
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             Log.e("AnalyseWorker", "Error analyzing storage", e)
-            FailureResult()
+            Failure()
         } finally {
             // Runs on every exit, including the stopped and failure returns, so the flag never
             // stays set.
@@ -56,7 +56,7 @@ class AnalyseStorageCoroutine(private val manager: AnalyseInternalStorageWorkMan
     private suspend fun CoroutineScope.runAnalysis(): Any {
         val context = manager.appContext
         val db = getDatabase(context)
-        val dao = db.dao ?: return FailureResult()
+        val dao = db.dao ?: return Failure()
         val storageDirectories = LayoutConstants.getStorageDirectories(manager.appContext.applicationContext)
 
         val now = System.currentTimeMillis()
@@ -71,7 +71,7 @@ class AnalyseStorageCoroutine(private val manager: AnalyseInternalStorageWorkMan
             while (rootIterator.hasNext()) {
                 val file = rootIterator.next()
                 // Checked once per walked entry, so a cancelled scan stops within one file.
-                if (!isActive) { AnalyseInternalStorageWorkManager.isRunning = false; return StoppedResult() }
+                if (!isActive) { AnalyseInternalStorageWorkManager.isRunning = false; return Retry() }
                 batch.add(file.path)
 
                 if (batch.size >= 998) {
@@ -86,7 +86,7 @@ class AnalyseStorageCoroutine(private val manager: AnalyseInternalStorageWorkMan
         // every row in this run.
         performBlocking(dao.database, false, true, ScanFinishCallable(now, 0))
 
-        return WorkResult.success()
+        return Result.success()
     }
 
     private suspend fun CoroutineScope.processFileBatch(

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.RoomDatabase as LocalDatabase
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collector that either drops values until [function] rejects one, or maps each value through a read-only database query. */
@@ -10,7 +10,7 @@ class ConditionalFlowCollector : FlowCollector<Any?> {
     val state: Any?
     val function: Any?
 
-    constructor(downstream: FlowCollector<Any?>, database: LocalDatabase, block: suspend () -> Any?) {
+    constructor(downstream: FlowCollector<Any?>, database: RoomDatabase, block: suspend () -> Any?) {
         kind = 1; this.downstream = downstream; this.state = database; this.function = block
     }
 
@@ -20,7 +20,7 @@ class ConditionalFlowCollector : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         if (kind == 1) {
-            val database = state as LocalDatabase
+            val database = state as RoomDatabase
             @Suppress("UNCHECKED_CAST")
             val block = function as suspend () -> Any?
             val mapped = DbQueryHelper.runQuery(block, database, true, false)

@@ -34,7 +34,7 @@ import unnamed.SwitchFunction0
 import unnamed.AppUtils4
 import unnamed.ThemeStartup as ThemeApplier
 import androidx.work.OneTimeWorkRequest.Builder as WorkRequestBuilder
-import androidx.work.WorkManager as WorkScheduler
+import androidx.work.WorkManager
 
 class SplashActivity : ThemedActivity() {
 
@@ -69,7 +69,7 @@ class SplashActivity : ThemedActivity() {
         if (!analysisStarted.compareAndSet(false, true)) return
         // Keyed by a unique work name; how a second enqueue under that name is handled depends on
         // the policy argument.
-        WorkScheduler.getInstance(this).enqueueUniqueWork(
+        WorkManager.getInstance(this).enqueueUniqueWork(
             "AnalyseInternalStorageWork",
             2,
             WorkRequestBuilder(AnalyseInternalStorageWorkManager::class.java).also {
