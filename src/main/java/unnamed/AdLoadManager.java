@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide state for one full-screen ad flow: a preloaded and a pending ad, pacing counters,
@@ -342,7 +343,7 @@ public final class AdLoadManager {
             return;
         }
 
-        if (!x14.m(cachedAdUnit, adUnit)) {
+        if (!Intrinsics.areEqual(cachedAdUnit, adUnit)) {
             adValidator.getClass();
 
             Object bool;
@@ -401,7 +402,7 @@ public final class AdLoadManager {
         }
         // The preload was started for this unit and has not failed, so the call only keeps
         // waiting.
-        if (x14.m(cachedAdUnit, adUnit) && !isLoadPending) {
+        if (Intrinsics.areEqual(cachedAdUnit, adUnit) && !isLoadPending) {
             String logTag = AdSettings.logTag;
             isWaitingForAd.set(true);
             return;
@@ -664,7 +665,7 @@ public final class AdLoadManager {
         Handler handler = (Handler) mainHandler.getValue();
         if (handler != null) {
             try {
-                if (x14.m(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     action.invoke();
                 } else {
                     handler.post(new db(7, action));

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.logging.Logger;
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
@@ -104,7 +105,7 @@ public abstract class CommonUtils {
      * @return true if the path starts with /tree/home: or /document/home:
      */
     public static final boolean isExternalHomeDocument(Uri uri) {
-        if (x14.m(uri.getAuthority(), "com.android.externalstorage.documents")) {
+        if (Intrinsics.areEqual(uri.getAuthority(), "com.android.externalstorage.documents")) {
             final String path = uri.getPath();
             if (path == null) return false;
             if (!StringsKt.startsWith(path, "/tree/home:", false))
@@ -120,7 +121,7 @@ public abstract class CommonUtils {
      * @param uri [Uri]
      */
     public static final boolean isFileUri(Uri uri) {
-        return x14.m(uri.getScheme(), "file");
+        return Intrinsics.areEqual(uri.getScheme(), "file");
     }
 
     /**
@@ -234,7 +235,7 @@ public abstract class CommonUtils {
                                 case "c":
                                     String value = PathUtils.trim(sb.toString()).toString();
                                     // Shared-string cells hold an index into the shared strings table
-                                    if (x14.m(cellType, "s")) {
+                                    if (Intrinsics.areEqual(cellType, "s")) {
                                         final Integer toIntOrNull = StringPrefixUtils.toIntOrNull(value);
                                         final Integer idx = toIntOrNull;
                                         if (idx != null) {

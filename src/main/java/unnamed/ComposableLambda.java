@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sc3 that runs one of nine bodies, chosen by caseId. The six slots are shared, and each
@@ -213,7 +214,7 @@ public final class ComposableLambda implements sc3 {
                     sy6 Shapes2 = ty6.a(10.0f);
                     // Enabled needs at least six characters and an exact match with the themeInfo
                     // value: "123456" against "123456" enables, "12345" never does.
-                    boolean enabled = ((String) pinValue.getValue()).length() >= 6 && x14.m((String) pinValue.getValue(), (String) themeInfo.getValue());
+                    boolean enabled = ((String) pinValue.getValue()).length() >= 6 && Intrinsics.areEqual((String) pinValue.getValue(), (String) themeInfo.getValue());
                     // Keyed on otpState and onVerifyClick only; changes to the other holders reuse
                     // the stored callback.
                     boolean dirty = composer.h(otpState) | composer.f(onVerifyClick);
@@ -256,7 +257,7 @@ public final class ComposableLambda implements sc3 {
                     zf7.n(composer, x61.f, measurePolicy);
                     zf7.n(composer, x61.e, localMap);
                     wq setHash = x61.g;
-                    if (composer.O || !x14.m(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         wl9.x(hash, composer, hash, setHash);
                     }
                     zf7.n(composer, x61.d, materialized);
@@ -425,7 +426,7 @@ public final class ComposableLambda implements sc3 {
                     zf7.n(composer, x61.f, measurePolicy);
                     zf7.n(composer, x61.e, localMap);
                     wq setHash = x61.g;
-                    if (composer.O || !x14.m(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         wl9.x(hash, composer, hash, setHash);
                     }
                     zf7.n(composer, x61.d, materialized);

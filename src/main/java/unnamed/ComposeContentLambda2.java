@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda that holds eight positional slots. What each slot holds depends on type, and
@@ -187,7 +188,7 @@ public final class ComposeContentLambda2 implements sc3 {
                         wq setHash = x61.g;
                         // The hash is written only on insert or when the stored value differs from
                         // columnHash, so unchanged nodes skip the write.
-                        if (composer.O || !x14.m(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             wl9.x(columnHash, composer, columnHash, setHash);
                         }
                         wq setModifier = x61.d;
@@ -205,7 +206,7 @@ public final class ComposeContentLambda2 implements sc3 {
                         }
                         zf7.n(composer, setPolicy, rowPolicy);
                         zf7.n(composer, setLocals, rowLocals);
-                        if (composer.O || !x14.m(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             wl9.x(rowHash, composer, rowHash, setHash);
                         }
                         zf7.n(composer, setModifier, rowNodeModifier);
@@ -215,7 +216,7 @@ public final class ComposeContentLambda2 implements sc3 {
                         long badgeColor;
                         // Badge tint has three states: ready, downloading, or neither. Downloading
                         // and neither share a colour, at alpha 0.15 and 0.1 respectively.
-                        if (x14.m(ready, isTrue)) {
+                        if (Intrinsics.areEqual(ready, isTrue)) {
                             badgeColor = s11.c(0.15F, x11.g(composer, -2052613544, false, 4280915816L));
                         } else if (zg1.g(downloading)) {
                             // The two non-ready branches open groups with different keys, and each
@@ -248,7 +249,7 @@ public final class ComposeContentLambda2 implements sc3 {
                             }
                             zf7.n(composer, setPolicy, textPolicy);
                             zf7.n(composer, setLocals, textLocals);
-                            if (composer.O || !x14.m(composer.K(), textHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), textHash)) {
                                 wl9.x(textHash, composer, textHash, setHash);
                             }
                             zf7.n(composer, setModifier, textNodeModifier);
@@ -256,7 +257,7 @@ public final class ComposeContentLambda2 implements sc3 {
                             // The title follows the same three states. With a display name N it
                             // reads "N model ready", "Downloading model for N…" or "Offline N
                             // model required".
-                            if (x14.m((Boolean) modelReady.getValue(), isTrue)) {
+                            if (Intrinsics.areEqual((Boolean) modelReady.getValue(), isTrue)) {
                                 List languages = LanguageNames.languages;
                                 title = LanguageNames.displayName((String) language.getValue()).concat(" model ready");
                             } else {
@@ -282,7 +283,7 @@ public final class ComposeContentLambda2 implements sc3 {
                             long titleColor;
                             // Ready text uses a fixed colour. Otherwise the colour comes from the
                             // colour scheme inside its own group.
-                            if (x14.m((Boolean) modelReady.getValue(), isTrue)) {
+                            if (Intrinsics.areEqual((Boolean) modelReady.getValue(), isTrue)) {
                                 titleColor = x11.g(composer, -1534755616, false, 4280184908L);
                             } else {
                                 composer.U(-1534754056);
@@ -293,7 +294,7 @@ public final class ComposeContentLambda2 implements sc3 {
                                     composer, 196608, 0, 65498);
                             // The description is chosen by the same ready/downloading order as the
                             // title and badge, so all three stay consistent.
-                            String description = x14.m((Boolean) modelReady.getValue(), isTrue)
+                            String description = Intrinsics.areEqual((Boolean) modelReady.getValue(), isTrue)
                                     ? "Translation runs on-device. No internet or data usage needed."
                                     : zg1.g(downloading) ? "Downloading model files (~30 MB). Please wait."
                                     : "Download the model once (~30 MB) to translate offline anytime.";
@@ -307,7 +308,7 @@ public final class ComposeContentLambda2 implements sc3 {
                             composer.p(true);
                             // The Wi-Fi switch and download button appear only when the model is
                             // not ready and nothing is downloading.
-                            if (x14.m((Boolean) modelReady.getValue(), Boolean.FALSE) && !zg1.g(downloading)) {
+                            if (Intrinsics.areEqual((Boolean) modelReady.getValue(), Boolean.FALSE) && !zg1.g(downloading)) {
                                 composer.U(235756615);
                                 bz6 optionRowPolicy = az6.b(startArrangement, centerAlignment, composer, 48);
                                 int optionHash = composer.P;
@@ -321,7 +322,7 @@ public final class ComposeContentLambda2 implements sc3 {
                                 }
                                 zf7.n(composer, setPolicy, optionRowPolicy);
                                 zf7.n(composer, setLocals, optionLocals);
-                                if (composer.O || !x14.m(composer.K(), optionHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), optionHash)) {
                                     wl9.x(optionHash, composer, optionHash, setHash);
                                 }
                                 zf7.n(composer, setModifier, optionNodeModifier);
@@ -424,7 +425,7 @@ public final class ComposeContentLambda2 implements sc3 {
                         ks3 setLocals = x61.e;
                         zf7.n(composer, setLocals, columnLocals);
                         wq setHash = x61.g;
-                        if (composer.O || !x14.m(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             wl9.x(columnHash, composer, columnHash, setHash);
                         }
                         wq setModifier = x61.d;
@@ -441,7 +442,7 @@ public final class ComposeContentLambda2 implements sc3 {
                         }
                         zf7.n(composer, setPolicy, rowPolicy);
                         zf7.n(composer, setLocals, rowLocals);
-                        if (composer.O || !x14.m(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             wl9.x(rowHash, composer, rowHash, setHash);
                         }
                         zf7.n(composer, setModifier, rowNodeModifier);

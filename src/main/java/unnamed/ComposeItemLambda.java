@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument item body for a lazy list: obj is the item scope, obj2 the index, obj3 the
@@ -60,7 +61,7 @@ public final class ComposeItemLambda extends ComposeLambdaBase implements vc3 {
                     // The index must be inside items, or List.get throws.
                     SelectableOption option = (SelectableOption) favoriteItems.get(index);
                     composer.U(1554307908);
-                    boolean selected = x14.m(option.id, (String) selectedState.getValue());
+                    boolean selected = Intrinsics.areEqual(option.id, (String) selectedState.getValue());
                     List options = OptionStyles.options;
                     long colorAccent = OptionStyles.accentColor(option.colorKey);
                     ComposeVectorIcon composeVectorIcon = OptionStyles.icon(option.iconKey);
@@ -129,7 +130,7 @@ public final class ComposeItemLambda extends ComposeLambdaBase implements vc3 {
                     wq setHash = x61.g;
                     // The hash is written only while inserting or when the stored value differs,
                     // which avoids extra writes.
-                    if (composer.O || !x14.m(composer.K(), Integer.valueOf(compositeKeyHashCode))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHashCode))) {
                         LocaleUtils.x(compositeKeyHashCode, composer, compositeKeyHashCode, setHash);
                     }
                     wq setModifier = x61.d;
@@ -147,7 +148,7 @@ public final class ComposeItemLambda extends ComposeLambdaBase implements vc3 {
                     }
                     zf7.n(composer, setPolicy, innerPolicy);
                     zf7.n(composer, setLocals, innerLocals);
-                    if (composer.O || !x14.m(composer.K(), Integer.valueOf(compositeKeyHashCode2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHashCode2))) {
                         LocaleUtils.x(compositeKeyHashCode2, composer, compositeKeyHashCode2, setHash);
                     }
                     zf7.n(composer, setModifier, innerModifier);

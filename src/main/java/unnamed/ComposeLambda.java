@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda bodies sharing one class; {@link #switchId} selects the body.
@@ -83,7 +84,7 @@ public final class ComposeLambda implements sc3 {
             SlotKey setKeyHash = x61.g;
             // The key hash is written only when composer.O is true or the value read back differs
             // from keyHash. Otherwise that write is skipped.
-            if (composer.O || !x14.m(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 LocaleUtils.x(keyHash, composer, keyHash, setKeyHash);
             }
             SlotKey setModifier = x61.d;
@@ -148,7 +149,7 @@ public final class ComposeLambda implements sc3 {
             }
             zf7.n(composer, setPolicy, rowPolicy);
             zf7.n(composer, setLocals, rowLocals);
-            if (composer.O || !x14.m(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 LocaleUtils.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             zf7.n(composer, setModifier, rowMaterialized);
@@ -177,7 +178,7 @@ public final class ComposeLambda implements sc3 {
             }
             zf7.n(composer, setPolicy, textColumnPolicy);
             zf7.n(composer, setLocals, textLocals);
-            if (composer.O || !x14.m(composer.K(), textKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), textKeyHash)) {
                 LocaleUtils.x(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             zf7.n(composer, setModifier, textMaterialized);
@@ -204,7 +205,7 @@ public final class ComposeLambda implements sc3 {
             }
             zf7.n(composer, setPolicy, buttonRowPolicy);
             zf7.n(composer, setLocals, buttonLocals);
-            if (composer.O || !x14.m(composer.K(), buttonKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), buttonKeyHash)) {
                 LocaleUtils.x(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             zf7.n(composer, setModifier, buttonMaterialized);
@@ -282,7 +283,7 @@ public final class ComposeLambda implements sc3 {
             LabelKey setLocals = x61.e;
             zf7.n(composer, setLocals, locals);
             SlotKey setKeyHash = x61.g;
-            if (composer.O || !x14.m(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 LocaleUtils.x(keyHash, composer, keyHash, setKeyHash);
             }
             SlotKey setModifier = x61.d;
@@ -306,7 +307,7 @@ public final class ComposeLambda implements sc3 {
             }
             zf7.n(composer, setPolicy, columnPolicy);
             zf7.n(composer, setLocals, columnLocals);
-            if (composer.O || !x14.m(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 LocaleUtils.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             zf7.n(composer, setModifier, columnMaterialized);
@@ -360,7 +361,7 @@ public final class ComposeLambda implements sc3 {
             }
             zf7.n(composer, setPolicy, boxPolicy);
             zf7.n(composer, setLocals, boxLocals);
-            if (composer.O || !x14.m(composer.K(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 LocaleUtils.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             zf7.n(composer, setModifier, boxMaterialized);
@@ -485,7 +486,7 @@ public final class ComposeLambda implements sc3 {
                     LabelKey setLocals = x61.e;
                     zf7.n(composer, setLocals, locals);
                     SlotKey setKeyHash = x61.g;
-                    if (composer.O || !x14.m(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         LocaleUtils.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     SlotKey setModifier = x61.d;
@@ -534,7 +535,7 @@ public final class ComposeLambda implements sc3 {
                     }
                     zf7.n(composer, setPolicy, rowPolicy);
                     zf7.n(composer, setLocals, rowLocals);
-                    if (composer.O || !x14.m(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         LocaleUtils.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     zf7.n(composer, setModifier, rowMaterialized);
@@ -543,7 +544,7 @@ public final class ComposeLambda implements sc3 {
                     // own box node with the p(true) at its end.
                     composer.U(-995418442);
                     for (String color : (List<String>) LanguageCatalog.a) {
-                        boolean selected = x14.m(color, (String) colorState.getValue());
+                        boolean selected = Intrinsics.areEqual(color, (String) colorState.getValue());
                         List catalog = LanguageCatalog.a;
                         long swatchColor = LanguageCatalog.e(color);
                         ViewModifier swatchSize = androidx.compose.foundation.layout.d.m(modifier, 32.0F);
@@ -589,7 +590,7 @@ public final class ComposeLambda implements sc3 {
                         zf7.n(composer, x61.f, boxPolicy);
                         zf7.n(composer, x61.e, boxLocals);
                         SlotKey boxSetKeyHash = x61.g;
-                        if (composer.O || !x14.m(composer.K(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                             LocaleUtils.x(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
                         zf7.n(composer, x61.d, boxMaterialized);
@@ -721,7 +722,7 @@ public final class ComposeLambda implements sc3 {
                     LabelKey setLocals = x61.e;
                     zf7.n(composer, setLocals, locals);
                     SlotKey setKeyHash = x61.g;
-                    if (composer.O || !x14.m(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         LocaleUtils.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     SlotKey setModifier = x61.d;
@@ -738,7 +739,7 @@ public final class ComposeLambda implements sc3 {
                     }
                     zf7.n(composer, setPolicy, columnPolicy);
                     zf7.n(composer, setLocals, columnLocals);
-                    if (composer.O || !x14.m(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         LocaleUtils.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     zf7.n(composer, setModifier, columnMaterialized);
@@ -832,7 +833,7 @@ public final class ComposeLambda implements sc3 {
                     zf7.n(composer, x61.f, boxPolicy);
                     zf7.n(composer, x61.e, locals);
                     SlotKey setKeyHash = x61.g;
-                    if (composer.O || !x14.m(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         LocaleUtils.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     zf7.n(composer, x61.d, materialized);
@@ -896,7 +897,7 @@ public final class ComposeLambda implements sc3 {
                     LabelKey setLocals = x61.e;
                     zf7.n(composer, setLocals, locals);
                     SlotKey setKeyHash = x61.g;
-                    if (composer.O || !x14.m(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         LocaleUtils.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     SlotKey setModifier = x61.d;
@@ -924,7 +925,7 @@ public final class ComposeLambda implements sc3 {
                         }
                         zf7.n(composer, setPolicy, columnPolicy);
                         zf7.n(composer, setLocals, columnLocals);
-                        if (composer.O || !x14.m(composer.K(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             LocaleUtils.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         zf7.n(composer, setModifier, columnMaterialized);
@@ -946,8 +947,8 @@ public final class ComposeLambda implements sc3 {
                         // Checked in this order: mode "Backlinks", then isPrivate, then note.l
                         // against "archive". The first that holds picks the subtitle; if none
                         // holds, it is "Note".
-                        String subtitle = x14.m((String) modeState.getValue(), "Backlinks") ? "Links to this note"
-                                : isPrivate ? "Unlock to open" : x14.m(note.l, "archive") ? "Archived note" : "Note";
+                        String subtitle = Intrinsics.areEqual((String) modeState.getValue(), "Backlinks") ? "Links to this note"
+                                : isPrivate ? "Unlock to open" : Intrinsics.areEqual(note.l, "archive") ? "Archived note" : "Note";
                         z78 subtitleStyle = ((vi8) composer.k(textStyleLocal)).o;
                         TextRenderer.b(subtitle, null, ((b21) composer.k(colorLocal)).s, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
@@ -960,7 +961,7 @@ public final class ComposeLambda implements sc3 {
                         // (variant 1), and any other mode, including "Backlinks", shows a plain
                         // 19-size icon. Each branch opens and closes its own keyed group before
                         // the p(true) that ends the row.
-                        if (x14.m(mode, "Add link")) {
+                        if (Intrinsics.areEqual(mode, "Add link")) {
                             composer.U(2117445932);
                             // Both link callbacks capture onLinkChange and note, so a change to
                             // either one rebuilds them.
@@ -972,7 +973,7 @@ public final class ComposeLambda implements sc3 {
                             }
                             IconButtons.e((Action) onAdd, null, false, null, ViewModifierSize.i, composer, 196608, 30);
                             composer.p(false);
-                        } else if (x14.m(mode, "Linked")) {
+                        } else if (Intrinsics.areEqual(mode, "Linked")) {
                             composer.U(2117451921);
                             boolean linkChanged = composer.f(onLinkChange) | composer.h(note);
                             Object onRemove = composer.K();

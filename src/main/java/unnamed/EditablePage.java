@@ -1,6 +1,7 @@
 package unnamed;
 
 import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable page plus its edit settings. Changes produce a new instance through copy().
@@ -85,7 +86,7 @@ public final class EditablePage {
         EditablePage editablePage = (EditablePage) obj;
         // Floats go through Float.compare, so NaN equals NaN and 0.0f differs from -0.0f. hashCode
         // must hash the floats consistently with that.
-        if (!x14.m(this.pageId, editablePage.pageId) || !x14.m(this.imagePath, editablePage.imagePath) || !x14.m(this.name, editablePage.name) || Float.compare(this.rotation, editablePage.rotation) != 0 || this.isFlippedHorizontal != editablePage.isFlippedHorizontal || this.isFlippedVertical != editablePage.isFlippedVertical || !x14.m(this.filter, editablePage.filter) || Float.compare(this.brightness, editablePage.brightness) != 0 || Float.compare(this.contrast, editablePage.contrast) != 0 || Float.compare(this.saturation, editablePage.saturation) != 0 || !x14.m(this.sourcePdf, editablePage.sourcePdf) || this.sourceIndex != editablePage.sourceIndex || !x14.m(this.originalImagePath, editablePage.originalImagePath) || !x14.m(this.aspectRatio, editablePage.aspectRatio)) {
+        if (!Intrinsics.areEqual(this.pageId, editablePage.pageId) || !Intrinsics.areEqual(this.imagePath, editablePage.imagePath) || !Intrinsics.areEqual(this.name, editablePage.name) || Float.compare(this.rotation, editablePage.rotation) != 0 || this.isFlippedHorizontal != editablePage.isFlippedHorizontal || this.isFlippedVertical != editablePage.isFlippedVertical || !Intrinsics.areEqual(this.filter, editablePage.filter) || Float.compare(this.brightness, editablePage.brightness) != 0 || Float.compare(this.contrast, editablePage.contrast) != 0 || Float.compare(this.saturation, editablePage.saturation) != 0 || !Intrinsics.areEqual(this.sourcePdf, editablePage.sourcePdf) || this.sourceIndex != editablePage.sourceIndex || !Intrinsics.areEqual(this.originalImagePath, editablePage.originalImagePath) || !Intrinsics.areEqual(this.aspectRatio, editablePage.aspectRatio)) {
             return false;
         }
         return true;

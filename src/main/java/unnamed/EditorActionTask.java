@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps actionId to one editor operation. Cases 22 and 23 return an ef7.p result; every other case
@@ -80,7 +81,7 @@ public final class EditorActionTask implements nc3 {
                             // The selection is read on each pass. A null selection is compared as
                             // a null id.
                             SelectionState selection = (SelectionState) editor.selectionState.a.getValue();
-                            if (x14.m(itemId, selection != null ? selection.itemId : null)) {
+                            if (Intrinsics.areEqual(itemId, selection != null ? selection.itemId : null)) {
                                 itemInfo = (ItemInfo) element;
                                 break;
                             }

@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -132,7 +133,7 @@ public final class FileActionHandler implements OneArgCallback {
 
                     // Absolute paths are compared, so a relative and an absolute File for the same
                     // place count as equal.
-                    if (x14.m(((File) iterTemp.next()).getAbsolutePath(), target.getAbsolutePath())) {
+                    if (Intrinsics.areEqual(((File) iterTemp.next()).getAbsolutePath(), target.getAbsolutePath())) {
                         break;
                     }
                     searchIndex++;
@@ -465,14 +466,14 @@ public final class FileActionHandler implements OneArgCallback {
                                 boolean rebuildColumns;
                                 // A key match alone is enough; otherwise the group qualifies only
                                 // if one of its entries has the same id.
-                                if (x14.m(dirName, path)) {
+                                if (Intrinsics.areEqual(dirName, path)) {
                                     rebuildColumns = true;
                                 } else {
                                     rebuildColumns = false;
                                     Iterator it = ((Iterable) children).iterator();
                                     while (it.hasNext()) {
                                         FileEntry2 file = (FileEntry2) it.next();
-                                        if (x14.m(file.id, newId)) {
+                                        if (Intrinsics.areEqual(file.id, newId)) {
                                             rebuildColumns = true;
                                             break;
                                         }
@@ -491,7 +492,7 @@ public final class FileActionHandler implements OneArgCallback {
 
                                     while (foundIterator.hasNext()) {
                                         FileEntry2 file = (FileEntry2) foundIterator.next();
-                                        if (!x14.m(file.id, newId)) {
+                                        if (!Intrinsics.areEqual(file.id, newId)) {
                                             remainingFiles.add(file);
                                         }
                                     }
@@ -586,7 +587,7 @@ public final class FileActionHandler implements OneArgCallback {
                             Iterable matchesTemp = matches;
                             for (Object temp : matchesTemp) {
                                 FileEntry2 match = (FileEntry2) temp;
-                                if (!x14.m(match.id, newId)) {
+                                if (!Intrinsics.areEqual(match.id, newId)) {
                                     updatedMatches.add(match);
                                 }
                             }
@@ -619,7 +620,7 @@ public final class FileActionHandler implements OneArgCallback {
                             Object group = foundIterator.next();
                             CacheGroup bg = (CacheGroup) group;
                             FileEntry2 rep = bg.representative;
-                            boolean idMatches = x14.m(rep != null ? rep.id : null, newId);
+                            boolean idMatches = Intrinsics.areEqual(rep != null ? rep.id : null, newId);
 
 
                             if (idMatches) {
@@ -647,7 +648,7 @@ public final class FileActionHandler implements OneArgCallback {
 
                                 Object group = iterator.next();
                                 CacheGroup bg = (CacheGroup) group;
-                                boolean keyMatches = x14.m(bg.key, path);
+                                boolean keyMatches = Intrinsics.areEqual(bg.key, path);
                                 if (!keyMatches) {
                                     List children = bg.entries;
                                     Iterable childrenIterable = (Iterable) children;
@@ -662,7 +663,7 @@ public final class FileActionHandler implements OneArgCallback {
                                         }
                                         FileEntry2 child = (FileEntry2) childrenIterator.next();
 
-                                        boolean childMatches = x14.m(child.id, newId);
+                                        boolean childMatches = Intrinsics.areEqual(child.id, newId);
                                         if (childMatches) {
                                             keyMatches = true;
                                             break;

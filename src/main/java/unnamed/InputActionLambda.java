@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One oc3 that runs one of three bodies, picked by caseId. The fields are shared slots whose
  * meaning depends on the constructor used.
@@ -67,7 +69,7 @@ public final class InputActionLambda implements oc3 {
                 gt annotatedText = newValue.a;
                 // Compare against the held value before valueHolder is overwritten below;
                 // afterwards this check would always see the new text.
-                boolean sameText = x14.m(annotatedText.a, ((d68) valueHolder.getValue()).a.a);
+                boolean sameText = Intrinsics.areEqual(annotatedText.a, ((d68) valueHolder.getValue()).a.a);
                 String rawText = annotatedText.a;
                 boolean hasNewline = lw7.P(rawText, '\n');
                 String singleLine = hasNewline ? lw7.x0('\n', rawText, rawText) : rawText;

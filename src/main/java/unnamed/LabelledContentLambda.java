@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelledContentLambda implements sc3 {
     public final su3 icon;
     public final int labelRes;
@@ -36,7 +38,7 @@ public final class LabelledContentLambda implements sc3 {
             NodeUpdater.set(composer, UiConstants.labelStyle, localValues);
             UiLambda hashSetter = UiConstants.subtitleStyle;
             // The hash is written only on insert, or when it differs from the stored value.
-            if (composer.O || !x14.m(composer.K(), Integer.valueOf(i3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i3))) {
                 LocaleUtils.applyHash(i3, composer, i3, hashSetter);
             }
             NodeUpdater.set(composer, UiConstants.iconTint, materialized);

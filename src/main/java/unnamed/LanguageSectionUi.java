@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LanguageSectionUi {
 
@@ -209,7 +210,7 @@ public abstract class LanguageSectionUi {
             zf7.n(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
             zf7.n(composer, UiNodeOps.setLocalMap, localMap);
             wq setKeyHash = UiNodeOps.setCompositeKeyHash;
-            if (composer.O || !x14.m(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 LocaleUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             zf7.n(composer, UiNodeOps.setModifier, viewModifierComposed);

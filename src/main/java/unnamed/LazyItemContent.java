@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for several lazy lists; {@link #classId} selects which list the item belongs to.
@@ -88,13 +89,13 @@ public final class LazyItemContent extends uc4 implements vc3 {
                         // Entry dates are matched as strings against this zero-padded ISO key, so
                         // a DatedEntry date in any other format never matches.
                         String dateKey = date.format(DateTimeFormatter.ISO_LOCAL_DATE);
-                        boolean selected = x14.m(dateKey, (String) selectedDate.getValue());
+                        boolean selected = Intrinsics.areEqual(dateKey, (String) selectedDate.getValue());
                         // Compared by value with the LocalDate held in first.
                         boolean today = date.equals((LocalDate) first);
                         Iterable entries = (Iterable) (List) ((pe5) third).getValue();
                         ArrayList matching = new ArrayList<>();
                         for (Object entry : entries) {
-                            if (x14.m(((DatedEntry) entry).date, dateKey)) {
+                            if (Intrinsics.areEqual(((DatedEntry) entry).date, dateKey)) {
                                 matching.add(entry);
                             }
                         }
@@ -193,7 +194,7 @@ public final class LazyItemContent extends uc4 implements vc3 {
                         String option = (String) items.get(index);
                         composer.U(275203807);
                         // Compares the selection's String value with this option.
-                        boolean selected = x14.m((String) selection.getValue(), option);
+                        boolean selected = Intrinsics.areEqual((String) selection.getValue(), option);
                         // The handler captures selected, so a change in selection state alone
                         // forces a new handler.
                         boolean keysChanged = composer.f(selection) | composer.g(selected)
@@ -340,7 +341,7 @@ public final class LazyItemContent extends uc4 implements vc3 {
                         wq setCompositeKey = x61.g;
                         // The composite key is written only while inserting or when the stored
                         // value differs.
-                        if (composer.O || !x14.m(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             wl9.x(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         zf7.n(composer, x61.d, materialized);
@@ -418,7 +419,7 @@ public final class LazyItemContent extends uc4 implements vc3 {
                         zf7.n(composer, x61.f, rowPolicy);
                         zf7.n(composer, x61.e, localMap);
                         wq setCompositeKey = x61.g;
-                        if (composer.O || !x14.m(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             wl9.x(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         zf7.n(composer, x61.d, materialized);
@@ -542,7 +543,7 @@ public final class LazyItemContent extends uc4 implements vc3 {
                         ks3 setLocalMap = x61.e;
                         zf7.n(composer, setLocalMap, localMap);
                         wq setCompositeKey = x61.g;
-                        if (composer.O || !x14.m(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             wl9.x(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         wq setModifier = x61.d;
@@ -586,7 +587,7 @@ public final class LazyItemContent extends uc4 implements vc3 {
                         }
                         zf7.n(composer, setMeasurePolicy, boxPolicy);
                         zf7.n(composer, setLocalMap, badgeLocalMap);
-                        if (composer.O || !x14.m(composer.K(), badgeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), badgeKey)) {
                             wl9.x(badgeKey, composer, badgeKey, setCompositeKey);
                         }
                         zf7.n(composer, setModifier, badgeMaterialized);

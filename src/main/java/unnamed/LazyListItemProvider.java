@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyListItemProvider implements ItemProviderBase {
     public final LazyItemState itemContent;
     public final ItemIntervals itemsSource;
@@ -68,7 +70,7 @@ public final class LazyListItemProvider implements ItemProviderBase {
         if (!(obj instanceof LazyListItemProvider)) {
             return false;
         }
-        return x14.m(this.itemsSource, ((LazyListItemProvider) obj).itemsSource);
+        return Intrinsics.areEqual(this.itemsSource, ((LazyListItemProvider) obj).itemsSource);
     }
 
     @Override

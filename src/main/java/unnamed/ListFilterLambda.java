@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListFilterLambda extends ComposeLambdaBase implements OneArgCallback {
     public final int kind;
@@ -50,7 +51,7 @@ public final class ListFilterLambda extends ComposeLambdaBase implements OneArgC
                 String str = ((QueryEvent) obj).query;
                 FilterSession filterSession = filterHost.session;
                 if (filterSession != null) {
-                    if (!x14.m(str, filterSession.query)) {
+                    if (!Intrinsics.areEqual(str, filterSession.query)) {
                         filterSession.query = str;
                         FilterState filterState = filterSession.state;
                         if (filterState != null) {

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 
 public final class PlannerTask implements Action {
@@ -242,7 +243,7 @@ public final class PlannerTask implements Action {
                 ArrayList descriptions = new ArrayList<>();
                 for (Object candidate : itemsHolder) {
                     AnnotatedText convert = (AnnotatedText) candidate;
-                    if (x14.m(convert.category, (String) uri2.getValue()) && ((String) result2.getValue() == null || CollectionUtils.containsItem((Iterable) convert.tags, (String) result2.getValue()))) {
+                    if (Intrinsics.areEqual(convert.category, (String) uri2.getValue()) && ((String) result2.getValue() == null || CollectionUtils.containsItem((Iterable) convert.tags, (String) result2.getValue()))) {
                         if (!PathUtils.isBlank((String) delay.getValue())) {
                             String title3 = convert.pinned ? convert.title : HashUtil.joinWith(convert.title, " ", convert.getBody());
                             if (!PathUtils.startsWith(title3, (String) delay.getValue(), true)) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation content for deleting the items list. It shows a header with a mode icon and count,
@@ -73,7 +74,7 @@ public final class PurchaseSummaryContent implements ContentFunction {
             NodeSetter setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, columnLocals);
             NodeLambda setHash = NodeSetters.setHash;
-            if (composer.O || !x14.m(composer.K(), cachedPtr)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), cachedPtr)) {
                 LocaleUtils.updateHash(cachedPtr, composer, cachedPtr, setHash);
             }
             NodeLambda setModifier = NodeSetters.setModifier;
@@ -91,7 +92,7 @@ public final class PurchaseSummaryContent implements ContentFunction {
             }
             NodeUpdater.set(composer, setPolicy, headerPolicy);
             NodeUpdater.set(composer, setLocals, headerLocals);
-            if (composer.O || !x14.m(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 LocaleUtils.updateHash(headerHash, composer, headerHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, headerMaterialized);
@@ -116,7 +117,7 @@ public final class PurchaseSummaryContent implements ContentFunction {
             }
             NodeUpdater.set(composer, setPolicy, boxPolicy);
             NodeUpdater.set(composer, setLocals, boxLocals);
-            if (composer.O || !x14.m(composer.K(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                 LocaleUtils.updateHash(boxHash, composer, boxHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, boxMaterialized);
@@ -220,7 +221,7 @@ public final class PurchaseSummaryContent implements ContentFunction {
             }
             NodeUpdater.set(composer, setPolicy, buttonsPolicy);
             NodeUpdater.set(composer, setLocals, buttonsLocals);
-            if (composer.O || !x14.m(composer.K(), buttonsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), buttonsHash)) {
                 LocaleUtils.updateHash(buttonsHash, composer, buttonsHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, buttonsMaterialized);

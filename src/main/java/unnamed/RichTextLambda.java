@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content and span-editing lambdas, selected by {@code variant}.
@@ -111,7 +112,7 @@ public final class RichTextLambda implements uc3 {
 				zf7.n(composer3, x61.f, columnPolicy);
 				zf7.n(composer3, x61.e, localMap);
 				wq update = x61.g;
-				if (composer3.O || !x14.m(composer3.K(), i)) {
+				if (composer3.O || !Intrinsics.areEqual(composer3.K(), i)) {
 					LocaleUtils.x(i, composer3, i, update);
 				}
 				zf7.n(composer3, x61.d, rm1Modifier);
@@ -218,7 +219,7 @@ public final class RichTextLambda implements uc3 {
 				ArrayList list = new ArrayList<>();
 				for (Object obj : iterable) {
 					SpanRange range = (SpanRange) obj;
-					if (x14.m(range.style, text)) {
+					if (Intrinsics.areEqual(range.style, text)) {
 						list.add(obj);
 					}
 				}

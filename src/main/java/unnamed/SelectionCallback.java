@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated callbacks selected by the constructor. Mode 0 handles touches in the editor and
@@ -131,7 +132,7 @@ public final class SelectionCallback extends ComposeLambdaBase implements OneArg
                                         lp6 lp2 = startOffsetDoc.boundsIn(endOffsetDoc, false);
 
                                         // 仅当该把手仍是当前注册的把手时才回调
-                                        if (x14.m((TextHandle) handle.registry.active.get(), handle)) {
+                                        if (Intrinsics.areEqual((TextHandle) handle.registry.active.get(), handle)) {
                                             // The change is reported only when editable, the span
                                             // start is attached and the span end is present.
                                             handle.listener.onChange(

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content blocks of the cleanup screens; the variant picks the block to render.
 public final class SelectionSectionContent implements uc3 {
@@ -78,7 +79,7 @@ public final class SelectionSectionContent implements uc3 {
                     wq setKeyHash = x61.g;
                     // The key hash is written only for a new node or when the stored value differs
                     // from composer.P.
-                    if (composer.O || !x14.m(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         LocaleUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     zf7.n(composer, x61.d, materialized);
@@ -135,7 +136,7 @@ public final class SelectionSectionContent implements uc3 {
                         ie9.S = cachedIcon;
                     }
                     // The tab is selected only when filterState holds exactly "ALL".
-                    boolean selected = x14.m((String) filterState.getValue(), "ALL");
+                    boolean selected = Intrinsics.areEqual((String) filterState.getValue(), "ALL");
                     Object nextSlot = composer.K();
                     if (nextSlot == empty) {
                         nextSlot = new ClickAction(filterState, 5);
@@ -172,7 +173,7 @@ public final class SelectionSectionContent implements uc3 {
                     su3 icon = db7.m(2131231192, composer);
                     // The filter key is "CLEANUP", although both CLEANUP and AUTOTUNE tags are
                     // counted.
-                    boolean selected = x14.m((String) filterState.getValue(), "CLEANUP");
+                    boolean selected = Intrinsics.areEqual((String) filterState.getValue(), "CLEANUP");
                     Object nextSlot = composer.K();
                     if (nextSlot == empty) {
                         nextSlot = new ClickAction(filterState, 6);
@@ -204,7 +205,7 @@ public final class SelectionSectionContent implements uc3 {
                     // 0.
                     String concat = "Deletions".concat(count > 0 ? StringFormat.format(" (", count, ")") : "");
                     su3 trashIcon = xm8.p();
-                    boolean selected = x14.m((String) filterState.getValue(), "DELETION");
+                    boolean selected = Intrinsics.areEqual((String) filterState.getValue(), "DELETION");
                     Object nextSlot = composer.K();
                     if (nextSlot == empty) {
                         nextSlot = new ClickAction(filterState, 4);
@@ -255,7 +256,7 @@ public final class SelectionSectionContent implements uc3 {
                     zf7.n(composer, x61.f, row);
                     zf7.n(composer, x61.e, locals);
                     wq setKeyHash = x61.g;
-                    if (composer.O || !x14.m(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         LocaleUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     zf7.n(composer, x61.d, materialized);
@@ -358,7 +359,7 @@ public final class SelectionSectionContent implements uc3 {
                     zf7.n(composer, x61.f, row);
                     zf7.n(composer, x61.e, locals);
                     wq setKeyHash = x61.g;
-                    if (composer.O || !x14.m(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         LocaleUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     zf7.n(composer, x61.d, materialized);

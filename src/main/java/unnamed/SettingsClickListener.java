@@ -18,6 +18,7 @@ import com.ax.admob.inapp.PremiumActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for many settings controls. kind selects the action, and any value above 13
@@ -62,7 +63,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             selectedIdx = -1;
                             break;
                         }
-                        if (x14.m(((StorageInfo) iterator.next()).first, defaultPathId)) {
+                        if (Intrinsics.areEqual(((StorageInfo) iterator.next()).first, defaultPathId)) {
                             selectedIdx = index;
                             break;
                         }
@@ -106,7 +107,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     // The tag is VISIBLE only for an entry whose first is "0" and GONE otherwise;
                     // the rows below follow the same rule.
-                    if (x14.m(defaultPath.first, "0")) {
+                    if (Intrinsics.areEqual(defaultPath.first, "0")) {
                         if (defaultHeader != null) {
                             View v = (TextView) defaultHeader.findViewById(2131363190);
                             if (v != null) {
@@ -158,7 +159,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         if (rowSize != null) {
                             rowSize.setText((CharSequence) rowFmt.second);
                         }
-                        if (x14.m(rowPath.first, "0")) {
+                        if (Intrinsics.areEqual(rowPath.first, "0")) {
                             if (rowTag != null) {
                                 rowTag.setVisibility(0);
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A three-argument composable body whose behaviour is chosen by caseId. Case 0 draws the status
@@ -159,7 +160,7 @@ public final class StatusActionLambda implements uc3 {
                     wq setCompositeKey = x61.g;
                     // The key is written when inserting, or when the stored value no longer equals
                     // compositeKey.
-                    if (composer.O || !x14.m(composer.K(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         wl9.x(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     zf7.n(composer, x61.d, composeViewModifier);
@@ -204,7 +205,7 @@ public final class StatusActionLambda implements uc3 {
                     ks3 setCompositionMap = x61.e;
                     zf7.n(composer, setCompositionMap, columnMap);
                     wq setCompositeKey = x61.g;
-                    if (composer.O || !x14.m(composer.K(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         wl9.x(columnKey, composer, columnKey, setCompositeKey);
                     }
                     wq setModifier = x61.d;
@@ -224,7 +225,7 @@ public final class StatusActionLambda implements uc3 {
                     }
                     zf7.n(composer, setMeasurePolicy, boxPolicy);
                     zf7.n(composer, setCompositionMap, boxMap);
-                    if (composer.O || !x14.m(composer.K(), boxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
                         wl9.x(boxKey, composer, boxKey, setCompositeKey);
                     }
                     zf7.n(composer, setModifier, boxViewModifier);
@@ -263,7 +264,7 @@ public final class StatusActionLambda implements uc3 {
                     }
                     zf7.n(composer, setMeasurePolicy, buttonsPolicy);
                     zf7.n(composer, setCompositionMap, buttonsMap);
-                    if (composer.O || !x14.m(composer.K(), buttonsKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), buttonsKey)) {
                         wl9.x(buttonsKey, composer, buttonsKey, setCompositeKey);
                     }
                     zf7.n(composer, setModifier, buttonsViewModifier);

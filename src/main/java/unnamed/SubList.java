@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of the range [offset, offset + size) of backingList. Every access checks that the
@@ -80,7 +81,7 @@ public final class SubList implements List, ExtendedList {
                 persistentList2.subList(index, size).clear();
                 c3 persistentListBuild = persistentList2.build();
                 // An unchanged result is not written back, so no modification is recorded.
-                if (x14.m(persistentListBuild, persistentList)) {
+                if (Intrinsics.areEqual(persistentListBuild, persistentList)) {
                     break;
                 }
                 fo7 stateRecord = backingList.head;
@@ -141,7 +142,7 @@ public final class SubList implements List, ExtendedList {
         l04 it = CoroutineScopes.range(i3, this.size + i3).iterator();
         while (it.c) {
             int next = it.nextInt();
-            if (x14.m(obj, this.backingList.get(next))) {
+            if (Intrinsics.areEqual(obj, this.backingList.get(next))) {
                 // Converts the backing index into an index relative to the view.
                 return next - i3;
             }
@@ -168,7 +169,7 @@ public final class SubList implements List, ExtendedList {
         if (i4 >= i) {
             // Scans backwards from the view's last element and stops at offset, never leaving the
             // view.
-            while (!x14.m(obj, this.backingList.get(i4))) {
+            while (!Intrinsics.areEqual(obj, this.backingList.get(i4))) {
                 if (i4 == i) {
                     return -1;
                 }
@@ -241,7 +242,7 @@ public final class SubList implements List, ExtendedList {
             PersistentBuilder list = persistentList.d();
             list.subList(i, size).retainAll(collection);
             c3 persistentListBuild = list.build();
-            if (x14.m(persistentListBuild, persistentList)) {
+            if (Intrinsics.areEqual(persistentListBuild, persistentList)) {
                 break;
             }
             fo7 stateRecord = backingList.head;

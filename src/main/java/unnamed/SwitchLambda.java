@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves many call sites. caseId selects the branch, and the branch fixes how
@@ -79,7 +80,7 @@ public final class SwitchLambda implements OneArgCallback {
                         ItemInfo itemInfo2 = (ItemInfo) it.next();
                         // Only the item with a matching id is replaced by a copy carrying the new
                         // flag. All other items and the list order stay unchanged.
-                        if (x14.m(itemInfo2.id, itemInfo.id)) {
+                        if (Intrinsics.areEqual(itemInfo2.id, itemInfo.id)) {
                             itemInfo2 = ItemInfo.copy(itemInfo2, null, null, null, null, booleanValue2, 0, null, 0, null, 0, 1007);
                         }
                         arrayList.add(itemInfo2);

@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of twelve actions behind a single nc3. Each constructor sets kind and spreads its
@@ -254,13 +255,13 @@ public final class TaskDispatchLambda implements nc3 {
                                 //  Try external intent
                                 Object result;
                                 try {
-                                    // Unless sourceUri is non-null and x14.m matches its scheme
+                                    // Unless sourceUri is non-null and Intrinsics.areEqual matches its scheme
                                     // with "content", a FileProvider URI is built for docFile
                                     // under the authority packageName + ".provider". getUriForFile
                                     // throws when the file lies outside the provider's configured
                                     // roots, and that lands in the catch below.
                                     Uri docUri = sourceUri == null
-                                            || !x14.m(sourceUri.getScheme(), "content")
+                                            || !Intrinsics.areEqual(sourceUri.getScheme(), "content")
                                             ? FileProvider.getUriForFile(
                                                     deepLinkFileActivity,
                                                     deepLinkFileActivity.getPackageName()
@@ -766,7 +767,7 @@ public final class TaskDispatchLambda implements nc3 {
                         .getValue())
                         .isEmpty()) {
                     selectionState.setValue(emptyList);
-                } else if (!x14.m(
+                } else if (!Intrinsics.areEqual(
                         (String) sectionState.getValue(),
                         "notes")
                         || (String) folderState.getValue()
@@ -799,7 +800,7 @@ public final class TaskDispatchLambda implements nc3 {
 
                 // "planner" closes the menu and goes through AppFlags.runGated, leaving the
                 // screen, note and selection states as they are.
-                if (x14.m(screen, "planner")) {
+                if (Intrinsics.areEqual(screen, "planner")) {
                     menuState.setValue(null);
                     AppFlags.runGated(
                             context8,
@@ -926,7 +927,7 @@ public final class TaskDispatchLambda implements nc3 {
                         == 4) {
                     // The confirmation check comes first, so verifyPassword is not called when the
                     // new and confirm values differ.
-                    if (!x14.m(
+                    if (!Intrinsics.areEqual(
                             (String) newPinState.getValue(),
                             (String) confirmPinState.getValue())) {
                         errorState.setValue(

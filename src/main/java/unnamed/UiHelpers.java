@@ -39,6 +39,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers {
   /**
@@ -717,7 +718,7 @@ public abstract class UiHelpers {
       zf7.n(composer, x61.e, locals);
       wq setKeyHash = x61.g;
       // The composite key hash is written on insertion and whenever the stored value differs.
-      if (composer.O || !x14.m(composer.K(), keyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
         wl9.x(keyHash, composer, keyHash, setKeyHash);
       }
       zf7.n(composer, x61.d, modifiers);
@@ -900,7 +901,7 @@ public abstract class UiHelpers {
       ks3 setLocals = x61.e;
       zf7.n(composer, setLocals, locals);
       wq setKeyHash = x61.g;
-      if (composer.O || !x14.m(composer.K(), keyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
         wl9.x(keyHash, composer, keyHash, setKeyHash);
       }
       wq setModifier = x61.d;
@@ -920,7 +921,7 @@ public abstract class UiHelpers {
       }
       zf7.n(composer, setMeasurePolicy, headerPolicy);
       zf7.n(composer, setLocals, headerLocals);
-      if (composer.O || !x14.m(composer.K(), headerKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
         wl9.x(headerKeyHash, composer, headerKeyHash, setKeyHash);
       }
       zf7.n(composer, setModifier, headerModifiers);
@@ -944,7 +945,7 @@ public abstract class UiHelpers {
       }
       zf7.n(composer, setMeasurePolicy, contentPolicy);
       zf7.n(composer, setLocals, contentLocals);
-      if (composer.O || !x14.m(composer.K(), contentKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), contentKeyHash)) {
         wl9.x(contentKeyHash, composer, contentKeyHash, setKeyHash);
       }
       zf7.n(composer, setModifier, contentModifiers);
@@ -986,7 +987,7 @@ public abstract class UiHelpers {
       zf7.n(composer, x61.f, slidersPolicy);
       zf7.n(composer, x61.e, slidersLocals);
       wq slidersSetKeyHash = x61.g;
-      if (composer.O || !x14.m(composer.K(), slidersKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), slidersKeyHash)) {
         wl9.x(slidersKeyHash, composer, slidersKeyHash, slidersSetKeyHash);
       }
       zf7.n(composer, x61.d, slidersModifiers);
@@ -1032,7 +1033,7 @@ public abstract class UiHelpers {
         zf7.n(composer, x61.f, bandPolicy);
         zf7.n(composer, x61.e, bandLocals);
         wq bandSetKeyHash = x61.g;
-        if (composer.O || !x14.m(composer.K(), bandKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), bandKeyHash)) {
           wl9.x(bandKeyHash, composer, bandKeyHash, bandSetKeyHash);
         }
         zf7.n(composer, x61.d, bandModifiers);
@@ -1485,7 +1486,7 @@ public abstract class UiHelpers {
       zf7.n(composer, x61.f, boxMeasurePolicy);
       zf7.n(composer, x61.e, locals);
       wq setKeyHash = x61.g;
-      if (composer.O || !x14.m(composer.K(), keyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
         wl9.x(keyHash, composer, keyHash, setKeyHash);
       }
       zf7.n(composer, x61.d, modifiers);
@@ -1606,8 +1607,8 @@ public abstract class UiHelpers {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         wk7 originalSize = wk7.c;
-        if (wb9.y(width, height, x14.m(size, originalSize) ? bitmap.getWidth() : h.d(size.a, scale),
-            x14.m(size, originalSize) ? bitmap.getHeight() : h.d(size.b, scale), scale) == 1.0) {
+        if (wb9.y(width, height, Intrinsics.areEqual(size, originalSize) ? bitmap.getWidth() : h.d(size.a, scale),
+            Intrinsics.areEqual(size, originalSize) ? bitmap.getHeight() : h.d(size.b, scale), scale) == 1.0) {
           return bitmap;
         }
       }
@@ -1648,8 +1649,8 @@ public abstract class UiHelpers {
       height = intrinsicHeight;
     }
     wk7 originalSize = wk7.c;
-    double multiplier = wb9.y(width, height, x14.m(size, originalSize) ? width : h.d(size.a, scale),
-        x14.m(size, originalSize) ? height : h.d(size.b, scale), scale);
+    double multiplier = wb9.y(width, height, Intrinsics.areEqual(size, originalSize) ? width : h.d(size.a, scale),
+        Intrinsics.areEqual(size, originalSize) ? height : h.d(size.b, scale), scale);
     // The bitmap is the intrinsic size times the multiplier, e.g. 100x50 at 2.0 gives 200x100.
     int scaledWidth = uy4.K(width * multiplier);
     int scaledHeight = uy4.K(multiplier * height);

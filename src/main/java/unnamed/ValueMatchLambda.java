@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 answer false for a null owner and otherwise defer to kind 2. Any other kind
  * compares owner.c with the text in the latest layout result.
@@ -34,7 +36,7 @@ public final class ValueMatchLambda extends uc4 implements nc3 {
                 } else {
                     layoutText = null;
                 }
-                return Boolean.valueOf(x14.m(text, layoutText));
+                return Boolean.valueOf(Intrinsics.areEqual(text, layoutText));
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key map plus a frozen flag. Once b is true, writes are refused, but reads still work.
@@ -58,7 +59,7 @@ public final class zd5 {
             return false;
         }
         LinkedHashMap linkedHashMap = ((zd5) obj).a;
-        return x14.m(this.a, linkedHashMap);
+        return Intrinsics.areEqual(this.a, linkedHashMap);
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +26,6 @@ import unnamed.PushMessage;
 import unnamed.ResultExtractor;
 import unnamed.StringPrefixUtils;
 import unnamed.vv6;
-import unnamed.x14;
 import unnamed.AppUtils4;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -58,7 +58,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 NotificationHelper notificationHandler = new NotificationHelper(Objects.requireNonNull(getApplicationContext()), 15);
                 // Image notifications are built in a coroutine on the helper's scope.
-                result = x14.m(actionData.getType(), "image_type")
+                result = Intrinsics.areEqual(actionData.getType(), "image_type")
                         ? AppUtils4.launchWithDefaults(notificationHandler.scope, null, null,
                                 new ImageNotificationTask(notificationHandler, actionData, null, 0), 3)
                         : notificationHandler.showNotification(actionData);
