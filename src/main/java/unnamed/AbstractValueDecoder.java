@@ -48,6 +48,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.SerializationException;
 
@@ -217,7 +218,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
         final String noteId = note.id;
         final String concat = KeyText.concat("notebook-reminder-", noteId);
         final long reminderTime = note.reminderTime;
-        if (reminderTime > System.currentTimeMillis() && DocumentVault.safeEquals(note.kind, "notes") && !note.isDone()) {
+        if (reminderTime > System.currentTimeMillis() && Intrinsics.areEqual(note.kind, "notes") && !note.isDone()) {
             RequestBuilder builder = new AlarmRequestBuilder(NoteAlarm.class);
             final ValuePair[] array = new ValuePair[2];
             array[0] = new ValuePair("", noteId);
@@ -352,7 +353,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
             final LocalMapSetter setLocalMap = Updater.setLocalMap;
             BackCallbackFactory.set(composer, setLocalMap, currentCompositionLocalScope);
             final KeyHashSetter setDensity = Updater.setDensity;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ComponentRegistry.reconcile(compoundKeyHash, composer, compoundKeyHash, setDensity);
             }
             final ModifierSetter setModifier = Updater.setModifier;
@@ -372,7 +373,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
             }
             BackCallbackFactory.set(composer, setMeasurePolicy, measurePolicy2);
             BackCallbackFactory.set(composer, setLocalMap, currentCompositionLocalScope2);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compoundKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 ComponentRegistry.reconcile(compoundKeyHash2, composer, compoundKeyHash2, setDensity);
             }
             BackCallbackFactory.set(composer, setModifier, materializeModifier2);
@@ -394,7 +395,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
                 }
                 BackCallbackFactory.set(composer, setMeasurePolicy, measurePolicy3);
                 BackCallbackFactory.set(composer, setLocalMap, currentCompositionLocalScope3);
-                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compoundKeyHash3)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                     ComponentRegistry.reconcile(compoundKeyHash3, composer, compoundKeyHash3, setDensity);
                 }
                 BackCallbackFactory.set(composer, setModifier, materializeModifier3);
@@ -418,7 +419,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
                 }
                 BackCallbackFactory.set(composer, setMeasurePolicy, measurePolicy4);
                 BackCallbackFactory.set(composer, setLocalMap, currentCompositionLocalScope4);
-                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compoundKeyHash4)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
                     ComponentRegistry.reconcile(compoundKeyHash4, composer, compoundKeyHash4, setDensity);
                 }
                 BackCallbackFactory.set(composer, setModifier, materializeModifier4);
@@ -1412,7 +1413,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
             if (s == null) {
                 s = "";
             }
-            if (DocumentVault.safeEquals(documentFile.getUri().toString(),
+            if (Intrinsics.areEqual(documentFile.getUri().toString(),
                     "content://com.android.providers.downloads.documents/tree/downloads/document/downloads")) {
                 if (!canWrite(documentFile, context)) {
                     return null;
@@ -2056,8 +2057,8 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
             return StringsKt.trimEndChar(ComponentRegistry.concat("/storage/", storageVolumeId, "/", s), '/');
         }
         final String string = documentFile.getUri().toString();
-        if (!DocumentVault.safeEquals(string, "content://com.android.providers.downloads.documents/tree/downloads")
-                && !DocumentVault.safeEquals(string, "content://com.android.providers.downloads.documents/tree/downloads/document/downloads")) {
+        if (!Intrinsics.areEqual(string, "content://com.android.providers.downloads.documents/tree/downloads")
+                && !Intrinsics.areEqual(string, "content://com.android.providers.downloads.documents/tree/downloads/document/downloads")) {
             if (isDownloadsProviderUri(documentFile)) {
                 final int sdk_INT = Build.VERSION.SDK_INT;
                 if (sdk_INT < 28 && ComponentBuilder.matches("/document/\\d+", path)) {
@@ -2401,7 +2402,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
                 end--;
             }
             final String trimmed = StringsKt.trimEndChar(normalizeName.subSequence(start, end + 1).toString(), '.');
-            if (!DocumentVault.safeEquals(type, "application/octet-stream") && !DocumentVault.safeEquals(type, "*/*") || FormatAlignCenterCache.extensionOf(trimmed).length() <= 0) {
+            if (!Intrinsics.areEqual(type, "application/octet-stream") && !Intrinsics.areEqual(type, "*/*") || FormatAlignCenterCache.extensionOf(trimmed).length() <= 0) {
                 String typeExtension;
                 if (type != null) {
                     if (type.equals("application/octet-stream")) {
@@ -2469,8 +2470,8 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
         if (UriChecks.isFileUri(uri)) {
             return DocumentVault.getStorageVolumeName(context, new File(path));
         }
-        if (!DocumentVault.safeEquals(uri.getAuthority(), "com.android.providers.downloads.documents") && !UriChecks.isExternalStorageHomeUri(uri)) {
-            if (DocumentVault.safeEquals(uri.getAuthority(), "com.android.externalstorage.documents")) {
+        if (!Intrinsics.areEqual(uri.getAuthority(), "com.android.providers.downloads.documents") && !UriChecks.isExternalStorageHomeUri(uri)) {
+            if (Intrinsics.areEqual(uri.getAuthority(), "com.android.externalstorage.documents")) {
                 final String beforeColon = StringsKt.substringBeforeChar(':', path, "");
                 return StringsKt.substringAfterLast('/', beforeColon, beforeColon);
             }
@@ -2579,7 +2580,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
         documentFile.getClass();
         final Uri uri = documentFile.getUri();
         uri.getClass();
-        return DocumentVault.safeEquals(uri.getAuthority(), "com.android.providers.downloads.documents");
+        return Intrinsics.areEqual(uri.getAuthority(), "com.android.providers.downloads.documents");
     }
 
     public static final boolean isEmptyOrPackage(final DocumentFile documentFile, final Context context) {
@@ -2634,7 +2635,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
         documentFile.getClass();
         final Uri uri = documentFile.getUri();
         uri.getClass();
-        return DocumentVault.safeEquals(uri.getAuthority(), "com.android.externalstorage.documents");
+        return Intrinsics.areEqual(uri.getAuthority(), "com.android.externalstorage.documents");
     }
 
     public static final boolean shouldSkipNodeClip(final SemanticsNode semanticsNode) {
@@ -2867,7 +2868,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
             }
             final DocumentFile createdFile = folder.createFile(resolvedMime, nameWithoutExtension);
             if (createdFile != null) {
-                if (resolvedMime.equals("application/octet-stream") && !DocumentVault.safeEquals(createdFile.getName(), fullName)) {
+                if (resolvedMime.equals("application/octet-stream") && !Intrinsics.areEqual(createdFile.getName(), fullName)) {
                     createdFile.renameTo(fullName);
                 }
                 return createdFile;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionFunction1 extends LambdaBase implements Function1 {
    public final int mode;
@@ -50,7 +51,7 @@ public final class ActionFunction1 extends LambdaBase implements Function1 {
             AnnotatedText value = (AnnotatedText) input;
             String content = value.content.text;
             AnnotatedText2 current = owner.untransformedText;
-            if (!DocumentVault.safeEquals(content, current != null ? current.text : null)) {
+            if (!Intrinsics.areEqual(content, current != null ? current.text : null)) {
                owner.handleState.setValue(ConsentChoice.None);
             }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content of an action menu. The $title string selects both the header text and the
@@ -94,7 +95,7 @@ public final class ActionMenuContent implements Function3 {
             KeyHashSetter setKeyHash = Updater.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the remembered hash differs.
             // An unchanged node is therefore not updated again on every recomposition.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ModifierSetter setModifier = Updater.setModifier;
@@ -113,7 +114,7 @@ public final class ActionMenuContent implements Function3 {
             }
             BackCallbackFactory.set(composer, setMeasurePolicy, headerPolicy);
             BackCallbackFactory.set(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 ComponentRegistry.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             BackCallbackFactory.set(composer, setModifier, headerMaterialized);
@@ -215,7 +216,7 @@ public final class ActionMenuContent implements Function3 {
                                     }
                                     BackCallbackFactory.set(composer, setMeasurePolicy, labelsColumnPolicy);
                                     BackCallbackFactory.set(composer, setLocalMap, labelsLocalMap);
-                                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(labelsKeyHash))) {
+                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelsKeyHash))) {
                                         ComponentRegistry.applyKeyHash(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
                                     }
                                     BackCallbackFactory.set(composer, setModifier, labelsMaterialized);
@@ -297,7 +298,7 @@ public final class ActionMenuContent implements Function3 {
                                         String itemKey = (String) toolbarItem.key;
                                         String itemLabel = (String) toolbarItem.label;
                                         ImageVector itemIcon = (ImageVector) toolbarItem.icon;
-                                        boolean routeMatches = DocumentVault.safeEquals((String) currentRoute.getValue(), itemKey);
+                                        boolean routeMatches = Intrinsics.areEqual((String) currentRoute.getValue(), itemKey);
                                         MutableState plannerEnabled = this.$plannerEnabled;
                                         boolean selected;
                                         // An item is highlighted in two cases: the route equals
@@ -307,7 +308,7 @@ public final class ActionMenuContent implements Function3 {
                                         // notes. Route "archive" with no label and the planner
                                         // flag on highlights both archive and planner.
                                         if (routeMatches && ((String) selectedLabel.getValue()) == null
-                                                || DocumentVault.safeEquals(itemKey, "planner") && ((Boolean) plannerEnabled.getValue()).booleanValue()) {
+                                                || Intrinsics.areEqual(itemKey, "planner") && ((Boolean) plannerEnabled.getValue()).booleanValue()) {
                                             selected = true;
                                         } else {
                                             selected = false;
@@ -346,7 +347,7 @@ public final class ActionMenuContent implements Function3 {
                                     BackCallbackFactory.set(composer, Updater.setMeasurePolicy, buttonRowPolicy);
                                     BackCallbackFactory.set(composer, Updater.setLocalMap, buttonRowLocalMap);
                                     KeyHashSetter buttonRowKeyHashSetter = Updater.setCompositeKeyHash;
-                                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
+                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
                                         ComponentRegistry.applyKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, buttonRowKeyHashSetter);
                                     }
                                     BackCallbackFactory.set(composer, Updater.setModifier, buttonRowMaterialized);
@@ -400,7 +401,7 @@ public final class ActionMenuContent implements Function3 {
                                     }
                                     BackCallbackFactory.set(composer, setMeasurePolicy, sortColumnPolicy);
                                     BackCallbackFactory.set(composer, setLocalMap, sortLocalMap);
-                                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(sortKeyHash))) {
+                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sortKeyHash))) {
                                         ComponentRegistry.applyKeyHash(sortKeyHash, composer, sortKeyHash, setKeyHash);
                                     }
                                     BackCallbackFactory.set(composer, setModifier, sortMaterialized);
@@ -501,7 +502,7 @@ public final class ActionMenuContent implements Function3 {
                                         String itemLabel = (String) sortItem.label;
                                         ImageVector itemIcon = (ImageVector) sortItem.icon;
                                         MutableState sortKey = this.$sortKey;
-                                        boolean active = DocumentVault.safeEquals((String) sortKey.getValue(), itemKey);
+                                        boolean active = Intrinsics.areEqual((String) sortKey.getValue(), itemKey);
                                         RoundedCornerShape sortShape = Shape2.rounded(12.0F);
                                         // colorKey is set in both branches because the border step
                                         // reads it again for an active item.
@@ -580,7 +581,7 @@ public final class ActionMenuContent implements Function3 {
                                     }
                                     BackCallbackFactory.set(composer, setMeasurePolicy, moreColumnPolicy);
                                     BackCallbackFactory.set(composer, setLocalMap, moreLocalMap);
-                                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(moreKeyHash))) {
+                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(moreKeyHash))) {
                                         ComponentRegistry.applyKeyHash(moreKeyHash, composer, moreKeyHash, setKeyHash);
                                     }
                                     BackCallbackFactory.set(composer, setModifier, moreMaterialized);
@@ -607,7 +608,7 @@ public final class ActionMenuContent implements Function3 {
                                     // is "trash". The else branch opens an empty group with
                                     // another key, so the slot layout stays the same shape either
                                     // way.
-                                    if (DocumentVault.safeEquals((String) currentRoute.getValue(), "trash")) {
+                                    if (Intrinsics.areEqual((String) currentRoute.getValue(), "trash")) {
                                         composer.startReplaceGroup(-1748929781);
                                         ButtonContentPadding contentPadding = ButtonDefaults2.contentPadding;
                                         ButtonColors2 trashColors = ButtonDefaults2.colors(((ColorHolder) composer.consume(ColorKey.local)).error, 0L, 0L, composer, 14);

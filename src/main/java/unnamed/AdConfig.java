@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -219,7 +220,7 @@ public abstract class AdConfig {
                 } else {
                     ss = null;
                     for (Object st : ScreenState.all) {
-                        if (DocumentVault.safeEquals(((ScreenState)st).name(), uKey)) {
+                        if (Intrinsics.areEqual(((ScreenState)st).name(), uKey)) {
                             ss = (ScreenState)st;
                             break;
                         }

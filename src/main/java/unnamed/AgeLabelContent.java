@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgeLabelContent implements Function2 {
     public final AiPalette stats;
     public final DownloadCleanupItem account;
@@ -29,7 +31,7 @@ public final class AgeLabelContent implements Function2 {
             BackCallbackFactory.updateNode(composer, Updater.setMeasurePolicy, rowPolicy);
             BackCallbackFactory.updateNode(composer, Updater.setLocals, measure);
             SetDensity setDensity2 = Updater.setCompositeKeyHash;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(helper))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(helper))) {
                 ComponentRegistry.applyKeyHash(helper, composer, helper, setDensity2);
             }
             BackCallbackFactory.updateNode(composer, Updater.setModifier, materialized);

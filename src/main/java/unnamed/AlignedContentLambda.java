@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes a full-width column with an optional aligned header box followed by the footer content.
@@ -58,7 +59,7 @@ public final class AlignedContentLambda extends LambdaBase implements BinaryFunc
             LocalsSetter setLocals = NodeSetters.SET_LOCALS;
             BackCallbackFactory.set(p, setLocals, locals);
             KeyHashSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY;
-            if (p.inserting || !DocumentVault.safeEquals(p.rememberedValue(), Integer.valueOf(i))) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), Integer.valueOf(i))) {
                 ComponentRegistry.updateCompositeKey(i, p, i, setKeyHash);
             }
             ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -95,7 +96,7 @@ public final class AlignedContentLambda extends LambdaBase implements BinaryFunc
                 }
                 BackCallbackFactory.set(p, setMeasurePolicy, measurePolicy);
                 BackCallbackFactory.set(p, setLocals, controller);
-                if (p.inserting || !DocumentVault.safeEquals(p.rememberedValue(), Integer.valueOf(i2))) {
+                if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), Integer.valueOf(i2))) {
                     ComponentRegistry.updateCompositeKey(i2, p, i2, setKeyHash);
                 }
                 BackCallbackFactory.set(p, setModifier, elementUtils);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a column with three optional slots followed by a box holding the required content. Slot
@@ -58,7 +59,7 @@ public final class AlignedRowContent extends LambdaBase implements Function2 {
             SetDensity setDensity = Updater.setCompositeKeyHash;
             // The key hash is applied on insert, or when the remembered value differs, so a reused
             // node stays in sync.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), i)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComponentRegistry.applyCompositeKeyHash(i, composer, i, setDensity);
             }
             SetModifier setModifier = Updater.setModifier;
@@ -104,7 +105,7 @@ public final class AlignedRowContent extends LambdaBase implements Function2 {
             }
             BackCallbackFactory.set(composer, setMeasurePolicy, boxPolicy);
             BackCallbackFactory.set(composer, arrangement, locals2);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), i2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 ComponentRegistry.applyCompositeKeyHash(i2, composer, i2, setDensity);
             }
             BackCallbackFactory.set(composer, setModifier, materialized2);

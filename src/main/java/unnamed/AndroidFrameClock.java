@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine context element that waits for frames through a choreographer. The context operations
@@ -44,7 +45,7 @@ public final class AndroidFrameClock implements CoroutineContextElement {
         FrameAwaiter frameAwaiter = new FrameAwaiter(continuation, this, function1);
         // When the dispatcher uses the same choreographer, the awaiter joins its shared callback
         // list. Otherwise it posts its own frame callback.
-        if (DocumentVault.safeEquals(frameDispatcher.choreographer, choreographer)) {
+        if (Intrinsics.areEqual(frameDispatcher.choreographer, choreographer)) {
             // The lock guards both the list and the scheduled flag, so at most one dispatcher
             // frame callback is pending at a time.
             synchronized (frameDispatcher.lock) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an animated value. animateTo, snapTo and stop all run through the same ActionRunner.
  */
@@ -130,8 +132,8 @@ public final class AnimatedValueState {
 
     public final Object coerceToBounds(Object value) {
         // If the bounds are both the defaults, no need to alloc new vectors
-        if (DocumentVault.safeEquals(defaultLowerBound, lowerBound) &&
-                DocumentVault.safeEquals(defaultUpperBound, upperBound)
+        if (Intrinsics.areEqual(defaultLowerBound, lowerBound) &&
+                Intrinsics.areEqual(defaultUpperBound, upperBound)
         ) {
             return value;
         }

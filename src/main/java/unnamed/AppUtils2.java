@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class AppUtils2 {
@@ -375,14 +376,14 @@ public abstract class AppUtils2 {
         String path;
         // True only for the external storage provider with a tree or document path on the home
         // volume.
-        if (DocumentVault.safeEquals(uri.getAuthority(), "com.android.externalstorage.documents") && (path = uri.getPath()) != null && (StringsKt.startsWith(path, "/tree/home:", false) || StringsKt.startsWith(path, "/document/home:", false))) {
+        if (Intrinsics.areEqual(uri.getAuthority(), "com.android.externalstorage.documents") && (path = uri.getPath()) != null && (StringsKt.startsWith(path, "/tree/home:", false) || StringsKt.startsWith(path, "/document/home:", false))) {
             return true;
         }
         return false;
     }
 
     public static final boolean isFileUri(Uri uri) {
-        return DocumentVault.safeEquals(uri.getScheme(), "file");
+        return Intrinsics.areEqual(uri.getScheme(), "file");
     }
 
     public static boolean isModuleAvailable(AtomicReference reference, String moduleName) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentListLambda implements Lambda2 {
     public final int caseIndex;
@@ -55,7 +56,7 @@ public final class AttachmentListLambda implements Lambda2 {
                     ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, policy);
                     ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, locals);
                     SetFunction setKeyHash = ComposeLayoutNodes.setCompositeKeyHash;
-                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 

@@ -5,6 +5,7 @@ import android.media.audiofx.BassBoost;
 import android.media.audiofx.Virtualizer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds two composable bodies, chosen by kind. Kind 0 shows the bass boost and
@@ -85,7 +86,7 @@ public final class AudioEffectsPanel implements Function3 {
                     SetDensity setDensity = Updater.setKeyHash;
                     // The key hash is written only while inserting or when it differs from the
                     // remembered one, so unchanged recompositions leave it alone.
-                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, setDensity);
                     }
                     BackCallbackFactory.set(composer, Updater.setModifier, materialized);
@@ -139,7 +140,7 @@ public final class AudioEffectsPanel implements Function3 {
                         Arrangement setLocals = Updater.setLocals;
                         BackCallbackFactory.set(composer, setLocals, columnLocals);
                         SetDensity setKeyHash = Updater.setKeyHash;
-                        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComponentRegistry.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ModifierUpdater setModifier = Updater.setModifier;
@@ -157,7 +158,7 @@ public final class AudioEffectsPanel implements Function3 {
                         }
                         BackCallbackFactory.set(composer, setMeasurePolicy, rowPolicy);
                         BackCallbackFactory.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComponentRegistry.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         BackCallbackFactory.set(composer, setModifier, rowModifier);
@@ -229,7 +230,7 @@ public final class AudioEffectsPanel implements Function3 {
                         Arrangement setLocals = Updater.setLocals;
                         BackCallbackFactory.set(composer, setLocals, columnLocals);
                         SetDensity setKeyHash = Updater.setKeyHash;
-                        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComponentRegistry.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ModifierUpdater setModifier = Updater.setModifier;
@@ -247,7 +248,7 @@ public final class AudioEffectsPanel implements Function3 {
                         }
                         BackCallbackFactory.set(composer, setMeasurePolicy, rowPolicy);
                         BackCallbackFactory.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComponentRegistry.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         BackCallbackFactory.set(composer, setModifier, rowModifier);

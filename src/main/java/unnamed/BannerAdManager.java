@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -293,7 +294,7 @@ public final class BannerAdManager {
      * see the callback complete before this returns.
      */
     public final void runOnMainThread(Callback callback) {
-        if (DocumentVault.safeEquals(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             callback.invoke();
             return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key made of a value plus an extra. scope is only checked for null and takes no part in
@@ -39,12 +40,12 @@ public final class CacheKey {
                if (value instanceof ImageRequestParams && otherValue instanceof ImageRequestParams) {
                   ImageRequestParams params = (ImageRequestParams) value;
                   ImageRequestParams otherParams = (ImageRequestParams) otherValue;
-                  if (DocumentVault.safeEquals(params.context, otherParams.context)
+                  if (Intrinsics.areEqual(params.context, otherParams.context)
                      && params.cacheKey.equals(otherParams.cacheKey)
                      && params.bitmapConfig == otherParams.bitmapConfig) {
                      EmptyList empty = EmptyList.INSTANCE;
                      if (empty.equals(empty)
-                        && DocumentVault.safeEquals(params.sizeResolver, otherParams.sizeResolver)
+                        && Intrinsics.areEqual(params.sizeResolver, otherParams.sizeResolver)
                         && params.allowHardware == otherParams.allowHardware
                         && params.allowRgb565 == otherParams.allowRgb565
                         && params.memoryCachePolicy == otherParams.memoryCachePolicy
@@ -64,7 +65,7 @@ public final class CacheKey {
                }
 
                // Other values fall back to null-tolerant equality.
-               if (!DocumentVault.safeEquals(value, otherValue)) {
+               if (!Intrinsics.areEqual(value, otherValue)) {
                   return false;
                }
             }
@@ -74,7 +75,7 @@ public final class CacheKey {
 
          // equals accepts a null extra, but hashCode calls extra.hashCode() directly. extra must
          // therefore be non-null for a key to be hashed.
-         if (valuesEqual && DocumentVault.safeEquals(this.extra, other.extra)) {
+         if (valuesEqual && Intrinsics.areEqual(this.extra, other.extra)) {
             return true;
          } else {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey2 {
     public final CacheSource source;
     public final CacheMode mode;
@@ -14,7 +16,7 @@ public final class CacheKey2 {
         if (this != obj) {
             if (obj != null && CacheKey2.class == obj.getClass()) {
                 CacheKey2 other = (CacheKey2) obj;
-                if (DocumentVault.safeEquals(this.source, other.source)) {
+                if (Intrinsics.areEqual(this.source, other.source)) {
                     return this.mode == other.mode;
                 }
             }

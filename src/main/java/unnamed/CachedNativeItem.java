@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cached native ad with its unit id and the wall-clock time of construction.
  */
@@ -28,7 +30,7 @@ public final class CachedNativeItem {
                return false;
             }
 
-            if (DocumentVault.safeEquals(this.unitId, oc.unitId) && this.loadedTimestamp == oc.loadedTimestamp) {
+            if (Intrinsics.areEqual(this.unitId, oc.unitId) && this.loadedTimestamp == oc.loadedTimestamp) {
                return true;
             }
          }

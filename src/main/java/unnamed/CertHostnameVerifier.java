@@ -12,6 +12,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class CertHostnameVerifier implements HostnameVerifier {
@@ -33,7 +34,7 @@ public final class CertHostnameVerifier implements HostnameVerifier {
             for (List entry : subjectAltNames) {
                 if (entry != null && entry.size() >= 2) {
                     Object item = entry.get(0);
-                    if (DocumentVault.safeEquals(item, type)) {
+                    if (Intrinsics.areEqual(item, type)) {
                         item = entry.get(1);
                         if (item != null) {
                             names.add((String) item);
@@ -112,7 +113,7 @@ public final class CertHostnameVerifier implements HostnameVerifier {
                 return false;
             }
             for (String altName : ipAddresses) {
-                if (DocumentVault.safeEquals(canonicalHost, HostCanonicalizer.toCanonicalHost(altName))) {
+                if (Intrinsics.areEqual(canonicalHost, HostCanonicalizer.toCanonicalHost(altName))) {
                     return true;
                 }
             }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body whose behaviour is chosen by branch: 0 scans for large files, 1 resumes a waiting
@@ -193,7 +194,7 @@ public final class CleanupScanContinuation extends SuspendLambda implements Func
                         i = -1;
                         break;
                     }
-                    if (!DocumentVault.safeEquals(stack[i].getClassName(), name)) {
+                    if (!Intrinsics.areEqual(stack[i].getClassName(), name)) {
                         break;
                     }
                     i++;
@@ -216,7 +217,7 @@ public final class CleanupScanContinuation extends SuspendLambda implements Func
                             "android.app.ActivityThread", "java.lang.Thread"}), listType);
                     // A method name that differs from expectedMethod is reported as
                     // METHOD_RENAMED. When it matches, the frames that called it are checked next.
-                    if (DocumentVault.safeEquals(methodName, expectedMethod)) {
+                    if (Intrinsics.areEqual(methodName, expectedMethod)) {
                         i++;
                         // When no frame follows, neither the caller check nor the walk runs.
                         if (i < stack.length) {

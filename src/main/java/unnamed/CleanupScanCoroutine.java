@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 copies an item's text into the editor. Kind 1 runs the junk scan and publishes the result
@@ -82,11 +83,11 @@ public final class CleanupScanCoroutine extends SuspendLambda implements Functio
                 String itemText = itemState2.text;
                 // The editor is replaced only when its text differs from the item's text. Equal
                 // text keeps the current selection.
-                if (!DocumentVault.safeEquals(text, itemText)) {
+                if (!Intrinsics.areEqual(text, itemText)) {
                     MutableState lastSelection = (MutableState)this.store;
                     NoteFilter noteFilter = (NoteFilter)lastSelection.getValue();
                     // A saved selection applies only when it belongs to this item's id.
-                    if (noteFilter != null && DocumentVault.safeEquals(noteFilter.itemId, itemState2.id)) {
+                    if (noteFilter != null && Intrinsics.areEqual(noteFilter.itemId, itemState2.id)) {
                         selectionSource = noteFilter;
                     }
                     long l;

@@ -18,6 +18,7 @@ import com.melvavia.filemanager.hider.ForgetFragment;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several screens. action picks the branch, and target must have the type that
@@ -84,7 +85,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                         if (!it.hasNext()) {
                             selectedIndex = -1;
                             break;
-                        } else if (DocumentVault.safeEquals(it.next().first, savedLanguage)) {
+                        } else if (Intrinsics.areEqual(it.next().first, savedLanguage)) {
                             break;
                         } else {
                             selectedIndex++;
@@ -133,7 +134,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                     }
                     // The badge is VISIBLE only for the code "0" and GONE otherwise. The rows
                     // below follow the same rule.
-                    if (DocumentVault.safeEquals(selected.first, "0")) {
+                    if (Intrinsics.areEqual(selected.first, "0")) {
                         if (currentView != null) {
                             View defaultBadge = currentView.findViewById(2131363186);
                             TextView textView4 = (TextView) defaultBadge;
@@ -187,7 +188,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                         if (textView8 != null) {
                             textView8.setText((CharSequence) itemDisplay.second);
                         }
-                        if (DocumentVault.safeEquals(item.first, "0")) {
+                        if (Intrinsics.areEqual(item.first, "0")) {
                             if (textView9 != null) {
                                 textView9.setVisibility(0);
                             }

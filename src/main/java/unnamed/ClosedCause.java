@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClosedCause extends FailedResult {
     public final Throwable cause;
 
@@ -11,7 +13,7 @@ public final class ClosedCause extends FailedResult {
     public boolean equals(Object other) {
         if (other instanceof ClosedCause) {
             Throwable otherCause = ((ClosedCause) other).cause;
-            if (DocumentVault.safeEquals(this.cause, otherCause)) {
+            if (Intrinsics.areEqual(this.cause, otherCause)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudAppInfo {
     public final Drawable icon;
@@ -24,13 +25,13 @@ public final class CloudAppInfo {
         if (this != obj) {
             if (obj instanceof CloudAppInfo) {
                 CloudAppInfo other = (CloudAppInfo) obj;
-                if (!DocumentVault.safeEquals(this.name, other.name)) {
+                if (!Intrinsics.areEqual(this.name, other.name)) {
                     return false;
                 }
                 if (!this.icon.equals(other.icon)) {
                     return false;
                 }
-                return DocumentVault.safeEquals(this.packageName, other.packageName);
+                return Intrinsics.areEqual(this.packageName, other.packageName);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements ResultListener {
     private final int newCursorPosition;
     private final AnnotatedText2 text;
@@ -59,7 +61,7 @@ public final class CommitTextCommand implements ResultListener {
             return false;
         }
         // Only text.text and newCursorPosition are compared, which matches hashCode.
-        return DocumentVault.safeEquals(this.text.text, ((CommitTextCommand) obj).text.text) && this.newCursorPosition == ((CommitTextCommand) obj).newCursorPosition;
+        return Intrinsics.areEqual(this.text.text, ((CommitTextCommand) obj).text.text) && this.newCursorPosition == ((CommitTextCommand) obj).newCursorPosition;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambdas chosen by variant. Each case casts the first argument to Composer and
@@ -57,7 +58,7 @@ public final class ComposableBlock implements Function2 {
                     SetDensity setDensity = Updater.setCompositeKeyHash;
                     // The key hash is only rewritten on first insert or when the remembered value
                     // differs from the current hash.
-                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComponentRegistry.updateCompositeKeyHash(hash, composer, hash, setDensity);
                     }
                     BackCallbackFactory.update(composer, Updater.setModifier, combined);
@@ -150,7 +151,7 @@ public final class ComposableBlock implements Function2 {
                     BackCallbackFactory.update(composer3, Updater.setMeasurePolicy, alignment);
                     BackCallbackFactory.update(composer3, Updater.setLocalMap, measure);
                     SetDensity setDensity = Updater.setCompositeKeyHash;
-                    if (composer3.inserting || !DocumentVault.safeEquals(composer3.rememberedValue(), hash)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hash)) {
                         ComponentRegistry.updateCompositeKeyHash(hash, composer3, hash, setDensity);
                     }
                     BackCallbackFactory.update(composer3, Updater.setModifier, combined);
@@ -209,7 +210,7 @@ public final class ComposableBlock implements Function2 {
                     BackCallbackFactory.update(composer6, Updater.setMeasurePolicy, measurePolicy2);
                     BackCallbackFactory.update(composer6, Updater.setLocalMap, measure2);
                     SetDensity setDensity2 = Updater.setCompositeKeyHash;
-                    if (composer6.inserting || !DocumentVault.safeEquals(composer6.rememberedValue(), hash2)) {
+                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), hash2)) {
                         ComponentRegistry.updateCompositeKeyHash(hash2, composer6, hash2, setDensity2);
                     }
                     BackCallbackFactory.update(composer6, Updater.setModifier, combined2);
@@ -302,7 +303,7 @@ public final class ComposableBlock implements Function2 {
                     BackCallbackFactory.update(composer9, Updater.setMeasurePolicy, alignment2);
                     BackCallbackFactory.update(composer9, Updater.setLocalMap, measure2);
                     SetDensity setDensity2 = Updater.setCompositeKeyHash;
-                    if (composer9.inserting || !DocumentVault.safeEquals(composer9.rememberedValue(), hash2)) {
+                    if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), hash2)) {
                         ComponentRegistry.updateCompositeKeyHash(hash2, composer9, hash2, setDensity2);
                     }
                     BackCallbackFactory.update(composer9, Updater.setModifier, combined3);

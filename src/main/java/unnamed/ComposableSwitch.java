@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableSwitch implements Function2 {
     public final int kind;
@@ -57,7 +58,7 @@ public final class ComposableSwitch implements Function2 {
                     ComposerSetter.set(composer, ComposeLayoutNodes.SetResolvedCompositionLocals, locals);
                     SetDensity setDensity = ComposeLayoutNodes.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs.
-                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         ComponentRegistry.applyCompositeKeyHash(i2, composer, i2, setDensity);
                     }
                     ComposerSetter.set(composer, ComposeLayoutNodes.SetModifier, materialized);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ax.notes.NotesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content is chosen by kind: 0 shows the dialog, 1 an icon in a box, 2 an entry title, 3 the notes
@@ -59,7 +60,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         SetDensity setter = b52.g;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, which avoids a redundant update on each recomposition.
-                        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, setter);
                         }
                         ComposerSetter.set(composer, b52.d, materialized);
@@ -127,7 +128,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         ComposerSetter.set(composer4, b52.f, rowPolicy);
                         ComposerSetter.set(composer4, b52.e, localMap2);
                         SetDensity setter2 = b52.g;
-                        if (composer4.inserting || !DocumentVault.safeEquals(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
                             ComponentRegistry.applyKeyHash(keyHash2, composer4, keyHash2, setter2);
                         }
                         ComposerSetter.set(composer4, b52.d, materialized2);
@@ -158,7 +159,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         ComposerSetter.set(composer5, b52.f, boxPolicy);
                         ComposerSetter.set(composer5, b52.e, localMap3);
                         SetDensity setter3 = b52.g;
-                        if (composer5.inserting || !DocumentVault.safeEquals(composer5.rememberedValue(), Integer.valueOf(keyHash3))) {
+                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash3))) {
                             ComponentRegistry.applyKeyHash(keyHash3, composer5, keyHash3, setter3);
                         }
                         ComposerSetter.set(composer5, b52.d, materialized3);

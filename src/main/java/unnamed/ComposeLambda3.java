@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.ax.statussaver.views.activities.StatusSaverActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambda3 implements Function2 {
     public final int lambdaId;
@@ -41,7 +42,7 @@ public final class ComposeLambda3 implements Function2 {
                     ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, measurePolicy);
                     ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, locals);
                     SetFunction setFunction = ComposeLayoutNodes.setKeyHash;
-                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComponentRegistry.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setFunction);
                     }
                     ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, modifier);

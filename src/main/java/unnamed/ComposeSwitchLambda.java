@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.unity3d.services.core.network.domain.CleanupDirectory;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Lambda2 with nine bodies selected by kind. Kind 8 comes from the PdfToolsFragment
@@ -89,7 +90,7 @@ public final class ComposeSwitchLambda implements Lambda2 {
                     NodeSetter setCompositeHash = NodeOps.SET_COMPOSITE_HASH;
                     // The composite hash is written only on insertion or when the remembered value
                     // differs, so unchanged nodes skip the write.
-                    if (composer4.inserting || !DocumentVault.safeEquals(composer4.rememberedValue(), compoundKeyHash)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
                         ComponentRegistry.applyCompositeHash(compoundKeyHash, composer4, compoundKeyHash, setCompositeHash);
                     }
                     PlatformCompat.setValue(composer4, NodeOps.SET_MODIFIER, modifier2);
@@ -120,7 +121,7 @@ public final class ComposeSwitchLambda implements Lambda2 {
                     PlatformCompat.setValue(composer5, NodeOps.SET_MEASURE_POLICY, measureRule2);
                     PlatformCompat.setValue(composer5, NodeOps.SET_LOCALS, locals2);
                     NodeSetter setCompositeHash2 = NodeOps.SET_COMPOSITE_HASH;
-                    if (composer5.inserting || !DocumentVault.safeEquals(composer5.rememberedValue(), compoundKeyHash2)) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash2)) {
                         ComponentRegistry.applyCompositeHash(compoundKeyHash2, composer5, compoundKeyHash2, setCompositeHash2);
                     }
                     PlatformCompat.setValue(composer5, NodeOps.SET_MODIFIER, modifier2b);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentCoroutine extends SuspendLambda implements Function2 {
 
     public final int mode;
@@ -39,7 +41,7 @@ public final class ConsentCoroutine extends SuspendLambda implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 AppSettings.INSTANCE.getClass();
-                return DocumentVault.safeEquals((Boolean) AppSettings.hiderBiometric.getValue(AppSettings.delegatedProperties[11]), Boolean.TRUE);
+                return Intrinsics.areEqual((Boolean) AppSettings.hiderBiometric.getValue(AppSettings.delegatedProperties[11]), Boolean.TRUE);
             default:
                 ResultKt.throwOnFailure(obj);
                 ads_mobile_sdk.mc0 instance = ads_mobile_sdk.mc0.w();

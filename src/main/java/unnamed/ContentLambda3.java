@@ -3,6 +3,7 @@ package unnamed;
 import com.inmobi.media.Ub;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 whose behavior is picked by tag. The type that captured is cast to depends on the
@@ -65,7 +66,7 @@ public final class ContentLambda3 implements Function2 {
                SetDensity setCompositeKeyHashCode = Updater.setCompositeKeyHash;
                // The compound key hash is written only when the node is new or the remembered
                // value differs. An unchanged node is not updated again.
-               if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), cachedPair)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cachedPair)) {
                   ComponentRegistry.applyKeyHash(cachedPair, composer, cachedPair, setCompositeKeyHashCode);
                }
 
@@ -178,7 +179,7 @@ public final class ContentLambda3 implements Function2 {
                BackCallbackFactory.update(composer, Updater.setMeasurePolicy, measurePolicy);
                BackCallbackFactory.update(composer, Updater.setLocalMap, density);
                SetDensity setCompositeKeyHashCode = Updater.setCompositeKeyHash;
-               if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), cachedPair)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cachedPair)) {
                   ComponentRegistry.applyKeyHash(cachedPair, composer, cachedPair, setCompositeKeyHashCode);
                }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentLambda9 implements Function2 {
     public final int kind;
     public final Object data;
@@ -71,7 +73,7 @@ public final class ContentLambda9 implements Function2 {
                     BackCallbackFactory.set(sourceLang, NodeCompanion.setMeasurePolicy, cardSectionSpacer);
                     BackCallbackFactory.set(sourceLang, NodeCompanion.setCompositionLocalMap, composedGo2);
                     SetDensity setDensity = NodeCompanion.setCompositeKeyHash;
-                    if (sourceLang.inserting || !DocumentVault.safeEquals(sourceLang.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (sourceLang.inserting || !Intrinsics.areEqual(sourceLang.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComponentRegistry.updateCompositeKeyHash(compositeKeyHash, sourceLang, compositeKeyHash, setDensity);
                     }
                     BackCallbackFactory.set(sourceLang, NodeCompanion.setModifier, contentModifier);

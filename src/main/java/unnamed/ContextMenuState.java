@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextMenuState {
   public final MutableState2 statusState;
 
@@ -15,7 +17,7 @@ public final class ContextMenuState {
     }
 
     if(other instanceof ContextMenuState) {
-      return DocumentVault.safeEquals(((ContextMenuState )other).statusState.getValue(), this.statusState.getValue());
+      return Intrinsics.areEqual(((ContextMenuState )other).statusState.getValue(), this.statusState.getValue());
     }
 
     return false;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Day chip: a column with the upper-cased short day name and the day number. Below them sits an
@@ -54,7 +55,7 @@ public final class DateChipContent implements Function2 {
          BackCallbackFactory.set(composer, setLocals, columnLocals);
          SetDensity setKeyHash = Updater.setCompositeKeyHash;
          // The key hash is written only on insert or when it differs from the remembered value.
-         if(composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnKeyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComponentRegistry.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
@@ -125,7 +126,7 @@ public final class DateChipContent implements Function2 {
 
          BackCallbackFactory.set(composer, setMeasurePolicy, boxPolicy);
          BackCallbackFactory.set(composer, setLocals, boxLocals);
-         if(composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), boxKeyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             ComponentRegistry.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
 

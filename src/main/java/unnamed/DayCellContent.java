@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item lambda for one date cell; index picks the date from items, which is compared with
@@ -46,7 +47,7 @@ public final class DayCellContent extends LambdaBase implements FourArgInvoker {
             composer.V(-149877704);
             String dateText = date.format(DateTimeFormatter.ISO_LOCAL_DATE);
             MutableState3 searchState = this.searchText;
-            boolean matches = DocumentVault.safeEquals(dateText, (String) searchState.getValue());
+            boolean matches = Intrinsics.areEqual(dateText, (String) searchState.getValue());
             boolean isSelected = date.equals(selectedDate);
             // A day's entries are those whose dateKey equals its ISO yyyy-MM-dd text; a day with
             // none keeps allCompleted false.
@@ -54,7 +55,7 @@ public final class DayCellContent extends LambdaBase implements FourArgInvoker {
             ArrayList dayItems = new ArrayList();
             for (Object entry : all) {
                 ItemWrapper wrapper = (ItemWrapper) entry;
-                if (DocumentVault.safeEquals(wrapper.dateKey, dateText)) {
+                if (Intrinsics.areEqual(wrapper.dateKey, dateText)) {
                     dayItems.add(entry);
                 }
             }

@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter;
 
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one day's card as nested layout nodes: an outer column holds a row, and the row holds
@@ -66,7 +67,7 @@ public final class DayProgressContent implements Function2 {
             SetDensity setHash = Updater.SetKeyHash;
             // The key hash is written only on insertion or when it differs from the stored slot
             // value, which avoids a redundant update on every recomposition.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.nextSlot(), Integer.valueOf(hash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(hash))) {
                 ComponentRegistry.reconcile(hash, composer, hash, setHash);
             }
             SetModifier setModifier2 = Updater.ApplyModifier;
@@ -88,7 +89,7 @@ public final class DayProgressContent implements Function2 {
             BackCallbackFactory.set(composer, setModifier, alignment2);
             BackCallbackFactory.set(composer, setMeasurePolicy, measurePolicy2);
             SetDensity setHash2 = Updater.SetKeyHash;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.nextSlot(), Integer.valueOf(hash2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(hash2))) {
                 ComponentRegistry.reconcile(hash2, composer, hash2, setHash2);
             }
             SetModifier setModifier3 = Updater.ApplyModifier;
@@ -109,7 +110,7 @@ public final class DayProgressContent implements Function2 {
             BackCallbackFactory.set(composer, setModifier, measurePolicy3);
             BackCallbackFactory.set(composer, setMeasurePolicy, currentComposer2);
             SetDensity setHash3 = Updater.SetKeyHash;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.nextSlot(), Integer.valueOf(hash3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(hash3))) {
                 ComponentRegistry.reconcile(hash3, composer, hash3, setHash3);
             }
             SetModifier setModifier4 = Updater.ApplyModifier;
@@ -127,7 +128,7 @@ public final class DayProgressContent implements Function2 {
             }
             BackCallbackFactory.set(composer, setModifier, alignment4);
             BackCallbackFactory.set(composer, setMeasurePolicy, currentComposer3);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.nextSlot(), Integer.valueOf(hash4))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(hash4))) {
                 ComponentRegistry.reconcile(hash4, composer, hash4, setHash);
             }
             BackCallbackFactory.set(composer, setModifier2, layoutModifier4);

@@ -24,6 +24,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -142,7 +143,7 @@ public final class DeepLinkOpener implements Function0 {
                                     // points into one of the app's own providers. Otherwise
                                     // a provider URI is built from the path, but never for files
                                     // under the app's own storage.
-                                    if (uri == null || !DocumentVault.safeEquals(uri.getScheme(), "content")) {
+                                    if (uri == null || !Intrinsics.areEqual(uri.getScheme(), "content")) {
                                         if (isInsideAppStorage(deepLinkFileActivity, documentFile)) {
                                             // Throwing here sends the request to the file manager
                                             // fallback below, just like a failed launch.

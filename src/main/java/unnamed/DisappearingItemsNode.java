@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisappearingItemsNode extends ModifierNode implements DrawModifier {
     public androidx.compose.foundation.lazy.layout.c animator;
@@ -24,7 +25,7 @@ public final class DisappearingItemsNode extends ModifierNode implements DrawMod
             return false;
         }
         DisappearingItemsNode other2 = (DisappearingItemsNode) other;
-        if (!DocumentVault.safeEquals(this.animator, other2.animator)) {
+        if (!Intrinsics.areEqual(this.animator, other2.animator)) {
             return false;
         }
         return true;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by selector. The target's type must match the selector, or
@@ -70,7 +71,7 @@ public final class DispatchingLambda extends BaseLambda implements NoArgFunction
                         Pair2 pair;
                         // Only file: URLs become directory roots. Jar and other URLs are skipped
                         // here.
-                        if (!DocumentVault.safeEquals(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             pair = null;
                         }
                         else {

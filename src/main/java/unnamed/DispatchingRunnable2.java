@@ -11,6 +11,7 @@ import com.ax.pdfviewer.PdfRendererView;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose action is picked by kind. Target is cast to the type that kind expects, so a
@@ -60,13 +61,13 @@ public final class DispatchingRunnable2 implements Runnable {
                 } catch (IllegalStateException e) {
                     // Only this exact message is swallowed; any other IllegalStateException is
                     // rethrown, and a change in message wording makes this one propagate too.
-                    if (!DocumentVault.safeEquals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw e;
                     }
                     return;
                 } catch (NullPointerException e) {
                     // Same rule as above: only this exact NullPointerException message is ignored.
-                    if (!DocumentVault.safeEquals(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw e;
                     }
                     return;

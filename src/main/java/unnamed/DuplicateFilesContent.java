@@ -7,6 +7,7 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the duplicate-files screen. It shows one of three states: loading, no groups, or a
@@ -80,7 +81,7 @@ public final class DuplicateFilesContent implements Function3 {
                 Arrangement setMeasurePolicy = Updater.SetLocals;
                 BackCallbackFactory.set(composer, setMeasurePolicy, currentComposer);
                 SetDensity setHash = Updater.SetKeyHash;
-                if (composer.inserting || !DocumentVault.safeEquals(composer.nextSlot(), Integer.valueOf(i2))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i2))) {
                     ComponentRegistry.reconcile(i2, composer, i2, setHash);
                 }
                 SetModifier applyModifier = Updater.ApplyModifier;
@@ -119,7 +120,7 @@ public final class DuplicateFilesContent implements Function3 {
                     Arrangement setLocals2 = Updater.SetLocals;
                     BackCallbackFactory.set(composer, setLocals2, boxPolicy);
                     SetDensity setHash2 = Updater.SetKeyHash;
-                    if (composer.inserting || !DocumentVault.safeEquals(composer.nextSlot(), Integer.valueOf(boxHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(boxHash))) {
                         ComponentRegistry.reconcile(boxHash, composer, boxHash, setHash2);
                     }
                     SetModifier applyModifier2 = Updater.ApplyModifier;
@@ -139,7 +140,7 @@ public final class DuplicateFilesContent implements Function3 {
                     }
                     BackCallbackFactory.set(composer, setModifier2, columnPolicy);
                     BackCallbackFactory.set(composer, setLocals2, colMeasurePolicy);
-                    if (composer.inserting || !DocumentVault.safeEquals(composer.nextSlot(), Integer.valueOf(columnHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(columnHash))) {
                         ComponentRegistry.reconcile(columnHash, composer, columnHash, setHash2);
                     }
                     BackCallbackFactory.set(composer, applyModifier2, activeModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializing succeeds only if every element of duplicateFiles is serializable too.
@@ -28,7 +29,7 @@ public final class DuplicateGroup implements Serializable {
          }
 
          DuplicateGroup that = (DuplicateGroup)other;
-         if(!DocumentVault.safeEquals(this.key, that.key)) {
+         if(!Intrinsics.areEqual(this.key, that.key)) {
             return false;
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 renders through AppUtils4 with a click handler, and kind 1 renders an icon button. Every
  * other kind renders an "Edit" label row for a PdfToolsFragment. The type of payload depends on
@@ -71,7 +73,7 @@ public final class EditButtonContent implements Function2 {
                 BackCallbackFactory.set(composer3, Updater.setMeasurePolicy, rowPolicy);
                 BackCallbackFactory.set(composer3, Updater.setLocals, locals);
                 SetDensity setDensity = Updater.setKeyHash;
-                if (composer3.inserting || !DocumentVault.safeEquals(composer3.rememberedValue(), keyHash)) {
+                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                     ComponentRegistry.applyKeyHash(keyHash, composer3, keyHash, setDensity);
                 }
                 BackCallbackFactory.set(composer3, Updater.setModifier, materialized);

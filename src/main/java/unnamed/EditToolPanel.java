@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditToolPanel implements q45 {
     public final PdfToolsFragment rowScope;
@@ -52,7 +53,7 @@ public final class EditToolPanel implements q45 {
             p20 localsSetter = b52.e;
             BackCallbackFactory.K(composer, localsSetter, localMap);
             p12 hashSetter = b52.g;
-            if (composer.O || !DocumentVault.safeEquals(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 ComponentRegistry.n(keyHash, composer, keyHash, hashSetter);
             }
             o20 modifierSetter = b52.d;
@@ -95,7 +96,7 @@ public final class EditToolPanel implements q45 {
                 }
                 BackCallbackFactory.K(composer, policySetter, rowPolicy);
                 BackCallbackFactory.K(composer, localsSetter, rowLocalMap);
-                if (composer.O || !DocumentVault.safeEquals(composer.K(), Integer.valueOf(rowKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                     ComponentRegistry.n(rowKeyHash, composer, rowKeyHash, hashSetter);
                 }
                 BackCallbackFactory.K(composer, modifierSetter, modifier2_2);
@@ -109,7 +110,7 @@ public final class EditToolPanel implements q45 {
                         break;
                     }
                     String str = (String) iterator.next();
-                    boolean safeEquals = DocumentVault.safeEquals((String) selection.getValue(), str);
+                    boolean safeEquals = Intrinsics.areEqual((String) selection.getValue(), str);
                     // Inlined weight(1f) argument check
                     if (!(1.0f > 0.0)) {
                         CodecHelper.throwIllegalArgument(ComponentBuilder.k("invalid weight ", "; must be greater than zero", 1.0f));
@@ -128,7 +129,7 @@ public final class EditToolPanel implements q45 {
                 composer.p(true);
                 String str2 = (String) selection.getValue();
                 composer.V(1621369305);
-                if (DocumentVault.safeEquals(str2, ResourcesKt.Q(2131951761, composer))) {
+                if (Intrinsics.areEqual(str2, ResourcesKt.Q(2131951761, composer))) {
                     composer.V(-1277108410);
                     onb.b(ResourcesKt.Q(2131951761, composer) + ": " + ((int) this.adjustments.h), null, this.color, NoteUtils.x(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     float value = this.adjustments.h;
@@ -145,7 +146,7 @@ public final class EditToolPanel implements q45 {
                     long trackColor = PdfToolsFragment.S0(composer);
                     qva.a(value, onValueChange, null, false, range, ThemeDefaults.d(thumbColor, trackColor, 0L, composer, 1020), null, composer, 0, 364);
                     composer.p(false);
-                } else if (DocumentVault.safeEquals(str2, ResourcesKt.Q(2131951921, composer))) {
+                } else if (Intrinsics.areEqual(str2, ResourcesKt.Q(2131951921, composer))) {
                     composer.V(-1276383382);
                     onb.b(StringUtils.i(ResourcesKt.Q(2131951921, composer), ": ", String.format("", Arrays.copyOf(new Object[]{Float.valueOf(this.adjustments.i)}, 1))), null, this.color, NoteUtils.x(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     float value2 = this.adjustments.i;
@@ -162,7 +163,7 @@ public final class EditToolPanel implements q45 {
                     long trackColor2 = PdfToolsFragment.S0(composer);
                     qva.a(value2, onValueChange2, null, false, range2, ThemeDefaults.d(thumbColor2, trackColor2, 0L, composer, 1020), null, composer, 0, 364);
                     composer.p(false);
-                } else if (DocumentVault.safeEquals(str2, ResourcesKt.Q(2131953330, composer))) {
+                } else if (Intrinsics.areEqual(str2, ResourcesKt.Q(2131953330, composer))) {
                     composer.V(-1275660028);
                     onb.b(StringUtils.i(ResourcesKt.Q(2131953330, composer), ": ", String.format("", Arrays.copyOf(new Object[]{Float.valueOf(this.adjustments.j)}, 1))), null, this.color, NoteUtils.x(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     float value3 = this.adjustments.j;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyStateConfig {
     public final String title;
     public final String subtitle;
@@ -35,7 +37,7 @@ public final class EmptyStateConfig {
         if (this != obj) {
             if (obj instanceof EmptyStateConfig) {
                 EmptyStateConfig emptyStateConfig = (EmptyStateConfig) obj;
-                if (DocumentVault.safeEquals(this.title, emptyStateConfig.title) && DocumentVault.safeEquals(this.subtitle, emptyStateConfig.subtitle) && DocumentVault.safeEquals(this.illustrationRes, emptyStateConfig.illustrationRes) && DocumentVault.safeEquals(this.badgeIconRes, emptyStateConfig.badgeIconRes) && this.showBadge == emptyStateConfig.showBadge && DocumentVault.safeEquals(this.primaryAction, emptyStateConfig.primaryAction) && DocumentVault.safeEquals(this.secondaryAction, emptyStateConfig.secondaryAction) && this.showAd == emptyStateConfig.showAd && this.adPlacement == emptyStateConfig.adPlacement && this.adMode == emptyStateConfig.adMode) {
+                if (Intrinsics.areEqual(this.title, emptyStateConfig.title) && Intrinsics.areEqual(this.subtitle, emptyStateConfig.subtitle) && Intrinsics.areEqual(this.illustrationRes, emptyStateConfig.illustrationRes) && Intrinsics.areEqual(this.badgeIconRes, emptyStateConfig.badgeIconRes) && this.showBadge == emptyStateConfig.showBadge && Intrinsics.areEqual(this.primaryAction, emptyStateConfig.primaryAction) && Intrinsics.areEqual(this.secondaryAction, emptyStateConfig.secondaryAction) && this.showAd == emptyStateConfig.showAd && this.adPlacement == emptyStateConfig.adPlacement && this.adMode == emptyStateConfig.adMode) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyStateContent implements Function3 {
     public final long iconTint;
@@ -43,7 +44,7 @@ public final class EmptyStateContent implements Function3 {
             SetLocalsBlock setLocals = Updater.SET_RESOLVED_LOCALS;
             BackCallbackFactory.set(composer, setLocals, localMap);
             SetDensity setDensityBlock = Updater.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ComponentRegistry.updateCompoundKeyHash(i, composer, i, setDensityBlock);
             }
             SetModifier setModifier = Updater.SET_MODIFIER;
@@ -67,7 +68,7 @@ public final class EmptyStateContent implements Function3 {
             }
             BackCallbackFactory.set(composer, setMeasurePolicy, boxPolicy);
             BackCallbackFactory.set(composer, setLocals, localMap2);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 ComponentRegistry.updateCompoundKeyHash(i2, composer, i2, setDensityBlock);
             }
             BackCallbackFactory.set(composer, setModifier, materializedBox);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult extends ResultBase {
     public final ErrorCode errorCode;
     public final CompletedData completedData;
@@ -20,7 +22,7 @@ public final class ErrorResult extends ResultBase {
         }
         if (o instanceof ErrorResult) {
             ErrorResult errorResult = (ErrorResult) o;
-            if (this.errorCode == errorResult.errorCode && DocumentVault.safeEquals(this.completedData, errorResult.completedData)) {
+            if (this.errorCode == errorResult.errorCode && Intrinsics.areEqual(this.completedData, errorResult.completedData)) {
                 return true;
             }
         }

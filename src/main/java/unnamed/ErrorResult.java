@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult extends OperationResult {
     public final ErrorCode errorCode;
     public final CompletedData completedData;
@@ -22,7 +24,7 @@ public final class ErrorResult extends OperationResult {
         if (this != obj) {
             if (obj instanceof ErrorResult) {
                 ErrorResult errorResult = (ErrorResult) obj;
-                if (this.errorCode == errorResult.errorCode && DocumentVault.safeEquals(this.completedData, errorResult.completedData)) {
+                if (this.errorCode == errorResult.errorCode && Intrinsics.areEqual(this.completedData, errorResult.completedData)) {
                     return true;
                 }
             }

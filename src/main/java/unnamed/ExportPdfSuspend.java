@@ -23,6 +23,7 @@ import android.text.style.UnderlineSpan;
 import java.io.OutputStream;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -143,7 +144,7 @@ public final class ExportPdfSuspend extends SuspendLambda implements Function2 {
                         // length 20, a mark 0..5 spans 20..25.
                         int length = builder.length();
                         String content;
-                        if (DocumentVault.safeEquals(type, "divider")) {
+                        if (Intrinsics.areEqual(type, "divider")) {
                             content = "—";
                         } else {
                             Attachment attachment = block.attachment;
@@ -169,7 +170,7 @@ public final class ExportPdfSuspend extends SuspendLambda implements Function2 {
                                             headingLevel = null;
                                         }
                                         int headingSize = headingLevel != null ? headingLevel.intValue()
-                                                : DocumentVault.safeEquals(type, "heading") ? 24 : 16;
+                                                : Intrinsics.areEqual(type, "heading") ? 24 : 16;
                                         // Divided by the block size because the whole block is
                                         // scaled by size/16 below, so the two multiply to size/16:
                                         // a 20 mark in a 24 heading gives 20/24 × 24/16 = 20/16.
@@ -232,12 +233,12 @@ public final class ExportPdfSuspend extends SuspendLambda implements Function2 {
                             if (headingLevel.intValue() <= 0) {
                                 headingLevel = null;
                             }
-                            int headingSize = headingLevel != null ? headingLevel.intValue() : DocumentVault.safeEquals(type, "heading") ? 24 : 16;
+                            int headingSize = headingLevel != null ? headingLevel.intValue() : Intrinsics.areEqual(type, "heading") ? 24 : 16;
                             builder.setSpan(new RelativeSizeSpan(headingSize / 16.0F), length, builder.length(), 0);
                             String alignment;
-                            builder.setSpan(new AlignmentSpan.Standard(DocumentVault.safeEquals(alignment = block.alignment, "center")
+                            builder.setSpan(new AlignmentSpan.Standard(Intrinsics.areEqual(alignment = block.alignment, "center")
                                     ? Layout.Alignment.ALIGN_CENTER
-                                    : DocumentVault.safeEquals(alignment, "end") ? Layout.Alignment.ALIGN_OPPOSITE
+                                    : Intrinsics.areEqual(alignment, "end") ? Layout.Alignment.ALIGN_OPPOSITE
                                     : Layout.Alignment.ALIGN_NORMAL), length, builder.length(), 0);
                         }
                         index = nextIndex;

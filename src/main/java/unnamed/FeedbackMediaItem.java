@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackMediaItem {
    public final Uri uri;
@@ -24,7 +25,7 @@ public final class FeedbackMediaItem {
          return false;
       } else {
          FeedbackMediaItem item = (FeedbackMediaItem) other;
-         if (!DocumentVault.safeEquals(this.uri, item.uri)) {
+         if (!Intrinsics.areEqual(this.uri, item.uri)) {
             return false;
          } else if (!this.name.equals(item.name)) {
             return false;

@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback screen composables, plus plain helpers that build the report text and turn a picked Uri
@@ -72,7 +73,7 @@ public abstract class FeedbackUtils {
             KeyHashSetter keyHashSetter = ComposeLayoutNodes.SET_KEY_HASH;
             // The key hash is written only for a new node or when it differs from the remembered
             // one.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ModifierSetter modifierSetter = ComposeLayoutNodes.SET_MODIFIER;
@@ -102,7 +103,7 @@ public abstract class FeedbackUtils {
                 }
                 ComposerSetter.set(composer, policySetter, tagPolicy);
                 ComposerSetter.set(composer, localsSetter, tagLocalMap);
-                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), tagKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tagKeyHash)) {
                     ComponentRegistry.applyKeyHash(tagKeyHash, composer, tagKeyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, modifierSetter, tagBoxModifier);
@@ -126,7 +127,7 @@ public abstract class FeedbackUtils {
             }
             ComposerSetter.set(composer, policySetter, removePolicy);
             ComposerSetter.set(composer, localsSetter, removeLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), removeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), removeKeyHash)) {
                 ComponentRegistry.applyKeyHash(removeKeyHash, composer, removeKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composer, modifierSetter, removeBoxModifier);

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileCategoryAdapter extends RecyclerView.Adapter {
     public final Activity activity;
@@ -157,7 +158,7 @@ public final class FileCategoryAdapter extends RecyclerView.Adapter {
                 break;
         }
         String str2 = item.title;
-        if (DocumentVault.safeEquals(str, "NOTES")) {
+        if (Intrinsics.areEqual(str, "NOTES")) {
             str2 = TextTools.trim(TextTools.removePrefix(str2, "AX ")).toString();
             if (str2.length() == 0) {
                 str2 = "Stash";

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns move events into analytics calls, media scans and progress updates through
@@ -49,7 +50,7 @@ public final class FileMoveEmitter implements FlowCollector {
             return unit2;
         }
         // Start and resume events change nothing.
-        if (DocumentVault.safeEquals(event, MoveStarted.INSTANCE) || DocumentVault.safeEquals(event, MoveResumed.INSTANCE)) {
+        if (Intrinsics.areEqual(event, MoveStarted.INSTANCE) || Intrinsics.areEqual(event, MoveResumed.INSTANCE)) {
             return unit2;
         }
         if (event instanceof MoveFailed) {
@@ -70,7 +71,7 @@ public final class FileMoveEmitter implements FlowCollector {
             }
             // Cancel, conflict and idle are ignored; any other event type reaches
             // WhenBranches.fail().
-            if (!DocumentVault.safeEquals(event, MoveCancelled.INSTANCE) && !(event instanceof MoveConflict) && !DocumentVault.safeEquals(event, MoveIdle.INSTANCE)) {
+            if (!Intrinsics.areEqual(event, MoveCancelled.INSTANCE) && !(event instanceof MoveConflict) && !Intrinsics.areEqual(event, MoveIdle.INSTANCE)) {
                 WhenBranches.fail();
                 return null;
             }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the file form: a picker box or the chosen-file card, then a title field, a
@@ -89,7 +90,7 @@ public final class FilePreviewComposable implements Function2 {
             CompositeKeyHashSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged node is not updated again.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             ModifierSetter setModifier = ComposeUiNodeCompanion.setModifier;
@@ -129,7 +130,7 @@ public final class FilePreviewComposable implements Function2 {
                 }
                 Updater.set(composer, setMeasurePolicy, boxPolicy);
                 Updater.set(composer, setLocals, boxLocalMap);
-                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     CompositeKeyHashes.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, boxMaterialized);
@@ -146,7 +147,7 @@ public final class FilePreviewComposable implements Function2 {
                 }
                 Updater.set(composer, setMeasurePolicy, hintPolicy);
                 Updater.set(composer, setLocals, hintLocalMap);
-                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), hintKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hintKeyHash)) {
                     CompositeKeyHashes.update(hintKeyHash, composer, hintKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, hintMaterialized);
@@ -184,7 +185,7 @@ public final class FilePreviewComposable implements Function2 {
                 }
                 Updater.set(composer, setMeasurePolicy, cardPolicy);
                 Updater.set(composer, setLocals, cardLocalMap);
-                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), cardKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                     CompositeKeyHashes.update(cardKeyHash, composer, cardKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, cardMaterialized);
@@ -210,7 +211,7 @@ public final class FilePreviewComposable implements Function2 {
                 }
                 Updater.set(composer, setMeasurePolicy, infoPolicy);
                 Updater.set(composer, setLocals, infoLocalMap);
-                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), infoKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     CompositeKeyHashes.update(infoKeyHash, composer, infoKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, infoMaterialized);
@@ -276,7 +277,7 @@ public final class FilePreviewComposable implements Function2 {
                 }
                 Updater.set(composer, setMeasurePolicy, namePolicy);
                 Updater.set(composer, setLocals, nameLocalMap);
-                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), nameKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
                     CompositeKeyHashes.update(nameKeyHash, composer, nameKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, nameMaterialized);
@@ -334,7 +335,7 @@ public final class FilePreviewComposable implements Function2 {
             }
             Updater.set(composer, setMeasurePolicy, headerPolicy);
             Updater.set(composer, setLocals, headerLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 CompositeKeyHashes.update(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, headerMaterialized);

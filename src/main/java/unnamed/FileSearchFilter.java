@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class FileSearchFilter {
@@ -105,10 +106,10 @@ public abstract class FileSearchFilter {
             } else if (audioKeywords.contains(token)) {
                 category = FileCategory.AUDIO;
             } else if (documentKeywords.contains(token)) {
-                if (!DocumentVault.safeEquals(token, "file")
-                        && !DocumentVault.safeEquals(token, "files")
-                        && !DocumentVault.safeEquals(token, "fichier")
-                        && !DocumentVault.safeEquals(token, "archivo")) {
+                if (!Intrinsics.areEqual(token, "file")
+                        && !Intrinsics.areEqual(token, "files")
+                        && !Intrinsics.areEqual(token, "fichier")
+                        && !Intrinsics.areEqual(token, "archivo")) {
                     category = FileCategory.DOCUMENT;
                 }
             } else if (zipKeywords.contains(token)) {

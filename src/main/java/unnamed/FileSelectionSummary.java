@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileSelectionSummary implements Function2 {
    public final AiPalette storageInfo;
@@ -63,7 +64,7 @@ public final class FileSelectionSummary implements Function2 {
 
          ke2.K(composer, b52.f, rowPolicy);
          ke2.K(composer, b52.e, rowLocals);
-         if (composer.O || !DocumentVault.safeEquals(composer.K(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
             ComponentRegistry.updateKeyHash(keyHash, composer, keyHash, b52.g);
          }
 
@@ -81,7 +82,7 @@ public final class FileSelectionSummary implements Function2 {
 
          ke2.K(composer, b52.f, columnPolicy);
          ke2.K(composer, b52.e, columnLocals);
-         if (composer.O || !DocumentVault.safeEquals(composer.K(), columnKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
             ComponentRegistry.updateKeyHash(columnKeyHash, composer, columnKeyHash, b52.g);
          }
 

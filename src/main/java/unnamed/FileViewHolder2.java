@@ -13,6 +13,7 @@ import com.melvavia.filemanager.CheckImageView;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class FileViewHolder2 extends androidx.recyclerview.widget.a0 {
@@ -46,7 +47,7 @@ public final class FileViewHolder2 extends androidx.recyclerview.widget.a0 {
 		detailsView.setText(details == null ? "" : details);
 		String countText;
 		// Count text appears only for directories whose child count is known.
-		if (DocumentVault.safeEquals(isDirectory, Boolean.TRUE) && childCount != null) {
+		if (Intrinsics.areEqual(isDirectory, Boolean.TRUE) && childCount != null) {
 			countText = rootView.getContext().getString(2131952203, childCount);
 		} else {
 			countText = "";
@@ -73,7 +74,7 @@ public final class FileViewHolder2 extends androidx.recyclerview.widget.a0 {
 
 		// Directories never load thumbnails, even with a listed extension. The type icon serves as
 		// both placeholder and error image.
-		if (hasThumbnail && !DocumentVault.safeEquals(isDirectory, Boolean.TRUE)) {
+		if (hasThumbnail && !Intrinsics.areEqual(isDirectory, Boolean.TRUE)) {
 			ImageRequestManager requests = com.bumptech.glide.a.c(iconView.getContext());
 			Uri uri = file.getUri();
 			requests.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilterChipRowLambda implements Function3 {
    public final PdfToolsFragment chipRow;
    public final MutableState filterState;
@@ -22,7 +24,7 @@ public final class FilterChipRowLambda implements Function3 {
          String label = ResourcesKt.stringResource(2131952244, composer);
          MutableState state = this.filterState;
          // The chip counts as selected only when the state value equals "Filter".
-         boolean selected = DocumentVault.safeEquals((String)state.getValue(), "Filter");
+         boolean selected = Intrinsics.areEqual((String)state.getValue(), "Filter");
          boolean stateChanged = composer.changed(state);
          Object remembered = composer.rememberedValue();
          // The click handler is created on first composition and again only when the state object

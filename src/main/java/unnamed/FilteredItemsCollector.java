@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -32,7 +33,7 @@ public final class FilteredItemsCollector implements Function0 {
         for (Object next : notes) {
             Note note = (Note) next;
             // Only notes whose notebookId equals the query value are considered.
-            if (DocumentVault.safeEquals(note.notebookId, (String) this.queryState.getValue())) {
+            if (Intrinsics.areEqual(note.notebookId, (String) this.queryState.getValue())) {
                 MutableState3 category = this.categoryState;
                 // A null category means no label filter.
                 if ((String) category.getValue() != null && !ListUtils.containsItem((Iterable) note.labels, (String) category.getValue())) {

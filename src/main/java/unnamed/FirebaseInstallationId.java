@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents the result of a Firebase Installations ID (FID) retrieval.
  *
@@ -33,10 +35,10 @@ public final class FirebaseInstallationId {
         FirebaseInstallationId other = (FirebaseInstallationId) obj;
         // Equal only when fid and authToken both match. hashCode uses the same two fields, so
         // equal objects hash alike.
-        if (!DocumentVault.safeEquals(this.fid, other.fid)) {
+        if (!Intrinsics.areEqual(this.fid, other.fid)) {
             return false;
         }
-        if (!DocumentVault.safeEquals(this.authToken, other.authToken)) {
+        if (!Intrinsics.areEqual(this.authToken, other.authToken)) {
             return false;
         }
         return true;

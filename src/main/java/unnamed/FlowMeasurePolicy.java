@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Flow layout policy whose main axis is horizontal: a placeable's main size is its width and its
  * cross size is its height.
@@ -67,9 +69,9 @@ public final class FlowMeasurePolicy implements LineMeasurePolicy {
         return this.horizontalArrangement.equals(that.horizontalArrangement) &&
                 this.verticalArrangement.equals(that.verticalArrangement) &&
                 ValueComparator.areEqual(this.mainAxisSpacing, that.mainAxisSpacing) &&
-                DocumentVault.safeEquals(this.crossAxisAlignment, that.crossAxisAlignment) &&
+                Intrinsics.areEqual(this.crossAxisAlignment, that.crossAxisAlignment) &&
                 ValueComparator.areEqual(this.crossAxisArrangementSpacing, that.crossAxisArrangementSpacing) &&
-                DocumentVault.safeEquals(this.overflow, that.overflow);
+                Intrinsics.areEqual(this.overflow, that.overflow);
     }
 
     @Override

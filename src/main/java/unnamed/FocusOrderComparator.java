@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordering depends on mode. Mode 0 orders focus nodes. Modes 1 and 3 swap their arguments, giving
@@ -72,7 +73,7 @@ public final class FocusOrderComparator implements Comparator {
                      int index = 0;
 
                      while(true) {
-                        if (!DocumentVault.safeEquals(firstPath[index], secondPath[index])) {
+                        if (!Intrinsics.areEqual(firstPath[index], secondPath[index])) {
                            return DocumentVault.compareInts(((ContextState)firstPath[index]).getFocusOrder(), ((ContextState)secondPath[index]).getFocusOrder());
                         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warning row layout. An icon, a title and a message sit in a weighted inner row, with an action
@@ -58,7 +59,7 @@ public final class FolderAccessContent implements Function3 {
             BackCallbackFactory.updateNode(composer, ComposeUiNodeCompanion.setLocalMap, m);
             // The composite key hash is written only on insert, or when it differs from the
             // remembered value.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(hashCompos))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCompos))) {
                 ComponentRegistry.updateCompositeKeyHash(hashCompos, composer, hashCompos, ComposeUiNodeCompanion.setCompositeKeyHash);
             }
             BackCallbackFactory.updateNode(composer, ComposeUiNodeCompanion.setModifier, s);
@@ -83,7 +84,7 @@ public final class FolderAccessContent implements Function3 {
             }
             BackCallbackFactory.updateNode(composer, ComposeUiNodeCompanion.setMeasurePolicy, innerRowPolicy);
             BackCallbackFactory.updateNode(composer, ComposeUiNodeCompanion.setLocalMap, m2);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(hashCompos2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCompos2))) {
                 ComponentRegistry.updateCompositeKeyHash(hashCompos2, composer, hashCompos2, ComposeUiNodeCompanion.setCompositeKeyHash);
             }
             BackCallbackFactory.updateNode(composer, ComposeUiNodeCompanion.setModifier, s2);
@@ -130,7 +131,7 @@ public final class FolderAccessContent implements Function3 {
             }
             BackCallbackFactory.updateNode(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
             BackCallbackFactory.updateNode(composer, ComposeUiNodeCompanion.setLocalMap, m3);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(hashCompos3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCompos3))) {
                 ComponentRegistry.updateCompositeKeyHash(hashCompos3, composer, hashCompos3, ComposeUiNodeCompanion.setCompositeKeyHash);
             }
             BackCallbackFactory.updateNode(composer, ComposeUiNodeCompanion.setModifier, s3);

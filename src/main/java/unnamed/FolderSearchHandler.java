@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 queues a command on a LayoutHost. Any other kind toggles a lesson link on the note being
@@ -56,7 +57,7 @@ public final class FolderSearchHandler extends BoundReference implements Lambda1
                                     return unit;
                                 }
                                 candidate = (Note) iterator.next();
-                            } while (!DocumentVault.safeEquals(candidate.id, value) || DocumentVault.safeEquals(candidate.folderId, "trash"));
+                            } while (!Intrinsics.areEqual(candidate.id, value) || Intrinsics.areEqual(candidate.folderId, "trash"));
                         }
                         // Toggles value in lessons: present means it is removed, absent means it
                         // is added. applyNote gets the copied note.

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind changes only toString here: kind 5 prints "Empty".
@@ -47,7 +48,7 @@ public final class FontAndMediaHelper implements FormatSupportFactory, zzqp, Ins
 
    public static Typeface createTypeface(String fontFamilyName, FontWeight2 fontWeight, int fontStyle) {
       // Shortcut: style 0 with regular weight and no family name gives Typeface.DEFAULT.
-      if (fontStyle == 0 && DocumentVault.safeEquals(fontWeight, FontWeight2.Regular)) {
+      if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeight2.Regular)) {
          if (fontFamilyName == null || fontFamilyName.length() == 0) {
             return Typeface.DEFAULT;
          }
@@ -153,7 +154,7 @@ public final class FontAndMediaHelper implements FormatSupportFactory, zzqp, Ins
          Typeface candidate = createTypeface(name, fontWeight, fontStyle);
          // The suffixed font is used only if it differs from both system defaults for this style.
          // Otherwise the plain family name is used.
-         if (!DocumentVault.safeEquals(candidate, Typeface.create(Typeface.DEFAULT, Assertions.computeTextDirection(fontWeight, fontStyle))) && !DocumentVault.safeEquals(candidate, createTypeface(null, fontWeight, fontStyle))) {
+         if (!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, Assertions.computeTextDirection(fontWeight, fontStyle))) && !Intrinsics.areEqual(candidate, createTypeface(null, fontWeight, fontStyle))) {
             typeface = candidate;
          }
       }

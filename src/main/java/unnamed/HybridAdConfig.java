@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class HybridAdConfig {
@@ -128,7 +129,7 @@ public final class HybridAdConfig {
         if (this != other) {
             if (other instanceof HybridAdConfig) {
                 HybridAdConfig otherConfig = (HybridAdConfig) other;
-                if (this.placement == otherConfig.placement && this.bannerSize == otherConfig.bannerSize && this.adMode == otherConfig.adMode && DocumentVault.safeEquals(this.priority, otherConfig.priority) && DocumentVault.safeEquals(this.sequence, otherConfig.sequence) && this.bannerUnitId.equals(otherConfig.bannerUnitId) && this.nativeUnitId.equals(otherConfig.nativeUnitId) && this.enableLogs == otherConfig.enableLogs && this.isPremium == otherConfig.isPremium) {
+                if (this.placement == otherConfig.placement && this.bannerSize == otherConfig.bannerSize && this.adMode == otherConfig.adMode && Intrinsics.areEqual(this.priority, otherConfig.priority) && Intrinsics.areEqual(this.sequence, otherConfig.sequence) && this.bannerUnitId.equals(otherConfig.bannerUnitId) && this.nativeUnitId.equals(otherConfig.nativeUnitId) && this.enableLogs == otherConfig.enableLogs && this.isPremium == otherConfig.isPremium) {
                     return true;
                 }
             }

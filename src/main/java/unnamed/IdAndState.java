@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
     public String id;
     public int state;
@@ -13,7 +15,7 @@ public final class IdAndState {
             return false;
         }
         IdAndState idAndState = (IdAndState) obj;
-        return DocumentVault.safeEquals(this.id, idAndState.id) && this.state == idAndState.state;
+        return Intrinsics.areEqual(this.id, idAndState.id) && this.state == idAndState.state;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of options for one image request, compared field by field.
@@ -77,9 +78,9 @@ public final class ImageRequestParams {
             ImageRequestParams that = (ImageRequestParams)other;
             // equals and hashCode must cover the same fields; a field added to one needs the
             // matching term in the other.
-            if(DocumentVault.safeEquals(this.context, that.context) && this.data.equals(that.data) && DocumentVault.safeEquals(this.target, that.target) && this.bitmapConfig == that.bitmapConfig && this.precision == that.precision && DocumentVault.safeEquals(this.listener, that.listener)) {
+            if(Intrinsics.areEqual(this.context, that.context) && this.data.equals(that.data) && Intrinsics.areEqual(this.target, that.target) && this.bitmapConfig == that.bitmapConfig && this.precision == that.precision && Intrinsics.areEqual(this.listener, that.listener)) {
                EmptyList emptyList = EmptyList.INSTANCE;
-               if(emptyList.equals(emptyList) && DocumentVault.safeEquals(this.scanProcessor, that.scanProcessor) && DocumentVault.safeEquals(this.headers, that.headers) && this.tags.equals(that.tags) && this.primaryFlag == that.primaryFlag && this.secondaryFlag == that.secondaryFlag && this.memoryCacheMode == that.memoryCacheMode && this.diskCacheMode == that.diskCacheMode && this.networkCacheMode == that.networkCacheMode && DocumentVault.safeEquals(this.interceptorDispatcher, that.interceptorDispatcher) && DocumentVault.safeEquals(this.fetcherDispatcher, that.fetcherDispatcher) && DocumentVault.safeEquals(this.decoderDispatcher, that.decoderDispatcher) && DocumentVault.safeEquals(this.transformationDispatcher, that.transformationDispatcher) && DocumentVault.safeEquals(this.lifecycle, that.lifecycle) && this.sizeProvider.equals(that.sizeProvider) && this.scaleMode == that.scaleMode && this.parameters.equals(that.parameters) && this.definedOptions.equals(that.definedOptions) && DocumentVault.safeEquals(this.defaultOptions, that.defaultOptions)) {
+               if(emptyList.equals(emptyList) && Intrinsics.areEqual(this.scanProcessor, that.scanProcessor) && Intrinsics.areEqual(this.headers, that.headers) && this.tags.equals(that.tags) && this.primaryFlag == that.primaryFlag && this.secondaryFlag == that.secondaryFlag && this.memoryCacheMode == that.memoryCacheMode && this.diskCacheMode == that.diskCacheMode && this.networkCacheMode == that.networkCacheMode && Intrinsics.areEqual(this.interceptorDispatcher, that.interceptorDispatcher) && Intrinsics.areEqual(this.fetcherDispatcher, that.fetcherDispatcher) && Intrinsics.areEqual(this.decoderDispatcher, that.decoderDispatcher) && Intrinsics.areEqual(this.transformationDispatcher, that.transformationDispatcher) && Intrinsics.areEqual(this.lifecycle, that.lifecycle) && this.sizeProvider.equals(that.sizeProvider) && this.scaleMode == that.scaleMode && this.parameters.equals(that.parameters) && this.definedOptions.equals(that.definedOptions) && Intrinsics.areEqual(this.defaultOptions, that.defaultOptions)) {
                   return true;
                }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
     /**
      * Defaults: singleLine off, capitalization 0, autoCorrect on, keyboardType 1, imeAction 1 and
@@ -33,7 +35,7 @@ public final class ImeOptions {
         ImeOptions imeOptions = (ImeOptions) obj;
         // Compares all six fields. hashCode must cover the same fields, or equal options could
         // hash differently.
-        return this.singleLine == imeOptions.singleLine && this.capitalization == imeOptions.capitalization && this.autoCorrect == imeOptions.autoCorrect && this.keyboardType == imeOptions.keyboardType && this.imeAction == imeOptions.imeAction && DocumentVault.safeEquals(this.hintLocales, imeOptions.hintLocales);
+        return this.singleLine == imeOptions.singleLine && this.capitalization == imeOptions.capitalization && this.autoCorrect == imeOptions.autoCorrect && this.keyboardType == imeOptions.keyboardType && this.imeAction == imeOptions.imeAction && Intrinsics.areEqual(this.hintLocales, imeOptions.hintLocales);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedFunction extends LambdaBase implements Function1 {
 
@@ -53,16 +54,16 @@ public final class IndexedFunction extends LambdaBase implements Function1 {
                 Object element1 = spanStylesByGroupOptionIndices.get(0);
                 ContinuationToken continuationToken = ColorSpaceDefaults.spanStyleSaver;
                 Boolean absent = Boolean.FALSE;
-                SpanStyle style1 = DocumentVault.safeEquals(element1, absent) || element1 == null
+                SpanStyle style1 = Intrinsics.areEqual(element1, absent) || element1 == null
                         ? null : (SpanStyle) ((Function1) continuationToken.restore).invoke(element1);
                 Object element2 = spanStylesByGroupOptionIndices.get(1);
-                SpanStyle style2 = DocumentVault.safeEquals(element2, absent) || element2 == null
+                SpanStyle style2 = Intrinsics.areEqual(element2, absent) || element2 == null
                         ? null : (SpanStyle) ((Function1) continuationToken.restore).invoke(element2);
                 Object element3 = spanStylesByGroupOptionIndices.get(2);
-                SpanStyle style3 = DocumentVault.safeEquals(element3, absent) || element3 == null
+                SpanStyle style3 = Intrinsics.areEqual(element3, absent) || element3 == null
                         ? null : (SpanStyle) ((Function1) continuationToken.restore).invoke(element3);
                 Object element4 = spanStylesByGroupOptionIndices.get(3);
-                SpanStyle style4 = !DocumentVault.safeEquals(element4, absent) && element4 != null
+                SpanStyle style4 = !Intrinsics.areEqual(element4, absent) && element4 != null
                         ? (SpanStyle) ((Function1) continuationToken.restore).invoke(element4) : null;
                 yield new SpanStyleSet(style1, style2, style3, style4);
             }

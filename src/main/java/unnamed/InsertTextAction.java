@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsertTextAction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
@@ -19,7 +21,7 @@ public final class InsertTextAction extends FunctionReference implements Functio
                 Note note = null;
                 if (state != null) {
                     // The open note is used only when its id matches the anchor's noteId.
-                    Note note2 = DocumentVault.safeEquals(state.id, anchor.noteId) ? state : null;
+                    Note note2 = Intrinsics.areEqual(state.id, anchor.noteId) ? state : null;
                     if (note2 != null) {
                         note = note2;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Column content for one list card: a tinted surface, then a title and a subtitle. Only the title
  * color depends on selected.
@@ -49,7 +51,7 @@ public final class ItemContent implements Function3 {
          HashUpdater setKeyHash = NodeSetters.keyHashUpdater;
          // The key hash is written on insertion, or when it differs from the remembered one, so an
          // unchanged hash causes no update.
-         if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CompositionHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -73,7 +75,7 @@ public final class ItemContent implements Function3 {
 
          SetWindowLayout.set(composer, setPolicy, textPolicy);
          SetWindowLayout.set(composer, setLocalMap, textLocalMap);
-         if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), textKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
             CompositionHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
          }
 

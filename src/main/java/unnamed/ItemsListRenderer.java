@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsListRenderer implements Function3 {
     public final AiPalette theme;
@@ -48,7 +49,7 @@ public final class ItemsListRenderer implements Function3 {
                 AppHelper.cachedIconOne = imageVector;
             }
             MutableState mutableState = filterState;
-            boolean safeEquals = DocumentVault.safeEquals((String) mutableState.getValue(), "ALL");
+            boolean safeEquals = Intrinsics.areEqual((String) mutableState.getValue(), "ALL");
             Object remembered = composer.rememberedValue();
             if (remembered == Empty.SENTINEL) {
                 remembered = new FilterStateAction(mutableState, 0);

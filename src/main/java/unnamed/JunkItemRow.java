@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkItemRow implements Function3 {
     public final long backgroundColor;
@@ -53,7 +54,7 @@ public final class JunkItemRow implements Function3 {
             LocalMapSetter setLocalMap = ComposeLayoutNodes.setLocalMap;
             ComposerSetter.set(composer, setLocalMap, localMap);
             KeyHashSetter setKeyHash = ComposeLayoutNodes.setKeyHash;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ModifierSetter setModifier = ComposeLayoutNodes.setModifier;
@@ -73,7 +74,7 @@ public final class JunkItemRow implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composer, setLocalMap, boxLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComponentRegistry.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, boxMaterialized);
@@ -97,7 +98,7 @@ public final class JunkItemRow implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComponentRegistry.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, columnMaterialized);
@@ -124,7 +125,7 @@ public final class JunkItemRow implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, bottomRowPolicy);
             ComposerSetter.set(composer, setLocalMap, bottomLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), bottomKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
                 ComponentRegistry.applyKeyHash(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, bottomMaterialized);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a tinted icon box, then a weighted column holding the title and subtitle, then a
@@ -51,7 +52,7 @@ public final class LabeledTextContent implements Function2 {
             SetDensity setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only when inserting, or when the remembered value differs
             // from it. This avoids a redundant update on recomposition.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComponentRegistry.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             SetModifier setModifier = UiNodeSetters.setModifier;
@@ -74,7 +75,7 @@ public final class LabeledTextContent implements Function2 {
             }
             Updater.set(composer, setMeasurePolicy, boxPolicy);
             Updater.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComponentRegistry.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, boxMaterialized);
@@ -104,7 +105,7 @@ public final class LabeledTextContent implements Function2 {
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComponentRegistry.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class serving several single-argument lambdas; kind selects the body.
 
@@ -48,7 +49,7 @@ public final class LambdaDispatch extends LambdaBase implements Function1 {
                                 Locale locale = Locale.forLanguageTag(languageTag);
                                 String resolvedTag = locale.toLanguageTag();
                                 // A tag that resolves to "und" is logged, not rejected.
-                                if (DocumentVault.safeEquals(resolvedTag, "und")) {
+                                if (Intrinsics.areEqual(resolvedTag, "und")) {
                                     Log.e("Locale", "The language tag " + languageTag + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
                                 }
                                 object = new LocaleWrapper(locale);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes one language row. index selects the entry from languages and must be in range, or get
@@ -54,7 +55,7 @@ public final class LanguageListItemContent extends Lambda implements FourArgInvo
             boolean selected = code.equals(this.selectedCode);
             MutableState downloadedCodes = this.downloadedCodes;
             boolean downloaded = ((Set) downloadedCodes.getValue()).contains(code);
-            boolean active = DocumentVault.safeEquals((String) this.activeCode.getValue(), code);
+            boolean active = Intrinsics.areEqual((String) this.activeCode.getValue(), code);
             Function1 onSelect = this.onSelect;
             // Non-short-circuit | keeps every changed() call running in order. The click action is
             // rebuilt whenever onSelect, option or onClose changes.

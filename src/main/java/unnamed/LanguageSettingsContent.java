@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings body with a name field, an optional error line, a row of colour swatches and a
@@ -55,7 +56,7 @@ public final class LanguageSettingsContent implements Function2 {
             HashUpdater setKeyHash = NodeUpdaters.SET_KEY_HASH;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids redundant writes.
-            if (p.inserting || !DocumentVault.safeEquals(p.rememberedValue(), keyHash)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), keyHash)) {
                 KeyHashHelper.apply(keyHash, p, keyHash, setKeyHash);
             }
             ModifierUpdater setModifier = NodeUpdaters.SET_MODIFIER;
@@ -110,7 +111,7 @@ public final class LanguageSettingsContent implements Function2 {
             }
             NodeUpdates.set(p, setMeasurePolicy, rowPolicy);
             NodeUpdates.set(p, setLocalMap, rowLocalMap);
-            if (p.inserting || !DocumentVault.safeEquals(p.rememberedValue(), rowKeyHash)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
                 KeyHashHelper.apply(rowKeyHash, p, rowKeyHash, setKeyHash);
             }
             NodeUpdates.set(p, setModifier, rowMaterialized);
@@ -128,7 +129,7 @@ public final class LanguageSettingsContent implements Function2 {
                     break;
                 }
                 String code = (String) iterator.next();
-                boolean selected = DocumentVault.safeEquals(code, (String) savedCode.getValue());
+                boolean selected = Intrinsics.areEqual(code, (String) savedCode.getValue());
                 List choices = ColorChoices.KEYS;
                 long color = ColorChoices.colorOf(code);
                 UiModifier sized = androidx.compose.foundation.layout.g.m(modifier, 32.0F);
@@ -172,7 +173,7 @@ public final class LanguageSettingsContent implements Function2 {
                 NodeUpdates.set(p, NodeUpdaters.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdates.set(p, NodeUpdaters.SET_LOCAL_MAP, boxLocalMap);
                 HashUpdater boxSetKeyHash = NodeUpdaters.SET_KEY_HASH;
-                if (p.inserting || !DocumentVault.safeEquals(p.rememberedValue(), boxKeyHash)) {
+                if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), boxKeyHash)) {
                     KeyHashHelper.apply(boxKeyHash, p, boxKeyHash, boxSetKeyHash);
                 }
                 NodeUpdates.set(p, NodeUpdaters.SET_MODIFIER, boxMaterialized);

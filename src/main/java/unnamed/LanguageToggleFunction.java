@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguageToggleFunction implements Function1 {
     public final int kind;
     public final Object first;
@@ -28,7 +30,7 @@ public final class LanguageToggleFunction implements Function1 {
                 str2.getClass();
                 mutableState.setValue(str2);
                 // picking the same language on both sides swaps the other one
-                if (DocumentVault.safeEquals((String) mutableState2.getValue(), str2)) {
+                if (Intrinsics.areEqual((String) mutableState2.getValue(), str2)) {
                     mutableState2.setValue(str2.equals("en") ? "hi" : "en");
                     break;
                 }

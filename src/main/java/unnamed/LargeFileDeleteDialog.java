@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.format.Formatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LargeFileDeleteDialog implements Function3 {
 
@@ -55,7 +56,7 @@ public final class LargeFileDeleteDialog implements Function3 {
             LocalsSetter setLocals = UiNodeCompanion.SET_LOCALS;
             ComposerSetter.set(composer, setLocals, columnLocals);
             KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 InlineHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ModifierSetter setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -74,7 +75,7 @@ public final class LargeFileDeleteDialog implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 InlineHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, rowMaterialized);
@@ -93,7 +94,7 @@ public final class LargeFileDeleteDialog implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 InlineHelpers.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, boxMaterialized);

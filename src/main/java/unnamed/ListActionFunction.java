@@ -5,6 +5,7 @@ import com.melvavia.filemanager.fragment.ListFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What first, second and the argument mean depends on type. Each case casts them to its own types.
@@ -95,7 +96,7 @@ public final class ListActionFunction implements Function1 {
                     // flipped: "en" becomes "hi" and anything else becomes "en". The two therefore
                     // never stay equal.
                     $selected.setValue(str);
-                    if (DocumentVault.safeEquals((String) $this_LaunchedEffect.getValue(), str)) {
+                    if (Intrinsics.areEqual((String) $this_LaunchedEffect.getValue(), str)) {
                         $this_LaunchedEffect.setValue(str.equals("en") ? "hi" : "en");
                     }
                     return UnitValue.INSTANCE;

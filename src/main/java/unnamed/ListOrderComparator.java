@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders documents by the first position of their key in order, with -1 for a key not found. Each
@@ -31,7 +32,7 @@ public final class ListOrderComparator implements Comparator {
             break;
          }
 
-         if (DocumentVault.safeEquals(((DocumentFile)iterator.next()).getKey(), left.getKey())) {
+         if (Intrinsics.areEqual(((DocumentFile)iterator.next()).getKey(), left.getKey())) {
             break;
          }
 
@@ -41,7 +42,7 @@ public final class ListOrderComparator implements Comparator {
       Integer leftPosition = leftIndex;
       DocumentFile right = (DocumentFile)second;
       for (DocumentFile item : (List<DocumentFile>)order) {
-         if (DocumentVault.safeEquals(item.getKey(), right.getKey())) {
+         if (Intrinsics.areEqual(item.getKey(), right.getKey())) {
             rightIndex = index;
             break;
          }

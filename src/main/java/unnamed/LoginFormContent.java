@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginFormContent implements Function2 {
 	public final EditorState shape;
 	public final Function0 callback;
@@ -29,7 +31,7 @@ public final class LoginFormContent implements Function2 {
 			MutableState fieldState = this.titleState;
 			MutableState passwordState = this.passwordState;
 			// Enabled once the value has at least 6 characters and both fields match
-			boolean aF2 = ((String) fieldState.getValue()).length() >= 6 && DocumentVault.safeEquals((String) fieldState.getValue(), (String) passwordState.getValue());
+			boolean aF2 = ((String) fieldState.getValue()).length() >= 6 && Intrinsics.areEqual((String) fieldState.getValue(), (String) passwordState.getValue());
 			boolean ddState3 = composer.changed(editorState) | composer.changedInstance(function0);
 			Object objK = composer.rememberedValue();
 			if (ddState3 || objK == ComposerEmptySentinel.EMPTY) {

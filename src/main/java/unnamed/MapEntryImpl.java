@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed key/value pair. setValue always throws.
@@ -25,10 +26,10 @@ public final class MapEntryImpl implements Map.Entry, Collection2 {
             return false;
         }
         MapEntryImpl mapEntryImpl = (MapEntryImpl) obj;
-        if (!DocumentVault.safeEquals(this.key, mapEntryImpl.key)) {
+        if (!Intrinsics.areEqual(this.key, mapEntryImpl.key)) {
             return false;
         }
-        return DocumentVault.safeEquals(this.value, mapEntryImpl.value);
+        return Intrinsics.areEqual(this.value, mapEntryImpl.value);
     }
 
     @Override

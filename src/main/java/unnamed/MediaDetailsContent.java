@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class MediaDetailsContent implements Function3 {
@@ -31,7 +32,7 @@ public final class MediaDetailsContent implements Function3 {
                     Icon2.render(IconSet.download(), null, androidx.compose.foundation.layout.g.m(modifier3, 18.0f), 0L, composer, 432, 8);
                     NotesHelper.spacer(composer, androidx.compose.foundation.layout.g.q(modifier3, 6.0f));
                     String label;
-                    if (DocumentVault.safeEquals(((OcrDraftState) backState.getValue()).targetLang, "hi")) {
+                    if (Intrinsics.areEqual(((OcrDraftState) backState.getValue()).targetLang, "hi")) {
                         label = "Download Hindi translation";
                     } else {
                         List languages = Languages.ALL;
@@ -66,7 +67,7 @@ public final class MediaDetailsContent implements Function3 {
                     BackCallbackFactory.set(composer2, NodeCompanion.setMeasurePolicy, cardSectionSpacer);
                     BackCallbackFactory.set(composer2, NodeCompanion.setCompositionLocalMap, composedGo2);
                     SetDensity setDensity = NodeCompanion.setCompositeKeyHash;
-                    if (composer2.inserting || !DocumentVault.safeEquals(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComponentRegistry.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setDensity);
                     }
                     BackCallbackFactory.set(composer2, NodeCompanion.setModifier, contentModifier);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -62,7 +63,7 @@ public final class MediaItemView implements Function3 {
         SetFunction keyHashSetter = ComposeLayoutNodes.setCompositeKeyHash;
         // The key hash setter runs only on insert or when the remembered value differs from the
         // current hash.
-        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, materialized);
@@ -81,7 +82,7 @@ public final class MediaItemView implements Function3 {
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, boxMeasure);
         ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, boxLocals);
-        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), boxKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             ComponentRegistry.applyKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, boxMaterialized);
@@ -148,7 +149,7 @@ public final class MediaItemView implements Function3 {
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, badgeMeasure);
             ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, badgeLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 ComponentRegistry.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, badgeMaterialized);
@@ -191,7 +192,7 @@ public final class MediaItemView implements Function3 {
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, saveMeasure);
             ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, saveLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), saveKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), saveKeyHash)) {
                 ComponentRegistry.applyKeyHash(saveKeyHash, composer, saveKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, saveMaterialized);
@@ -222,7 +223,7 @@ public final class MediaItemView implements Function3 {
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, checkMeasure);
             ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, checkLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), checkKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), checkKeyHash)) {
                 ComponentRegistry.applyKeyHash(checkKeyHash, composer, checkKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, checkMaterialized);
@@ -257,7 +258,7 @@ public final class MediaItemView implements Function3 {
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, rowMeasure);
         ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, rowLocals);
-        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ComponentRegistry.applyKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, rowMaterialized);
@@ -273,7 +274,7 @@ public final class MediaItemView implements Function3 {
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, labelMeasure);
         ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, labelLocals);
-        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), labelKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
             ComponentRegistry.applyKeyHash(labelKeyHash, composer, labelKeyHash, keyHashSetter);
         }
         ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, labelMaterialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MenuContentLambda extends LambdaBase implements Lambda2 {
    public final DisplayState state;
    public final ConsentState item;
@@ -52,7 +54,7 @@ public final class MenuContentLambda extends LambdaBase implements Lambda2 {
          ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, content);
          ComposerSetter.set(composer, ComposeLayoutNodes.setLocals, locals);
          SetFunction setKeyHash = ComposeLayoutNodes.setCompositeKeyHash;
-         if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 

@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one month page. It draws a header row of buttons, a title and the month
@@ -99,7 +100,7 @@ public final class MonthCalendarContent implements TwoArgFunction {
             KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when the remembered value differs,
             // which avoids a redundant write on every recomposition.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ModifierSetter setModifier = NodeSetters.setModifier;
@@ -120,7 +121,7 @@ public final class MonthCalendarContent implements TwoArgFunction {
             }
             BackCallbackFactory.set(composer, setMeasurePolicy, rowPolicy);
             BackCallbackFactory.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComponentRegistry.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             BackCallbackFactory.set(composer, setModifier, materializedRow);
@@ -148,7 +149,7 @@ public final class MonthCalendarContent implements TwoArgFunction {
             }
             BackCallbackFactory.set(composer, setMeasurePolicy, titlePolicy);
             BackCallbackFactory.set(composer, setLocalMap, titleLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 ComponentRegistry.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             BackCallbackFactory.set(composer, setModifier, titleModifier);

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.inputmethod.InputConnection;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action, and the type of target depends on kind.
@@ -105,7 +106,7 @@ public final class MultiActionLambda2 extends LambdaBase implements Function1 {
                     // Only the first matching entry is removed.
                     for (int index = 0; index < size; ++index) {
                         Object item = arr[index];
-                        if (DocumentVault.safeEquals(((WeakReference) item).get(), reference)) {
+                        if (Intrinsics.areEqual(((WeakReference) item).get(), reference)) {
                             foundIndex = index;
                             break;
                         }

@@ -9,6 +9,7 @@ import android.view.ViewParent;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour depends on kind; the type of captured also depends on kind.
@@ -106,7 +107,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                                     }
                                     // Landing back on the host means focus wrapped around with
                                     // nothing outside, which is treated as no view found.
-                                    if (DocumentVault.safeEquals(view, layoutHost)) {
+                                    if (Intrinsics.areEqual(view, layoutHost)) {
                                         view = null;
                                     }
                                     if (view != null && ResourcesKt.requestFocusIn(view, intValue, rect)) {

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preferences keyed by PreferencesKey. Once frozen, writes are refused and logged rather than
@@ -63,7 +64,7 @@ public final class MutablePreferences {
     public final boolean equals(Object object) {
         if (object instanceof MutablePreferences) {
             LinkedHashMap otherMap = ((MutablePreferences) object).preferencesMap;
-            return DocumentVault.safeEquals(this.preferencesMap, otherMap);
+            return Intrinsics.areEqual(this.preferencesMap, otherMap);
         }
         return false;
     }

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class NativeAdCache {
@@ -64,7 +65,7 @@ public abstract class NativeAdCache {
         PreloadRunnable preloadRunnable = new PreloadRunnable(loadingCount, unitId, 1, context);
         // Runs inline on the main thread. Otherwise it is posted there, or run on the current
         // thread if no handler is available.
-        if (DocumentVault.safeEquals(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             preloadRunnable.run();
             return;
         }
@@ -89,7 +90,7 @@ public abstract class NativeAdCache {
             }
         }
         DispatchRunnable5 dispatchRunnable5 = new DispatchRunnable5(unitId, onAdLoaded, context, 1);
-        if (DocumentVault.safeEquals(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             dispatchRunnable5.run();
             return;
         }
@@ -104,7 +105,7 @@ public abstract class NativeAdCache {
     public static boolean isTestAdUnit(String unitId) {
         String noVideoUnitId = AdConfig.nativeNoVideoUnitId;
         // A blank configured ID never matches, so this is false for every unit ID.
-        return !StringsKt.isBlank(noVideoUnitId) && DocumentVault.safeEquals(unitId, noVideoUnitId);
+        return !StringsKt.isBlank(noVideoUnitId) && Intrinsics.areEqual(unitId, noVideoUnitId);
     }
 
     public static NativeAd pollCachedAd(Context context, String unitId) {

@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -300,8 +301,8 @@ public final class Note {
             return false;
         }
         Note o = (Note) other;
-        if (DocumentVault.safeEquals(this.id, o.id) && DocumentVault.safeEquals(this.title, o.title) && DocumentVault.safeEquals(this.text, o.text) && DocumentVault.safeEquals(this.marks, o.marks) && this.checklist == o.checklist && DocumentVault.safeEquals(this.lines, o.lines) && DocumentVault.safeEquals(this.labels, o.labels) && DocumentVault.safeEquals(this.files, o.files) && this.color == o.color && this.pinned == o.pinned && this.isPrivate == o.isPrivate && DocumentVault.safeEquals(this.location, o.location) && this.created == o.created && this.modified == o.modified && this.reminder == o.reminder && DocumentVault.safeEquals(this.blocks, o.blocks)) {
-            return DocumentVault.safeEquals(this.relatedNotes, o.relatedNotes);
+        if (Intrinsics.areEqual(this.id, o.id) && Intrinsics.areEqual(this.title, o.title) && Intrinsics.areEqual(this.text, o.text) && Intrinsics.areEqual(this.marks, o.marks) && this.checklist == o.checklist && Intrinsics.areEqual(this.lines, o.lines) && Intrinsics.areEqual(this.labels, o.labels) && Intrinsics.areEqual(this.files, o.files) && this.color == o.color && this.pinned == o.pinned && this.isPrivate == o.isPrivate && Intrinsics.areEqual(this.location, o.location) && this.created == o.created && this.modified == o.modified && this.reminder == o.reminder && Intrinsics.areEqual(this.blocks, o.blocks)) {
+            return Intrinsics.areEqual(this.relatedNotes, o.relatedNotes);
         }
         return false;
     }
@@ -338,7 +339,7 @@ public final class Note {
         boolean hasChecklist = !((Collection) blocks).isEmpty() && !(blocks instanceof Collection && ((Collection) blocks).isEmpty());
         if (hasChecklist) {
             for (Object item : (Iterable<ItemState2>) blocks) {
-                if (!DocumentVault.safeEquals(((ItemState2) item).type, "check")) {
+                if (!Intrinsics.areEqual(((ItemState2) item).type, "check")) {
                     hasChecklist = false;
                     break;
                 }
@@ -346,7 +347,7 @@ public final class Note {
         }
         ArrayList<ItemState2> checklistItems = new ArrayList<>();
         for (Object item : (Iterable<ItemState2>) blocks) {
-            if (DocumentVault.safeEquals(((ItemState2) item).type, "check")) {
+            if (Intrinsics.areEqual(((ItemState2) item).type, "check")) {
                 checklistItems.add((ItemState2) item);
             }
         }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -70,7 +71,7 @@ public final class NoteClipboardAction implements Function0 {
                 Object obj4 = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (DocumentVault.safeEquals(((ItemState2) next).id, selection.blockId)) {
+                    if (Intrinsics.areEqual(((ItemState2) next).id, selection.blockId)) {
                         obj4 = next;
                         break;
                     }
@@ -88,27 +89,27 @@ public final class NoteClipboardAction implements Function0 {
                 Object systemService = context.getSystemService("clipboard");
                 ClipboardManager clipboardManager = (ClipboardManager) systemService;
                 // "Select block" selects the whole block text and never touches the clipboard.
-                if (DocumentVault.safeEquals(str, "Select block")) {
+                if (Intrinsics.areEqual(str, "Select block")) {
                     noteEditorViewModel.setSelection(0, str3.length(), str4);
                     return unit;
                 }
                 // Every action except Paste needs a non-empty selection.
-                if (!DocumentVault.safeEquals(str, "Paste") && min == max) {
+                if (!Intrinsics.areEqual(str, "Paste") && min == max) {
                     noteEditorViewModel.showError("Select text first");
                     return unit;
                 }
-                if (!DocumentVault.safeEquals(str, "Paste")) {
+                if (!Intrinsics.areEqual(str, "Paste")) {
                     // Copy and every cut-style action put the selected text on the clipboard
                     // before the block is changed.
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Note", str3.substring(min, max)));
                 }
-                if (DocumentVault.safeEquals(str, "Copy")) {
+                if (Intrinsics.areEqual(str, "Copy")) {
                     noteEditorViewModel.showError("Copied");
                     return unit;
                 }
                 // Paste inserts the clipboard text; any other action cuts the selection
                 String pasted;
-                if (DocumentVault.safeEquals(str, "Paste")) {
+                if (Intrinsics.areEqual(str, "Paste")) {
                     ClipData primaryClip = clipboardManager.getPrimaryClip();
                     // A missing or empty clip, or one whose first item has no text, ends the
                     // action silently.

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the content of the note options sheet: the action grid and the labels, insert and color sections.
@@ -111,7 +112,7 @@ public final class NoteOptionsSheet implements TriFunction {
         KeyHashSetter layoutNodeEntry1 = NodeSetters.setKeyHash;
         // The key hash is written only when the node is new or the remembered hash differs;
         // otherwise the write is skipped. Every node below repeats this step.
-        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compositeKeyHash1)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash1)) {
             ComponentRegistry.updateKeyHash(compositeKeyHash1, composer, compositeKeyHash1, layoutNodeEntry1);
         }
         ModifierSetter setModifier = NodeSetters.setModifier;
@@ -131,7 +132,7 @@ public final class NoteOptionsSheet implements TriFunction {
         }
         BackCallbackFactory.set(composer, setMeasurePolicy, alignCenter);
         BackCallbackFactory.set(composer, booleanHolder1, localMap2);
-        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compositeKeyHash2)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
             ComponentRegistry.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, layoutNodeEntry1);
         }
         BackCallbackFactory.set(composer, setModifier, composed2);
@@ -486,7 +487,7 @@ public final class NoteOptionsSheet implements TriFunction {
 
                     // The note counts as archived when its location equals "archive". The label
                     // here and archiveSelected below use the same test.
-                    String archiveLabel = DocumentVault.safeEquals(location1, "archive") ? "Unarchive" : "Archive";
+                    String archiveLabel = Intrinsics.areEqual(location1, "archive") ? "Unarchive" : "Archive";
                     // Icon is built once and cached
                     VectorIcon archiveIcon = SelectableCheckbox.archiveIcon;
                     // Cached in a static field like the insert icon. The box spans x 3 to 21 and y
@@ -532,7 +533,7 @@ public final class NoteOptionsSheet implements TriFunction {
                         SelectableCheckbox.archiveIcon = archiveIcon;
                     }
 
-                    boolean archiveSelected = DocumentVault.safeEquals(location1, "archive");
+                    boolean archiveSelected = Intrinsics.areEqual(location1, "archive");
                     // Archive and Trash share the same change check and both receive onDelete and
                     // onTrash, so their callbacks are rebuilt together.
                     boolean changedArchive = composer.changedInstance(note) | composer.changedInstance(noteState);
@@ -585,7 +586,7 @@ public final class NoteOptionsSheet implements TriFunction {
                         BackCallbackFactory.set(composer, NodeSetters.setMeasurePolicy, actionRowPolicy);
                         BackCallbackFactory.set(composer, NodeSetters.setLocalMap, localMap3);
                         KeyHashSetter setKeyHash3 = NodeSetters.setKeyHash;
-                        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compositeKeyHash3)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                             ComponentRegistry.updateKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash3);
                         }
                         BackCallbackFactory.set(composer, NodeSetters.setModifier, composed3);
@@ -619,7 +620,7 @@ public final class NoteOptionsSheet implements TriFunction {
                             ComposeLambda setLocals4 = NodeSetters.setLocalMap;
                             BackCallbackFactory.set(composer, setLocals4, localMap4);
                             KeyHashSetter setKeyHash4 = NodeSetters.setKeyHash;
-                            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compositeKeyHash4)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                                 ComponentRegistry.updateKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setKeyHash4);
                             }
                             ModifierSetter setModifier4 = NodeSetters.setModifier;
@@ -658,7 +659,7 @@ public final class NoteOptionsSheet implements TriFunction {
                             }
                             BackCallbackFactory.set(composer, setPolicy4, alignCenterCenterIcon);
                             BackCallbackFactory.set(composer, setLocals4, localMap5);
-                            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compositeKeyHash5)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                                 ComponentRegistry.updateKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setKeyHash4);
                             }
                             BackCallbackFactory.set(composer, setModifier4, composed5);
@@ -806,7 +807,7 @@ public final class NoteOptionsSheet implements TriFunction {
                             BackCallbackFactory.set(composer, NodeSetters.setMeasurePolicy, labEntry3);
                             BackCallbackFactory.set(composer, NodeSetters.setLocalMap, localMap6);
                             KeyHashSetter setKeyHash6 = NodeSetters.setKeyHash;
-                            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), labelHash2)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelHash2)) {
                                 ComponentRegistry.updateKeyHash(labelHash2, composer, labelHash2, setKeyHash6);
                             }
                             BackCallbackFactory.set(composer, NodeSetters.setModifier, bddLabel2);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -76,9 +77,9 @@ public final class Notebook {
       return false;
     } else {
       Notebook notebook = (Notebook)other;
-      if (!DocumentVault.safeEquals(this.notes, notebook.notes)) {
+      if (!Intrinsics.areEqual(this.notes, notebook.notes)) {
         return false;
-      } else if (!DocumentVault.safeEquals(this.labels, notebook.labels)) {
+      } else if (!Intrinsics.areEqual(this.labels, notebook.labels)) {
         return false;
       } else {
         return this.migrated == notebook.migrated;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 steps back through three states; mode 1 deletes permanently.
@@ -50,7 +51,7 @@ public final class NotebookDeleteAction implements l45 {
                 // third state.
                 if (!((Collection) ((List) mutableState.getValue())).isEmpty()) {
                     mutableState.setValue(o44.a);
-                } else if (DocumentVault.safeEquals((String) mutableState2.getValue(), "notes") && ((String) mutableState3.getValue()) == null) {
+                } else if (Intrinsics.areEqual((String) mutableState2.getValue(), "notes") && ((String) mutableState3.getValue()) == null) {
                     function0.invoke();
                 } else {
                     mutableState2.setValue("notes");

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda with two shapes chosen by kind. Kind 0 draws the notes header row and kind 1
@@ -90,7 +91,7 @@ public final class NotesHeaderContent implements Function2 {
                     HashSetter setDensity = NodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only for a new node or when the stored one
                     // differs, so unchanged nodes are not updated again.
-                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), intValue2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue2)) {
                         ComponentRegistry.updateCompositeKeyHash(intValue2, composer, intValue2, setDensity);
                     }
                     ModifierSetter setModifier = NodeSetters.setModifier;
@@ -112,7 +113,7 @@ public final class NotesHeaderContent implements Function2 {
                         }
                         Updater.set(composer, setMeasurePolicy, rowColumnParentData2);
                         Updater.set(composer, setLocalMap, b2);
-                        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), intValue3)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue3)) {
                             ComponentRegistry.updateCompositeKeyHash(intValue3, composer, intValue3, setDensity);
                         }
                         Updater.set(composer, setModifier, materialized2);
@@ -133,7 +134,7 @@ public final class NotesHeaderContent implements Function2 {
                         }
                         Updater.set(composer, setMeasurePolicy, rowColumnParentData3);
                         Updater.set(composer, setLocalMap, b3);
-                        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), intValue4)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue4)) {
                             ComponentRegistry.updateCompositeKeyHash(intValue4, composer, intValue4, setDensity);
                         }
                         Updater.set(composer, setModifier, materialized3);
@@ -177,7 +178,7 @@ public final class NotesHeaderContent implements Function2 {
                 } else {
                     // The buttons appear only when no note is open, the "notes" section is
                     // selected and the list is empty.
-                    if (((NoteState) this.stateHolder.getValue()) == null && DocumentVault.safeEquals((String) mutableState.getValue(), "notes") && ((List) mutableState2.getValue()).isEmpty()) {
+                    if (((NoteState) this.stateHolder.getValue()) == null && Intrinsics.areEqual((String) mutableState.getValue(), "notes") && ((List) mutableState2.getValue()).isEmpty()) {
                         // The two branches use different group keys, so Compose treats a switch
                         // between them as replaced content. The shared end(false) below closes
                         // whichever group was started.
@@ -197,7 +198,7 @@ public final class NotesHeaderContent implements Function2 {
                         Updater.set(composer2, NodeSetters.setMeasurePolicy, rowColumnParentData4);
                         Updater.set(composer2, NodeSetters.setLocalMap, b4);
                         HashSetter setDensity2 = NodeSetters.setCompositeKeyHash;
-                        if (composer2.inserting || !DocumentVault.safeEquals(composer2.rememberedValue(), intValue5)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), intValue5)) {
                             ComponentRegistry.updateCompositeKeyHash(intValue5, composer2, intValue5, setDensity2);
                         }
                         Updater.set(composer2, NodeSetters.setModifier, materialized4);

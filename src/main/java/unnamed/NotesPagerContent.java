@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a notes pager header row: back/forward arrows, a badge, the title with the note
@@ -72,7 +73,7 @@ public final class NotesPagerContent implements BinaryFunction {
             KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, so unchanged nodes get no extra write.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ModifierSetter setModifier = UiNodeSetters.setModifier;
@@ -91,7 +92,7 @@ public final class NotesPagerContent implements BinaryFunction {
             }
             NodeUpdater.set(composer, setPolicy, arrowsPolicy);
             NodeUpdater.set(composer, setLocals, arrowsLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), arrowsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), arrowsKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(arrowsKeyHash, composer, arrowsKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, arrowsNodeModifier);
@@ -168,7 +169,7 @@ public final class NotesPagerContent implements BinaryFunction {
             }
             NodeUpdater.set(composer, setPolicy, textPolicy);
             NodeUpdater.set(composer, setLocals, textLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, textNodeModifier);
@@ -184,7 +185,7 @@ public final class NotesPagerContent implements BinaryFunction {
             }
             NodeUpdater.set(composer, setPolicy, titlePolicy);
             NodeUpdater.set(composer, setLocals, titleLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 SharedHelpers.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, titleNodeModifier);

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds five coroutine bodies chosen by variant. Case 0 fills a file list, 1 redraws
@@ -162,7 +163,7 @@ public final class NotesWidgetCoroutine extends SuspendLambda implements Functio
                                 ArrayList notes = new ArrayList<>();
                                 for (Object item : (Iterable) entries) {
                                     // Only entries of type "notes" are candidates.
-                                    if (DocumentVault.safeEquals(((NoteEntry) item).type, "notes")) {
+                                    if (Intrinsics.areEqual(((NoteEntry) item).type, "notes")) {
                                         notes.add(item);
                                     }
                                 }
@@ -181,7 +182,7 @@ public final class NotesWidgetCoroutine extends SuspendLambda implements Functio
                                         }
                                         found = notes.get(index);
                                         index++;
-                                    } while (!DocumentVault.safeEquals(((NoteEntry) found).id, noteId));
+                                    } while (!Intrinsics.areEqual(((NoteEntry) found).id, noteId));
                                     entry = (NoteEntry) found;
                                 } else {
                                     // otherwise the first unlocked note in sorted order

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullableSerializer implements TypeHolder {
     public final TypeHolder valueSerializer;
     public final NullableDescriptor descriptor;
@@ -22,7 +24,7 @@ public final class NullableSerializer implements TypeHolder {
         if (obj == null || NullableSerializer.class != obj.getClass()) {
             return false;
         }
-        return DocumentVault.safeEquals(this.valueSerializer, ((NullableSerializer) obj).valueSerializer);
+        return Intrinsics.areEqual(this.valueSerializer, ((NullableSerializer) obj).valueSerializer);
     }
 
     @Override

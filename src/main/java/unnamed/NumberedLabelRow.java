@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One list row: a right-aligned line number, then the line text, highlighted when it contains the
@@ -64,7 +65,7 @@ public final class NumberedLabelRow extends LambdaBase implements FourArgInvoker
             UpdaterHelper.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
             UpdaterHelper.set(composer, UiNodeSetters.SET_LOCALS, locals);
             KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UpdaterHelper.set(composer, UiNodeSetters.SET_MODIFIER, materialized);

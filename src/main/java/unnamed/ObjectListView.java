@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectListView implements List, MutableListMarker {
    public final CommandQueue store;
@@ -83,7 +84,7 @@ public final class ObjectListView implements List, MutableListMarker {
          index--;
          Object[] items = store.items;
          do {
-            if(DocumentVault.safeEquals(element, items[index])) {
+            if(Intrinsics.areEqual(element, items[index])) {
                return index;
             }
          } while(--index >= 0);

@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -236,7 +237,7 @@ public final class OcrDraftManager {
         String sourceLang = ((EphemeralDocument) state.source.getValue()).sourceLang;
         // The en-to-hi pair gets a fixed message. Any other pair names the target language, as in
         // "Checking <name> translation model".
-        runTask(DocumentVault.safeEquals(targetLang, "hi") && DocumentVault.safeEquals(sourceLang, "en") ? "Checking Hindi translation model"
+        runTask(Intrinsics.areEqual(targetLang, "hi") && Intrinsics.areEqual(sourceLang, "en") ? "Checking Hindi translation model"
                 : TextConcat.concat("Checking ", LanguageNames.displayName(targetLang), " translation model"), 20000L, new TranslationModelCheckTask(this, sourceLang, targetLang, null));
     }
 
@@ -346,7 +347,7 @@ public final class OcrDraftManager {
             String path;
             File file = new File((path = Uri.parse(image).getPath()) == null ? "" : path);
             // Images outside cacheDir are left in place. Only the draft state drops them.
-            if (DocumentVault.safeEquals(file.getParentFile(), this.cacheDir)) {
+            if (Intrinsics.areEqual(file.getParentFile(), this.cacheDir)) {
                 file.delete();
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OcrReaderInput extends OcrInput {
    public final Uri inputUri;
@@ -24,7 +25,7 @@ public final class OcrReaderInput extends OcrInput {
       if (this != other) {
          if (other instanceof OcrReaderInput) {
             OcrReaderInput input = (OcrReaderInput)other;
-            if (DocumentVault.safeEquals(this.inputUri, input.inputUri) && DocumentVault.safeEquals(this.documentFile, input.documentFile) && this.isPdf == input.isPdf && this.title.equals(input.title)) {
+            if (Intrinsics.areEqual(this.inputUri, input.inputUri) && Intrinsics.areEqual(this.documentFile, input.documentFile) && this.isPdf == input.isPdf && this.title.equals(input.title)) {
                return true;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action bound to an OcrDraftManager receiver that starts an offline translation for the current
  * draft languages.
@@ -17,7 +19,7 @@ public final class OfflineTranslationAction extends a55 implements l45 {
         OcrDraftState state2 = (OcrDraftState) ocrDraftManager.state.a.getValue();
         String sourceLang = state2.sourceLang;
         // Only English to Hindi gets a fixed text; other pairs name their languages through zcb.
-        String message = DocumentVault.safeEquals(targetLang, "hi") && DocumentVault.safeEquals(sourceLang, "en")
+        String message = Intrinsics.areEqual(targetLang, "hi") && Intrinsics.areEqual(sourceLang, "en")
                 ? "Translating English to Hindi offline"
                 : ComponentRegistry.h("Translating ", zcb.b(sourceLang), " to ", zcb.c(targetLang), " offline");
         ocrDraftManager.runTask(message, 90000L, new ReviewTranslationJob(ocrDraftManager, sourceLang, targetLang, null));

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a map from names to ParameterValue. The map is kept by reference, not copied.
@@ -19,9 +20,9 @@ public final class Parameters implements Iterable, EntryCollection {
     @Override
     public final boolean equals(Object obj) {
 	   if (this != obj) {
-		  // Equality compares entries through DocumentVault.safeEquals. The hash code comes from
+		  // Equality compares entries through Intrinsics.areEqual. The hash code comes from
 		  // the same map.
-		  if (!(obj instanceof Parameters) || !DocumentVault.safeEquals(this.entries, ((Parameters) obj).entries)) {
+		  if (!(obj instanceof Parameters) || !Intrinsics.areEqual(this.entries, ((Parameters) obj).entries)) {
 			 return false;
 		  }
 	   }

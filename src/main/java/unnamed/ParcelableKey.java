@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableKey implements Parcelable {
    @Deprecated
@@ -28,7 +29,7 @@ public final class ParcelableKey implements Parcelable {
          return true;
       } else if (other instanceof ParcelableKey) {
          ParcelableKey item = (ParcelableKey) other;
-         return DocumentVault.safeEquals(this.key, item.key) && DocumentVault.safeEquals(this.extras, item.extras);
+         return Intrinsics.areEqual(this.key, item.key) && Intrinsics.areEqual(this.extras, item.extras);
       } else {
          return false;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable value for one drawn annotation. equals and hashCode cover every field, so changing text,
@@ -87,13 +88,13 @@ public final class PathAnnotation {
         PathAnnotation other = (PathAnnotation) o;
         // A null path equals only another null path. rect is compared through RectF.equals, which
         // compares its coordinates.
-        if (!DocumentVault.safeEquals(path, other.path)) {
+        if (!Intrinsics.areEqual(path, other.path)) {
             return false;
         }
         if (mode != other.mode) {
             return false;
         }
-        if (!DocumentVault.safeEquals(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         // Float.compare rather than ==, so NaN equals NaN and 0.0F differs from -0.0F.
@@ -103,7 +104,7 @@ public final class PathAnnotation {
         if (Float.compare(y, other.y) != 0) {
             return false;
         }
-        if (!DocumentVault.safeEquals(rect, other.rect)) {
+        if (!Intrinsics.areEqual(rect, other.rect)) {
             return false;
         }
         if (color != other.color) {
@@ -127,7 +128,7 @@ public final class PathAnnotation {
         if (Float.compare(fontSize, other.fontSize) != 0) {
             return false;
         }
-        if (!DocumentVault.safeEquals(fontResId, other.fontResId)) {
+        if (!Intrinsics.areEqual(fontResId, other.fontResId)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Writes a compressed copy of the PDF at inputPath into the file it is given; level is Less, Recommended or Extreme. */
 public final class PdfCompressor implements Function1 {
@@ -37,7 +38,7 @@ public final class PdfCompressor implements Function1 {
                 throw new IllegalArgumentException("PDF has no pages");
             }
             PDFDocument pDFDocument = (PDFDocument) document;
-            PdfToolsManager.recompressImages(pDFDocument, DocumentVault.safeEquals(str2, "Less") ? 90 : DocumentVault.safeEquals(str2, "Extreme") ? 45 : 70);
+            PdfToolsManager.recompressImages(pDFDocument, Intrinsics.areEqual(str2, "Less") ? 90 : Intrinsics.areEqual(str2, "Extreme") ? 45 : 70);
             pDFDocument.save(file.getAbsolutePath(), "compress,compress-images,compress-fonts,garbage=4");
             long length = file.length();
             File file2 = new File(str);

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -138,10 +139,10 @@ public final class PdfDownloadCoroutine extends SuspendLambda implements Functio
                   // or the URI is a primary document/tree URI. Or the name is "0" with "emulated"
                   // in a path or an empty URI path. Or the name matches an internal-storage name,
                   // ignoring case.
-                  if(!DocumentVault.safeEquals(realPath, "/storage/emulated/0") && !DocumentVault.safeEquals(realPath, "/sdcard")
-                        && !DocumentVault.safeEquals(realPath, "/storage/emulated") && (!DocumentVault.safeEquals(realPath, "/storage/self/primary")
-                        && !DocumentVault.safeEquals(trimmedUriPath, "/storage/emulated/0") && !DocumentVault.safeEquals(trimmedUriPath, "/sdcard")
-                        && !DocumentVault.safeEquals(trimmedUriPath, "/storage/emulated") && !DocumentVault.safeEquals(trimmedUriPath, "/storage/self/primary")
+                  if(!Intrinsics.areEqual(realPath, "/storage/emulated/0") && !Intrinsics.areEqual(realPath, "/sdcard")
+                        && !Intrinsics.areEqual(realPath, "/storage/emulated") && (!Intrinsics.areEqual(realPath, "/storage/self/primary")
+                        && !Intrinsics.areEqual(trimmedUriPath, "/storage/emulated/0") && !Intrinsics.areEqual(trimmedUriPath, "/sdcard")
+                        && !Intrinsics.areEqual(trimmedUriPath, "/storage/emulated") && !Intrinsics.areEqual(trimmedUriPath, "/storage/self/primary")
                         && !StringsJvmKt.startsWith(trimmedUriPath, "/document/primary:", false) && !StringsJvmKt.startsWith(trimmedUriPath, "/tree/primary:", false)
                         && !StringsJvmKt.startsWith(trimmedUriPath, "/document/primary", false) && !StringsJvmKt.startsWith(trimmedUriPath, "/tree/primary", false)
                         && (!fileName.equals("0") || !StringsKt.contains(realPath, "emulated", false)
@@ -194,8 +195,8 @@ public final class PdfDownloadCoroutine extends SuspendLambda implements Functio
                   skip = primaryAdded;
                } else {
                   DocumentFile previous = (DocumentFile)CollectionsKt.lastOrNull(list);
-                  skip = !DocumentVault.safeEquals(previous != null ? previous.getUri() : null, file.getUri()) && (path.length() <= 0 || !DocumentVault.safeEquals(lastPath, path))
-                        && (((FolderListAdapter)this.extra).useGridLayout || name.length() <= 0 || !DocumentVault.safeEquals(lastName, name)) ? 0 : 1;
+                  skip = !Intrinsics.areEqual(previous != null ? previous.getUri() : null, file.getUri()) && (path.length() <= 0 || !Intrinsics.areEqual(lastPath, path))
+                        && (((FolderListAdapter)this.extra).useGridLayout || name.length() <= 0 || !Intrinsics.areEqual(lastName, name)) ? 0 : 1;
                }
 
                if(skip == 0) {

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function whose behaviour is chosen by mode: 0 draws a clickable button, 1 shows the
@@ -99,14 +100,14 @@ public final class PdfExportFunction implements q45 {
                             String str5 = settingsHolder2.imagePath;
                             String pagePath;
                             // Unedited source PDF pages in their original colour are taken over without re-encoding.
-                            if (str2 == null || !DocumentVault.safeEquals(str5, str3) || settingsHolder2.flipHorizontal || settingsHolder2.flipVertical || !DocumentVault.safeEquals(settingsHolder2.filter, "None") || settingsHolder2.brightness != 0.0f || settingsHolder2.contrast != 1.0f || settingsHolder2.saturation != 1.0f || (!DocumentVault.safeEquals(settingsHolder2.colorMode, "Original"))) {
+                            if (str2 == null || !Intrinsics.areEqual(str5, str3) || settingsHolder2.flipHorizontal || settingsHolder2.flipVertical || !Intrinsics.areEqual(settingsHolder2.filter, "None") || settingsHolder2.brightness != 0.0f || settingsHolder2.contrast != 1.0f || settingsHolder2.saturation != 1.0f || (!Intrinsics.areEqual(settingsHolder2.colorMode, "Original"))) {
                                 Bitmap bitmap = null;
                                 Bitmap bitmap2 = null;
                                 try {
                                     // A source page with no replacement image is first copied
                                     // alone into source_<id>.pdf and rendered to an image, which
                                     // then gets the edits.
-                                    if (str2 != null && DocumentVault.safeEquals(str5, str3)) {
+                                    if (str2 != null && Intrinsics.areEqual(str5, str3)) {
                                         File file3 = new File(file, "source_" + str4 + ".pdf");
                                         String absolutePath = file3.getAbsolutePath();
                                         absolutePath.getClass();

@@ -19,6 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The PDF tools' file work on the MuPDF API: page counts, checked PDF writes, page images, image recompression. */
 public final class PdfToolsManager {
@@ -185,7 +186,7 @@ public final class PdfToolsManager {
                     }
                     // Only 8-bit image streams with no soft mask and no mask are re-encoded, so
                     // transparency is never flattened into the JPEG.
-                    if (DocumentVault.safeEquals(subtype, "Image") && getIntegerEntry(obj, "BitsPerComponent") == 8) {
+                    if (Intrinsics.areEqual(subtype, "Image") && getIntegerEntry(obj, "BitsPerComponent") == 8) {
                         PDFObject softMaskObj = obj.get("SMask");
                         boolean noSoftMask;
                         try {

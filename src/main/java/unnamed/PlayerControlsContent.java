@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -83,7 +84,7 @@ public final class PlayerControlsContent implements Function3 {
             // The key hash is written only when inserting or when it differs from the remembered
             // one. The rememberedValue call also advances the slot, so this call must stay in the
             // same place on every pass.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compositionLocalMap)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) {
                 ComponentRegistry.applyKeyHash(compositionLocalMap, composer, compositionLocalMap, setDensity);
             }
 
@@ -108,7 +109,7 @@ public final class PlayerControlsContent implements Function3 {
             BackCallbackFactory.update(composer, setPadding, rowMeasurePolicy);
             BackCallbackFactory.update(composer, setMeasure, compositionLocal2);
 
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compositionLocalMap2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap2)) {
                 ComponentRegistry.applyKeyHash(compositionLocalMap2, composer, compositionLocalMap2, setDensity);
             }
             BackCallbackFactory.update(composer, setModifier, combinedModifier2);
@@ -198,7 +199,7 @@ public final class PlayerControlsContent implements Function3 {
                 BackCallbackFactory.update(composer, setPadding, modernRowPolicy);
                 BackCallbackFactory.update(composer, setMeasure, compositionLocal3);
 
-                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compositionLocalMap3)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap3)) {
                     ComponentRegistry.applyKeyHash(compositionLocalMap3, composer, compositionLocalMap3, setDensity);
                 }
                 BackCallbackFactory.update(composer, setModifier, combinedModifier3);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.PointerIcon;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerIconHelper {
 
@@ -22,7 +23,7 @@ public final class PointerIconHelper {
             pointerIcon = PointerIcon.getSystemIcon(
                             view.getContext(), ((SystemIconDefault) iconValue).iconType);
         }
-        if (!DocumentVault.safeEquals(view.getPointerIcon(), pointerIcon)) {
+        if (!Intrinsics.areEqual(view.getPointerIcon(), pointerIcon)) {
             view.setPointerIcon(pointerIcon);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumFeatureItem {
     public final int iconRes;
     public final String title;
@@ -20,7 +22,7 @@ public final class PremiumFeatureItem {
         }
         PremiumFeatureItem premiumFeatureItem = (PremiumFeatureItem) obj;
         if (this.iconRes == premiumFeatureItem.iconRes) {
-            return DocumentVault.safeEquals(this.title, premiumFeatureItem.title);
+            return Intrinsics.areEqual(this.title, premiumFeatureItem.title);
         }
         return false;
     }

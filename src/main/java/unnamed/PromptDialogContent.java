@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromptDialogContent implements Function3 {
     public final Function1 actions;
@@ -48,7 +49,7 @@ public final class PromptDialogContent implements Function3 {
             Arrangement setLocals = Updater.DENSITY;
             BackCallbackFactory.set(composer, setLocals, columnLocals);
             SetDensity setKey = Updater.SET_DENSITY;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComponentRegistry.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
             SetLayout setLayout = Updater.LAYOUT;
@@ -68,7 +69,7 @@ public final class PromptDialogContent implements Function3 {
             }
             BackCallbackFactory.set(composer, setModifier, headerPolicy);
             BackCallbackFactory.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), headerKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 ComponentRegistry.setCompositeKeyHash(headerKey, composer, headerKey, setKey);
             }
             BackCallbackFactory.set(composer, setLayout, headerMaterialized);
@@ -89,7 +90,7 @@ public final class PromptDialogContent implements Function3 {
             }
             BackCallbackFactory.set(composer, setModifier, textColumnPolicy);
             BackCallbackFactory.set(composer, setLocals, textColumnLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), textColumnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                 ComponentRegistry.setCompositeKeyHash(textColumnKey, composer, textColumnKey, setKey);
             }
             BackCallbackFactory.set(composer, setLayout, textColumnMaterialized);
@@ -121,7 +122,7 @@ public final class PromptDialogContent implements Function3 {
             }
             BackCallbackFactory.set(composer, setModifier, buttonRowPolicy);
             BackCallbackFactory.set(composer, setLocals, buttonRowLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), buttonRowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKey)) {
                 ComponentRegistry.setCompositeKeyHash(buttonRowKey, composer, buttonRowKey, setKey);
             }
             BackCallbackFactory.set(composer, setLayout, buttonRowMaterialized);

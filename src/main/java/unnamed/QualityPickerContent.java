@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the quality picker. It is invoked with the content padding, the composer and
@@ -76,7 +77,7 @@ public final class QualityPickerContent implements Lambda3 {
             KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged hash causes no write.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 InlinedCalls.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.update(composer, UiNodeSetters.setModifier, materialized);
@@ -120,7 +121,7 @@ public final class QualityPickerContent implements Lambda3 {
                 String maxDesc = StringResources.get(R.string.quality_max_desc, composer);
                 // Selection is an exact, case-sensitive match on the state string. A value other
                 // than "Extreme", "Recommended" or "Less" leaves no row selected.
-                boolean isExtreme = DocumentVault.safeEquals((String) qualityState.getValue(), "Extreme");
+                boolean isExtreme = Intrinsics.areEqual((String) qualityState.getValue(), "Extreme");
                 // Each row's callback captures the state holder and is rebuilt only when that
                 // holder instance changes.
                 boolean extremeChanged = composer.changed(qualityState);
@@ -132,7 +133,7 @@ public final class QualityPickerContent implements Lambda3 {
                 uiFactory.optionRow(maxTitle, maxDesc, isExtreme, (Lambda0) extremeCallback, composer, 0);
                 String smartTitle = ResourceInlines.spacerThenString(modifier, 12.0f, composer, R.string.quality_smart_title, composer);
                 String smartDesc = StringResources.get(R.string.quality_smart_desc, composer);
-                boolean isRecommended = DocumentVault.safeEquals((String) qualityState.getValue(), "Recommended");
+                boolean isRecommended = Intrinsics.areEqual((String) qualityState.getValue(), "Recommended");
                 boolean recommendedChanged = composer.changed(qualityState);
                 Object recommendedCallback = composer.rememberedValue();
                 if (recommendedChanged || recommendedCallback == empty) {
@@ -142,7 +143,7 @@ public final class QualityPickerContent implements Lambda3 {
                 uiFactory.optionRow(smartTitle, smartDesc, isRecommended, (Lambda0) recommendedCallback, composer, 0);
                 String saverTitle = ResourceInlines.spacerThenString(modifier, 12.0f, composer, R.string.quality_saver_title, composer);
                 String saverDesc = StringResources.get(R.string.quality_saver_desc, composer);
-                boolean isLess = DocumentVault.safeEquals((String) qualityState.getValue(), "Less");
+                boolean isLess = Intrinsics.areEqual((String) qualityState.getValue(), "Less");
                 boolean lessChanged = composer.changed(qualityState);
                 Object lessCallback = composer.rememberedValue();
                 if (lessChanged || lessCallback == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Range2 {
     public final Object item;
     public final int end;
@@ -35,7 +37,7 @@ public final class Range2 {
             return false;
         }
         // item and tag are compared null-tolerantly. start and end must match exactly.
-        if (!DocumentVault.safeEquals(this.item, (range2 = (Range2) object).item)) {
+        if (!Intrinsics.areEqual(this.item, (range2 = (Range2) object).item)) {
             return false;
         }
         if (this.start != range2.start) {
@@ -44,7 +46,7 @@ public final class Range2 {
         if (this.end != range2.end) {
             return false;
         }
-        return DocumentVault.safeEquals(this.tag, range2.tag);
+        return Intrinsics.areEqual(this.tag, range2.tag);
     }
 
     @Override

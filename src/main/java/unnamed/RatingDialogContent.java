@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 decorates a note title field. Any other kind handles a rating dialog result for the
@@ -54,7 +55,7 @@ public final class RatingDialogContent implements Function3 {
                     SetDensity setKeyHash = Updater.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     BackCallbackFactory.applyUpdate(composer, Updater.setModifier, materialized);

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base List whose mutating methods all throw UnsupportedOperationException. Subclasses supply size
@@ -54,7 +55,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
             if (!thisIterator.hasNext()) {
                 return true;
             }
-        } while (DocumentVault.safeEquals(thisIterator.next(), otherIterator.next()));
+        } while (Intrinsics.areEqual(thisIterator.next(), otherIterator.next()));
         return false;
     }
 
@@ -77,7 +78,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         Iterator<Object> it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (DocumentVault.safeEquals(it.next(), obj)) {
+            if (Intrinsics.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -96,7 +97,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         // the cursor sits just before the match, so nextIndex() is its index.
         ListIterator<Object> listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (DocumentVault.safeEquals(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

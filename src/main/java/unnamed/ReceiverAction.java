@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiverAction extends LambdaBase implements Function0 {
     public final int mode;
@@ -58,7 +59,7 @@ public final class ReceiverAction extends LambdaBase implements Function0 {
                                     String itemId = noteItem.id;
                                     NoteFilter anchor = currentState.anchor;
 
-                                    if (DocumentVault.safeEquals(itemId, anchor != null ? anchor.id : null)) {
+                                    if (Intrinsics.areEqual(itemId, anchor != null ? anchor.id : null)) {
                                         if (noteItem.isPrivate) {
                                             found = true;
                                             break loop;

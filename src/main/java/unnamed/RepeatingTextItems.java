@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class RepeatingTextItems extends Lambda implements SuspendAction4 {
@@ -69,7 +70,7 @@ public final class RepeatingTextItems extends Lambda implements SuspendAction4 {
             LocalsSetter setLocals = UiNodeCompanion.SET_LOCALS;
             ComposerSetter.set(composer, setLocals, rowLocals);
             KeyHashSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 InlineHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ModifierSetter setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -90,7 +91,7 @@ public final class RepeatingTextItems extends Lambda implements SuspendAction4 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 InlineHelpers.applyKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, headerMaterialized);
@@ -132,7 +133,7 @@ public final class RepeatingTextItems extends Lambda implements SuspendAction4 {
                 ComposerSetter.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, cellPolicy);
                 ComposerSetter.set(composer, UiNodeCompanion.SET_LOCALS, cellLocals);
                 KeyHashSetter cellSetKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), cellHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
                     InlineHelpers.applyKeyHash(cellHash, composer, cellHash, cellSetKeyHash);
                 }
                 ComposerSetter.set(composer, UiNodeCompanion.SET_MODIFIER, cellMaterialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RestoreButtonContent implements Function3 {
     public final MutableState languageState;
 
@@ -24,7 +26,7 @@ public final class RestoreButtonContent implements Function3 {
             NotesHelper.composeContent($composer, androidx.compose.foundation.layout.g.q(modifier, 6.0F));
             // The label reads Restore English only when the draft's source language equals "en";
             // any other value shows Restore original.
-            Text.render(DocumentVault.safeEquals(((OcrDraftState) this.languageState.getValue()).sourceLang, "en") ? "Restore English" : "Restore original", null, 0L, 0L, null,
+            Text.render(Intrinsics.areEqual(((OcrDraftState) this.languageState.getValue()).sourceLang, "en") ? "Restore English" : "Restore original", null, 0L, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

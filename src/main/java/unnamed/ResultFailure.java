@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure outcome that keeps a value beside the throwable; both count for equality.
@@ -33,7 +34,7 @@ public final class ResultFailure extends Outcome {
         if (this != obj) {
             // value may be null and is compared null-aware; throwable is dereferenced directly, so
             // it must not be null.
-            return (obj instanceof ResultFailure) && DocumentVault.safeEquals(this.value, ((ResultFailure) obj).value) && this.throwable.equals(((ResultFailure) obj).throwable);
+            return (obj instanceof ResultFailure) && Intrinsics.areEqual(this.value, ((ResultFailure) obj).value) && this.throwable.equals(((ResultFailure) obj).throwable);
         }
         return true;
     }

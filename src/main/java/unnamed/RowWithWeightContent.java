@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowWithWeightContent  extends Lambda implements Function2{
     public final Function2 content;
@@ -43,7 +44,7 @@ public final class RowWithWeightContent  extends Lambda implements Function2{
             SetDensity setDensity = Updater.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComponentRegistry.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setDensity);
             }
             BackCallbackFactory.set(composer, Updater.SET_MODIFIER, modifiers);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenComposable implements Function2 {
     public final PdfToolsFragment fragment;
@@ -76,7 +77,7 @@ public final class ScreenComposable implements Function2 {
                 composer.e0(toolEffect);
             }
             Effect.g(composer, (Function2) toolEffect, currentTool);
-            boolean backEnabled = fragment.interceptsBack() || !DocumentVault.safeEquals((PdfTool) selectedTool.getValue(), HomeTool.a);
+            boolean backEnabled = fragment.interceptsBack() || !Intrinsics.areEqual((PdfTool) selectedTool.getValue(), HomeTool.a);
             boolean backChanged = composer.h(fragment);
             Object backAction = composer.K();
             if (backChanged || backAction == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The kind field picks which composable body invoke draws. Every branch returns Unit, and any kind
  * above 6 draws the search icon.
@@ -71,7 +73,7 @@ public final class SearchScreenContent implements Function2 {
                     SetDensity setDensity = Updater.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, so unchanged hashes are not reapplied.
-                    if (composer4.inserting || !DocumentVault.safeEquals(composer4.rememberedValue(), keyHash)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         ComponentRegistry.applyCompositeKeyHash(keyHash, composer4, keyHash, setDensity);
                     }
                     ComposerSetter.update(composer4, Updater.setModifier, materialized);
@@ -106,7 +108,7 @@ public final class SearchScreenContent implements Function2 {
                     ComposerSetter.update(composer5, Updater.setMeasurePolicy, measurePolicy2);
                     ComposerSetter.update(composer5, Updater.setCompositionLocalMap, localMap2);
                     SetDensity setDensity2 = Updater.setCompositeKeyHash;
-                    if (composer5.inserting || !DocumentVault.safeEquals(composer5.rememberedValue(), keyHash2)) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash2)) {
                         ComponentRegistry.applyCompositeKeyHash(keyHash2, composer5, keyHash2, setDensity2);
                     }
                     ComposerSetter.update(composer5, Updater.setModifier, materialized2);

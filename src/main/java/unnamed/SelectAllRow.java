@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar row with an icon button running content, an "N selected" label, and a Select
@@ -53,7 +54,7 @@ public final class SelectAllRow implements Action2 {
             KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if ($composer.inserting || !DocumentVault.safeEquals($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComponentRegistry.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             ModifierSetter setModifier = NodeSetters.setModifier;
@@ -109,7 +110,7 @@ public final class SelectAllRow implements Action2 {
             }
             NodeUpdater.set($composer, setMeasurePolicy, buttonPolicy);
             NodeUpdater.set($composer, setLocalMap, buttonLocalMap);
-            if ($composer.inserting || !DocumentVault.safeEquals($composer.rememberedValue(), buttonKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), buttonKeyHash)) {
                 ComponentRegistry.applyKeyHash(buttonKeyHash, $composer, buttonKeyHash, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, buttonMaterialized);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableItemComposable extends LambdaBase
         implements FourArgInvoker {
@@ -42,7 +43,7 @@ public final class SelectableItemComposable extends LambdaBase
         VaultCategory category = (VaultCategory) this.items.get(index);
         composer.startReplaceGroup(1554307908);
 
-        boolean isSelected = DocumentVault.safeEquals(
+        boolean isSelected = Intrinsics.areEqual(
                 category.id,
                 (String) this.selectedPath.getValue()
         );
@@ -156,7 +157,7 @@ public final class SelectableItemComposable extends LambdaBase
         NodeUpdates.set(composer, setMeasure, rowMeasurePolicy);
 
         SetDensity setSlotHash = Updater.SET_KEY_HASH;
-        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowSlotHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowSlotHash)) {
             ComponentRegistry.applyKeyHash(rowSlotHash, composer, rowSlotHash, setSlotHash);
         }
 
@@ -194,7 +195,7 @@ public final class SelectableItemComposable extends LambdaBase
         NodeUpdates.set(composer, setMeasure, columnMeasurePolicy);
 
         if (composer.inserting ||
-                !DocumentVault.safeEquals(composer.rememberedValue(),
+                !Intrinsics.areEqual(composer.rememberedValue(),
                         columnSlotHash)) {
             ComponentRegistry.applyKeyHash(
                     columnSlotHash,

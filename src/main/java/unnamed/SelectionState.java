@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionState {
     public static final SelectionState EMPTY;
@@ -23,7 +24,7 @@ public final class SelectionState {
     public final boolean equals(Object obj) {
         if (obj instanceof SelectionState) {
             SelectionState selectionState = (SelectionState) obj;
-            if (selectionState.items.equals(this.items) && DocumentVault.safeEquals(selectionState.filter, this.filter)) {
+            if (selectionState.items.equals(this.items) && Intrinsics.areEqual(selectionState.filter, this.filter)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Descriptor of kind ENUM. Its element descriptors are built by a Loader only when first read.
  */
@@ -27,7 +29,7 @@ public final class SerializableClassDescriptor extends GeneratedDescriptor {
                 TypeDescriptorBase typeDescriptorBase = (TypeDescriptorBase) obj;
                 // Matches any descriptor, of any class, that has kind ENUM, the same serial name
                 // and equal element names.
-                if (typeDescriptorBase.getKind() == DescriptorKind.ENUM && serialName.equals(typeDescriptorBase.getSerialName()) && DocumentVault.safeEquals(BackCallbackFactory.elementNames(this), BackCallbackFactory.elementNames(typeDescriptorBase))) {
+                if (typeDescriptorBase.getKind() == DescriptorKind.ENUM && serialName.equals(typeDescriptorBase.getSerialName()) && Intrinsics.areEqual(BackCallbackFactory.elementNames(this), BackCallbackFactory.elementNames(typeDescriptorBase))) {
                     z = true;
                 }
             }

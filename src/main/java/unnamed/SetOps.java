@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetOps extends SetFactories {
     /**
@@ -17,7 +18,7 @@ public abstract class SetOps extends SetFactories {
         for (Object item : set) {
             int keep = 1;
             // Only the first equal element is left out
-            if (removed == 0 && DocumentVault.safeEquals(item, element)) {
+            if (removed == 0 && Intrinsics.areEqual(item, element)) {
                 removed = 1;
                 keep = 0;
             }

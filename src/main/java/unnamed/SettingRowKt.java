@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingRowKt {
     public static final long ACCENT_COLOR = Color2.color(4278222953L);
@@ -37,7 +38,7 @@ public abstract class SettingRowKt {
             NodeUpdater.set(composer, Updater.SET_MEASURE_POLICY, rowPolicy);
             NodeUpdater.set(composer, Updater.SET_LOCAL_MAP, localMap);
             SetDensity setKeyHash = Updater.SET_KEY_HASH;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComponentRegistry.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, Updater.SET_MODIFIER, materialized);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item lambda for a column of note blocks. Types in StyleSet.a render through BlockEditor with a
@@ -72,7 +73,7 @@ public final class SettingsItemComposable extends LambdaBase implements FourArgI
                 // Collects the items that come before this key. If the key is absent, before holds
                 // every item.
                 for (Object next : source) {
-                    if (DocumentVault.safeEquals(((ItemState2) next).a, key)) {
+                    if (Intrinsics.areEqual(((ItemState2) next).a, key)) {
                         break;
                     }
                     before.add(next);
@@ -83,7 +84,7 @@ public final class SettingsItemComposable extends LambdaBase implements FourArgI
                     ListIterator iterator = before.listIterator(before.size());
                     boolean allNumbered = true;
                     while (iterator.hasPrevious()) {
-                        if (!DocumentVault.safeEquals(((ItemState2) iterator.previous()).b, "number")) {
+                        if (!Intrinsics.areEqual(((ItemState2) iterator.previous()).b, "number")) {
                             allNumbered = false;
                             break;
                         }
@@ -107,7 +108,7 @@ public final class SettingsItemComposable extends LambdaBase implements FourArgI
                     }
                 }
                 // Selected only when selectedKey equals this key and enabledState is false.
-                boolean selected = !DocumentVault.safeEquals((String) this.selectedKey.getValue(), key) || StateValues.e(this.enabledState) ? false : true;
+                boolean selected = !Intrinsics.areEqual((String) this.selectedKey.getValue(), key) || StateValues.e(this.enabledState) ? false : true;
                 boolean selectChanged = composer.f(this.selectedKey) | composer.h(item);
                 MutableState mutableState = this.selectedKey;
                 Object onSelect = composer.K();
@@ -160,7 +161,7 @@ public final class SettingsItemComposable extends LambdaBase implements FourArgI
                 BackCallbackFactory.K(composer, Updater.f, rowPolicy);
                 BackCallbackFactory.K(composer, Updater.e, rowLocals);
                 SetDensity setDensity = Updater.g;
-                if (composer.O || !DocumentVault.safeEquals(composer.K(), Integer.valueOf(rowHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                     ComponentRegistry.n(rowHash, composer, rowHash, setDensity);
                 }
                 BackCallbackFactory.K(composer, Updater.d, rowMaterialized);
@@ -192,13 +193,13 @@ public final class SettingsItemComposable extends LambdaBase implements FourArgI
                     }
                     BackCallbackFactory.K(composer, Updater.f, columnPolicy);
                     BackCallbackFactory.K(composer, Updater.e, columnLocals);
-                    if (composer.O || !DocumentVault.safeEquals(composer.K(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                         ComponentRegistry.n(columnHash, composer, columnHash, setDensity);
                     }
                     BackCallbackFactory.K(composer, Updater.d, columnMaterialized);
                     // Dividers draw a line with 10 vertical padding. Every other type renders
                     // through Dialog2.f.
-                    if (DocumentVault.safeEquals(type, "divider")) {
+                    if (Intrinsics.areEqual(type, "divider")) {
                         composer.V(1751600638);
                         Alignment2.d(androidx.compose.foundation.layout.f.i(base, 0.0f, 10.0f, 1), 0.0f, 0L, composer, 6, 6);
                         composer.p(false);
@@ -222,7 +223,7 @@ public final class SettingsItemComposable extends LambdaBase implements FourArgI
                     }
                     BackCallbackFactory.K(composer, Updater.f, boxPolicy);
                     BackCallbackFactory.K(composer, Updater.e, boxLocals);
-                    if (composer.O || !DocumentVault.safeEquals(composer.K(), Integer.valueOf(boxHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
                         ComponentRegistry.n(boxHash, composer, boxHash, setDensity);
                     }
                     BackCallbackFactory.K(composer, Updater.d, boxMaterialized);

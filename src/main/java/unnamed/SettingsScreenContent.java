@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the settings screen: a full-size box holding a column with a title row,
@@ -89,7 +90,7 @@ public final class SettingsScreenContent implements Function2 {
             SetDensity setDensity = ComposeLayoutNodes.setCompositeKeyHash;
             // The composite key hash is written only on first insertion or when it differs from
             // the stored one, avoiding a redundant update on recomposition.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), i3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 ComponentRegistry.reconcile(i3, composer, i3, setDensity);
             }
             SetModifier setModifier = ComposeLayoutNodes.setModifier;
@@ -112,7 +113,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             BackCallbackFactory.set(composer, setMeasurePolicy, columnPolicy);
             BackCallbackFactory.set(composer, setDensityFn, measureJ2);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), i4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 ComponentRegistry.reconcile(i4, composer, i4, setDensity);
             }
             BackCallbackFactory.set(composer, setModifier, modifier2Y2);
@@ -142,7 +143,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             BackCallbackFactory.set(composer, setMeasurePolicy, rowPolicy);
             BackCallbackFactory.set(composer, setDensityFn, measureJ3);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), i5)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                 ComponentRegistry.reconcile(i5, composer, i5, setDensity);
             }
             BackCallbackFactory.set(composer, setModifier, modifier2Y3);
@@ -194,7 +195,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             BackCallbackFactory.set(composer, setMeasurePolicy, measurePolicyD2);
             BackCallbackFactory.set(composer, setDensityFn, measureJ4);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), i6)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                 ComponentRegistry.reconcile(i6, composer, i6, setDensity);
             }
             BackCallbackFactory.set(composer, setModifier, modifier2Y4);
@@ -210,7 +211,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             BackCallbackFactory.set(composer, setMeasurePolicy, columnPolicy2);
             BackCallbackFactory.set(composer, setDensityFn, measureJ5);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), i7)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i7)) {
                 ComponentRegistry.reconcile(i7, composer, i7, setDensity);
             }
             BackCallbackFactory.set(composer, setModifier, modifier2Y5);
@@ -289,7 +290,7 @@ public final class SettingsScreenContent implements Function2 {
             BackCallbackFactory.set(composer, ComposeLayoutNodes.setMeasurePolicy, rowPolicy2);
             BackCallbackFactory.set(composer, ComposeLayoutNodes.setLocalMap, measureJ6);
             SetDensity setDensity2 = ComposeLayoutNodes.setCompositeKeyHash;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), i11)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i11)) {
                 ComponentRegistry.reconcile(i11, composer, i11, setDensity2);
             }
             BackCallbackFactory.set(composer, ComposeLayoutNodes.setModifier, modifier2Y6);

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four content blocks chosen by kind. The types of first and second depend on kind, so
@@ -100,7 +101,7 @@ public final class SheetContentLambda implements q45 {
                     SetDensity va3 = b52.g;
                     // ComponentRegistry.n runs only when O is true or when K() no longer equals
                     // the value of P read just before.
-                    if (composerVar2.O || !DocumentVault.safeEquals(composerVar2.K(), i9)) {
+                    if (composerVar2.O || !Intrinsics.areEqual(composerVar2.K(), i9)) {
                         ComponentRegistry.n(i9, composerVar2, i9, va3);
                     }
                     BackCallbackFactory.K(composerVar2, b52.d, modifierY);
@@ -115,12 +116,12 @@ public final class SheetContentLambda implements q45 {
                     // The state value is read three times here. "archive" switches the key, the
                     // string pair and the icon together, so all three checks must use the same
                     // literal.
-                    boolean zSafeEquals = DocumentVault.safeEquals((String) stateHolder2.getValue(), "archive");
+                    boolean zSafeEquals = Intrinsics.areEqual((String) stateHolder2.getValue(), "archive");
                     String str = zSafeEquals ? "Unarchive" : "Archive";
 
                     int i10;
                     int i11;
-                    if (DocumentVault.safeEquals((String) stateHolder2.getValue(), "archive")) {
+                    if (Intrinsics.areEqual((String) stateHolder2.getValue(), "archive")) {
                         i10 = 2131953648;
                         i11 = 1017398964;
                     } else {
@@ -133,7 +134,7 @@ public final class SheetContentLambda implements q45 {
 
                     hs5 iconCacheGroup;
 
-                    if (DocumentVault.safeEquals((String) stateHolder2.getValue(), "archive")) {
+                    if (Intrinsics.areEqual((String) stateHolder2.getValue(), "archive")) {
                         // The Unarchive icon is built on first use and kept in a static field.
                         // Every later pass reuses the cached vector instead of replaying the path
                         // commands.
@@ -193,14 +194,14 @@ public final class SheetContentLambda implements q45 {
 
                     ToolbarItem toolbarItem3 = new ToolbarItem("Labels", strQ2, imageVectorGetLabelIcon);
 
-                    boolean zSafeEquals2 = DocumentVault.safeEquals((String) stateHolder2.getValue(), "trash");
+                    boolean zSafeEquals2 = Intrinsics.areEqual((String) stateHolder2.getValue(), "trash");
                     // Only the exact key "Trash" gets the warning colours further down. "Restore"
                     // and every other title use the normal colours.
                     String str2 = zSafeEquals2 ? "Restore" : "Trash";
 
                     int i12;
                     int i13;
-                    if (DocumentVault.safeEquals((String) stateHolder2.getValue(), "trash")) {
+                    if (Intrinsics.areEqual((String) stateHolder2.getValue(), "trash")) {
                         i13 = 2131953322;
                         i12 = 1017411634;
                     } else {
@@ -210,7 +211,7 @@ public final class SheetContentLambda implements q45 {
                     String strSetAndQuery2 = ConversionUtils.setAndQuery(composerVar2, i12, i13, composerVar2, false);
 
                     hs5 iconCacheGroup2;
-                    if (DocumentVault.safeEquals((String) stateHolder2.getValue(), "trash")) {
+                    if (Intrinsics.areEqual((String) stateHolder2.getValue(), "trash")) {
                         // The restore icon is cached in NotesHelper.unusedIconCacheD after its
                         // first build and reused from then on.
                         hs5 cache = NotesHelper.unusedIconCacheD;
@@ -274,7 +275,7 @@ public final class SheetContentLambda implements q45 {
                         String str5 = (String) toolbarItem6.description;
                         hs5 vector = (hs5) toolbarItem6.icon;
 
-                        boolean zSafeEquals3 = DocumentVault.safeEquals(str4, "Trash");
+                        boolean zSafeEquals3 = Intrinsics.areEqual(str4, "Trash");
                         Modifier2 modifierWithBackgroundColor = UiHelpers.withBackgroundColor(modifier3Companion, Shape2.a(12.0f));
                         boolean zF = composerVar2.f(str4);
                         Object value3 = composerVar2.K();
@@ -304,7 +305,7 @@ public final class SheetContentLambda implements q45 {
                         BackCallbackFactory.K(composerVar2, b52.f, padding2);
                         BackCallbackFactory.K(composerVar2, b52.e, measureM2);
                         SetDensity va32 = b52.g;
-                        if (composerVar2.O || !DocumentVault.safeEquals(composerVar2.K(), i14)) {
+                        if (composerVar2.O || !Intrinsics.areEqual(composerVar2.K(), i14)) {
                             ComponentRegistry.n(i14, composerVar2, i14, va32);
                         }
                         BackCallbackFactory.K(composerVar2, b52.d, modifierY2);
@@ -388,7 +389,7 @@ public final class SheetContentLambda implements q45 {
                     BackCallbackFactory.K(composerVar3, b52.f, padding);
                     BackCallbackFactory.K(composerVar3, b52.e, measureM3);
                     SetDensity va33 = b52.g;
-                    if (composerVar3.O || !DocumentVault.safeEquals(composerVar3.K(), i15)) {
+                    if (composerVar3.O || !Intrinsics.areEqual(composerVar3.K(), i15)) {
                         ComponentRegistry.n(i15, composerVar3, i15, va33);
                     }
                     BackCallbackFactory.K(composerVar3, b52.d, modifierY3);

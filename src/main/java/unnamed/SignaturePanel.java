@@ -8,6 +8,7 @@ import com.ax.pdfviewer.SignatureView;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the signature sheet column: a title row with a close button, a stroke slider, ink
@@ -63,7 +64,7 @@ public final class SignaturePanel implements Lambda3 {
             BackCallbackFactory.set(composer, setMap, localMap);
             SetDensity setDensity = Updater.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the stored value differs.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComponentRegistry.updateCompositeKeyHash(keyHash, composer, keyHash, setDensity);
             }
             SetModifier setModifier = Updater.setModifier;
@@ -83,7 +84,7 @@ public final class SignaturePanel implements Lambda3 {
             }
             BackCallbackFactory.set(composer, setPolicy, headerPolicy);
             BackCallbackFactory.set(composer, setMap, headerLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 ComponentRegistry.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setDensity);
             }
             BackCallbackFactory.set(composer, setModifier, headerMaterialized);
@@ -127,7 +128,7 @@ public final class SignaturePanel implements Lambda3 {
             }
             BackCallbackFactory.set(composer, setPolicy, colorHeaderPolicy);
             BackCallbackFactory.set(composer, setMap, colorHeaderLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(colorHeaderKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(colorHeaderKeyHash))) {
                 ComponentRegistry.updateCompositeKeyHash(colorHeaderKeyHash, composer, colorHeaderKeyHash, setDensity);
             }
             BackCallbackFactory.set(composer, setModifier, colorHeaderMaterialized);
@@ -145,7 +146,7 @@ public final class SignaturePanel implements Lambda3 {
             }
             BackCallbackFactory.set(composer, setPolicy, swatchPolicy);
             BackCallbackFactory.set(composer, setMap, swatchLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(swatchKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(swatchKeyHash))) {
                 ComponentRegistry.updateCompositeKeyHash(swatchKeyHash, composer, swatchKeyHash, setDensity);
             }
             BackCallbackFactory.set(composer, setModifier, swatchMaterialized);
@@ -193,7 +194,7 @@ public final class SignaturePanel implements Lambda3 {
             Arrangement setMap2 = Updater.setLocalMap;
             BackCallbackFactory.set(composer, setMap2, boxLocalMap);
             SetDensity setDensity2 = Updater.setCompositeKeyHash;
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComponentRegistry.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setDensity2);
             }
             SetModifier setModifier2 = Updater.setModifier;
@@ -229,7 +230,7 @@ public final class SignaturePanel implements Lambda3 {
             }
             BackCallbackFactory.set(composer, setPolicy2, buttonRowPolicy);
             BackCallbackFactory.set(composer, setMap2, buttonRowLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
                 ComponentRegistry.updateCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setDensity2);
             }
             BackCallbackFactory.set(composer, setModifier2, buttonRowMaterialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizedIconContent extends LambdaBase implements Function2 {
     public final Modifier2 $iconColors;
     public final long $iconMinSize;
@@ -37,7 +39,7 @@ public final class SizedIconContent extends LambdaBase implements Function2 {
                 BackCallbackFactory.set(composer, Updater.setMeasurePolicy, rememberBoxMeasurePolicy);
                 BackCallbackFactory.set(composer, Updater.setLocalMap, densityProvider);
                 SetDensity density = Updater.setKeyHash;
-                if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), currentCompositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     ComponentRegistry.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, density);
                 }
                 BackCallbackFactory.set(composer, Updater.setModifier, materializedModifier);

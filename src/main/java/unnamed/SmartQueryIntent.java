@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed form of a search query. Equality and hashing cover all five fields.
@@ -83,10 +84,10 @@ public final class SmartQueryIntent {
         if (this.timeFilter != smartQueryIntent.timeFilter) {
             return false;
         }
-        if (!DocumentVault.safeEquals(this.keywords, smartQueryIntent.keywords)) {
+        if (!Intrinsics.areEqual(this.keywords, smartQueryIntent.keywords)) {
             return false;
         }
-        if (!DocumentVault.safeEquals(this.originalQuery, smartQueryIntent.originalQuery)) {
+        if (!Intrinsics.areEqual(this.originalQuery, smartQueryIntent.originalQuery)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sort option row: a selection control, title, description and a check icon when selected.
@@ -58,7 +59,7 @@ public final class SortOptionRow implements s45 {
             SetDensity setDensity = b52.g;
             // The composite hash is written only when O is set or it differs from the remembered
             // value.
-            if (composer.O || !DocumentVault.safeEquals(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 ComponentRegistry.applyHash(rowHash, composer, rowHash, setDensity);
             }
             ItemState3 setModifier = b52.d;
@@ -103,7 +104,7 @@ public final class SortOptionRow implements s45 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composer, setLocals, columnLocals);
-            if (composer.O || !DocumentVault.safeEquals(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 ComponentRegistry.applyHash(columnHash, composer, columnHash, setDensity);
             }
             ComposerSetter.set(composer, setModifier, modifier);

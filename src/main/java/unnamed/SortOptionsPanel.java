@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortOptionsPanel implements s45 {
     public final Event2 selectedSort;
@@ -42,7 +43,7 @@ public final class SortOptionsPanel implements s45 {
             p20 localsSetter = b52.e;
             BackCallbackFactory.K(composer, localsSetter, localMap);
             p12 hashSetter = b52.g;
-            if (composer.O || !DocumentVault.safeEquals(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 ComponentRegistry.n(keyHash, composer, keyHash, hashSetter);
             }
             o20 modifierSetter = b52.d;
@@ -60,7 +61,7 @@ public final class SortOptionsPanel implements s45 {
             }
             BackCallbackFactory.K(composer, policySetter, headerPolicy);
             BackCallbackFactory.K(composer, localsSetter, headerLocalMap);
-            if (composer.O || !DocumentVault.safeEquals(composer.K(), Integer.valueOf(headerKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerKeyHash))) {
                 ComponentRegistry.n(headerKeyHash, composer, headerKeyHash, hashSetter);
             }
             BackCallbackFactory.K(composer, modifierSetter, modifier2_2);
@@ -82,7 +83,7 @@ public final class SortOptionsPanel implements s45 {
             }
             BackCallbackFactory.K(composer, policySetter, V__);
             BackCallbackFactory.K(composer, localsSetter, textLocalMap);
-            if (composer.O || !DocumentVault.safeEquals(composer.K(), Integer.valueOf(textKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(textKeyHash))) {
                 ComponentRegistry.n(textKeyHash, composer, textKeyHash, hashSetter);
             }
             BackCallbackFactory.K(composer, modifierSetter, modifier2_3);
@@ -113,7 +114,7 @@ public final class SortOptionsPanel implements s45 {
             }
             BackCallbackFactory.K(composer, policySetter, V___);
             BackCallbackFactory.K(composer, localsSetter, listLocalMap);
-            if (composer.O || !DocumentVault.safeEquals(composer.K(), Integer.valueOf(listKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(listKeyHash))) {
                 ComponentRegistry.n(listKeyHash, composer, listKeyHash, hashSetter);
             }
             BackCallbackFactory.K(composer, modifierSetter, modifier2_4);

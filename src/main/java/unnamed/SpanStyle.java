@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable text style. Equality is split into the layout part and the draw part, and equals needs
  * both.
@@ -38,14 +40,14 @@ public final class SpanStyle {
      */
     public final boolean layoutEquals(SpanStyle spanStyle) {
         int sentinel = Color3.SENTINEL;
-        return this == spanStyle || (Offset.isEqual(this.fontSize, spanStyle.fontSize) && DocumentVault.safeEquals(this.fontWeight, spanStyle.fontWeight) && DocumentVault.safeEquals(this.fontStyle, spanStyle.fontStyle) && DocumentVault.safeEquals(this.fontSynthesis, spanStyle.fontSynthesis) && DocumentVault.safeEquals(this.fontFamily, spanStyle.fontFamily) && DocumentVault.safeEquals(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && Offset.isEqual(this.letterSpacing, spanStyle.letterSpacing) && DocumentVault.safeEquals(this.baselineShift, spanStyle.baselineShift) && DocumentVault.safeEquals(this.textGeometricTransform, spanStyle.textGeometricTransform) && DocumentVault.safeEquals(this.localeList, spanStyle.localeList) && PackedValues.areEqual(this.background, spanStyle.background) && DocumentVault.safeEquals(this.platformStyle, spanStyle.platformStyle));
+        return this == spanStyle || (Offset.isEqual(this.fontSize, spanStyle.fontSize) && Intrinsics.areEqual(this.fontWeight, spanStyle.fontWeight) && Intrinsics.areEqual(this.fontStyle, spanStyle.fontStyle) && Intrinsics.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && Intrinsics.areEqual(this.fontFamily, spanStyle.fontFamily) && Intrinsics.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && Offset.isEqual(this.letterSpacing, spanStyle.letterSpacing) && Intrinsics.areEqual(this.baselineShift, spanStyle.baselineShift) && Intrinsics.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && Intrinsics.areEqual(this.localeList, spanStyle.localeList) && PackedValues.areEqual(this.background, spanStyle.background) && Intrinsics.areEqual(this.platformStyle, spanStyle.platformStyle));
     }
 
     /**
      * Covers only foreground, text decoration, shadow and draw style.
      */
     public final boolean drawEquals(SpanStyle spanStyle) {
-        return DocumentVault.safeEquals(this.foreground, spanStyle.foreground) && DocumentVault.safeEquals(this.textDecoration, spanStyle.textDecoration) && DocumentVault.safeEquals(this.shadow, spanStyle.shadow) && DocumentVault.safeEquals(this.drawStyle, spanStyle.drawStyle);
+        return Intrinsics.areEqual(this.foreground, spanStyle.foreground) && Intrinsics.areEqual(this.textDecoration, spanStyle.textDecoration) && Intrinsics.areEqual(this.shadow, spanStyle.shadow) && Intrinsics.areEqual(this.drawStyle, spanStyle.drawStyle);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for a single status media item.
@@ -98,7 +99,7 @@ public final class StatusMediaItem implements Serializable {
         return (
             id.equals(other.id) &&
             uri.equals(other.uri) &&
-            DocumentVault.safeEquals(filePath, other.filePath) &&
+            Intrinsics.areEqual(filePath, other.filePath) &&
             fileName.equals(other.fileName) &&
             type == other.type &&
             size == other.size &&

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ax.statussaver.views.activities.StatusSaverActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusSaverCallback implements Function1 {
     public final int kind;
@@ -26,8 +27,8 @@ public final class StatusSaverCallback implements Function1 {
                 Job job = ocrDraftManager.translationJob;
                 if (job == null || !job.isActive()) {
                     MutableStateFlow mutableStateFlow = stateHolder.a;
-                    if (!DocumentVault.safeEquals(((OcrDraftState) mutableStateFlow.getValue()).targetLang, str)) {
-                        String str2 = DocumentVault.safeEquals(((OcrDraftState) mutableStateFlow.getValue()).sourceLang, str) ? str.equals("en") ? "hi" : "en" : ((OcrDraftState) mutableStateFlow.getValue()).sourceLang;
+                    if (!Intrinsics.areEqual(((OcrDraftState) mutableStateFlow.getValue()).targetLang, str)) {
+                        String str2 = Intrinsics.areEqual(((OcrDraftState) mutableStateFlow.getValue()).sourceLang, str) ? str.equals("en") ? "hi" : "en" : ((OcrDraftState) mutableStateFlow.getValue()).sourceLang;
                         OcrDraftState value = (OcrDraftState) mutableStateFlow.getValue();
                         ocrDraftManager.saveDraft(OcrDraftState.copy$default(value, false, null, false, null, null, null, null, null, null, null, null, false, false, null, null, str2, str, 32255));
                         ocrDraftManager.prepareTranslationModel();

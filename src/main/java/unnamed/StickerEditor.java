@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This builds the text-sticker editor column: header, text field, font size slider, color
@@ -72,7 +73,7 @@ public final class StickerEditor implements Function3 {
       DensitySetter setDensity = ComposeLayoutNodes.SET_DENSITY;
       // The compound key is written again only on insertion or when the remembered value no longer
       // matches it.
-      if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnKey)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
         ComponentRegistry.reconcileNode(columnKey, composer, columnKey, setDensity);
       }
       ModifierSetter setModifier = ComposeLayoutNodes.SET_MODIFIER;
@@ -94,7 +95,7 @@ public final class StickerEditor implements Function3 {
       }
       BackCallbackFactory.set(composer, setMeasurePolicy, headerPolicy);
       BackCallbackFactory.set(composer, setLayoutDirection, headerLocals);
-      if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), headerKey)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
         ComponentRegistry.reconcileNode(headerKey, composer, headerKey, setDensity);
       }
       BackCallbackFactory.set(composer, setModifier, resolvedHeader);
@@ -171,7 +172,7 @@ public final class StickerEditor implements Function3 {
       }
       BackCallbackFactory.set(composer, setMeasurePolicy, colorRowPolicy);
       BackCallbackFactory.set(composer, setLayoutDirection, colorRowLocals);
-      if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), colorRowKey)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), colorRowKey)) {
         ComponentRegistry.reconcileNode(colorRowKey, composer, colorRowKey, setDensity);
       }
       BackCallbackFactory.set(composer, setModifier, resolvedColorRow);
@@ -228,7 +229,7 @@ public final class StickerEditor implements Function3 {
       BackCallbackFactory.set(composer, ComposeLayoutNodes.SET_MEASURE_POLICY, styleRowPolicy);
       BackCallbackFactory.set(composer, ComposeLayoutNodes.SET_LAYOUT_DIRECTION, styleRowLocals);
       DensitySetter styleRowDensity = ComposeLayoutNodes.SET_DENSITY;
-      if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), styleRowKey)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), styleRowKey)) {
         ComponentRegistry.reconcileNode(styleRowKey, composer, styleRowKey, styleRowDensity);
       }
       BackCallbackFactory.set(composer, ComposeLayoutNodes.SET_MODIFIER, resolvedStyleRow);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function3 that serves two screens, chosen by variant. Each constructor fills the shared
@@ -122,7 +123,7 @@ public final class StorageAndLinksContent implements Function3 {
                         // The composite key hash is written only on first insertion or when it
                         // differs from the remembered value, which avoids a redundant update on
                         // recomposition.
-                        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComponentRegistry.updateCompositeKeyHash(keyHash, composer, keyHash, setFunction);
                         }
                         ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, modifierCmp);
@@ -153,7 +154,7 @@ public final class StorageAndLinksContent implements Function3 {
                             LayoutLambdas setLocalMap = ComposeLayoutNodes.setCompositionLocalMap;
                             ComposerSetter.set(composer, setLocalMap, localMap);
                             SetFunction setFunction = ComposeLayoutNodes.setCompositeKeyHash;
-                            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComponentRegistry.updateCompositeKeyHash(keyHash, composer, keyHash, setFunction);
                             }
                             ModifierSetter setModifier = ComposeLayoutNodes.setModifier;
@@ -171,7 +172,7 @@ public final class StorageAndLinksContent implements Function3 {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
                             ComposerSetter.set(composer, setLocalMap, columnLocalMap);
-                            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                 ComponentRegistry.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setFunction);
                             }
                             ComposerSetter.set(composer, setModifier, columnModifier);
@@ -190,7 +191,7 @@ public final class StorageAndLinksContent implements Function3 {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, badgePolicy);
                             ComposerSetter.set(composer, setLocalMap, badgeLocalMap);
-                            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), badgeKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                                 ComponentRegistry.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setFunction);
                             }
                             ComposerSetter.set(composer, setModifier, badgeModifierCmp);
@@ -278,7 +279,7 @@ public final class StorageAndLinksContent implements Function3 {
                         ComposerSetter.set(composer, ComposeLayoutNodes.setMeasurePolicy, rowPolicy);
                         ComposerSetter.set(composer, ComposeLayoutNodes.setCompositionLocalMap, compositionLocal);
                         SetFunction onNodePlaced = ComposeLayoutNodes.setCompositeKeyHash;
-                        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComponentRegistry.updateCompositeKeyHash(keyHash, composer, keyHash, onNodePlaced);
                         }
                         ComposerSetter.set(composer, ComposeLayoutNodes.setModifier, modifierCmp);
@@ -298,7 +299,7 @@ public final class StorageAndLinksContent implements Function3 {
                                 break;
                             }
                             String tab = (String) iterator.next();
-                            boolean isSelected = DocumentVault.safeEquals((String) selectedTab.getValue(), tab);
+                            boolean isSelected = Intrinsics.areEqual((String) selectedTab.getValue(), tab);
                             boolean changedTab = composer.changed(selectedTab) | composer.changed(tab);
                             Object onTab = composer.rememberedValue();
                             // Each chip's click handler is cached in its own slot. It is rebuilt
@@ -316,7 +317,7 @@ public final class StorageAndLinksContent implements Function3 {
                         // The search field is shown only on the "Add link" tab. The else branch
                         // opens an empty group under the shared key -1660786679 so that the single
                         // end(false) below closes a group on both paths.
-                        if (DocumentVault.safeEquals((String) selectedTab.getValue(), "Add link")) {
+                        if (Intrinsics.areEqual((String) selectedTab.getValue(), "Add link")) {
                             composer.startReplaceGroup(916582550);
                             String query = (String) searchQuery.getValue();
                             boolean changedQuery = composer.changed(searchQuery);
@@ -337,13 +338,13 @@ public final class StorageAndLinksContent implements Function3 {
                         // uiState, "Add link" builds a filtered, sorted list, and any other tab,
                         // including "Linked", shows linkedNotes.
                         String currentTab = (String) selectedTab.getValue();
-                        if (!DocumentVault.safeEquals(currentTab, "Backlinks")) {
-                            if (DocumentVault.safeEquals(currentTab, "Add link")) {
+                        if (!Intrinsics.areEqual(currentTab, "Backlinks")) {
+                            if (Intrinsics.areEqual(currentTab, "Add link")) {
                                 ArrayList matches = new ArrayList<>();
                                 for (Object candidate : (Iterable) allNotes) {
                                     Document2 note = (Document2) candidate;
                                     // Skip this note, trashed notes and notes that are already linked
-                                    if (!DocumentVault.safeEquals(note.id, currentNote.id) && !DocumentVault.safeEquals(note.folder, "trash") && !linkedIds.contains(note.id)) {
+                                    if (!Intrinsics.areEqual(note.id, currentNote.id) && !Intrinsics.areEqual(note.folder, "trash") && !linkedIds.contains(note.id)) {
                                         String title;
                                         // Private notes are matched against the fixed label
                                         // "Private note" and never against their own title. Blank
@@ -374,8 +375,8 @@ public final class StorageAndLinksContent implements Function3 {
                         if (displayNotes.isEmpty()) {
                             composer.startReplaceGroup(-1650088982);
                             String emptyTab = (String) selectedTab.getValue();
-                            String text = DocumentVault.safeEquals(emptyTab, "Backlinks") ? "Notes that link here will appear here."
-                                    : DocumentVault.safeEquals(emptyTab, "Add link")
+                            String text = Intrinsics.areEqual(emptyTab, "Backlinks") ? "Notes that link here will appear here."
+                                    : Intrinsics.areEqual(emptyTab, "Add link")
                                     ? "No matching notes. Create another note to connect it."
                                     : "Connect a project, reading note or checklist using Add link.";
                             Modifier2 textModifier = PaddingKt.paddingSymmetric(modifier, 0.0F, 24.0F, 1);
@@ -399,7 +400,7 @@ public final class StorageAndLinksContent implements Function3 {
                         // gets its own dimmer card. For example, linkedIds {a, b, c} with
                         // linkedNotes ids {a, c} adds one card for b. Other tabs open an empty
                         // group with the shared key so the end(false) below stays balanced.
-                        if (DocumentVault.safeEquals((String) selectedTab.getValue(), "Linked")) {
+                        if (Intrinsics.areEqual((String) selectedTab.getValue(), "Linked")) {
                             composer.startReplaceGroup(-1647504078);
                             // The initial capacity follows linkedNotes' size, and the loop keeps
                             // its order. Only the set of ids is used below.

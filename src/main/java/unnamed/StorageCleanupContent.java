@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content with three states. While loading it shows a centred progress bar. With no scan result or
@@ -66,7 +67,7 @@ public final class StorageCleanupContent implements Function3 {
                 SetDensity density = Updater.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered hash differs,
                 // which avoids a redundant update.
-                if (composer2.inserting || !DocumentVault.safeEquals(composer2.rememberedValue(), i2)) {
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                     ComponentRegistry.updateKeyHash(i2, composer2, i2, density);
                 }
 
@@ -115,7 +116,7 @@ public final class StorageCleanupContent implements Function3 {
                             composer2, setCompositionLocalMap2, boxCompositionLocalMap);
 
                     SetDensity density2 = Updater.setCompositeKeyHash;
-                    if (composer2.inserting || !DocumentVault.safeEquals(composer2.rememberedValue(), i3)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
                         ComponentRegistry.updateKeyHash(i3, composer2, i3, density2);
                     }
 
@@ -144,7 +145,7 @@ public final class StorageCleanupContent implements Function3 {
 
                     BackCallbackFactory.applyValue(composer2, setCompositionLocalMap2, columnCompositionLocalMap);
 
-                    if (composer2.inserting || !DocumentVault.safeEquals(composer2.rememberedValue(), i4)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i4)) {
                         ComponentRegistry.updateKeyHash(i4, composer2, i4, density2);
                     }
 

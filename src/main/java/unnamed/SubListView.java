@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of the range [offset, offset + size) of a FeedbackConfig. Writes made through this
@@ -101,7 +102,7 @@ public final class SubListView implements List, MutableListMarker {
                 builder.subList(start, end).clear();
                 ImmutableListValue newList = builder.build();
                 // If nothing was removed, there is no write and no notification.
-                if (DocumentVault.safeEquals(newList, list)) {
+                if (Intrinsics.areEqual(newList, list)) {
                     break;
                 }
                 ListRecord firstRecord = feedbackConfig.firstRecord;
@@ -169,7 +170,7 @@ public final class SubListView implements List, MutableListMarker {
         // Returned indexes are relative to the view: backing index offset + 3 gives 3.
         while (it.hasNext) {
             int iNextInt = it.nextInt();
-            if (DocumentVault.safeEquals(obj, this.backingList.get(iNextInt))) {
+            if (Intrinsics.areEqual(obj, this.backingList.get(iNextInt))) {
                 return iNextInt - this.offset;
             }
         }
@@ -191,7 +192,7 @@ public final class SubListView implements List, MutableListMarker {
         checkForComodification();
         int i = this.offset;
         for (int i2 = (this.size + i) - 1; i2 >= i; i2--) {
-            if (DocumentVault.safeEquals(obj, this.backingList.get(i2))) {
+            if (Intrinsics.areEqual(obj, this.backingList.get(i2))) {
                 return i2 - i;
             }
         }
@@ -266,7 +267,7 @@ public final class SubListView implements List, MutableListMarker {
             MutableListBuilder builder = list.builder();
             builder.subList(start, end).retainAll(collection);
             ImmutableListValue newList = builder.build();
-            if (DocumentVault.safeEquals(newList, list)) {
+            if (Intrinsics.areEqual(newList, list)) {
                 break;
             }
             ListRecord firstRecord = feedbackConfig.firstRecord;

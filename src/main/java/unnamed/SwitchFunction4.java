@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 /**
@@ -60,7 +61,7 @@ public final class SwitchFunction4 extends LambdaBase implements UnaryFunction {
                     ListItem7 item;
                     // A null or Boolean.FALSE element yields null, and the check below then throws
                     // NullPointerException for the whole list.
-                    if (DocumentVault.safeEquals(element, Boolean.FALSE) || element == null) {
+                    if (Intrinsics.areEqual(element, Boolean.FALSE) || element == null) {
                         item = null;
                     } else {
                         item = (ListItem7) ((UnaryFunction) saver.restore).invoke(element);

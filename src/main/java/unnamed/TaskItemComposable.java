@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -88,7 +89,7 @@ public final class TaskItemComposable implements Function2 {
             SetDensity setDensity = Updater.g;
             // The key hash is written only when inserting or when the stored value differs from
             // i3.
-            if (composer.O || !DocumentVault.safeEquals(composer.K(), i3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), i3)) {
                 ComponentRegistry.applyKeyHash(i3, composer, i3, setDensity);
             }
             SetModifier setModifier = Updater.d;
@@ -96,7 +97,7 @@ public final class TaskItemComposable implements Function2 {
             MutableState tabState1 = tabState;
             State tabValue;
             // The tab is matched by the exact string "Tasks".
-            if (DocumentVault.safeEquals((String) tabState1.getValue(), "Tasks")) {
+            if (Intrinsics.areEqual((String) tabState1.getValue(), "Tasks")) {
                 // Each branch opens its own group key with V and closes it with p(false). The keys
                 // must stay distinct and the calls paired.
                 composer.V(-321231002);
@@ -184,7 +185,7 @@ public final class TaskItemComposable implements Function2 {
             }
             BackCallbackFactory.set(composer, measurePolicySetter, columnPolicy);
             BackCallbackFactory.set(composer, arrangement2, localMap2);
-            if (composer.O || !DocumentVault.safeEquals(composer.K(), i4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), i4)) {
                 ComponentRegistry.applyKeyHash(i4, composer, i4, setDensity);
             }
             BackCallbackFactory.set(composer, setModifier, modifier12);
@@ -225,7 +226,7 @@ public final class TaskItemComposable implements Function2 {
             // On "Tasks" the subtitle is "Completed" or "Open task". Elsewhere it is kind with its
             // first character upper-cased in Locale.ROOT, so "note" becomes "Note"; an empty kind
             // stays empty.
-            if (DocumentVault.safeEquals((String) tabValue.getValue(), "Tasks")) {
+            if (Intrinsics.areEqual((String) tabValue.getValue(), "Tasks")) {
                 if (item3.completed) {
                     subtitle = "Completed";
                 } else {

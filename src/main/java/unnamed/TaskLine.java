@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One checklist line. The id goes into equality, so two lines with the same text and state are
  * still different unless their ids match.
@@ -32,8 +34,8 @@ public final class TaskLine {
         if (this == object) return true;
         if (!(object instanceof TaskLine)) return false;
         TaskLine other = (TaskLine) object;
-        if (!DocumentVault.safeEquals(this.taskId, other.taskId)) return false;
-        if (!DocumentVault.safeEquals(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.taskId, other.taskId)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
         if (this.checked != other.checked) return false;
         return this.depth == other.depth;
     }

@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // для связывания TextField-а с системным окном ввода: показывает и скрывает
 // окно ввода и передаёт ему текст и выделение.
@@ -107,7 +108,7 @@ public final class TextInputBridge  implements SessionCallbacks{
     public final void onMigrate(AnnotatedText oldValue, AnnotatedText newValue) {
         // Must be computed before textFieldValue is replaced, since it compares against the
         // previously held selection and composition.
-        boolean selectionChanged = (TextRange.rangesEqual(this.textFieldValue.selection, newValue.selection) && DocumentVault.safeEquals(this.textFieldValue.composition, newValue.composition)) ? false : true;
+        boolean selectionChanged = (TextRange.rangesEqual(this.textFieldValue.selection, newValue.selection) && Intrinsics.areEqual(this.textFieldValue.composition, newValue.composition)) ? false : true;
         this.textFieldValue = newValue;
         // Every live session gets the new value before the IME is told anything.
         int size = this.connections.size();
@@ -130,7 +131,7 @@ public final class TextInputBridge  implements SessionCallbacks{
         }
         // Equal values mean only selection or composition can differ; updateSelection gets -1 for
         // both composition ends when there is none.
-        if (DocumentVault.safeEquals(oldValue, newValue)) {
+        if (Intrinsics.areEqual(oldValue, newValue)) {
             if (selectionChanged) {
                 ConnectionContext context = this.connectionContext;
                 int start = TextRange.min(newValue.selection);
@@ -147,7 +148,7 @@ public final class TextInputBridge  implements SessionCallbacks{
         int i2 = 0;
         // A text change, or a composition change with the same selection, makes the IME restart
         // input instead of patching; a null oldValue never restarts.
-        if (oldValue != null && (!DocumentVault.safeEquals(oldValue.annotatedString.text, newValue.annotatedString.text) || (TextRange.rangesEqual(oldValue.selection, newValue.selection) && !DocumentVault.safeEquals(oldValue.composition, newValue.composition)))) {
+        if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedString.text, newValue.annotatedString.text) || (TextRange.rangesEqual(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition)))) {
             ConnectionContext context2 = this.connectionContext;
             ((InputMethodManager) ((Lazy) context2.inputMethodManager).getValue()).restartInput((View) context2.view);
             return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextMeasurePolicy implements Measurer {
    public final Lambda2 matchPredicate;
@@ -21,7 +22,7 @@ public final class TextMeasurePolicy implements Measurer {
                return null;
             }
             ChildMeasurable child = (ChildMeasurable) list.get(index);
-            if (DocumentVault.safeEquals(androidx.compose.ui.layout.a.a(child), "text")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(child), "text")) {
                placeable = child.measure(ConstraintsUtil.copy(constraints, 0, 0, 0, 0, 11));
                break;
             }

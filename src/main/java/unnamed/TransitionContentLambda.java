@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composes one child of an animated transition. initialState is the state this child stands for.
  */
@@ -43,10 +45,10 @@ public final class TransitionContentLambda extends LambdaBase implements Functio
             Object initialState = this.initialState;
             // The exit spec is rebuilt only when "is this child the target" flips. If it is the
             // target, no exit is used; otherwise the typography of a fresh content result is used.
-            boolean z4 = composer.changedBoolean(DocumentVault.safeEquals(targetState, initialState));
+            boolean z4 = composer.changedBoolean(Intrinsics.areEqual(targetState, initialState));
             Object K4 = composer.rememberedValue();
             if (z4 || K4 == empty) {
-                boolean safeEquals = DocumentVault.safeEquals(this.tr.currentSegment().getTarget(), initialState);
+                boolean safeEquals = Intrinsics.areEqual(this.tr.currentSegment().getTarget(), initialState);
                 Function1 content = this.content;
                 StateHolder4 $recomposeScope = this.$recomposeScope;
                 if (safeEquals) {
@@ -60,7 +62,7 @@ public final class TransitionContentLambda extends LambdaBase implements Functio
             K = composer.rememberedValue();
             if (K == empty) {
                 // Created once. Its isTarget flag is refreshed on every composition below.
-                K = new ContentChildData(DocumentVault.safeEquals(initialState, this.tr.currentState.getValue()));
+                K = new ContentChildData(Intrinsics.areEqual(initialState, this.tr.currentState.getValue()));
                 composer.updateRememberedValue(K);
             }
             ContentChildData childData = (ContentChildData) K;
@@ -74,7 +76,7 @@ public final class TransitionContentLambda extends LambdaBase implements Functio
             Function3 layout2 = (Function3) K4;
             Modifier $this$cn = androidx.compose.ui.layout.b.a(Modifier3.INSTANCE, layout2);
             // Tracks whether the state now shown is this child's state.
-            boolean safeEquals = DocumentVault.safeEquals(initialState, this.tr.currentState.getValue());
+            boolean safeEquals = Intrinsics.areEqual(initialState, this.tr.currentState.getValue());
             childData.isTarget.setValue(safeEquals);
             Modifier modifier = $this$cn.then(childData);
             // The visibility lambda is rebuilt only for a new initialState instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 draws the translate label, with owner a MutableState of OcrDraftState. Every other mode
  * draws the OCR label, with owner a PdfToolsFragment.
@@ -33,7 +35,7 @@ public final class TranslateButtonContent implements Function3 {
                     NotesHelper.spacer(composer, androidx.compose.foundation.layout.g.q(modifier, 6.0f));
                     // "hi" gets a fixed label. Any other code becomes "Translate to " plus its
                     // displayName.
-                    String stringLiteral = DocumentVault.safeEquals(((OcrDraftState) state.getValue()).targetLang, "hi")
+                    String stringLiteral = Intrinsics.areEqual(((OcrDraftState) state.getValue()).targetLang, "hi")
                             ? "Translate to Hindi"
                             : "Translate to ".concat(LanguageNames.displayName(((OcrDraftState) state.getValue()).targetLang));
                     Text.show(stringLiteral, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the translation panel: a header, the language row, the input card, an
@@ -90,7 +91,7 @@ public final class TranslationScreen implements Function3 {
             p12 setKeyHash = Updater.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert, and again whenever the remembered value differs
             // from the current hash.
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeNodeKeys.setCompoundKey(columnHash, composer, columnHash, setKeyHash);
             }
             o20 setModifier = Updater.SET_MODIFIER;
@@ -110,7 +111,7 @@ public final class TranslationScreen implements Function3 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdates.set(composer, setLocalMap, headerLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeNodeKeys.setCompoundKey(headerHash, composer, headerHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, headerMaterialized);
@@ -128,7 +129,7 @@ public final class TranslationScreen implements Function3 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, titleRowPolicy);
             NodeUpdates.set(composer, setLocalMap, titleRowLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), titleRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 ComposeNodeKeys.setCompoundKey(titleRowHash, composer, titleRowHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, titleRowMaterialized);
@@ -150,7 +151,7 @@ public final class TranslationScreen implements Function3 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, titleColumnPolicy);
             NodeUpdates.set(composer, setLocalMap, titleColumnLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), titleColumnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleColumnHash)) {
                 ComposeNodeKeys.setCompoundKey(titleColumnHash, composer, titleColumnHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, titleColumnMaterialized);
@@ -169,7 +170,7 @@ public final class TranslationScreen implements Function3 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, infoRowPolicy);
             NodeUpdates.set(composer, setLocalMap, infoRowLocals);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), infoRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoRowHash)) {
                 ComposeNodeKeys.setCompoundKey(infoRowHash, composer, infoRowHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, infoRowMaterialized);
@@ -260,7 +261,7 @@ public final class TranslationScreen implements Function3 {
             long cardBackground;
             // Comparing with TRUE treats a null value as not expanded. Expanded takes precedence
             // over busy, and busy over the default.
-            if (DocumentVault.safeEquals(expanded, yes)) {
+            if (Intrinsics.areEqual(expanded, yes)) {
                 // Background alpha is 8% when expanded or busy, and 45% of the surface variant
                 // otherwise. Borders use 30% and 40%.
                 cardBackground = Colors.withAlpha(0.08F, ColorGroups.fixedColor(composer, 1283769367, false, 4280915816L));
@@ -274,7 +275,7 @@ public final class TranslationScreen implements Function3 {
                 composer.endReplaceableGroup(false);
             }
             long cardBorderColor;
-            if (DocumentVault.safeEquals((Boolean) isExpanded.getValue(), yes)) {
+            if (Intrinsics.areEqual((Boolean) isExpanded.getValue(), yes)) {
                 cardBorderColor = Colors.withAlpha(0.3F, ColorGroups.fixedColor(composer, 1283781718, false, 4280915816L));
             } else if (StateValues.isSet(isBusy)) {
                 composer.startReplaceableGroup(1283784950);
@@ -292,7 +293,7 @@ public final class TranslationScreen implements Function3 {
             MutableState errorState = this.errorState;
             ColorBlack.surface(null, cardShape, cardBackground, 0L, 0.0F, 0.0F, cardBorder, UiHelper.rememberStateHolder(1554876863, new b58(scope, inputState, outputState, hintState, isExpanded, isBusy, errorState, viewModel), composer), composer,
                     12582912, 57);
-            boolean showTranslateButton = DocumentVault.safeEquals((Boolean) isExpanded.getValue(), yes);
+            boolean showTranslateButton = Intrinsics.areEqual((Boolean) isExpanded.getValue(), yes);
             Context context = this.context;
             MutableState pendingTranslation = this.pendingTranslation;
             MutableState selectedLanguage = this.selectedLanguage;

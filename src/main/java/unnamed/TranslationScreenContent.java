@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
 /**
@@ -61,7 +62,7 @@ public final class TranslationScreenContent implements Function2 {
         BackCallbackFactory.applyUpdate(composer, setLocalMap, localMap);
         SetDensity setKeyHash = Updater.setCompositeKeyHash;
         // The key hash is written only on insertion or when the remembered hash differs.
-        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             ComponentRegistry.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ModifierSetter setModifier = Updater.setModifier;
@@ -83,7 +84,7 @@ public final class TranslationScreenContent implements Function2 {
         }
         BackCallbackFactory.applyUpdate(composer, setPolicy, rowPolicy);
         BackCallbackFactory.applyUpdate(composer, setLocalMap, rowLocalMap);
-        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             ComponentRegistry.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         BackCallbackFactory.applyUpdate(composer, setModifier, rowMaterialized);
@@ -100,7 +101,7 @@ public final class TranslationScreenContent implements Function2 {
         }
         BackCallbackFactory.applyUpdate(composer, setPolicy, titleRowPolicy);
         BackCallbackFactory.applyUpdate(composer, setLocalMap, titleLocalMap);
-        if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
             ComponentRegistry.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         BackCallbackFactory.applyUpdate(composer, setModifier, titleMaterialized);
@@ -110,7 +111,7 @@ public final class TranslationScreenContent implements Function2 {
         MutableState state = this.state;
         // The en→hi pair gets a fixed title. Other pairs join the source display name with the
         // target local name.
-        String title = (DocumentVault.safeEquals(((OcrDraftState) state.getValue()).sourceLanguage, "en") && DocumentVault.safeEquals(((OcrDraftState) state.getValue()).targetLanguage, "hi")) ? "English → हिन्दी" : TextConcat.concat(Languages.displayName(((OcrDraftState) state.getValue()).sourceLanguage), " → ", Languages.localName(((OcrDraftState) state.getValue()).targetLanguage));
+        String title = (Intrinsics.areEqual(((OcrDraftState) state.getValue()).sourceLanguage, "en") && Intrinsics.areEqual(((OcrDraftState) state.getValue()).targetLanguage, "hi")) ? "English → हिन्दी" : TextConcat.concat(Languages.displayName(((OcrDraftState) state.getValue()).sourceLanguage), " → ", Languages.localName(((OcrDraftState) state.getValue()).targetLanguage));
         TextAppearance titleStyle = Alignment2.typography(composer).titleStyle;
         Text.render(title, null, 0L, 0L, FontWeight2.SEMIBOLD, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
         // Closes the icon-and-title row.
@@ -233,7 +234,7 @@ public final class TranslationScreenContent implements Function2 {
             }
             BackCallbackFactory.applyUpdate(composer, setPolicy, checkboxRowPolicy);
             BackCallbackFactory.applyUpdate(composer, setLocalMap, checkboxLocalMap);
-            if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), Integer.valueOf(checkboxKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(checkboxKeyHash))) {
                 ComponentRegistry.updateKeyHash(checkboxKeyHash, composer, checkboxKeyHash, setKeyHash);
             }
             BackCallbackFactory.applyUpdate(composer, setModifier, checkboxMaterialized);

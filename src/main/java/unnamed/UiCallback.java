@@ -15,6 +15,7 @@ import com.inmobi.media.Up;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiCallback implements Function1 {
     public final int kind;
@@ -81,7 +82,7 @@ public final class UiCallback implements Function1 {
                 Job job = ocrDraftManager.job;
                 if (job == null || !job.isActive()) {
                     OcrDraftState ocrDraftState = (OcrDraftState) viewModelState.flow.getValue();
-                    boolean zSafeEquals = DocumentVault.safeEquals(ocrDraftState.sourceLang, str);
+                    boolean zSafeEquals = Intrinsics.areEqual(ocrDraftState.sourceLang, str);
                     StateStore stateStore = viewModelState.flow;
                     if (!zSafeEquals) {
                         // Choosing the current target as source falls back to another target language.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnparkContinuation extends DispatchedTask {
     public final Thread waiter;
@@ -20,7 +21,7 @@ public final class UnparkContinuation extends DispatchedTask {
     public final void resumeWith(Object result) {
         Thread current = Thread.currentThread();
         Thread thread = this.waiter;
-        if (!DocumentVault.safeEquals(current, thread)) {
+        if (!Intrinsics.areEqual(current, thread)) {
             LockSupport.unpark(thread);
         }
     }

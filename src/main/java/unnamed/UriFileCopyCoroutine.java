@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriFileCopyCoroutine extends SuspendLambda implements Function2 {
     public final int type;
@@ -135,7 +136,7 @@ public final class UriFileCopyCoroutine extends SuspendLambda implements Functio
                     }
                     if (name == null) {
                         // only file URIs fall back to their last path segment
-                        name = DocumentVault.safeEquals(uri.getScheme(), "file") ? uri.getLastPathSegment() : null;
+                        name = Intrinsics.areEqual(uri.getScheme(), "file") ? uri.getLastPathSegment() : null;
                         if (name == null) {
                             name = "File";
                         }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.nio.ByteBuffer;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriMapper implements ValueTransformer {
     public final int kind;
@@ -23,7 +24,7 @@ public final class UriMapper implements ValueTransformer {
                 default:
                     Uri uri = (Uri) obj;
                     Uri mapped = null;
-                    if (DocumentVault.safeEquals(uri.getScheme(), "android.resource")) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
                         String authority = uri.getAuthority();
                         if (authority != null && !TextChecks.isBlank(authority) && ((Collection) uri.getPathSegments()).size() == 2) {
                             String authority2 = uri.getAuthority();

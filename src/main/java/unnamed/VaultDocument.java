@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type; equals, hashCode and toString cover all 13 fields in declaration order.
  */
@@ -71,18 +73,18 @@ public final class VaultDocument {
         // Reference fields are compared in a null-aware way, so two null notes or two null expiry
         // dates match.
         return
-            DocumentVault.safeEquals(this.id, that.id)
-            && DocumentVault.safeEquals(this.title, that.title)
-            && DocumentVault.safeEquals(this.originalFileName, that.originalFileName)
-            && DocumentVault.safeEquals(this.originalExtension, that.originalExtension)
-            && DocumentVault.safeEquals(this.categoryId, that.categoryId)
-            && DocumentVault.safeEquals(this.encryptedFileName, that.encryptedFileName)
+            Intrinsics.areEqual(this.id, that.id)
+            && Intrinsics.areEqual(this.title, that.title)
+            && Intrinsics.areEqual(this.originalFileName, that.originalFileName)
+            && Intrinsics.areEqual(this.originalExtension, that.originalExtension)
+            && Intrinsics.areEqual(this.categoryId, that.categoryId)
+            && Intrinsics.areEqual(this.encryptedFileName, that.encryptedFileName)
             && this.fileSizeBytes == that.fileSizeBytes
-            && DocumentVault.safeEquals(this.mimeType, that.mimeType)
+            && Intrinsics.areEqual(this.mimeType, that.mimeType)
             && this.createdAt == that.createdAt
             && this.modifiedAt == that.modifiedAt
-            && DocumentVault.safeEquals(this.expiryDate, that.expiryDate)
-            && DocumentVault.safeEquals(this.notes, that.notes)
+            && Intrinsics.areEqual(this.expiryDate, that.expiryDate)
+            && Intrinsics.areEqual(this.notes, that.notes)
             && this.isFavorite == that.isFavorite;
     }
 

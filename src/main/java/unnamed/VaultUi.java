@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of the vault lock screen: round keypad keys, the keypad grid, and the screen
@@ -68,7 +69,7 @@ public abstract class VaultUi {
             SetDensity setDensity = Updater.SET_RESET;
             // The compound key hash is stored only on insertion or when the remembered one
             // differs, so an unchanged node gets no extra update.
-            if (composerImpl.inserting || !DocumentVault.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComponentRegistry.recordUpdate(keyHash, composerImpl, keyHash, setDensity);
             }
             BackCallbackFactory.set(composerImpl, Updater.SET_MODIFIER, resolveModifier);
@@ -117,7 +118,7 @@ public abstract class VaultUi {
             BackCallbackFactory.set(composerImpl, Updater.SET_MEASURE_POLICY, padding);
             BackCallbackFactory.set(composerImpl, Updater.SET_DENSITY, intrinsicMeasureScope);
             SetDensity setDensity = Updater.SET_RESET;
-            if (composerImpl.inserting || !DocumentVault.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComponentRegistry.recordUpdate(keyHash, composerImpl, keyHash, setDensity);
             }
             BackCallbackFactory.set(composerImpl, Updater.SET_MODIFIER, resolveModifier);
@@ -142,7 +143,7 @@ public abstract class VaultUi {
                 BackCallbackFactory.set(composerImpl, Updater.SET_MEASURE_POLICY, rowPolicy);
                 BackCallbackFactory.set(composerImpl, Updater.SET_DENSITY, rowMeasureScope);
                 SetDensity rowSetDensity = Updater.SET_RESET;
-                if (composerImpl.inserting || !DocumentVault.safeEquals(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     ComponentRegistry.recordUpdate(rowKeyHash, composerImpl, rowKeyHash, rowSetDensity);
                 }
                 BackCallbackFactory.set(composerImpl, Updater.SET_MODIFIER, rowModifier);
@@ -150,7 +151,7 @@ public abstract class VaultUi {
                 Iterator keys = ((List) rows.next()).iterator();
                 while (keys.hasNext()) {
                     String key = (String) keys.next();
-                    if (DocumentVault.safeEquals(key, "BIO")) {
+                    if (Intrinsics.areEqual(key, "BIO")) {
                         composerImpl.startReplaceGroup(-1441366714);
                         if (biometricAvailable) {
                             composerImpl.startReplaceGroup(-1441323717);
@@ -167,7 +168,7 @@ public abstract class VaultUi {
                         }
                         composerImpl.endGroup(false);
                     } else {
-                        if (DocumentVault.safeEquals(key, "DEL")) {
+                        if (Intrinsics.areEqual(key, "DEL")) {
                             composerImpl.startReplaceGroup(-1440511920);
                             // 54 = 6 | 48, so the icon and onDelete are both passed as static and
                             // ContentBox does not re-check onDelete.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a vector value with its easing. Two instances are equal when both parts are equal.
  */
@@ -21,10 +23,10 @@ public final class VectorizedKeyframeInfo {
             return false;
         }
         VectorizedKeyframeInfo vectorizedKeyframeInfo = (VectorizedKeyframeInfo) obj;
-        if (!DocumentVault.safeEquals(this.vectorValue, vectorizedKeyframeInfo.vectorValue)) {
+        if (!Intrinsics.areEqual(this.vectorValue, vectorizedKeyframeInfo.vectorValue)) {
             return false;
         }
-        if (DocumentVault.safeEquals(this.easing, vectorizedKeyframeInfo.easing)) {
+        if (Intrinsics.areEqual(this.easing, vectorizedKeyframeInfo.easing)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeSpecInfo {
     public final Step vectorValue;
     public final EasingCurve easing;
@@ -16,7 +18,7 @@ public final class VectorizedKeyframeSpecInfo {
         }
         if (obj instanceof VectorizedKeyframeSpecInfo) {
             VectorizedKeyframeSpecInfo vectorizedKeyframeSpecInfo = (VectorizedKeyframeSpecInfo) obj;
-            if (DocumentVault.safeEquals(this.vectorValue, vectorizedKeyframeSpecInfo.vectorValue) && DocumentVault.safeEquals(this.easing, vectorizedKeyframeSpecInfo.easing)) {
+            if (Intrinsics.areEqual(this.vectorValue, vectorizedKeyframeSpecInfo.vectorValue) && Intrinsics.areEqual(this.easing, vectorizedKeyframeSpecInfo.easing)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalScrollModifier implements MeasuringModifier {
     public final int cursorOffset;
     public final Function0 textLayoutResultProvider;
@@ -26,7 +28,7 @@ public final class VerticalScrollModifier implements MeasuringModifier {
             return false;
         }
         VerticalScrollModifier verticalScrollModifier = (VerticalScrollModifier) obj;
-        return DocumentVault.safeEquals(this.scrollerPosition, verticalScrollModifier.scrollerPosition) && this.cursorOffset == verticalScrollModifier.cursorOffset && this.transformedText.equals(verticalScrollModifier.transformedText) && DocumentVault.safeEquals(this.textLayoutResultProvider, verticalScrollModifier.textLayoutResultProvider);
+        return Intrinsics.areEqual(this.scrollerPosition, verticalScrollModifier.scrollerPosition) && this.cursorOffset == verticalScrollModifier.cursorOffset && this.transformedText.equals(verticalScrollModifier.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, verticalScrollModifier.textLayoutResultProvider);
     }
 
     @Override

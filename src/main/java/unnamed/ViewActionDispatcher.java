@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated actions, chosen by caseIndex. Each case casts receiver to the type it
@@ -482,7 +483,7 @@ public final class ViewActionDispatcher extends BaseCallable implements Action {
                             for (Object item : (Iterable) ((ItemsHolder) textRepository.notes.flow.getValue()).items) {
                                 AnnotatedText annotatedText3 = (AnnotatedText) item;
                                 SelectionState position = noteState.insertPosition;
-                                if (DocumentVault.safeEquals(annotatedText3.id, position != null ? position.noteId : null) && annotatedText3.warn) {
+                                if (Intrinsics.areEqual(annotatedText3.id, position != null ? position.noteId : null) && annotatedText3.warn) {
                                     linked = true;
                                     break;
                                 }
@@ -515,7 +516,7 @@ public final class ViewActionDispatcher extends BaseCallable implements Action {
                         AnnotatedText annotatedText5 = (AnnotatedText) editor.source.flow.getValue();
                         // Inserting is only allowed into the note that is currently loaded, and
                         // only when its id matches the position's noteId.
-                        if (annotatedText5 == null || !DocumentVault.safeEquals(annotatedText5.id, selectionState.noteId)) {
+                        if (annotatedText5 == null || !Intrinsics.areEqual(annotatedText5.id, selectionState.noteId)) {
                             annotatedText5 = null;
                         }
                         if (annotatedText5 == null) {
@@ -585,7 +586,7 @@ public final class ViewActionDispatcher extends BaseCallable implements Action {
                 String sourceLang = ((NoteState) state3.flow.getValue()).sourceLang;
                 // The English-to-Hindi pair uses a fixed label. Every other pair builds its label
                 // from the language names.
-                assistant4.runTask(DocumentVault.safeEquals(targetLang, "hi") && DocumentVault.safeEquals(sourceLang, "en") ? "Translating English to Hindi offline"
+                assistant4.runTask(Intrinsics.areEqual(targetLang, "hi") && Intrinsics.areEqual(sourceLang, "en") ? "Translating English to Hindi offline"
                         : StringHelpers.concat("Translating ", LanguageNames.sourceNameOf(sourceLang), " to ", LanguageNames.targetNameOf(targetLang), " offline"), 90000L,
                         new TranslateAction(assistant4, sourceLang, targetLang, null, 1));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -41,7 +42,7 @@ public final class VisibilityCoordinator extends CoordinatorBase implements Even
    public final void setTarget(SharedEventFlow sharedFlow) {
       // When switching flows, any marker held on the old flow is released first. The handle is
       // cleared whenever the flow changes.
-      if (!DocumentVault.safeEquals(this.markerNode.flow, sharedFlow)) {
+      if (!Intrinsics.areEqual(this.markerNode.flow, sharedFlow)) {
           MarkerNode markers = this.markerNode;
          SharedEventFlow flow = markers.flow;
          if (flow != null) {
@@ -83,7 +84,7 @@ public final class VisibilityCoordinator extends CoordinatorBase implements Even
    public final void onEvent(VisibilityState state) {
       // A repeated equal state is ignored. currentState changes only at the end, after every child
       // has been adjusted.
-      if (!DocumentVault.safeEquals(this.currentState, state)) {
+      if (!Intrinsics.areEqual(this.currentState, state)) {
          boolean visible = state.isVisible();
          TargetHandle acquired = null;
          if (visible) {

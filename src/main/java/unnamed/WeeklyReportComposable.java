@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the weekly report header: an icon in a rounded box, a second icon, a bold title and a
  * subtitle.
@@ -49,7 +51,7 @@ public final class WeeklyReportComposable implements Function3 {
 			SetDensity setCompoundKey = Updater.setCompoundKey;
 			// The compound key is written only on insertion or when the remembered hash differs.
 			// The same rule applies to every node below.
-			if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), columnKeyHash)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
 				ComponentRegistry.updateKey(columnKeyHash, composer, columnKeyHash, setCompoundKey);
 			}
 
@@ -69,7 +71,7 @@ public final class WeeklyReportComposable implements Function3 {
 
 			BackCallbackFactory.update(composer, Updater.setMeasurePolicy, rowPolicy);
 			BackCallbackFactory.update(composer, Updater.setLocals, rowLocals);
-			if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), rowKeyHash)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 				ComponentRegistry.updateKey(rowKeyHash, composer, rowKeyHash, setCompoundKey);
 			}
 
@@ -92,7 +94,7 @@ public final class WeeklyReportComposable implements Function3 {
 
 			BackCallbackFactory.update(composer, Updater.setMeasurePolicy, boxPolicy);
 			BackCallbackFactory.update(composer, Updater.setLocals, boxLocals);
-			if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), boxKeyHash)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
 				ComponentRegistry.updateKey(boxKeyHash, composer, boxKeyHash, setCompoundKey);
 			}
 

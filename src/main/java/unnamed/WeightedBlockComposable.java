@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambda for one editable block: a weighted, padded text field bound to textState
@@ -56,7 +57,7 @@ public final class WeightedBlockComposable implements BinaryFunction {
             // The first padding value is indent times 12, so indent 3 gives 36; "check" items get
             // 6 in two further slots, other types 0.
             UiModifier padded = androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.f.k(element, indent * 12,
-                    DocumentVault.safeEquals(type, "check") ? 6.0F : 0.0F, 0.0F, DocumentVault.safeEquals(type, "check") ? 6.0F : 0.0F, 4), this.focusRequester);
+                    Intrinsics.areEqual(type, "check") ? 6.0F : 0.0F, 0.0F, Intrinsics.areEqual(type, "check") ? 6.0F : 0.0F, 4), this.focusRequester);
             BlockCallback onFocusChange = this.onFocusChange;
             // Each rememberedValue call reads the next slot in turn, so the four remember steps
             // must keep this order and always run.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row item with a bold title that takes the leftover width, followed by a Surface that gets the
@@ -51,7 +52,7 @@ public final class WeightedTextRow implements Function3 {
          SetDensity setCompositeKeyHash = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
          // The compound key hash is applied again only when inserting or when it differs from the
          // remembered value.
-         if (composer.inserting || !DocumentVault.safeEquals(composer.rememberedValue(), currentCompositeKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
             ComponentRegistry.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
          }
 

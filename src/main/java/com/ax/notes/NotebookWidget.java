@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -23,7 +24,7 @@ public final class NotebookWidget extends AppWidgetProvider {
 
     @Override  // android.appwidget.AppWidgetProvider
     public final void onReceive(Context context, Intent intent) {
-        if(DocumentVault.safeEquals(intent.getAction(), "com.ax.notes.PINNED")) {
+        if(Intrinsics.areEqual(intent.getAction(), "com.ax.notes.PINNED")) {
             int widgetId = intent.getIntExtra("appWidgetId", 0);
             if(widgetId != 0) {
                 context.getSharedPreferences("notebook-widgets", 0).edit().putString(String.valueOf(widgetId), intent.getStringExtra("note")).apply();

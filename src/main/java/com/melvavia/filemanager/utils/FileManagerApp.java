@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AdConfig;
 import unnamed.AdRegistry;
 import unnamed.AppContextHolder;
@@ -59,7 +60,7 @@ public final class FileManagerApp extends Application {
             String currentProcess = getProcessName();
             String packageName = getPackageName();
 
-            if (!DocumentVault.safeEquals(packageName, currentProcess)) {
+            if (!Intrinsics.areEqual(packageName, currentProcess)) {
                 try {
                     WebView.setDataDirectorySuffix(currentProcess);
                 } catch (Exception e) {

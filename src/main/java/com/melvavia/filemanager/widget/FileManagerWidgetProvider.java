@@ -9,6 +9,7 @@ import android.content.Intent;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DocumentVault;
 import unnamed.WorkerSuspendLambda;
 import unnamed.AppUtils4;
@@ -45,7 +46,7 @@ public final class FileManagerWidgetProvider extends AppWidgetProvider {
         // Called first so standard widget actions still reach onUpdate and the other callbacks.
         // Only the refresh action is handled here.
         super.onReceive(context, intent);
-        if (DocumentVault.safeEquals(intent.getAction(), "com.melvavia.filemanager.action.REFRESH_WIDGET")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.melvavia.filemanager.action.REFRESH_WIDGET")) {
             BroadcastReceiver.PendingResult pendingResult = goAsync();
             AppUtils4.launchWithDefaults(
                     CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
