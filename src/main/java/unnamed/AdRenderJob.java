@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRenderJob extends SuspendBlock implements Lambda2 {
     public final int kind;
@@ -92,7 +93,7 @@ public final class AdRenderJob extends SuspendBlock implements Lambda2 {
                 ResultChecks.throwOnFailure(obj);
                 ArrayList arrayList = ((ads_mobile_sdk.kl2) this.target).g;
                 if (arrayList == null) {
-                    DocumentVault.throwUninitialized("renderingJobs");
+                    Intrinsics.throwUninitializedPropertyAccessException("renderingJobs");
                     throw null;
                 }
                 int size = arrayList.size();

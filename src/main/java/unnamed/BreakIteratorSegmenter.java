@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreakIteratorSegmenter extends TextSegmenter {
     public BreakIterator impl;
@@ -29,12 +30,12 @@ public final class BreakIteratorSegmenter extends TextSegmenter {
         // Steps forward one boundary at a time. impl must be set before any call.
         while (true) {
             if (impl == null) {
-                DocumentVault.throwUninitialized("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             if (impl.isBoundary(i)) {
                 if (impl == null) {
-                    DocumentVault.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 int i2 = impl.following(i);
@@ -44,7 +45,7 @@ public final class BreakIteratorSegmenter extends TextSegmenter {
                 return getRange(i, i2);
             }
             if (impl == null) {
-                DocumentVault.throwUninitialized("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             i = impl.following(i);
@@ -72,12 +73,12 @@ public final class BreakIteratorSegmenter extends TextSegmenter {
         }
         while (true) {
             if (impl == null) {
-                DocumentVault.throwUninitialized("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             if (impl.isBoundary(i)) {
                 if (impl == null) {
-                    DocumentVault.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 int i2 = impl.preceding(i);
@@ -87,7 +88,7 @@ public final class BreakIteratorSegmenter extends TextSegmenter {
                 return getRange(i2, i);
             }
             if (impl == null) {
-                DocumentVault.throwUninitialized("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             i = impl.preceding(i);

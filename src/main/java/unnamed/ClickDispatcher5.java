@@ -13,6 +13,7 @@ import com.melvavia.filemanager.hider.HiderPasswordCoroutine;
 import com.melvavia.filemanager.viewer.BaseActivity;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener is shared by several screens: kind selects the action, and target must have the
@@ -111,7 +112,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // A null binding means the dialog's view is not set up, and throwUninitialized
                 // reports it.
                 if (binding == null) {
-                    DocumentVault.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.inputField.setText("");

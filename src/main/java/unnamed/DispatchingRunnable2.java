@@ -150,7 +150,7 @@ public final class DispatchingRunnable2 implements Runnable {
             case 5:
                 View view = ((PdfRendererView) obj).b;
                 if (view == null) {
-                    DocumentVault.throwUninitialized("pageNo");
+                    Intrinsics.throwUninitializedPropertyAccessException("pageNo");
                     // Reached only if the helper returns instead of throwing.
                     throw null;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisposeHandlersOnCancel implements ErrorCallback {
     public final DisposableEntry[] handles;
 
@@ -21,7 +23,7 @@ public final class DisposeHandlersOnCancel implements ErrorCallback {
                 handle.dispose();
                 i++;
             } else {
-                DocumentVault.throwUninitialized("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
         }

@@ -115,9 +115,4 @@ public final class DocumentVault {
     public static int compareInts(int first, int second) {
         return Integer.compare(first, second);
     }
-
-    /** Throws for a lateinit property read before it was set. */
-    public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 }

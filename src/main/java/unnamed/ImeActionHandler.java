@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeActionHandler extends LambdaBase implements Function1 {
     public final int mode;
@@ -61,14 +62,14 @@ public final class ImeActionHandler extends LambdaBase implements Function1 {
                     if (action == 6) {
                         FocusController focusController = runner.focusManager;
                         if (focusController == null) {
-                            DocumentVault.throwUninitialized("focusManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                             throw null;
                         }
                         ((androidx.compose.ui.focus.b) focusController).d(1);
                     } else if (action == 5) {
                         FocusController focusController2 = runner.focusManager;
                         if (focusController2 == null) {
-                            DocumentVault.throwUninitialized("focusManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                             throw null;
                         }
                         ((androidx.compose.ui.focus.b) focusController2).d(2);

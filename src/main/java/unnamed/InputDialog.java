@@ -11,6 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.CycleInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows the file-name layout and any other mode shows the password layout. binding holds
@@ -44,13 +45,13 @@ public final class InputDialog extends Dialog {
          PasswordDialogBinding passwordBinding = (PasswordDialogBinding)this.binding;
          if (this.file == null) {
             if (passwordBinding == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             passwordBinding.passwordInput.setError("No password");
          } else {
             if (passwordBinding == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             passwordBinding.fileNameLayout.setError("No file name");
@@ -67,13 +68,13 @@ public final class InputDialog extends Dialog {
    public void showError(String message) {
       DataBindingBase current = (DataBindingBase)this.binding;
       if (current == null) {
-         DocumentVault.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       current.errorText.setText(message);
       current = (DataBindingBase)this.binding;
       if (current == null) {
-         DocumentVault.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       View errorView = current.errorText;
@@ -81,13 +82,13 @@ public final class InputDialog extends Dialog {
       errorView.setVisibility(0);
       current = (DataBindingBase)this.binding;
       if (current == null) {
-         DocumentVault.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       current.inputContainer.setActivated(false);
       current = (DataBindingBase)this.binding;
       if (current == null) {
-         DocumentVault.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       current.inputContainer.setBackgroundResource(2131231491);
@@ -98,7 +99,7 @@ public final class InputDialog extends Dialog {
       shake.setInterpolator(new CycleInterpolator(4.0F));
       current = (DataBindingBase)this.binding;
       if (current == null) {
-         DocumentVault.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       current.inputContainer.startAnimation(shake);
@@ -143,13 +144,13 @@ public final class InputDialog extends Dialog {
 
             DataBindingBase current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             current.fileNameInput.setText(file.getName());
             current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // Places the cursor after the prefilled name. Null text gives length 0.
@@ -161,13 +162,13 @@ public final class InputDialog extends Dialog {
 
             current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             current.fileNameInput.setSelection(length);
             current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             View input = current.fileNameInput;
@@ -176,32 +177,32 @@ public final class InputDialog extends Dialog {
             input.post(new ViewTask(input, 7));
             current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // For example, a 12-character name shows "12/255".
             current.counterText.setText(length + "/255");
             current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             current.closeButton.setOnClickListener(new DialogClickListener(this, 4));
             current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             current.cancelButton.setOnClickListener(new ClickDispatcher5(this, 8));
             current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             current.fileNameInput.setOnFocusChangeListener(new FocusChangeListener(this));
             current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // Sets only the starting state from the current focus; later changes go through the
@@ -209,19 +210,19 @@ public final class InputDialog extends Dialog {
             current.inputContainer.setActivated(current.fileNameInput.hasFocus());
             current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             current.fileNameInput.addTextChangedListener(new CharCounterWatcher(this));
             current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             current.clearButton.setOnClickListener(new ViewClickListener(this, 7));
             current = (DataBindingBase)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             current.confirmButton.setOnClickListener(new ClickActionListener3(this, 4));
@@ -239,7 +240,7 @@ public final class InputDialog extends Dialog {
             if (file == null) {
                PasswordDialogBinding current = (PasswordDialogBinding)this.binding;
                if (current == null) {
-                  DocumentVault.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                View nameLayout = current.fileNameLayout;
@@ -247,7 +248,7 @@ public final class InputDialog extends Dialog {
                nameLayout.setVisibility(8);
                current = (PasswordDialogBinding)this.binding;
                if (current == null) {
-                  DocumentVault.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                current.passwordLayout.setHint("Enter password");
@@ -255,7 +256,7 @@ public final class InputDialog extends Dialog {
 
             PasswordDialogBinding current = (PasswordDialogBinding)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             TextView nameView = current.fileNameText;
@@ -287,13 +288,13 @@ public final class InputDialog extends Dialog {
             nameView.setText(name);
             current = (PasswordDialogBinding)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             current.confirmButton.setOnClickListener(new ButtonClickListener(this, 5));
             current = (PasswordDialogBinding)this.binding;
             if (current == null) {
-               DocumentVault.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             current.cancelButton.setOnClickListener(new ActionClickListener(this, 2));

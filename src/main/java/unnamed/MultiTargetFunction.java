@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind. The type of target depends on kind, and each case casts target and argument
@@ -96,7 +97,7 @@ public final class MultiTargetFunction implements Function1 {
                         return Unit.INSTANCE;
                     } else {
                         // A missing adapter throws instead of being skipped.
-                        DocumentVault.throwUninitialized("_cleanAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("_cleanAdapter");
                         throw null;
                     }
                 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ax.pdfviewer.PdfRendererView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfPageScrollListener extends RecyclerView.OnScrollListener {
    public final Context context;
@@ -46,7 +47,7 @@ public final class PdfPageScrollListener extends RecyclerView.OnScrollListener {
          missingField = "pageNo";
       }
 
-      DocumentVault.throwUninitialized(missingField);
+      Intrinsics.throwUninitializedPropertyAccessException(missingField);
       throw null;
    }
 
@@ -83,7 +84,7 @@ public final class PdfPageScrollListener extends RecyclerView.OnScrollListener {
                if (pageNoView != null) {
                   pageNoView.setVisibility(0);
                } else {
-                  DocumentVault.throwUninitialized("pageNo");
+                  Intrinsics.throwUninitializedPropertyAccessException("pageNo");
                   throw null;
                }
 
@@ -92,7 +93,7 @@ public final class PdfPageScrollListener extends RecyclerView.OnScrollListener {
                   if (hideTarget != null) {
                      hideTarget.postDelayed(new DispatchingRunnable2(pdfRendererView, 5), (long)3000);
                   } else {
-                     DocumentVault.throwUninitialized("pageNo");
+                     Intrinsics.throwUninitializedPropertyAccessException("pageNo");
                      throw null;
                   }
                }
@@ -102,7 +103,7 @@ public final class PdfPageScrollListener extends RecyclerView.OnScrollListener {
                }
             } else {
 
-               DocumentVault.throwUninitialized("pageNo");
+               Intrinsics.throwUninitializedPropertyAccessException("pageNo");
                throw null;
             }
          }

@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseHandler implements PurchasesUpdatedListener, ListenerEvent, MenuItemClickHandler, OnCompleteListener {
 
@@ -39,7 +40,7 @@ public final class PurchaseHandler implements PurchasesUpdatedListener, Listener
         TextInputFragment fragment = (TextInputFragment) this.target;
         IntrinsicKt intrinsicKt = fragment.binding;
         if (intrinsicKt == null) {
-            DocumentVault.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         intrinsicKt.input.clearFocus();
@@ -47,7 +48,7 @@ public final class PurchaseHandler implements PurchasesUpdatedListener, Listener
         if (itemId == 2131361887) {
             IntrinsicKt binding = fragment.binding;
             if (binding == null) {
-                DocumentVault.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             InputHistory history = binding.history;
@@ -65,7 +66,7 @@ public final class PurchaseHandler implements PurchasesUpdatedListener, Listener
             // step back to the previous entry
             IntrinsicKt binding = fragment.binding;
             if (binding == null) {
-                DocumentVault.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             InputHistory history = binding.history;
@@ -78,7 +79,7 @@ public final class PurchaseHandler implements PurchasesUpdatedListener, Listener
             fragment.showText(history != null ? history.current() : null);
             IntrinsicKt binding2 = fragment.binding;
             if (binding2 == null) {
-                DocumentVault.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditTextCustom editTextCustom = binding2.input;
@@ -88,7 +89,7 @@ public final class PurchaseHandler implements PurchasesUpdatedListener, Listener
             // step forward to the next entry
             IntrinsicKt binding = fragment.binding;
             if (binding == null) {
-                DocumentVault.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             InputHistory history = binding.history;
@@ -97,14 +98,14 @@ public final class PurchaseHandler implements PurchasesUpdatedListener, Listener
             }
             IntrinsicKt binding2 = fragment.binding;
             if (binding2 == null) {
-                DocumentVault.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             InputHistory history2 = binding2.history;
             fragment.showText(history2 != null ? history2.current() : null);
             IntrinsicKt binding3 = fragment.binding;
             if (binding3 == null) {
-                DocumentVault.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditTextCustom editTextCustom2 = binding3.input;

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 // The fields hold different kinds of state depending on which constructor created the instance.
 public final class RequestScheduler {
@@ -72,7 +73,7 @@ public final class RequestScheduler {
         for (int i = 0; i < size; i++) {
             Step vector = (Step) currentRequest;
             if (vector == null) {
-                DocumentVault.throwUninitialized("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
             MultiHolder mdaRef = (MultiHolder) lock;
@@ -89,7 +90,7 @@ public final class RequestScheduler {
         }
         Step result = (Step) currentRequest;
         if (result == null) {
-            DocumentVault.throwUninitialized("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         return result;
@@ -105,7 +106,7 @@ public final class RequestScheduler {
         for (int i = 0; i < size; i++) {
             Step vec = (Step) pendingRequest;
             if (vec == null) {
-                DocumentVault.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             MultiHolder mdaRef = (MultiHolder) lock;
@@ -122,7 +123,7 @@ public final class RequestScheduler {
         }
         Step finalVec = (Step) pendingRequest;
         if (finalVec == null) {
-            DocumentVault.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return finalVec;

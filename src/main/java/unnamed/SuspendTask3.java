@@ -11,6 +11,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behavior. Values 0 to 3 have their own branches, and any other value acts as kind
@@ -200,7 +201,7 @@ public final class SuspendTask3 extends SuspendBlock implements BinaryFunction {
                 // _adFrame must be initialized before a session starts. Otherwise
                 // throwUninitialized is called and this branch never returns.
                 if (adFrame == null) {
-                    DocumentVault.throwUninitialized("_adFrame");
+                    Intrinsics.throwUninitializedPropertyAccessException("_adFrame");
                     throw null;
                 }
                 ads_mobile_sdk.AdFrameHolder holder = (ads_mobile_sdk.AdFrameHolder) provider.holderRef.get();

@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 
 import com.albelor.player.view.PlayerActivity;
 import com.ax.pdfviewer.PdfRendererView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by kind. The payload must have the type that kind
@@ -68,7 +69,7 @@ public final class TaggedRunnable implements Runnable {
                 if (pageView == null) {
                     // throw null ends the branch for the compiler; if throwUninitialized ever
                     // returns, a NullPointerException follows.
-                    DocumentVault.throwUninitialized("pageNo");
+                    Intrinsics.throwUninitializedPropertyAccessException("pageNo");
                     throw null;
                 }
                 // 8 is View.GONE, which also removes the view from layout.

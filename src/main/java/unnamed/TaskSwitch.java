@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -206,7 +207,7 @@ public final class TaskSwitch implements Function0 {
 			if (!activity.isFinishing() && !activity.isDestroyed()) {
 				String message = activity.file_saved_to_downloads;
 				if (message == null) {
-					DocumentVault.throwUninitialized("file_saved_to_downloads");
+					Intrinsics.throwUninitializedPropertyAccessException("file_saved_to_downloads");
 					throw null;
 				}
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.melvavia.filemanager.fragment.ListFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 records undo history for the text editor. Any other kind drives the file list search
@@ -40,7 +41,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 }
                 EditorBinding binding = screen.binding;
                 if (binding == null) {
-                    DocumentVault.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 UndoHistory history = binding.undoHistory;

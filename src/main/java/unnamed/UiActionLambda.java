@@ -16,6 +16,7 @@ import com.inmobi.media.Mj;
 import com.inmobi.media.Up;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class UiActionLambda implements Function1 {
@@ -50,7 +51,7 @@ public final class UiActionLambda implements Function1 {
                 if (result instanceof ResultSuccess) {
                     CleanupCategoryAdapter cleanupCategoryAdapter = progressFragment.cleanAdapter;
                     if (cleanupCategoryAdapter == null) {
-                        DocumentVault.throwUninitialized("_cleanAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("_cleanAdapter");
                         throw null;
                     }
                     cleanupCategoryAdapter.updateCategoryItems("LARGE_FILE", (List) ((ResultSuccess) result).data);

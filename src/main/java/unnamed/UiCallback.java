@@ -39,7 +39,7 @@ public final class UiCallback implements Function1 {
                 if (uiState instanceof SuccessState) {
                     StorageDao storageDao = progressFragment.cleanAdapter;
                     if (storageDao == null) {
-                        DocumentVault.throwUninitialized("_cleanAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("_cleanAdapter");
                         throw null;
                     }
                     storageDao.updateCategoryItems("ai_video_optimize", (List) ((SuccessState) uiState).data);

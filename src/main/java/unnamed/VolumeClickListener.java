@@ -4,6 +4,7 @@ import android.media.AudioManager;
 import android.view.View;
 
 import com.albelor.player.view.MusicPlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeClickListener implements View.OnClickListener {
     public final MusicPlayerActivity activity;
@@ -19,7 +20,7 @@ public final class VolumeClickListener implements View.OnClickListener {
         MusicPlayerActivity musicPlayerActivity = this.activity;
         AudioManager audioManager = musicPlayerActivity.audioManager;
         if (audioManager == null) {
-            DocumentVault.throwUninitialized("audioManager");
+            Intrinsics.throwUninitializedPropertyAccessException("audioManager");
             throw null;
         }
         int i = this.level;

@@ -4,6 +4,7 @@ import android.media.AudioManager;
 import android.widget.SeekBar;
 
 import com.albelor.player.view.MusicPlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final MusicPlayerActivity activity;
@@ -19,7 +20,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
         if (z) {
             AudioManager audioManager = this.activity.audioManager;
             if (audioManager == null) {
-                DocumentVault.throwUninitialized("audioManager");
+                Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                 throw null;
             }
             // The progress value is used as the music stream volume index directly, with no flags,
