@@ -2387,7 +2387,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
             // Trim control characters, spaces and slashes from both ends.
             while (start <= end) {
                 final char charAt = normalizeName.charAt(!startFound ? start : end);
-                final boolean trimmable = !(DocumentVault.compareInts(charAt, 32) > 0 && charAt != '/');
+                final boolean trimmable = !(Intrinsics.compare(charAt, 32) > 0 && charAt != '/');
                 if (!startFound) {
                     if (!trimmable) {
                         startFound = true;

@@ -6,6 +6,7 @@ import android.widget.Filter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppFilter extends Filter {
     public final AppListAdapter adapter;
@@ -39,7 +40,7 @@ public final class AppFilter extends Filter {
                 int i = 0;
                 // trims characters up to and including the space from both ends
                 while (i <= length) {
-                    boolean isBlank = DocumentVault.compareInts(lowerCase.charAt(!trimmingEnd ? i : length), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(lowerCase.charAt(!trimmingEnd ? i : length), 32) <= 0;
                     if (trimmingEnd) {
                         if (!isBlank) {
                             break;

@@ -110,9 +110,4 @@ public final class DocumentVault {
             output.write(buffer, 0, read);
         }
     }
-
-    /** Integer.compare, as the code's character tests use it. */
-    public static int compareInts(int first, int second) {
-        return Integer.compare(first, second);
-    }
 }

@@ -74,7 +74,7 @@ public final class FocusOrderComparator implements Comparator {
 
                      while(true) {
                         if (!Intrinsics.areEqual(firstPath[index], secondPath[index])) {
-                           return DocumentVault.compareInts(((ContextState)firstPath[index]).getFocusOrder(), ((ContextState)secondPath[index]).getFocusOrder());
+                           return Intrinsics.compare(((ContextState)firstPath[index]).getFocusOrder(), ((ContextState)secondPath[index]).getFocusOrder());
                         }
 
                         if (index == last) {

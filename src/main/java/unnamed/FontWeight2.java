@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders by the numeric weight only. equals and hashCode also use only the weight, so any two
@@ -46,7 +47,7 @@ public final class FontWeight2 implements Comparable {
     }
 
     public final int compareWeight(FontWeight2 other) {
-        return DocumentVault.compareInts(weight, other.weight);
+        return Intrinsics.compare(weight, other.weight);
     }
 
     @Override

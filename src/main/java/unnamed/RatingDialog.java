@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -174,7 +175,7 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 			  int start = 0;
 			  boolean startFound = false;
 			  while (start <= length) {
-				 boolean isSpace = DocumentVault.compareInts(my.charAt(!startFound ? start : length), 32) <= 0;
+				 boolean isSpace = Intrinsics.compare(my.charAt(!startFound ? start : length), 32) <= 0;
 				 if (startFound) {
 					if (!isSpace) {
 						break;

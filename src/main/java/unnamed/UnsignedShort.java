@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedShort implements Comparable<UnsignedShort> {
     public final short value;
 
@@ -11,7 +13,7 @@ public final class UnsignedShort implements Comparable<UnsignedShort> {
     public int compareTo(UnsignedShort other) {
         // Masking with 65535 compares the value as 0..65535, so (short) -1 ranks as 65535, above
         // 1.
-        return DocumentVault.compareInts(this.value & 65535, other.value & 65535);
+        return Intrinsics.compare(this.value & 65535, other.value & 65535);
     }
 
     public boolean equals(Object other) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZOrderComparator implements Comparator {
 
@@ -11,6 +12,6 @@ public final class ZOrderComparator implements Comparator {
       float leftZ = left.node.layer.z;
       float rightZ = right.node.layer.z;
       // Orders by layer z, lowest first. Equal z falls back to order(), so ties get a fixed order.
-      return leftZ == rightZ ? DocumentVault.compareInts(left.order(), right.order()) : Float.compare(leftZ, rightZ);
+      return leftZ == rightZ ? Intrinsics.compare(left.order(), right.order()) : Float.compare(leftZ, rightZ);
    }
 }
