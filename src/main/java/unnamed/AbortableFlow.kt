@@ -30,7 +30,7 @@ class AbortableFlow(val upstream: FlowSource) : FlowSource {
                     collected = upstream.collect(aborting, frame)
                 } catch (ex: AbortFlowException) {
                     if (ex.owner !== owner) throw ex
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 if (collected === CoroutineSignal.COROUTINE_SUSPENDED) {
                     return collected
@@ -51,6 +51,6 @@ class AbortableFlow(val upstream: FlowSource) : FlowSource {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

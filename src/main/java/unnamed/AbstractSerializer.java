@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import org.apache.mina.core.session.IoSession;
 
 public abstract class AbstractSerializer implements ObjectWriter, ValueWriter {
@@ -445,7 +446,7 @@ public abstract class AbstractSerializer implements ObjectWriter, ValueWriter {
    }
 
    public static MutableStateHolder createEmptyStateHolder() {
-      return StateFactory.create(UnitValue.INSTANCE, EqualityPolicies.policy);
+      return StateFactory.create(Unit.INSTANCE, EqualityPolicies.policy);
    }
 
    // Decodes the image and rotates it according to its EXIF orientation.
@@ -827,7 +828,7 @@ public abstract class AbstractSerializer implements ObjectWriter, ValueWriter {
     * Resets to the same value createEmptyStateHolder starts with.
     */
    public static final void clearValue(MutableStateHolder holder) {
-      holder.setValue(UnitValue.INSTANCE);
+      holder.setValue(Unit.INSTANCE);
    }
 
    public static final ArrayList filterKeys(Map map, OneArgCallback predicate) {

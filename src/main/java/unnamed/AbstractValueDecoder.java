@@ -47,6 +47,7 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -2015,7 +2016,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
                 kotlin.io.a.T(getZipCacheDir());
             }
             onProgress.invoke(done);
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         }
         catch (Throwable e) {
             outcome = new ResultFailure(e);

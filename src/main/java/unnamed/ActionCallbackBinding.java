@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallbackBinding extends FunctionReference implements NoArgInvoker {
     /**
      * Bound method reference: each call recomputes which back callbacks are enabled.
@@ -8,7 +10,7 @@ public final class ActionCallbackBinding extends FunctionReference implements No
     public final Object invoke()
     {
         ((BackCallbackController) this.receiver).updateEnabledCallbacks();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActionCallbackBinding(int arity, int flags, Class owner, Object receiver, String name, String signature)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind field selects the payload type and renderer. Kinds 0 and 1 come from the second
  * constructor, and kind 2 from the first.
@@ -27,7 +29,7 @@ public final class ActionLambda2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         boolean enabled = this.enabled;
         Object payload = this.payload;

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.melvavia.filemanager.appmanager.AppManagerActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
 
 /**
  * One class backs several bound callbacks. id picks the body invoke runs, and receiver must have
@@ -26,7 +27,7 @@ public final class ActionReference extends BoundReference implements BinaryActio
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.id;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int[] result = null;
         boolean ready = true;
         int lane = 0;

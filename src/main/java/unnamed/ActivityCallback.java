@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import kotlin.Unit;
 
 public final class ActivityCallback extends LambdaBase implements NoArgCallback {
     public final Object target;
@@ -21,7 +22,7 @@ public final class ActivityCallback extends LambdaBase implements NoArgCallback 
                 return LargerIconHelper.convert(((LongProvider) obj).value());
             case 1:
                 ((ComponentActivity) obj).reportFullyDrawn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return (IndexedItemSource) ((NoArgCallback) ((ValueState) obj).getValue()).invoke();
         }

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRenderJob extends SuspendBlock implements Lambda2 {
@@ -34,7 +35,7 @@ public final class AdRenderJob extends SuspendBlock implements Lambda2 {
 
     @Override // unnamed.Lambda2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ((AdRenderJob) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(result);
@@ -73,13 +74,13 @@ public final class AdRenderJob extends SuspendBlock implements Lambda2 {
             case 0:
                 ResultChecks.throwOnFailure(obj);
                 ((ImageView) this.target).setImageResource(R.drawable.bg_app_presence_badge);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 ResultChecks.throwOnFailure(obj);
                 ads_mobile_sdk.n13 source = (ads_mobile_sdk.n13) this.target;
-                UnitValue outcome = null;
+                Unit outcome = null;
                 if (source.v.getValue(source, ads_mobile_sdk.n13.C[0]) == null) {
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } else {
                     InvalidStates.raise();
                 }
@@ -88,7 +89,7 @@ public final class AdRenderJob extends SuspendBlock implements Lambda2 {
             case 2:
                 ResultChecks.throwOnFailure(obj);
                 ((ads_mobile_sdk.ji1) this.target).G.a(ads_mobile_sdk.nh1.P);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 ResultChecks.throwOnFailure(obj);
                 ArrayList arrayList = ((ads_mobile_sdk.kl2) this.target).g;
@@ -103,7 +104,7 @@ public final class AdRenderJob extends SuspendBlock implements Lambda2 {
                     index++;
                     ((VideoState) obj2).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultChecks.throwOnFailure(obj);
@@ -111,7 +112,7 @@ public final class AdRenderJob extends SuspendBlock implements Lambda2 {
                 if (handle != null) {
                     handle.release();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

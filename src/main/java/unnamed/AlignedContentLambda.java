@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -107,6 +108,6 @@ public final class AlignedContentLambda extends LambdaBase implements BinaryFunc
             this.$footer.invoke(ColumnContent.INSTANCE, p, 6);
             p.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

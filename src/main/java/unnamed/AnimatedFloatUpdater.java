@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame animation callback. It forwards the eased change since the last frame and stops the
  * animation when the easing does not take the whole step.
@@ -69,6 +71,6 @@ public final class AnimatedFloatUpdater extends ComposeLambdaBase implements One
                 this.state.value += eased;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

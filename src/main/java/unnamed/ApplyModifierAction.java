@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ApplyModifierAction implements Func2 {
    public final Modifier2 modifier;
    public final ScreenState state;
@@ -19,6 +21,6 @@ public final class ApplyModifierAction implements Func2 {
       // The same constant 55 is used on every call, regardless of the caller's flags.
       int key = IntUtils.keyFor(55);
       ResetParagraphHelper.apply(this.modifier, this.state, composer, key);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentListLambda implements Lambda2 {
@@ -21,7 +22,7 @@ public final class AttachmentListLambda implements Lambda2 {
     @Override
     public final Object invoke(Object value, Object changed) {
         int index = this.caseIndex;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object target = this.data;
         switch (index) {
             case 0: {

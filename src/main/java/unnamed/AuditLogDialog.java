@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.melvavia.filemanager.ai.db.AiIntelligenceDatabase;
+import kotlin.Unit;
 
 public final class AuditLogDialog implements Lambda3 {
     public final AiPalette colors;
@@ -136,6 +137,6 @@ public final class AuditLogDialog implements Lambda3 {
                     436);
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

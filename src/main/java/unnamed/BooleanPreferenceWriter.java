@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanPreferenceWriter extends SuspendBlock implements TwoArgFunction {
     public final boolean enabled;
 
@@ -15,7 +17,7 @@ public final class BooleanPreferenceWriter extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanPreferenceWriter) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BooleanPreferenceWriter) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +27,6 @@ public final class BooleanPreferenceWriter extends SuspendBlock implements TwoAr
         boolean enabled = this.enabled;
         appSettings.getClass();
         AppSettings.hiderBiometric.setValue(Boolean.valueOf(enabled), AppSettings.delegatedProperties[11]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

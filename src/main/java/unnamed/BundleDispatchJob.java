@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class BundleDispatchJob extends ads_mobile_sdk.hr0 implements BundleHandler {
 
@@ -20,6 +21,6 @@ public final class BundleDispatchJob extends ads_mobile_sdk.hr0 implements Bundl
             Map.Entry entry = (Map.Entry) it.next();
             ads_mobile_sdk.sy3.a(this.a, null, new SuspendBlockRunner((String) entry.getKey(), (ListenerHolder2) entry.getValue(), null, bundle), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 /**
  * Content function for one selectable list row, drawn in one of three layouts chosen by variant: 0
@@ -50,7 +51,7 @@ public final class CacheItemRow implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VerticalArrangement v = Arrangements.verticalTop;
         ShapeSpec temp = ElementFactory.rectangle;
         HiderDatabaseHolder temp2 = DefaultHandlerHolder.DEFAULT_HANDLER;

@@ -117,7 +117,7 @@ class CalendarEventTask : CoroutineLambda, TwoArgInvoker {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as CalendarEventTask).invokeSuspend(unit)
             1 -> (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as CalendarEventTask).invokeSuspend(unit)
@@ -135,7 +135,7 @@ class CalendarEventTask : CoroutineLambda, TwoArgInvoker {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val third = this.third
         val second = this.second
         val suspended = CoroutineState.COROUTINE_SUSPENDED

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.format.Formatter;
+import kotlin.Unit;
 
 public final class CleanupCardContent implements ContentFunction {
 
@@ -24,7 +25,7 @@ public final class CleanupCardContent implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HiderDatabaseHolder holder = DefaultHandlerHolder.DEFAULT_HANDLER;
         SizeCounter sizeCounter = this.sizeSource;
         ItemCounter countSource2 = this.countSource;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambdas chosen by variant. Each case casts the first argument to Composer and
- * the second to the Integer changed mask, and returns UnitValue.INSTANCE.
+ * the second to the Integer changed mask, and returns Unit.INSTANCE.
  */
 public final class ComposableBlock implements Function2 {
     public final int variant;
@@ -25,7 +26,7 @@ public final class ComposableBlock implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Modifier3 modifier = Modifier3.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) composerArg;

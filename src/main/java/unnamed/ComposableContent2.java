@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposableContent2 implements ThreeArgCallback {
     public final int kind;
@@ -27,7 +28,7 @@ public final class ComposableContent2 implements ThreeArgCallback {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Modifier3 modifier3 = Modifier3.EMPTY;
         ValueState mutableState = selectedState;
         Object obj = expandedState;

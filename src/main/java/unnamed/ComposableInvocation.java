@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvocation extends ArityLambda implements TwoArgFunction {
     public final NoArgFunction callback;
     public final ScreenState state;
@@ -20,6 +22,6 @@ public final class ComposableInvocation extends ArityLambda implements TwoArgFun
         ((Number) obj2).intValue();
         int changed = IntUtils.updateFlags(this.flags | 1);
         ScreenContent.render(this.state, this.callback, this.body, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

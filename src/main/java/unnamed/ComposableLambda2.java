@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one ScreenScaffold.render call so it can be re-run with the same
  * values on a later pass.
@@ -57,6 +59,6 @@ public final class ComposableLambda2 extends ComposeLambdaBase implements TwoArg
           ScreenScaffold.render(topBar, titleSlot, navIcon, actions, floatingButton, drawer, snackbar, enabled,
                   elevation, onClick, shape, content, colors,
                   composer, changed, defaults);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
     }
 }

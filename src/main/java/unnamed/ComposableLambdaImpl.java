@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaImpl implements BinaryFunction {
     public final int kind;
     public final ObservableState state;
@@ -12,7 +14,7 @@ public final class ComposableLambdaImpl implements BinaryFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         ObservableState state = this.state;
         switch (kind) {

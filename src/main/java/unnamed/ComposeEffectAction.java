@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambda that renders EffectContent with the captured scope, handler and callback.
  */
@@ -21,6 +23,6 @@ public final class ComposeEffectAction extends AbstractLambda implements Action2
         ((Number) p10).intValue();
         int flags = IntUtils.updateChangedFlags(1);
         EffectContent.render(this.scope, this.handler, this.callback, $composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeOptionCard implements ContentFunction {
 
@@ -171,7 +172,7 @@ public final class ComposeOptionCard implements ContentFunction {
                     805306416, 480);
             composerInstance.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Column with the item header, a row of "Low" / "Medium" / "High" choices and an info card.
@@ -314,6 +315,6 @@ public final class ComposeOptionCard implements ContentFunction {
                     805306416, 480);
             composerInstance.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

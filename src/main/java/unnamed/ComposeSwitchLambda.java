@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.unity3d.services.core.network.domain.CleanupDirectory;
 
 import java.io.File;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class ComposeSwitchLambda implements Lambda2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Modifier3 modifier3 = Modifier3.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kind 0 only forwards both arguments to CleanupDirectory.a.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeTextBlock implements ThreeArgCallback {
     public final int kind;
 
@@ -10,7 +12,7 @@ public final class ComposeTextBlock implements ThreeArgCallback {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutModifierFactory layoutModifierFactory = (LayoutModifierFactory) arg1;
         ComposerHandle composer = (ComposerHandle) arg2;
         int intValue = (Integer) arg3;

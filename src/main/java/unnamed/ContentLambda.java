@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentLambda implements Action2 {
    // selects which composable this lambda renders
@@ -47,7 +48,7 @@ public final class ContentLambda implements Action2 {
    public final Object invoke(Object composerArg, Object flagsArg) {
       int type = this.type;
       int changed = this.changed;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object kind = this.kind;
       Object second = this.second;
       Object name = this.name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays BannerContent.render with the arguments captured at construction, so every invoke
  * repeats the same call.
@@ -62,6 +64,6 @@ public final class ContentLambda10 extends LambdaBase implements BinaryFunction 
         // Bit 0 is set on the stored flags before they are passed on. Only the composer comes from
         // the call.
         BannerContent.render(this.action, this.content, this.modifier, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.sizing, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.options, (ComposerScope) obj, IntUtils.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one of four bodies chosen by selector: 0, 1 and 2 emit composable content, and any other
@@ -17,7 +18,7 @@ public final class ContentLambda6 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (kind) {
             case 0: {

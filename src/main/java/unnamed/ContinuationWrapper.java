@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Delegates continuation calls while tying resumption to an owner.
  */
@@ -24,7 +26,7 @@ public final class ContinuationWrapper implements ResumableContinuation, Cancell
      */
     @Override
     public final ResumeToken tryResume(Object value, ContentFunction prepareOnCancellation) {
-        UnitValue unit = (UnitValue) value;
+        Unit unit = (Unit) value;
         ContinuationOwner currentOwner = this.owner;
         ContinuationHandler newHandler = new ContinuationHandler(currentOwner, this);
         ResumeToken result = delegate.tryResumeImpl(unit, newHandler);
@@ -58,7 +60,7 @@ public final class ContinuationWrapper implements ResumableContinuation, Cancell
     public final void completeResume(Object obj, ContentFunction function) {
         ContinuationOwner.UPDATER.set(owner, null);
         MultiActionFunction action = new MultiActionFunction(owner, this);
-        delegate.resumeImpl(UnitValue.INSTANCE, delegate.resumeMode, new ContinuationHandler(action, 1));
+        delegate.resumeImpl(Unit.INSTANCE, delegate.resumeMode, new ContinuationHandler(action, 1));
     }
 
     @Override

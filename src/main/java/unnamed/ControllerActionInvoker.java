@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ControllerActionInvoker implements UnaryFunction {
     public final ControllerOwner owner;
     public final ActionRequest request;
@@ -13,6 +15,6 @@ public final class ControllerActionInvoker implements UnaryFunction {
     public final Object invoke(Object obj) {
         ActionInput input = (ActionInput) obj;
         owner.controller.perform(input, request);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class CoroutineLauncher implements NoArgFunction {
     public final LaunchConfig config;
@@ -21,6 +22,6 @@ public final class CoroutineLauncher implements NoArgFunction {
     public final Object invoke() {
         LaunchTask task = new LaunchTask(null, this.config, this.store, this.dataSource, this.context);
         AppUtils4.launchWithDefaults(this.scope, null, null, task, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ class CoroutineWork : ContinuationLambda, TwoArgFunction {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val taskScope = scope as TaskScope
         val continuation = completion as ContinuationHandle
         return when (variant) {
@@ -86,7 +86,7 @@ class CoroutineWork : ContinuationLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val argument = this.argument
         when (variant) {

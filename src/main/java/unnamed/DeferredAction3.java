@@ -14,6 +14,7 @@ import com.inmobi.media.Rk;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /** Runs one of several deferred actions on a single target, selected by {@code kind}. */
 public final class DeferredAction3 implements NoArgFunction {
@@ -31,7 +32,7 @@ public final class DeferredAction3 implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (i) {
             case 0:

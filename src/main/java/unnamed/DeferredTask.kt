@@ -25,7 +25,7 @@ class DeferredTask(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val target = this.target
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant) {
             0 -> (create(scope as TaskScope, completion as ContinuationHandle) as DeferredTask).invokeSuspend(unit)
             1 -> (create(scope as TaskScope, completion as ContinuationHandle) as DeferredTask).invokeSuspend(unit)
@@ -60,7 +60,7 @@ class DeferredTask(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val label = this.label
@@ -80,7 +80,7 @@ class DeferredTask(
                     }
                 }
                 (target as ListFragment).loadPageAt(2)
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 var outcome: Any? = result
@@ -144,7 +144,7 @@ class DeferredTask(
                         )
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegateFunction implements BinaryFunction {
     public final int kind;
     public final Object subject;
@@ -29,7 +31,7 @@ public final class DelegateFunction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 FeedbackUtils.AttachmentItem((FeedbackMediaItem) this.subject, (ItemProvider) this.extra, this.callback, (UiComposer) obj, IntUtils.changedFlags(1));

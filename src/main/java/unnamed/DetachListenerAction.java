@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import kotlin.Unit;
 
 public final class DetachListenerAction extends LambdaBase implements NoArgInvoker {
     public final AbstractComposeView view;
@@ -21,6 +22,6 @@ public final class DetachListenerAction extends LambdaBase implements NoArgInvok
     public final Object invoke()
     {
         this.view.removeOnAttachStateChangeListener(this.listener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

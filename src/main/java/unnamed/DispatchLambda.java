@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 // Single-argument callback whose behaviour is picked by caseIndex; the three
@@ -105,7 +106,7 @@ public final class DispatchLambda implements OneArgCallback {
             Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                     new TaskLambda(viewModel, uri, baseName, option, null, null, null, 13), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object buildCatalogItems(Object arg) {
@@ -120,7 +121,7 @@ public final class DispatchLambda implements OneArgCallback {
         KeyProvider keys = new KeyProvider(entries, 1);
         ItemContent content = new ItemContent(entries, itemStates, selection, context, 4);
         builder.addItem(size, null, keys, new ComposableContent(content, -632812321, true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object buildScreenItems(Object arg) {
@@ -133,13 +134,13 @@ public final class DispatchLambda implements OneArgCallback {
         ItemKeyLambda keys = new ItemKeyLambda(14, items);
         RowContent content = new RowContent(items, context, selection, 1);
         builder.addItem(size, null, keys, new ComposableContent(content, -632812321, true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object arg) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
                 case 0: {
                     ArrayList first = (ArrayList) captured1;

@@ -64,7 +64,7 @@ class DocumentOpenerTask : CoroutineLambda, TwoArgInvoker {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeHandle
         val completion = p2 as CoroutineContinuation
         return when (kind) {
@@ -76,7 +76,7 @@ class DocumentOpenerTask : CoroutineLambda, TwoArgInvoker {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val third = this.third
         when (kind) {

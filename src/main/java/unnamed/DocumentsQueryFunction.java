@@ -4,6 +4,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Which function this object acts as is fixed by type. Each case casts its argument to a different
@@ -25,7 +26,7 @@ public final class DocumentsQueryFunction implements Function1 {
             switch (this.type) {
                 case 0:
                     DrawContext $receiver = (DrawContext) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Object value = ((ItemWrapper) obj).value;
                     return value;

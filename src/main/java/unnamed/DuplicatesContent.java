@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DuplicatesContent implements Function3 {
 
    public final AiPalette palette;
@@ -46,6 +48,6 @@ public final class DuplicatesContent implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

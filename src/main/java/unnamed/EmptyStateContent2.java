@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Compose content for the home screen. When items is empty it shows a hint with import and folder
@@ -315,6 +316,6 @@ public final class EmptyStateContent2 implements TriFunction {
             composer.endGroup(true);
         }
         // Both the skip path and the render path return the same Unit marker.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorHandlerLambda extends SuspendBlock implements TernaryFunction {
     public ErrorHandlerLambda(int i, ContinuationRef continuation) {
         super(i, continuation);
@@ -8,7 +10,7 @@ public final class ErrorHandlerLambda extends SuspendBlock implements TernaryFun
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ErrorHandlerLambda lambda = new ErrorHandlerLambda(3, (ContinuationRef) obj3);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -16,6 +18,6 @@ public final class ErrorHandlerLambda extends SuspendBlock implements TernaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

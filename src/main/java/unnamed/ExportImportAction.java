@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Two variants: 0 exports the document as PDF, and any other value imports a notebook backup.
@@ -24,7 +25,7 @@ public final class ExportImportAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActivityLauncher activityLauncher = this.launcher;
         MutableStateHolder mutableStateHolder = this.state;
         Context context = this.context;

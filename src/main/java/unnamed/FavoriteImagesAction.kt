@@ -9,9 +9,9 @@ import me.zhanghai.android.files.filelist.OpenFileActivity
 class FavoriteImagesAction(private val fragment: FavoritesFragment, private val activity: Activity, private val index: Int, private val list: List<Any>, private val kind: Int) :
     Action {
     override fun invoke(): Any? {
-        val item = list.getOrNull(index) as? FavoriteItem ?: return UnitValue.INSTANCE
+        val item = list.getOrNull(index) as? FavoriteItem ?: return Unit
         ImageHolder.INSTANCE.items = list.filterIsInstance<FavoriteItem>().toMutableList()
         activity.startActivity(Intent(activity, OpenFileActivity::class.java).setDataAndType(Uri.fromFile(item.file), "image/*"))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -9,6 +9,6 @@ class FavoriteItemAction(private val fragment: ListFragment, private val item: F
             fragment.getArgs().title = item.name
             fragment.reloadList(item)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -22,6 +22,6 @@ class FavoriteOpenAction(private val fragment: FavoritesFragment, private val ac
             val type = FileItemUtils.getMimeType(item) ?: FileItemUtils.guessMimeType(item) ?: "*/*"
             activity.startActivity(Intent(activity, OpenFileActivity::class.java).setDataAndType(Uri.fromFile(item.file), type))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

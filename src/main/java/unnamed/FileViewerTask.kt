@@ -85,7 +85,7 @@ class FileViewerTask : CoroutineLambda, TwoArgInvoker {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as FileViewerTask).invokeSuspend(unit)
             1 -> (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as FileViewerTask).invokeSuspend(unit)
@@ -95,7 +95,7 @@ class FileViewerTask : CoroutineLambda, TwoArgInvoker {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val third = this.third
         val second = this.second
         val suspended = CoroutineState.COROUTINE_SUSPENDED

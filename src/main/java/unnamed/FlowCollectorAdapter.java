@@ -3,6 +3,7 @@ package unnamed;
 import com.melvavia.filemanager.fragment.ListFragment;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders each emitted ListUiState on the ListFragment target. Any other mode treats each
@@ -24,15 +25,15 @@ public final class FlowCollectorAdapter implements FlowCollector {
          case 0:
             ListUiState state = (ListUiState)value;
             ((ListFragment)this.target).renderState(state);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          default:
             // The emitted value carries no data. Every emission completes the job with the same
             // CancellationException.
-            UnitValue signal = (UnitValue)value;
+            Unit signal = (Unit)value;
             ((CoroutineJob2)this.target)
                .complete(new ads_mobile_sdk.u13(new CancellationException("Ad request cancelled by publisher action.")));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
       }
 
       return result;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class HistoryPanelContent implements Lambda2 {
     public final AiPalette colors;
@@ -45,6 +46,6 @@ public final class HistoryPanelContent implements Lambda2 {
             }
             composer.end(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconDrawLambda extends LambdaBase implements BinaryLambda {
     public final ActionHolder $this_Button;
     public final boolean $isHovered;
@@ -18,6 +20,6 @@ public final class IconDrawLambda extends LambdaBase implements BinaryLambda {
         long color = this.$this_Button.colorFor(this.$isHovered, true);
         float radius = canvas.toPx(4.0F) / 2.0f;
         DrawCanvas.drawCircle(canvas, color, radius, center, null, 120);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class ImageOcrAction(private val activity: ImageViewerActivity, private val item: FavoriteItem, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
-        if (activity.isFinishing || activity.isDestroyed) return UnitValue.INSTANCE
+        if (activity.isFinishing || activity.isDestroyed) return Unit
         val progress = activity.getBinding().ocrProgress
         progress.visibility = View.VISIBLE
         activity.lifecycleScope.launch {
@@ -36,6 +36,6 @@ class ImageOcrAction(private val activity: ImageViewerActivity, private val item
             Refreshable().apply { arguments = Bundle().apply { putString("arg_extracted_text", text) } }
                 .show(activity.supportFragmentManager, "ImageOcrBottomSheet")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -72,6 +72,6 @@ class InitialLoadTask(private val activity: ImageViewerActivity, completion: Con
 class ImageRemovedAction(private val activity: ImageViewerActivity, private val item: FavoriteItem) : ClickHandler {
     override fun invoke(): Any? {
         if (!activity.isFinishing && !activity.isDestroyed && !File(item.absolutePath).exists()) activity.removeImage(item)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

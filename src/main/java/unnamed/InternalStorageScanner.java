@@ -8,6 +8,7 @@ import com.melvavia.filemanager.clean.InternalStorageAnalysis;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class InternalStorageScanner extends CoroutineLambda implements BinaryFunction {
@@ -32,7 +33,7 @@ public final class InternalStorageScanner extends CoroutineLambda implements Bin
     @Override
     public final Object invoke(Object obj, Object continuation) {
         InternalStorageScanner internalStorageScanner = (InternalStorageScanner) create(obj, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         internalStorageScanner.invokeSuspend(unit);
         return unit;
     }
@@ -73,7 +74,7 @@ public final class InternalStorageScanner extends CoroutineLambda implements Bin
                 groups.add(new DuplicateGroup("AI Photo Optimizer", files));
             }
             viewModel._stateFlow.setValue(null, new ResultSuccess(groups));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new Failure(e);
         }
@@ -81,6 +82,6 @@ public final class InternalStorageScanner extends CoroutineLambda implements Bin
         if (throwableExceptionOrNull != null) {
             this.viewModel._stateFlow.setValue(null, new ResultFailure(null, throwableExceptionOrNull));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ItemRendererLambda implements OneArgFunction {
     public final ItemGroup items;
@@ -20,6 +21,6 @@ public final class ItemRendererLambda implements OneArgFunction {
         final ItemGroup group = this.items;
         final ArrayList arrayList = group.items;
         scopeBuilder.addItems(arrayList.size(), null, new ListLookup(arrayList, 0), new ComposableBlock(-632812321, new ItemContent(arrayList, this.spacing, this.title), true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

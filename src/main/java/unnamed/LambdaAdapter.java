@@ -4,6 +4,7 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -145,7 +146,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
                 int pageDelta = FloatRounding.roundToInt(pagerOps.getPageSize() != 0 ? floatValue / pagerOps.getPageSize() : 0.0F);
                 int coercePage = pagerOps.coercePage(pagerOps.getCurrentPage() + pageDelta);
                 pagerOps.scrollPosition.set(coercePage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int index = ((Number) obj).intValue();
@@ -159,7 +160,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
                         DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((PolymorphicCodec) this.f$0).baseClass.getSimpleName() + ">",
                                 DescriptorKinds.CONTEXTUAL, new TypeDescriptor[0]));
                 builder.annotations = EmptyListHolder.INSTANCE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Throwable cause = (Throwable) obj;
@@ -184,15 +185,15 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
                         recomposer.state.updateState(null, RecomposerPhase.ShutDown);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 ((ResultSink) this.f$0).deliver(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 StateEvent event = (StateEvent) obj;
                 ((EventConsumer) this.f$0).accept(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CheckCallback predicate = ((FilterNode) this.f$0).predicate;
@@ -219,7 +220,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
             case 10: {
                 TrackedNode node = (TrackedNode) obj;
                 ((InputController) this.f$0).inputState.lastInput = node;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 long packed = ((OffsetValue) obj).packedValue;
@@ -229,7 +230,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
             }
             case 12:
                 CoverageKeys.setStyle((CoverageBuilder) obj, ((StyleHolder) this.f$0).styleValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((List) obj).add((Float) ((FloatProvider) this.f$0).invoke());
                 return true;
@@ -248,7 +249,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
                 layerScope.setClip(element.c);
                 layerScope.setAmbientShadowColor(element.d);
                 layerScope.setSpotShadowColor(element.e);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 ((Number) obj).floatValue();
@@ -279,7 +280,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
                 layerScope.setClip(graphicsLayerScopeEntry.clip);
                 layerScope.setAmbientShadowColor(graphicsLayerScopeEntry.ambientShadowColor);
                 layerScope.setSpotShadowColor(graphicsLayerScopeEntry.spotShadowColor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Throwable error = (Throwable) obj;
@@ -296,7 +297,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
                     // Removal happens under activeFilesLock and is keyed by absolute path.
                     FileBackedStore.activeFiles.remove(store.getFile().getAbsolutePath());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SharedCache sharedCache = (SharedCache) this.f$0;
@@ -314,7 +315,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
                     }
                     pendingEntry.record(obj, index, key, bucket);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Throwable cause = (Throwable) obj;
@@ -325,7 +326,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
                 }
                 // Cleared after cancelling, so a later call has nothing left to cancel.
                 callback.continuation = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 float[] values = ((MatrixValues) obj).values;
@@ -334,7 +335,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
                 if (node.isAttached()) {
                     NodeUtils.requireOwner(node).applyMatrix(node, values);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 float floatValue = ((Number) obj).floatValue();
@@ -359,7 +360,7 @@ public final class LambdaAdapter extends ComposableBase implements UnaryFunction
                 DescriptorBuilder.element(builder, "first", codec.first.getDescriptor());
                 DescriptorBuilder.element(builder, "second", codec.second.getDescriptor());
                 DescriptorBuilder.element(builder, "third", codec.third.getDescriptor());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared no-argument lambdas chosen by id. Ids 0 and 2 return UnitValue.INSTANCE, id 1 reports
+ * Shared no-argument lambdas chosen by id. Ids 0 and 2 return Unit.INSTANCE, id 1 reports
  * that no LocalFocusManager was provided, and any other id returns null.
  */
 public final class LambdaStub extends LambdaBase implements Function0 {
@@ -29,7 +30,7 @@ public final class LambdaStub extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         int id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 return unit;

@@ -5,6 +5,7 @@ import com.melvavia.filemanager.fragment.ListFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +46,7 @@ public final class ListActionFunction implements Function1 {
                     List $receiver$iv$iv = $items;
                     SelectableItemContent itemContent = new SelectableItemContent($items, $selectionMode);
                     $this$LazyColumn.items($receiver$iv$iv.size(), null, keyProvider, new ComposableLambda(-632812321, itemContent, true));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     String $query = (String) this.second;
                     List $queryArgs = (List) this.first;
@@ -86,7 +87,7 @@ public final class ListActionFunction implements Function1 {
                             (fragment.activeDialog = new InputDialog(fragment.requireContext(), it2, new ActionDispatcher3(3, fragment, it2), 1)).show();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     MutableState $selected = (MutableState) this.second;
                     MutableState $this_LaunchedEffect = (MutableState) this.first;
@@ -99,7 +100,7 @@ public final class ListActionFunction implements Function1 {
                     if (Intrinsics.areEqual((String) $this_LaunchedEffect.getValue(), str)) {
                         $this_LaunchedEffect.setValue(str.equals("en") ? "hi" : "en");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -17,11 +17,12 @@ import com.melvavia.filemanager.fragment.ListRefreshTask;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Single callback whose behaviour is chosen by actionId. Ids 0, 3, 5 and 6 build and return an
- * object; every other id runs a side effect and returns UnitValue.INSTANCE. Ids above 26 fall to
+ * object; every other id runs a side effect and returns Unit.INSTANCE. Ids above 26 fall to
  * the default branch, which scrolls with argument 4.
  */
 public final class ListFragmentAction implements Action {
@@ -221,6 +222,6 @@ public final class ListFragmentAction implements Action {
                 this.fragment.scrollToItem(4);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

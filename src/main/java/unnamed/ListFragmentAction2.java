@@ -12,6 +12,7 @@ import com.melvavia.filemanager.fragment.ListRefreshTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -43,7 +44,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
     public final Object invoke(Object obj) {
         int i = this.action;
         ListFragment listFragment = this.fragment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 FavoriteItem favoriteItem = (FavoriteItem) obj;

@@ -13,10 +13,10 @@ import java.io.File
 class ListFragmentItemAction(private val fragment: ListFragment, private val item: FavoriteItem, private val kind: Int) :
     Action {
     override fun invoke(): Any? {
-        if (!fragment.isAttachedToHost()) return UnitValue.INSTANCE
+        if (!fragment.isAttachedToHost()) return Unit
         if (kind == 1) {
             fragment.playVideo(item)
-            return UnitValue.INSTANCE
+            return Unit
         }
         val type = FileItemUtils.getMimeType(item) ?: FileItemUtils.guessMimeType(item) ?: ""
         when {
@@ -29,7 +29,7 @@ class ListFragmentItemAction(private val fragment: ListFragment, private val ite
                     .setDataAndType(android.net.Uri.fromFile(item.file), type.ifEmpty { "*/*" })
             )
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun openFolder(folder: File) {

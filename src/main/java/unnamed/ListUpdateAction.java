@@ -4,6 +4,7 @@ import com.melvavia.filemanager.MainActivity;
 import com.melvavia.filemanager.fragment.ListFragment;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two callbacks share one class, chosen by variant. 0 pushes a list into ListState; any other
@@ -21,7 +22,7 @@ public final class ListUpdateAction implements Func1 {
    @Override
    public final Object invoke(Object value) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch (variant) {
          case 0: {

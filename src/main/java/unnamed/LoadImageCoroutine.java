@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * kind 0 evicts the file's cache entry from a CacheOwner. Any other kind loads the file into an
@@ -34,7 +35,7 @@ public final class LoadImageCoroutine extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         Continuation2 continuation = (Continuation2) obj2;
         switch (this.kind) {
@@ -49,7 +50,7 @@ public final class LoadImageCoroutine extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // A failed prior result is rethrown before any work happens.

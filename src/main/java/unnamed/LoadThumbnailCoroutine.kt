@@ -13,7 +13,7 @@ class LoadThumbnailCoroutine(val repository: PreviewSource, val maxSize: Int, va
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as CoroutineContinuation) as LoadThumbnailCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as CoroutineContinuation) as LoadThumbnailCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -36,7 +36,7 @@ class LoadThumbnailCoroutine(val repository: PreviewSource, val maxSize: Int, va
 
             2 -> {
                 ResultSupport.throwOnFailure(loaded)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -61,6 +61,6 @@ class LoadThumbnailCoroutine(val repository: PreviewSource, val maxSize: Int, va
         ) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class MediaUtils {
     public static CachedResource cachedPrimary;
@@ -92,7 +93,7 @@ public abstract class MediaUtils {
                 loadEffect = new FileHasher2(scopeCallbackImpl, loading, storageHelper, context, storageState, selectedIds, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effect.launchedEffect(composer, (Function2) loadEffect, UnitValue.INSTANCE);
+            Effect.launchedEffect(composer, (Function2) loadEffect, Unit.INSTANCE);
             StorageState currentState = (StorageState) storageState.getValue();
             CacheFileType currentFilter = (CacheFileType) typeFilter.getValue();
             boolean listChanged = composer.changedValue(currentState) | composer.changedInt(currentFilter == null ? -1 : currentFilter.ordinal());

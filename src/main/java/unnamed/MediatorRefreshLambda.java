@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MediatorRefreshLambda extends SuspendBlock implements BinaryFunction {
     public final BannerAdManager $mediator;
     public final boolean $visible;
@@ -17,7 +19,7 @@ public final class MediatorRefreshLambda extends SuspendBlock implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediatorRefreshLambda) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MediatorRefreshLambda) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class MediatorRefreshLambda extends SuspendBlock implements BinaryF
         BannerAdManager bannerAdManager = this.$mediator;
         boolean z = this.$visible;
         bannerAdManager.loadBanner(new BannerRefreshBlock(bannerAdManager, z), true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

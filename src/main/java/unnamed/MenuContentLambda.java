@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuContentLambda extends LambdaBase implements Lambda2 {
@@ -86,6 +87,6 @@ public final class MenuContentLambda extends LambdaBase implements Lambda2 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierContentLambda extends LambdaBase implements TwoArgInvoker {
     public final ContentRenderer renderer;
     public final Modifier2 modifier;
@@ -26,6 +28,6 @@ public final class ModifierContentLambda extends LambdaBase implements TwoArgInv
         ((Number) obj2).intValue();
         int changed = IntUtils.updateChangedFlags(3073);
         this.renderer.render(this.modifier, this.size, this.color, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

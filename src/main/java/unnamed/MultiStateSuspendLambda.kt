@@ -485,7 +485,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
     private fun openVaultItem(result: Any?): Any? {
         val viewModel = subject as VaultViewModel
         val uiState = viewModel.uiState
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val outcome: Any? = run attempt@{
             val loaded: Any?
             if (label != 0) {
@@ -661,7 +661,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
             throw e
         }
         resolver.unregisterContentObserver(observer)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -847,7 +847,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
      * 10 builds its instance directly, with the same arguments `create` would use.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         return when (kind) {
             0, 1, 2, 3, 4, 6, 7, 9 ->
                 (create(p1 as TaskScope, p2 as Continuation2) as MultiStateSuspendLambda).invokeSuspend(done)
@@ -1102,14 +1102,14 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
                     val itemsState = payload as MutableValue
                     Coroutines.launch(scope, null, null, DeleteFollowUpTask(null, entry, visibleState, itemsState, host), 3)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             // Returns at once if the host is already DESTROYED. Otherwise it registers a
             // `LifecycleRunner` built from `upTo(stage)` and `downFrom(stage)` and suspends until
             // the runner resumes the continuation. On every exit path the job in `jobRef` is
             // cancelled and the observer is removed.
             4 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val host = subject as LifecycleHost
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val jobRef: ValueHolder
@@ -1376,7 +1376,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
                 // new `PrewarmTask`. Label 2 differs from 1 only in following the `tracing`
                 // branch, and both resume the same way. Failures go through
                 // `rethrowPrewarmFailure`. On success the span is closed with no error.
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val prewarm: ads_mobile_sdk.gr2
                 val tag: String

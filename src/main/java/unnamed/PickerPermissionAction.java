@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Click action with two modes. first to fourth change meaning with kind, which is fixed by the
@@ -47,7 +48,7 @@ public final class PickerPermissionAction implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 LocalDate localDate = (LocalDate) this.first;

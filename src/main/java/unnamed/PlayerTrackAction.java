@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerTrackAction extends LambdaBase implements Func3 {
    public final SharedEventFlow player;
    public final ActionHolder track;
@@ -20,6 +22,6 @@ public final class PlayerTrackAction extends LambdaBase implements Func3 {
       // Draws with the captured player, track and autoPlay. 0L and the mask 196608 are fixed and
       // are not taken from the caller's flags.
       ThemeDefaults.INSTANCE.drawBorderedBox(this.player, null, this.track, this.autoPlay, 0L, composer, 196608);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -50,7 +50,7 @@ class PreferencesSerializer(val kind: Int) : ActivityFlag, KeyHasher, ScrollConn
     override fun performScroll(amount: Long, block: ScrollLambda, continuation: CoroutineContinuation): Any? {
         val lambda: ScrollLambda = ScrollLambda(block.owner, continuation)
         lambda.amount = amount
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val obj: Any? = lambda.invokeSuspend(unit)
         if (obj === CoroutineSignal.COROUTINE_SUSPENDED) {
             return obj
@@ -500,7 +500,7 @@ class PreferencesSerializer(val kind: Int) : ActivityFlag, KeyHasher, ScrollConn
         if (encoder.d > 0) {
             encoder.p()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

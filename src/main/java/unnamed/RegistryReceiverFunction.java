@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound reference whose receiver must be an ItemRegistry, or the cast in invoke fails.
  */
@@ -12,6 +14,6 @@ public final class RegistryReceiverFunction extends BoundReference implements Un
     public final Object invoke(Object obj) {
         RegisteredItem item = (RegisteredItem) obj;
         ((ItemRegistry) receiver).register(item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ class RemoveNoteTask(
     }
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as ContinuationHandle) as RemoveNoteTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as ContinuationHandle) as RemoveNoteTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val editorState = this.editorState
         var current: Note?
         if (label != 0) {

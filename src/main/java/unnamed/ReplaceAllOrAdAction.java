@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Deferred action chosen by kind. 0 replaces every literal match in the editor's note, and any
@@ -35,7 +36,7 @@ public final class ReplaceAllOrAdAction implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ViewGroup parent = null;
         Object second = this.secondArg;
         Object first = this.firstArg;

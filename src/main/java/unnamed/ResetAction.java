@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAction implements NoArgFunction {
     public final int kind;
     public final MutableStateHolder state;
@@ -12,7 +14,7 @@ public final class ResetAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final UnitValue result = UnitValue.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final MutableStateHolder state = this.state;
         switch (kind) {
             case 0:

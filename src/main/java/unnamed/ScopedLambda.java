@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Several one-argument lambdas in one class. caseIndex selects the body and how each stored field
@@ -44,7 +45,7 @@ public final class ScopedLambda extends ComposeLambdaBase implements OneArgCallb
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.args;
         Object obj3 = this.holder;
         Object obj4 = this.tag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScreenContentLambda2 implements ContentFunction {
     public final int caseIndex;
@@ -16,7 +17,7 @@ public final class ScreenContentLambda2 implements ContentFunction {
         final int caseIndex = this.caseIndex;
         final HiderDatabaseHolder default_HANDLER = DefaultHandlerHolder.DEFAULT_HANDLER;
         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final MutableStateHolder valueState = this.valueState;
         switch (caseIndex) {
             case 10: {

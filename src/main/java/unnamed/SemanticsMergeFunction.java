@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function class backs the three shared instances; kind picks the behavior.
  */
@@ -25,15 +27,15 @@ public final class SemanticsMergeFunction extends LambdaBase implements BinaryFu
                 if ((i & 3) == 2 && composer.isSkipping()) {
                     composer.skipToEnd();
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 ScopeReceiver receiver = (ScopeReceiver) obj;
                 // The receiver is ignored; only the weight of the second argument is returned.
                 return ((FontWeight2) obj2).weight;
             default:
-                UnitValue parentValue = (UnitValue) obj;
-                UnitValue childValue = (UnitValue) obj2;
+                Unit parentValue = (Unit) obj;
+                Unit childValue = (Unit) obj2;
                 // Merging IsPopup is always rejected, whatever the two values are.
                 throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
         }

@@ -19,6 +19,7 @@ import com.unity3d.ads.core.data.repository.AccelerometerRepository;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * Builds a new value on each call, chosen by selector; nothing is cached here. Any selector
@@ -109,7 +110,7 @@ public final class ServiceLocatorFactory implements Action {
                 return ResultFactory.create(Boolean.FALSE, StatePolicies.DEFAULT);
             }
             case 16: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 return ResultFactory.create("Write", StatePolicies.DEFAULT);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShareButtonContent implements ThreeArgInvoker {
     public final int count;
 
@@ -29,6 +31,6 @@ public final class ShareButtonContent implements ThreeArgInvoker {
             TextComposables.text("Share (" + this.count + ")", null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     ((TextStyleHolder) composer.consume(TextStyleKey.LOCAL)).buttonStyle, composer, 0, 3504, 51198);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The body runs at most once per shared started flag. Later calls just return unit.
  */
@@ -49,6 +51,6 @@ public final class SingleShotStarter implements Function1 {
             RequestTask task = new RequestTask(it, request, 2);
             schedulerImpl.post(task);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies chosen by kind: 0 shows the current feedback category label, and any other
  * value shows an icon button.
@@ -18,7 +20,7 @@ public final class StateContentLambda implements TwoArgInvoker {
     public final Object invoke(Object obj, Object obj2)
     {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder state = this.state;
         switch (kind) {
             case 0:

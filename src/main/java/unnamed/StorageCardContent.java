@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * One composable body with two roles, chosen by variant. A value of 0 draws the outer card. Any
@@ -44,7 +45,7 @@ public final class StorageCardContent implements ContentFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0:

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.melvavia.filemanager.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One coroutine body shared by five tasks: kind picks the task and target holds its single input.
@@ -59,27 +60,27 @@ public final class SuspendAction2 extends SuspendLambda2 implements Function2 {
         // always return Unit and discard the body's result.
         switch (this.kind) {
             case 0:
-                result = ((SuspendAction2) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                result = ((SuspendAction2) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                ((SuspendAction2) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
-                result = UnitValue.INSTANCE;
+                ((SuspendAction2) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                result = Unit.INSTANCE;
                 break;
             case 2:
-                ((SuspendAction2) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
-                result = UnitValue.INSTANCE;
+                ((SuspendAction2) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 CoroutineScope typedScope = (CoroutineScope) scope;
                 Continuation2 typedContinuation = (Continuation2) continuation;
-                result = (new SuspendAction2((ads_mobile_sdk.fz2) this.target, typedContinuation, 3)).invokeSuspend(UnitValue.INSTANCE);
+                result = (new SuspendAction2((ads_mobile_sdk.fz2) this.target, typedContinuation, 3)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
                 CoroutineScope scopeValue = (CoroutineScope) scope;
                 Continuation2 continuationValue = (Continuation2) continuation;
                 SuspendAction2 action = new SuspendAction2((BridgeUtils) this.target, continuationValue, 4);
-                action.invokeSuspend(UnitValue.INSTANCE);
-                result = UnitValue.INSTANCE;
+                action.invokeSuspend(Unit.INSTANCE);
+                result = Unit.INSTANCE;
         }
 
         return result;
@@ -128,12 +129,12 @@ public final class SuspendAction2 extends SuspendLambda2 implements Function2 {
                 if (FavoritesDb.instance == null) {
                     FavoritesDb.instance = new FavoritesDb(activity, "FAV.DB", null, 1);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 Loader.throwOnFailure(state);
                 ((ImageView) this.target).setImageResource(2131231268);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 Loader.throwOnFailure(state);
@@ -163,7 +164,7 @@ public final class SuspendAction2 extends SuspendLambda2 implements Function2 {
                 if (bridge != null) {
                     bridge.run();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
         }
 
         return result;

@@ -11,6 +11,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +62,7 @@ public final class SuspendTask3 extends SuspendBlock implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 3 discard the result of invokeSuspend and return unit. The default branch
         // returns that result to the caller.
         switch (i) {
@@ -88,7 +89,7 @@ public final class SuspendTask3 extends SuspendBlock implements BinaryFunction {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         switch (i) {
             case 0: {

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
@@ -36,7 +37,7 @@ public final class SwitchFunction4 extends LambdaBase implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 SemanticsHelper.apply((SemanticsReceiver) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Measure local = (Measure) obj;
                 LocalKey key = AndroidCompositionLocals_androidKt.b;

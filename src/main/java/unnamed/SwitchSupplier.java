@@ -2,6 +2,7 @@ package unnamed;
 
 import com.inmobi.media.Ol;
 import com.inmobi.media.P6;
+import kotlin.Unit;
 
 /**
  * Single action whose result is picked by $id. It returns a new state holder, a shared unit value,
@@ -17,7 +18,7 @@ public final class SwitchSupplier implements Action {
     @Override
     public final Object invoke() {
         int i = this.$id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ValueFactory.of(Boolean.FALSE, StatePolicies.DEFAULT_POLICY);

@@ -43,6 +43,7 @@ import com.unity3d.ads.core.domain.attribution.AndroidAttribution;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 // Runs one of several deferred actions, selected by opcode, on the two captured arguments.
@@ -73,7 +74,7 @@ public final class SwitchTask implements Action {
     }
 
     /**
-     * Action branches return UnitValue.INSTANCE. Opcode 5 returns a Boolean. Opcodes 2, 6, 13, 18,
+     * Action branches return Unit.INSTANCE. Opcode 5 returns a Boolean. Opcodes 2, 6, 13, 18,
      * 24, 26 and 27 return whatever their delegate or fallback yields.
      */
     @Override
@@ -83,7 +84,7 @@ public final class SwitchTask implements Action {
         // Starts as true. Cases 7 and 8 pass it as their boolean extra, and case 5 returns it
         // unchanged when the work is posted instead of run.
         boolean booleanValue = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (opcode) {

@@ -33,6 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -52,7 +53,7 @@ public final class SwitchedAction implements Action {
     }
 
     /**
-     * Most branches return UnitValue.INSTANCE. Kinds 4, 6, 17, 19 and 28 return a computed value
+     * Most branches return Unit.INSTANCE. Kinds 4, 6, 17, 19 and 28 return a computed value
      * instead, and kind 19 returns null when nothing matches.
      */
     @Override public Object invoke() {
@@ -64,7 +65,7 @@ public final class SwitchedAction implements Action {
                 // The hub refreshes only while the activity is alive. A callback arriving after
                 // finish or destroy does nothing.
                 if (!activity.isFinishing() && !activity.isDestroyed()) { hub.refreshContent(); }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MainActivity activity = (MainActivity) target;
@@ -94,7 +95,7 @@ public final class SwitchedAction implements Action {
                 transaction.replace(MainActivity.containerId, frag, null);
                 transaction.addToBackStack();
                 transaction.commit(true, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LaunchResult result = (LaunchResult) target;
@@ -134,7 +135,7 @@ public final class SwitchedAction implements Action {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 HomeFragment mainFragment = (HomeFragment) target;
@@ -266,7 +267,7 @@ public final class SwitchedAction implements Action {
                     } catch (Throwable th) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: return MaxAdRevenueListener.b((MaxAdRevenueListener) target, (Bundle) argument);
             case 5: {
@@ -274,7 +275,7 @@ public final class SwitchedAction implements Action {
                 Action justRun = (Action) argument;
                 ((WritableIntState) state).setValue(0);
                 justRun.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String purchase = (String) target;
@@ -427,7 +428,7 @@ public final class SwitchedAction implements Action {
                         transaction.commit(true, true);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TaskScope scope = (TaskScope) target;
@@ -436,7 +437,7 @@ public final class SwitchedAction implements Action {
                 // the cancellation request.
                 Scopes.cancel(scope, null);
                 onDelete.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TaskScope scope = (TaskScope) target;
@@ -444,7 +445,7 @@ public final class SwitchedAction implements Action {
                 // Same order as kind 8: cancel first, then run the callback.
                 Scopes.cancel(scope, null);
                 cb.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MusicPlayerActivity activity = (MusicPlayerActivity) target;
@@ -504,26 +505,26 @@ public final class SwitchedAction implements Action {
                             }
                         }
                         activity.startActivity(Intent.createChooser(action, "Share file..."));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // An empty task list reports "Files", and any task at all makes it "Tasks".
             case 11 :
             {
                 ((OneArgCallback) target).invoke(!((TaskSummary) argument).tasks.isEmpty() ? "Tasks" : "Files");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((OneArgCallback) target).invoke((OpenedFolder) argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 ((CarryoverTracker) target).record((Annotated) argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 Activity activity = (ComponentActivity) target;
                 Action onContentLoaded = (Action) argument;
@@ -531,17 +532,17 @@ public final class SwitchedAction implements Action {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     onContentLoaded.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 CarryoverTracker tracker = (CarryoverTracker) target;
                 ArrayList list = (ArrayList) argument;
                 tracker.current.update((BanWord) CollectionUtils.pickElement(list));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 MimeUtils.showOptions((ArrayList) target, (FragmentActivity) argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 return Oq.a((View) target, (Nq) argument);
             // The counter is reset to 0 before the language is switched to "en".
@@ -549,7 +550,7 @@ public final class SwitchedAction implements Action {
                 LanguageSelector setting = (LanguageSelector) target;
                 ((ItemCounter) argument).setCount(0);
                 setting.select("en");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 OneArgCallback func = (OneArgCallback) target;
@@ -558,7 +559,7 @@ public final class SwitchedAction implements Action {
                 for (Object element : (List) argument) {
                     if (((ToolPlugin) element).id.equals("ocr_reader")) {
                         func.invoke(element);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reports the missing element; no tool matched.
@@ -574,12 +575,12 @@ public final class SwitchedAction implements Action {
                 // The new input has neither a uri nor a document, which kind 22 turns into
                 // EmptyOcrSource.
                 state2.setValue(new ReaderState(false, new OcrInput(null, null, true, null, 11)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Uri cameraUri = (Uri) target;
                 ((ObservableValue) argument).setValue(new OcrInput(cameraUri, null, false, "Image Text", 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ReaderState readerState = (ReaderState) target;
@@ -593,12 +594,12 @@ public final class SwitchedAction implements Action {
                     }
                 }
                 imageFlow.setValue(state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 File resultPdfFile = (File) target;
                 ((ObservableValue) argument).setValue(new OcrInput(Uri.fromFile(resultPdfFile), null, false, "Camera Scan", 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 FavoriteItem document = (FavoriteItem) target;
@@ -607,18 +608,18 @@ public final class SwitchedAction implements Action {
                 // A document without a name is labelled "PDF Document".
                 if (name == null) { name = "PDF Document"; }
                 imageFlow.setValue(new OcrInput(null, document, true, name, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 OcrSource source = (OcrSource) target;
                 ((ValueFlow) argument).setValue(source);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // first must hold a String, or the cast throws.
             case 26: {
                 StorageInfo paths = (StorageInfo) target;
                 ((ObservableValue) argument).setValue((String) paths.first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 FileCache fragment = (FileCache) target;
@@ -628,7 +629,7 @@ public final class SwitchedAction implements Action {
                 fragment.getViewModel().items.setValue(items);
                 String label = (String) t.second;
                 fragment.getViewModel().label.setValue(label);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 PatternHolder holder = (PatternHolder) target;
@@ -647,7 +648,7 @@ public final class SwitchedAction implements Action {
                 if (fragment.isAddedToHost() && !activity.isFinishing() && !activity.isDestroyed()) {
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new StorageTask(fragment, activity, null, 6), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

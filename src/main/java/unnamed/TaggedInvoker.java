@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaggedInvoker implements TwoArgInvoker {
     public final int position;
     public final String primaryText;
@@ -23,6 +25,6 @@ public final class TaggedInvoker implements TwoArgInvoker {
         ((Integer) obj2).getClass();
         int changed = IntUtils.updateChangedFlags(7);
         FeedbackLauncher.render(this.position, this.primaryText, this.secondaryText, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

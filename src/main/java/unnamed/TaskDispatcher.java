@@ -51,6 +51,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /* Shared callback; caseId selects the behaviour of the callback methods that serve several uses. */
 public final class TaskDispatcher implements PurchasesResponseListener, AcknowledgePurchaseResponseListener, ProductDetailsResponseListener, ValueConsumer, SuccessContinuation, Continuation, ListenerEvent, ListenerNotifier, ExtractorSource, TrackInfoFactory, OnCompleteListener, FutureResolver, ComponentProvider, DataReadyListener, DatabaseFunction, GuardedBlock, TypedFactory {
@@ -282,7 +283,7 @@ public final class TaskDispatcher implements PurchasesResponseListener, Acknowle
                     workFuture.addListener(cancelListener, inlineExecutor);
                 }
                 workExecutor.execute(new BackgroundWorkRunnable(cancelled, completer, work, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

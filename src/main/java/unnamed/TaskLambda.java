@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.Worker;
 
 import com.melvavia.filemanager.trash.TrashScreen;
+import kotlin.Unit;
 
 /**
  * Several no-argument lambdas in one class. caseIndex selects the body and how arg is cast.
@@ -20,7 +21,7 @@ public final class TaskLambda extends ComposeLambdaBase implements NoArgCallback
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.arg;
         switch (i) {
             case 0:

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class TaskRunner3 implements Action {
@@ -22,19 +23,19 @@ public final class TaskRunner3 implements Action {
         switch (this.kind) {
             case 0:
                 ((MutableStateHolder) this.second).setValue((HistoryRecord) this.first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 ((OneArgCallback) this.first).invoke((SortField) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 ((OneArgCallback) this.first).invoke((File) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 ((BackingList) this.first).remove((ListEntry) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 FrameConnection connection = (FrameConnection) this.second;
@@ -48,7 +49,7 @@ public final class TaskRunner3 implements Action {
                 } catch (IOException e) {
                     connection.close(2, 2, e);
                     Closeables.closeQuietly(reader);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.close(3, 3, null);
                     Closeables.closeQuietly(reader);
@@ -56,29 +57,29 @@ public final class TaskRunner3 implements Action {
                 }
                 connection.close(1, 9, null);
                 Closeables.closeQuietly(reader);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 ((MutableStateHolder) this.second).setValue((SelectionState) this.first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.second;
                 List defaults = ListDefaults.DEFAULT;
                 mutableStateHolder.setValue(CollectionsKt.toList(CollectionUtils.distinct(CollectionUtils.plus((Collection) (List) mutableStateHolder.getValue(), ((AnnotatedText) this.first).text))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 ((ItemCounter) this.second).setCount(((CountSource) this.first).count - 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8:
                 ((FileCache) this.first).removeFavorite((FavoriteItem) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 ((MutableStateHolder) this.second).setValue((SheetState) this.first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

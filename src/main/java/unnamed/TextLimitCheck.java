@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextLimitCheck extends ReceiverFunction implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
@@ -12,7 +14,7 @@ public final class TextLimitCheck extends ReceiverFunction implements OneArgFunc
         } else {
             ocrDraftManager.setStatus("Text limit is 100,000 characters.");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TextLimitCheck(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThunkAction implements Thunk {
     public final int kind;
     public final VaultViewModel target;
@@ -14,10 +16,10 @@ public final class ThunkAction implements Thunk {
         switch (this.kind) {
             case 0:
                 this.target.reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.setMessage("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A single content function serving three screens. Each constructor fixes variant and decides
@@ -53,7 +54,7 @@ public final class TimelineContent implements ContentFunction {
       ReadableState resultState = this.resultState;
       MutableStateHolder targetState = this.targetState;
       ModifierRoot modifier = ModifierRoot.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       Object owner = this.owner;
       Object payload = this.payload;

@@ -15,7 +15,7 @@ class ToggleVisibilityCoroutine(val holder: ListBinding, val fragment: ListFragm
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as CoroutineContinuation) as ToggleVisibilityCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as CoroutineContinuation) as ToggleVisibilityCoroutine).invokeSuspend(Unit)
     }
 
     // Any failure while checking or updating the views is swallowed
@@ -36,7 +36,7 @@ class ToggleVisibilityCoroutine(val holder: ListBinding, val fragment: ListFragm
                     label = 1
                     loaded = Coroutines.withContext(IoDispatcher.INSTANCE, block, this)
                 } catch (e: Throwable) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 if (loaded === CoroutineSignal.COROUTINE_SUSPENDED) {
                     return loaded
@@ -49,7 +49,7 @@ class ToggleVisibilityCoroutine(val holder: ListBinding, val fragment: ListFragm
                 try {
                     ResultSupport.throwOnFailure(outcome)
                 } catch (e: Throwable) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
 
@@ -66,6 +66,6 @@ class ToggleVisibilityCoroutine(val holder: ListBinding, val fragment: ListFragm
             target.placeholderView.visibility = if (!isVisible) View.VISIBLE else View.GONE
         } catch (e: Throwable) {
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

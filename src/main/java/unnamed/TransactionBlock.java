@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -60,7 +61,7 @@ public final class TransactionBlock implements UnaryFunction {
                         str = upper + str.substring(1);
                     }
                     CoverageKeys.setTextColor(builder, "Text color ".concat(str));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ItemInfo itemInfo = (ItemInfo) obj;
@@ -314,7 +315,7 @@ public final class TransactionBlock implements UnaryFunction {
                     CoverageBuilder coverageBuilder = (CoverageBuilder) obj;
                     CoverageKeys.setTextColor(coverageBuilder, this.f$0);
                     CoverageKeys.setStyle(coverageBuilder, 5);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Only rows with isCustom = 1 are deleted. A null id deletes nothing.
@@ -330,7 +331,7 @@ public final class TransactionBlock implements UnaryFunction {
                     } finally {
                         statement7.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -12,7 +12,7 @@ class UseConnectionCoroutine(continuation: CoroutineContinuation, val block: Una
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as CoroutineContinuation) as UseConnectionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as CoroutineContinuation) as UseConnectionCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any?

@@ -9,6 +9,7 @@ import com.google.android.gms.common.util.ProcessUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Each constant is one converter; selector picks the branch in invoke, and every constant has
@@ -61,7 +62,7 @@ public final class ValueConverterTable extends ArityFunction implements OneArgCa
 
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             // Every selector without its own case lands here, including 29
             // (LIST_TO_SCALE_CONVERTER) and negatives. The builder always gets the enabled option

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -115,6 +116,6 @@ public final class WeightedBlockComposable implements BinaryFunction {
                     UiHelper.rememberStateHolder(1011732800, new BlockDecorationContent(item, colors, state), composer),
                     composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

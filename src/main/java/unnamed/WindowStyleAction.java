@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.ax.notes.NotesActivity;
+import kotlin.Unit;
 
 public final class WindowStyleAction implements Action {
    public final long $color;
@@ -47,6 +48,6 @@ public final class WindowStyleAction implements Action {
       boolean lightBars = !this.$isDarkTheme;
       insets.setLightStatusBars(lightBars);
       insets.setLightNavigationBars(lightBars);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

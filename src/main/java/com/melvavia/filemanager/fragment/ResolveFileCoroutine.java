@@ -2,10 +2,10 @@ package com.melvavia.filemanager.fragment;
 
 import java.io.File;
 
+import kotlin.Unit;
 import unnamed.ResultSupport;
 import unnamed.SuspendBlock;
 import unnamed.Continuation2;
-import unnamed.UnitValue;
 import unnamed.DialogHolder;
 import unnamed.TwoArgFunction;
 import unnamed.FailureResult;
@@ -31,7 +31,7 @@ public final class ResolveFileCoroutine extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ResolveFileCoroutine) create((TaskScope) obj, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResolveFileCoroutine) create((TaskScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

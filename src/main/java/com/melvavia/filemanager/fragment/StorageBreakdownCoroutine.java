@@ -3,13 +3,13 @@ package com.melvavia.filemanager.fragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import unnamed.ResultSupport;
 import unnamed.SuspendBlock;
 import unnamed.Continuation2;
 import unnamed.StorageClickListener;
 import unnamed.StorageCategoryAdapter;
 import unnamed.StorageCategory;
-import unnamed.UnitValue;
 import unnamed.StorageFragment;
 import unnamed.StorageStats;
 import unnamed.TwoArgFunction;
@@ -32,7 +32,7 @@ public final class StorageBreakdownCoroutine extends SuspendBlock implements Two
     @Override
     public final Object invoke(Object obj, Object completion) {
         StorageBreakdownCoroutine coroutine = (StorageBreakdownCoroutine) create((TaskScope) obj, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class StorageBreakdownCoroutine extends SuspendBlock implements Two
         DispatchFunction minimalAdapter = new DispatchFunction(fragment, 14);
         fragment.getBinding().recyclerView.setAdapter(new StorageCategoryAdapter(fragment, storageItems, minimalAdapter));
         fragment.getBinding().actionView.setOnClickListener(new StorageClickListener(fragment, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

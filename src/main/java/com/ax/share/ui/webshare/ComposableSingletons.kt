@@ -27,7 +27,6 @@ import unnamed.ScopedComposableContent
 import unnamed.TextComposables
 import unnamed.TextUnits
 import unnamed.UiNodeOps
-import unnamed.UnitValue
 
 /**
  * Holds this screen's composable lambdas as single instances, created once when the object
@@ -81,7 +80,7 @@ object `ComposableSingletons$WebShareActivityKt` {
             // so it becomes a child of the box.
             composerImpl.end(true)
         }
-        UnitValue.INSTANCE
+        Unit
     }
 
     // Box holding a "Copy" label (11.5sp)
@@ -120,7 +119,7 @@ object `ComposableSingletons$WebShareActivityKt` {
             )
             composerImpl.end(true)
         }
-        UnitValue.INSTANCE
+        Unit
     }
 
     // Box holding the close icon
@@ -160,7 +159,7 @@ object `ComposableSingletons$WebShareActivityKt` {
             IconComposables.icon(painter, "Close", g.m(emptyModifier, 20.0f), tint, composer, 3504, 0)
             composerImpl.end(true)
         }
-        UnitValue.INSTANCE
+        Unit
     }
 
     // Row with the shield icon and the "Direct P2P" label
@@ -207,7 +206,7 @@ object `ComposableSingletons$WebShareActivityKt` {
             )
             composerImpl.end(true)
         }
-        UnitValue.INSTANCE
+        Unit
     }
 
     // Button content: send icon and "Send Files" label
@@ -232,7 +231,7 @@ object `ComposableSingletons$WebShareActivityKt` {
             )
         }
         // Returns Unit on every path, including the skip path.
-        UnitValue.INSTANCE
+        Unit
     }
 
     // Button content: "Complete" label
@@ -251,6 +250,6 @@ object `ComposableSingletons$WebShareActivityKt` {
             )
         }
         // No node is opened here, so unlike the box and row lambdas there is no end call to pair.
-        UnitValue.INSTANCE
+        Unit
     }
 }
