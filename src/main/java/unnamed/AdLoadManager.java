@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,9 +69,9 @@ public final class AdLoadManager {
                     try {
                         result = q14.a.e(val);
                     } catch (Throwable e) {
-                        result = new vv6(e);
+                        result = new Result.Failure(e);
                     }
-                    Boolean released = (Boolean) (result instanceof vv6 ? Boolean.FALSE : result);
+                    Boolean released = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                 } catch (Throwable e) {
                 }
             }
@@ -183,7 +184,7 @@ public final class AdLoadManager {
     }
 
     /**
-     * Order: preloadedAd, then the preload unit, then pendingAd. A returned slot is cleared. A vv6
+     * Order: preloadedAd, then the preload unit, then pendingAd. A returned slot is cleared. A Result.Failure
      * value stands for a caught failure and counts as no ad.
      */
     public static AdHolder pollAd() {
@@ -203,9 +204,9 @@ public final class AdLoadManager {
                     q14.a.getClass();
                     polled = p14.C(unit);
                 } catch (Throwable e) {
-                    polled = new vv6(e);
+                    polled = new Result.Failure(e);
                 }
-                if (polled instanceof vv6) {
+                if (polled instanceof Result.Failure) {
                     polled = null;
                 }
                 n14 ad = (n14) polled;
@@ -215,9 +216,9 @@ public final class AdLoadManager {
                     wrapped = null;
                 }
             } catch (Throwable e) {
-                wrapped = new vv6(e);
+                wrapped = new Result.Failure(e);
             }
-            AdHolder holder = (AdHolder) (wrapped instanceof vv6 ? null : wrapped);
+            AdHolder holder = (AdHolder) (wrapped instanceof Result.Failure ? null : wrapped);
 
             validator.getClass();
             // isCacheValid is refreshed whether or not an ad was obtained.
@@ -350,9 +351,9 @@ public final class AdLoadManager {
             try {
                 bool = q14.a.j(adUnit) != null;
             } catch (Throwable e) {
-                bool = new vv6(e);
+                bool = new Result.Failure(e);
             }
-            if (bool instanceof vv6) {
+            if (bool instanceof Result.Failure) {
                 bool = Boolean.FALSE;
             }
             if (!(Boolean) bool) {

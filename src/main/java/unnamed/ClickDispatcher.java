@@ -364,7 +364,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 //JOIN:start                            launcher.a(intent2);
 //JOIN:start                            result = lk8.a;
 //JOIN:start                        } catch (Throwable th2) {
-//JOIN:start                            result = new vv6(th2);
+//JOIN:start                            result = new Result.Failure(th2);
 //JOIN:start                        }
 //JOIN:start                        // Fall back to the generic all-files access screen.
 //JOIN:start                        if (wv6.b(result) != null) {

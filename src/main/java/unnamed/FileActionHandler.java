@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -242,10 +243,10 @@ public final class FileActionHandler implements OneArgCallback {
                     try {
                         fileItemNullable = FileOpenHelper.resolveItem(activity, file);
                     } catch (Throwable ex) {
-                        fileItemNullable = new vv6(ex);
+                        fileItemNullable = new Result.Failure(ex);
                     }
 
-                    FavoriteItem item = (FavoriteItem) (fileItemNullable instanceof vv6 ? null : fileItemNullable);
+                    FavoriteItem item = (FavoriteItem) (fileItemNullable instanceof Result.Failure ? null : fileItemNullable);
                     String ext = FileUtils.getExtension(file);
                     Locale locale = Locale.ROOT;
                     String normalizedExt = LocaleUtils.toLowerCase(locale, ext, locale);
@@ -258,11 +259,11 @@ public final class FileActionHandler implements OneArgCallback {
                             MimeTypeMap singleton = MimeTypeMap.getSingleton();
                             mimeTypeFromExtension = singleton != null ? singleton.getMimeTypeFromExtension(normalizedExt) : null;
                         } catch (Throwable ex) {
-                            mimeTypeFromExtension = new vv6(ex);
+                            mimeTypeFromExtension = new Result.Failure(ex);
                         }
 
                         // A failed lookup or a missing mapping both leave mimeTypeAnswer null.
-                        mimeTypeAnswer = (String) (mimeTypeFromExtension instanceof vv6 ? null : mimeTypeFromExtension);
+                        mimeTypeAnswer = (String) (mimeTypeFromExtension instanceof Result.Failure ? null : mimeTypeFromExtension);
 
                     }
 
@@ -415,7 +416,7 @@ public final class FileActionHandler implements OneArgCallback {
                         // throwing.
                         openResult = unit;
                     } catch (Throwable ex) {
-                        openResult = new vv6(ex);
+                        openResult = new Result.Failure(ex);
                     }
 
                     // A failed in-app viewer falls back to the external opener

@@ -33,6 +33,7 @@ import com.albelor.player.view.MusicPlayerActivity;
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Result;
 
 /**
  * Click handler for the dialogs built by MusicPlayerActivity. action picks the dialog the row
@@ -181,7 +182,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                                         } catch (Throwable th) {
                                             // Any failure while setting the ringtone is caught
                                             // here and does not reach the click handler.
-                                            obj2 = new vv6(th);
+                                            obj2 = new Result.Failure(th);
                                         }
                                         // A non-null result from wv6.b for the outcome shows the
                                         // fallback toast instead of the success one.

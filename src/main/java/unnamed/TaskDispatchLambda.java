@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -295,7 +296,7 @@ public final class TaskDispatchLambda implements nc3 {
                                                     extra8, "Open document with"));
                                     result = unit;
                                 } catch (Throwable th3) {
-                                    result = new vv6(th3);
+                                    result = new Result.Failure(th3);
                                 }
 
                                 // Any throw in the block above reopens MainActivity at the path
@@ -567,10 +568,10 @@ public final class TaskDispatchLambda implements nc3 {
 
                         result = unit;
                     } catch (Throwable th) {
-                        result = new vv6(th);
+                        result = new Result.Failure(th);
                     }
 
-                    // result is unit on success or a vv6 wrapping the throwable; a non-null value
+                    // result is unit on success or a Result.Failure wrapping the throwable; a non-null value
                     // from wv6.b means the send failed.
                     Throwable throwable =
                             wv6.b(result);

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,7 +26,6 @@ import unnamed.NotificationHelper;
 import unnamed.PushMessage;
 import unnamed.ResultExtractor;
 import unnamed.StringPrefixUtils;
-import unnamed.vv6;
 import unnamed.AppUtils4;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -63,7 +63,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 new ImageNotificationTask(notificationHandler, actionData, null, 0), 3)
                         : notificationHandler.showNotification(actionData);
             } catch (Throwable e) {
-                result = new vv6(e);
+                result = new Result.Failure(e);
             }
             // Only a failure is logged; a successful result is discarded.
             Throwable exception = ResultExtractor.exceptionOrNull(result);
