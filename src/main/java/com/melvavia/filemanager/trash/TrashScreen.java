@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 
+import kotlin.ResultKt;
 import ktx.KtxFunctions;
 
 import lazy.LazyHolder;
@@ -63,7 +64,6 @@ import trashops.BindingClickListener;
 import trashops.DeleteJob;
 import trashops.PrepareJob;
 import trashops.RestoreJob;
-import results.ResultUtils;
 import unnamed.ActivityLauncher;
 
 /**
@@ -131,7 +131,7 @@ public final class TrashScreen extends ActivityLauncher implements FileSetListen
 
     @Override
     public void restoreSelectedFiles(FileItemSet files) {
-        // Any throw while starting the restore is caught and handed to ResultUtils.createFailure, so it
+        // Any throw while starting the restore is caught and handed to ResultKt.createFailure, so it
         // never reaches the caller. deleteSelectedFiles has no such guard.
         try {
             // The files to restore come from the adapter's selectMap. The map object itself is
@@ -142,7 +142,7 @@ public final class TrashScreen extends ActivityLauncher implements FileSetListen
             CoroutineLauncher.launch(KtxFunctions.coroutineScope(Dispatchers.getIO()), null, 0,
                     new RestoreJob(selectMap, callback, null), 3);
         } catch (Throwable e) {
-            ResultUtils.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import helpers.ArgsLazy;
 
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import suppliers.IndexedSupplier;
 import reflect.KClasses;
@@ -41,7 +41,7 @@ public final class OpenFileAsDialogActivity extends BaseActivity {
                 transaction.add(openFileAsDialogFragment, OpenFileAsDialogFragment.class.getName());
                 transaction.commit();
             } catch (Throwable th) {
-                ResultUtils.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
     }
