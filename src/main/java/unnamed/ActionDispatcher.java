@@ -392,7 +392,7 @@ public final class ActionDispatcher implements Action {
 //JOIN:tools                        activity.startActivity(intent);
 //JOIN:tools                        result = Unit.INSTANCE;
 //JOIN:tools                    } catch (Throwable th) {
-//JOIN:tools                        result = new FailureResult(th);
+//JOIN:tools                        result = new Result.Failure(th);
 //JOIN:tools                    }
 //JOIN:tools                    if (FailureChecks.exceptionOrNull(result) != null) {
 //JOIN:tools                        fileManagerActions.invoke(actionData.getAction());

@@ -6,6 +6,7 @@ import android.view.View;
 import com.ax.admob.hybrid.banner.BottomBannerView;
 
 import java.util.Set;
+import kotlin.Result;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -96,7 +97,7 @@ public final class ActionFunction0 implements Function0 {
                     ((AlertDialog) moveProgressController.dialog.getValue()).dismiss();
                     obj = resultUnit;
                 } catch (Throwable th) {
-                    obj = new FailureResult(th);
+                    obj = new Result.Failure(th);
                 }
                 return new ResultWrapper(obj);
         }

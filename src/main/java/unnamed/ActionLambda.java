@@ -15,6 +15,7 @@ import com.unity3d.services.core.di.UnityAdsModule;
 
 import kotlinx.coroutines.Dispatchers;
 
+import kotlin.Result;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -96,7 +97,7 @@ public final class ActionLambda implements Function0 {
                 MutableState3 isProUser = (MutableState) this.second;
                 Object outcome;
                 // Any throwable, including the case of no app handling mailto, becomes a
-                // FailureResult instead of propagating.
+                // Result.Failure instead of propagating.
                 try {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     intent.setData(Uri.parse("mailto:"));
@@ -105,7 +106,7 @@ public final class ActionLambda implements Function0 {
                     context.startActivity(Intent.createChooser(intent, context.getString(2131953407)));
                     outcome = unit;
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = new Result.Failure(e);
                 }
                 if (ResultWrapper.exceptionOrNull(outcome) != null) {
                     // A Toast duration of 0 is LENGTH_SHORT.

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.melvavia.filemanager.appmanager.AppManagerActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -54,19 +55,19 @@ public final class ActionReference extends BoundReference implements BinaryActio
                 try {
                     label = info.loadLabel(activity.getPackageManager()).toString();
                 } catch (Throwable e) {
-                    label = new FailureResult(e);
+                    label = new Result.Failure(e);
                 }
                 String packageName = info.packageName;
                 // fall back to the package name when the label cannot be loaded
-                String title = (String) (label instanceof FailureResult ? packageName : label);
+                String title = (String) (label instanceof Result.Failure ? packageName : label);
                 Object icon;
                 try {
                     icon = info.loadIcon(activity.getPackageManager());
                 } catch (Throwable e) {
-                    icon = new FailureResult(e);
+                    icon = new Result.Failure(e);
                 }
                 // A failed icon load leaves the drawable null.
-                Drawable drawable = (Drawable) (icon instanceof FailureResult ? null : icon);
+                Drawable drawable = (Drawable) (icon instanceof Result.Failure ? null : icon);
                 ComposeView content = new ComposeView(activity, null, 6, 0);
                 content.setViewCompositionStrategy(BackupManager.STRATEGY);
                 AppDetailsContent details = new AppDetailsContent(title, info, drawable, dialog, activity, 1);

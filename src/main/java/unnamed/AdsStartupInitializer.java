@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import kotlin.Result;
 import org.json.JSONObject;
 
 // Startup work for ads: consent, mobile ads SDK start, banner display and theme setup.
@@ -297,7 +298,7 @@ public final class AdsStartupInitializer {
                         result = null;
                     }
                 } catch (Throwable error) {
-                    result = new FailureResult(error);
+                    result = new Result.Failure(error);
                 }
                 Throwable failure = ResultUtils.exceptionOrNull(result);
                 if (failure != null) {
@@ -337,9 +338,9 @@ public final class AdsStartupInitializer {
                     reader.close();
                     configResult = text;
                 } catch (Throwable error) {
-                    configResult = new FailureResult(error);
+                    configResult = new Result.Failure(error);
                 }
-                String config = (String) (configResult instanceof FailureResult ? null : configResult);
+                String config = (String) (configResult instanceof Result.Failure ? null : configResult);
                 if (config != null && !StringChecks.isBlank(config)) {
                     AdsConfig.applyConfig(config, 1 != 0 || AdsConfig.testMode);
                 }
@@ -375,7 +376,7 @@ public final class AdsStartupInitializer {
                         consentInformation.requestConsentInfoUpdate(activity, parameters, onSuccess, onFailure);
                         requestResult = UnitResult.INSTANCE;
                     } catch (Throwable error) {
-                        requestResult = new FailureResult(error);
+                        requestResult = new Result.Failure(error);
                     }
                     Throwable requestError = ResultUtils.exceptionOrNull(requestResult);
                     // A synchronous throw is handled as a failure with no retry, so the next

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Result;
 
 /**
  * Resumes a suspended continuation with the result of an HTTP call, and cancels
@@ -28,7 +29,7 @@ public final class CallContinuation implements HttpCallback, Function1 {
     @Override
     public final void onFailure(Call call, IOException e) {
         if (!((RealHttpCall) call).canceled) {
-            this.continuation.resumeWith(new FailureResult(e));
+            this.continuation.resumeWith(new Result.Failure(e));
         }
     }
 

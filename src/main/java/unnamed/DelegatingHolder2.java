@@ -19,6 +19,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+import kotlin.Result;
 
 /**
  * One holder class serving many interfaces. Each method casts delegate to the type it needs, so
@@ -193,7 +194,7 @@ public final class DelegatingHolder2 implements InsetsListener, Provider, BidTok
         // Resumes unless the state is a CancelledState. In that state the failure is
         // dropped.
         if (!(continuation.getState() instanceof CancelledState)) {
-            continuation.resumeWith(new FailureResult(exc));
+            continuation.resumeWith(new Result.Failure(exc));
         }
     }
 

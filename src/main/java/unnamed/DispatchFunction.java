@@ -35,6 +35,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
 import org.json.JSONObject;
 
 /**
@@ -89,7 +90,7 @@ public final class DispatchFunction implements OneArgCallback {
                         }
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Result.Failure(e);
                     }
 
                     // Only the caught-exception path reaches this toast, so at most one toast

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -67,7 +68,7 @@ public final class EventSubmitAction implements Function0 {
             dateMillis = date != null ? Long.valueOf(date.getTime()) : null;
             outcome = unit;
          } catch (Throwable error) {
-            outcome = new FailureResult(error);
+            outcome = new Result.Failure(error);
             dateMillis = null;
          }
 

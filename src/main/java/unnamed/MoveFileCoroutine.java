@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.Result;
 
 /**
  * One coroutine body with two variants: 0 deletes hidden files and then runs a callback, 1
@@ -99,7 +100,7 @@ public final class MoveFileCoroutine extends SuspendLambda implements Function2 
                             // A false return from delete is not an exception, so it is not logged.
                             res = handle.file.delete();
                         } catch (Throwable t2) {
-                            res = new FailureResult(t2);
+                            res = new Result.Failure(t2);
                         }
                         Throwable exceptionOrNull = ResultUtils.exceptionOrNull(res);
                         if (exceptionOrNull != null) {
@@ -107,7 +108,7 @@ public final class MoveFileCoroutine extends SuspendLambda implements Function2 
                         }
                     }
                 } catch (Throwable th) {
-                    uri = new FailureResult(th);
+                    uri = new Result.Failure(th);
                 }
                 Throwable exceptionOrNull2 = ResultUtils.exceptionOrNull(uri);
                 if (exceptionOrNull2 != null) {
@@ -136,7 +137,7 @@ public final class MoveFileCoroutine extends SuspendLambda implements Function2 
                             // The authority must match a FileProvider declared as the package name
                             // plus ".provider".
                             uri2 = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
-                            return uri2 instanceof FailureResult ?  null : uri2;
+                            return uri2 instanceof Result.Failure ?  null : uri2;
                         }
                     }
 
@@ -147,7 +148,7 @@ public final class MoveFileCoroutine extends SuspendLambda implements Function2 
                     File file = new File(picturesDir, fileName);
                     if (file.exists()) {
                         uri2 = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
-                        return uri2 instanceof FailureResult ? null : uri2;
+                        return uri2 instanceof Result.Failure ? null : uri2;
                     }
 
                     File moviesDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "StatusSaver/Videos");
@@ -155,7 +156,7 @@ public final class MoveFileCoroutine extends SuspendLambda implements Function2 
                     File file2 = new File(moviesDir, fileName);
                     if (file2.exists()) {
                         uri2 = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file2);
-                        return uri2 instanceof FailureResult ? null : uri2;
+                        return uri2 instanceof Result.Failure ? null : uri2;
                     }
 
                     File cacheDir = new File(context.getCacheDir(), "shared_statuses");
@@ -176,11 +177,11 @@ public final class MoveFileCoroutine extends SuspendLambda implements Function2 
                     uri2 = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", cacheFile);
 
                 } catch (Throwable th3) {
-                    uri2 = new FailureResult(th3);
+                    uri2 = new Result.Failure(th3);
                 }
 
                 // Any exception along the way makes the result null instead of propagating.
-                return uri2 instanceof FailureResult ?  null : uri2;
+                return uri2 instanceof Result.Failure ?  null : uri2;
 
         }
     }

@@ -42,6 +42,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
+import kotlin.Result;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class NotesHelper {
@@ -1194,10 +1195,10 @@ public abstract class NotesHelper {
         try {
             parsed = LocalDate.parse(dateText, DateTimeFormatter.ISO_LOCAL_DATE);
         } catch (Throwable ex) {
-            parsed = new FailureResult(ex);
+            parsed = new Result.Failure(ex);
         }
 
-        boolean failed = parsed instanceof FailureResult;
+        boolean failed = parsed instanceof Result.Failure;
         Long dueAt = null;
         LocalDate date = (LocalDate) (failed ? null : parsed);
         // This index is used only by the input-data loop at the end and must still be 0 when it is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Result;
 
 public final class SingleResumeContinuation implements Continuation2, StackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SingleResumeContinuation.class, Object.class, "result");
@@ -28,10 +29,10 @@ public final class SingleResumeContinuation implements Continuation2, StackFrame
         if (obj2 == CoroutineSingletons.RESUMED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        if (!(obj2 instanceof FailureResult)) {
+        if (!(obj2 instanceof Result.Failure)) {
             return obj2;
         }
-        throw sneakyThrow(((FailureResult) obj2).exception);
+        throw sneakyThrow(((Result.Failure) obj2).exception);
     }
 
     @Override // unnamed.StackFrame

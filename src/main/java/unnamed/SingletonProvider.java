@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.inmobi.media.If;
 import com.unity3d.services.core.di.ServiceProvider;
+import kotlin.Result;
 
 public final class SingletonProvider implements Function0 {
     public final int index;
@@ -23,9 +24,9 @@ public final class SingletonProvider implements Function0 {
                 try {
                     result = new Handler(Looper.getMainLooper());
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = new Result.Failure(th);
                 }
-                if (result instanceof FailureResult) {
+                if (result instanceof Result.Failure) {
                     return null;
                 }
                 return (Handler) result;

@@ -16,6 +16,7 @@ import com.inmobi.media.Rk;
 import com.inmobi.media.vf;
 
 import java.util.ArrayList;
+import kotlin.Result;
 
 /**
  * Runs one action on target, picked by kind. Each case casts target to its own type, so a kind
@@ -105,13 +106,13 @@ public final class SwitchInvoker implements Function0 {
                 // alive.
                 if (activity != null && fragment.isAdded() && !activity.isFinishing() && !activity.isDestroyed()) {
                     Object result;
-                    // A failure from FeedbackLauncher.open is wrapped in a FailureResult and only
+                    // A failure from FeedbackLauncher.open is wrapped in a Result.Failure and only
                     // printed, never rethrown.
                     try {
                         FeedbackLauncher.open(activity, null);
                         result = unit;
                     } catch (Throwable th) {
-                        result = new FailureResult(th);
+                        result = new Result.Failure(th);
                     }
                     Throwable error = ResultHelper.exceptionOrNull(result);
                     if (error != null) {

@@ -2,13 +2,13 @@ package com.melvavia.filemanager.fragment;
 
 import java.io.File;
 
+import kotlin.Result;
 import kotlin.Unit;
 import unnamed.ResultSupport;
 import unnamed.SuspendBlock;
 import unnamed.Continuation2;
 import unnamed.DialogHolder;
 import unnamed.TwoArgFunction;
-import unnamed.FailureResult;
 import unnamed.TaskScope;
 
 public final class ResolveFileCoroutine extends SuspendBlock implements TwoArgFunction {
@@ -48,8 +48,8 @@ public final class ResolveFileCoroutine extends SuspendBlock implements TwoArgFu
             }
             result = new File(file, (String) nameHolder.value);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new Result.Failure(th);
         }
-        return !(result instanceof FailureResult) ? result : null;
+        return !(result instanceof Result.Failure) ? result : null;
     }
 }

@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.Result;
 import unnamed.ForegroundStarter;
 import unnamed.NotificationBuilder;
 import org.apache.ftpserver.FtpServerFactory;
@@ -31,7 +32,6 @@ import org.apache.ftpserver.usermanager.impl.WritePermission;
 import unnamed.PreferencesHolder;
 import unnamed.TaskRemovalAction;
 import unnamed.NotificationHelper;
-import unnamed.FailureResult;
 import unnamed.LazyValue2;
 import unnamed.FailureChecks;
 
@@ -182,14 +182,14 @@ public final class FtpServer extends Service {
             }
             obj = Boolean.TRUE;
         } catch (Throwable failure) {
-            obj = new FailureResult(failure);
+            obj = new Result.Failure(failure);
         }
         Throwable exception = FailureChecks.exceptionOf(obj);
         if (exception != null) {
             Log.e("FtpServer", "Failed to " + action, exception);
         }
         Boolean bool = Boolean.FALSE;
-        if (obj instanceof FailureResult) {
+        if (obj instanceof Result.Failure) {
             obj = bool;
         }
         return ((Boolean) obj).booleanValue();
@@ -201,7 +201,7 @@ public final class FtpServer extends Service {
             stopForeground(1);
             obj = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            obj = new FailureResult(th);
+            obj = new Result.Failure(th);
         }
         Throwable tb = FailureChecks.exceptionOf(obj);
         if (tb != null) {
