@@ -1,5 +1,7 @@
 package checks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Null checks of parameters and expressions, failing with the name of what was null. */
 public final class NullChecks {
     private NullChecks() {
@@ -21,16 +23,10 @@ public final class NullChecks {
         checkExpression(expression, value);
     }
 
-    public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
     public static void checkNotNull(Object first, Object second, Object third) {
-        checkNotNull(first);
-        checkNotNull(second);
-        checkNotNull(third);
+        Intrinsics.checkNotNull(first);
+        Intrinsics.checkNotNull(second);
+        Intrinsics.checkNotNull(third);
     }
 
     public static void checkParameterNotNull(String name, Object value) {

@@ -11,6 +11,7 @@ import filejobs.OpenFileJob;
 
 import fileutils.FileUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import me.zhanghai.android.files.filejob.FileJobService;
 
 import paths.FilePath;
@@ -29,7 +30,7 @@ public final class OpenFileActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Intent intent = getIntent();
-        checks.NullChecks.checkNotNull(intent);
+        Intrinsics.checkNotNull(intent);
         FilePath path = AppUtils.getIntentPath(intent);
         String type = intent.getType();
         String mimeType = type != null ? AppUtils.normalizeMimeType(type) : null;
@@ -43,7 +44,7 @@ public final class OpenFileActivity extends BaseActivity {
                 FileJobService.launch(new OpenFileJob(path, mimeType, false), this);
             } else {
                 Intent viewIntent = ViewIntents.createViewIntent(FileUtils.getContentUri(path), mimeType).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                checks.NullChecks.checkNotNull(viewIntent);
+                Intrinsics.checkNotNull(viewIntent);
                 // The original path travels with the content URI in the view intent.
                 AppUtils.putPathExtra(viewIntent, path);
                 FileUtils.startActivitySafely(this, viewIntent);
