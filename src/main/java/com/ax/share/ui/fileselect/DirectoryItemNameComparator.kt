@@ -3,7 +3,7 @@ package com.ax.share.ui.fileselect
 /**
  * Sorts by directory name, A to Z, ignoring case. Any non-DirectoryItem throws ClassCastException.
  */
-class FilesCategorySelectFragmentSortBy1<T> : Comparator<T> {
+class DirectoryItemNameComparator<T> : Comparator<T> {
     override fun compare(
         o1: T,
         o2: T,
