@@ -3,7 +3,7 @@ package com.ax.share.ui.fileselect
 /**
  * Sorts by file name, A to Z, ignoring case. Any non-FileEntryItem throws ClassCastException.
  */
-class FilesCategorySelectFragmentSortBy2<T> : Comparator<T> {
+class FileEntryNameComparator<T> : Comparator<T> {
     override fun compare(
         o1: T,
         o2: T,
