@@ -3,7 +3,7 @@ package com.ax.share.ui.fileselect
 /**
  * Oldest directory first. Missing directories report 0, so they sort first.
  */
-class FilesCategorySelectFragmentSortBy3<T> : Comparator<T> {
+class DirectoryItemDateComparator<T> : Comparator<T> {
     override fun compare(
         o1: T,
         o2: T,
