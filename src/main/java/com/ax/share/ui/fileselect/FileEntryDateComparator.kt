@@ -3,7 +3,7 @@ package com.ax.share.ui.fileselect
 /**
  * Oldest file first. Missing files report 0, so they sort first.
  */
-class FilesCategorySelectFragmentSortBy4<T> : Comparator<T> {
+class FileEntryDateComparator<T> : Comparator<T> {
     override fun compare(
         o1: T,
         o2: T,
