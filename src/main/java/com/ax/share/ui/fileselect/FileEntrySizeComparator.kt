@@ -3,7 +3,7 @@ package com.ax.share.ui.fileselect
 /**
  * Smallest stored size first. Any non-FileEntryItem throws ClassCastException.
  */
-class FilesCategorySelectFragmentSortBy5<T> : Comparator<T> {
+class FileEntrySizeComparator<T> : Comparator<T> {
     override fun compare(
         o1: T,
         o2: T,
