@@ -3,7 +3,7 @@ package com.ax.share.ui.fileselect
 /**
  * Sorts by file name, Z to A, ignoring case, by swapping the arguments.
  */
-class FilesCategorySelectFragmentSortByDescending2<T> : Comparator<T> {
+class FileEntryNameDescendingComparator<T> : Comparator<T> {
     override fun compare(
         o1: T,
         o2: T,
