@@ -3,7 +3,7 @@ package com.ax.share.ui.fileselect
 /**
  * Newest directory first. Missing directories report 0, so they sort last.
  */
-class FilesCategorySelectFragmentSortByDescending3<T> : Comparator<T> {
+class DirectoryItemDateDescendingComparator<T> : Comparator<T> {
     override fun compare(
         o1: T,
         o2: T,
