@@ -3,7 +3,7 @@ package com.ax.share.ui.fileselect
 /**
  * Newest file first. Missing files report 0, so they sort last.
  */
-class FilesCategorySelectFragmentSortByDescending4<T> : Comparator<T> {
+class FileEntryDateDescendingComparator<T> : Comparator<T> {
     override fun compare(
         o1: T,
         o2: T,
