@@ -3,7 +3,7 @@ package com.ax.share.ui.fileselect
 /**
  * Largest stored size first. Any non-FileEntryItem throws ClassCastException.
  */
-class FilesCategorySelectFragmentSortByDescending5<T> : Comparator<T> {
+class FileEntrySizeDescendingComparator<T> : Comparator<T> {
     override fun compare(
         o1: T,
         o2: T,
