@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.melvavia.filemanager.R;
 
 /** The views of hider_entry: the hider's entry rows. */
-public final class SettingsItemBinding2 {
+public final class HiderEntryBinding {
     public final LinearLayout root;
     public final View hiderItem;
     public final View settingsItem;
@@ -15,7 +15,7 @@ public final class SettingsItemBinding2 {
     public final View resetPasswordItem;
     public final View resetPasswordDivider;
 
-    private SettingsItemBinding2(LinearLayout root) {
+    private HiderEntryBinding(LinearLayout root) {
         this.root = root;
         hiderItem = root.findViewById(R.id.hider_entry_files);
         settingsItem = root.findViewById(R.id.hider_entry_settings);
@@ -24,7 +24,7 @@ public final class SettingsItemBinding2 {
         resetPasswordDivider = root.findViewById(R.id.hider_entry_reset_divider);
     }
 
-    public static SettingsItemBinding2 inflate(LayoutInflater inflater) {
-        return new SettingsItemBinding2((LinearLayout) inflater.inflate(R.layout.hider_entry, null, false));
+    public static HiderEntryBinding inflate(LayoutInflater inflater) {
+        return new HiderEntryBinding((LinearLayout) inflater.inflate(R.layout.hider_entry, null, false));
     }
 }
