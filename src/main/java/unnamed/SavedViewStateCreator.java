@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelCreator5 implements Parcelable.ClassLoaderCreator {
+public final class SavedViewStateCreator implements Parcelable.ClassLoaderCreator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Without a class loader, null is passed. The two-argument form uses the loader it is
