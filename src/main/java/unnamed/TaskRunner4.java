@@ -23,7 +23,7 @@ public final class TaskRunner4 {
     static {
         StringBuilder builder = new StringBuilder();
         String threadName = TextConcat.concat(HttpInternals.clientName, " TaskRunner", builder);
-        NamedThreadFactory2 threadFactory = new NamedThreadFactory2(threadName, true);
+        NamedDaemonThreadFactory threadFactory = new NamedDaemonThreadFactory(threadName, true);
         DelegatingHolder2 delegatingHolder2 = new DelegatingHolder2(threadFactory);
         INSTANCE = new TaskRunner4(delegatingHolder2);
         Logger log = Logger.getLogger(TaskRunner4.class.getName());

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class NamedDaemonThreadFactory implements ThreadFactory {
     public final String name;
     public final boolean daemon;
 
-    public NamedThreadFactory2(String name, boolean daemon) {
+    public NamedDaemonThreadFactory(String name, boolean daemon) {
         this.name = name;
         this.daemon = daemon;
     }
