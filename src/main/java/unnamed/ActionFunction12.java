@@ -30,10 +30,10 @@ public final class ActionFunction12 implements Function1 {
                 FtpServerFragment ftpServerFragment = (FtpServerFragment) obj;
                 Boolean isRunning = (Boolean) error;
                 boolean isRunning2 = isRunning.booleanValue();
-                RecyclerItemViewHolder2 recyclerItemViewHolder2 = ftpServerFragment.binding;
+                FtpServerBinding recyclerItemViewHolder2 = ftpServerFragment.binding;
                 View statusBadge = recyclerItemViewHolder2.badgeView;
                 statusBadge.setVisibility(!isRunning2 ? 0 : 8);
-                RecyclerItemViewHolder2 recyclerItemViewHolder22 = ftpServerFragment.binding;
+                FtpServerBinding recyclerItemViewHolder22 = ftpServerFragment.binding;
                 recyclerItemViewHolder22.titleView.setText(isRunning.booleanValue() ? ftpServerFragment.resolveString(2131951999) : ftpServerFragment.resolveString(2131951914));
                 return unit;
             case 2:

@@ -44,7 +44,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 FtpServerFragment ftpServerFragment = (FtpServerFragment) obj;
                 Context context = ftpServerFragment.v();
                 if (context != null) {
-                    RecyclerItemViewHolder2 recyclerItemViewHolder2 = ftpServerFragment.binding;
+                    FtpServerBinding recyclerItemViewHolder2 = ftpServerFragment.binding;
                     recyclerItemViewHolder2.getClass();
                     String text = recyclerItemViewHolder2.footerView.getText().toString();
                     text.getClass();

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Binding over six child views. The constructor does not set clickListener, so it stays null until
  * assigned.
  */
-public abstract class RecyclerItemViewHolder2 extends ViewDataBinding {
+public abstract class FtpServerBinding extends ViewDataBinding {
    public static final int $stable = 0;
    public final AppCompatImageView iconView;
    public final TextView detailView;
@@ -20,7 +20,7 @@ public abstract class RecyclerItemViewHolder2 extends ViewDataBinding {
    public final TextView footerView;
    public FtpViewModel clickListener;
 
-   public RecyclerItemViewHolder2(View _root, TextView titleView, TextView subtitleView, AppCompatImageView iconView, TextView detailView, AppCompatTextView badgeView, TextView footerView) {
+   public FtpServerBinding(View _root, TextView titleView, TextView subtitleView, AppCompatImageView iconView, TextView detailView, AppCompatTextView badgeView, TextView footerView) {
       // Fixed arguments 3 and null go unchanged to ViewDataBinding.
       super(3, _root, (Object)null);
       this.titleView = titleView;
