@@ -24,7 +24,7 @@ import unnamed.AppAdapter
 import unnamed.AppDetailsSheet
 import unnamed.AppSpanSizeLookup
 import unnamed.ListResult2
-import unnamed.StateHolder2
+import unnamed.InstalledAppsViewModel
 import unnamed.ToolbarLayoutBinding
 import unnamed.applyWindowInsets
 import unnamed.performBackAction
@@ -35,7 +35,7 @@ class AppManagerActivity : BaseActivity() {
         ToolbarLayoutBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by viewModels<StateHolder2>()
+    private val viewModel by viewModels<InstalledAppsViewModel>()
 
     // 0 = all apps, 1 = user apps, 2 = system apps
     private var filterMode = 0

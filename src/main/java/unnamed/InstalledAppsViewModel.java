@@ -11,7 +11,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateHolder2 extends ViewModel {
+public final class InstalledAppsViewModel extends ViewModel {
     /**
      * Starts from a UiState with a null argument.
      */
