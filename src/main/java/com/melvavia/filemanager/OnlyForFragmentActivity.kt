@@ -15,7 +15,7 @@ import unnamed.HiderEntryFragment
 import unnamed.Layout2
 import unnamed.MediaCleanFragment
 import unnamed.SettingsBannerFragment
-import unnamed.StorageFragment2
+import unnamed.CleanerFragment
 import unnamed.ThemeMode as ThemeState
 import unnamed.args
 import unnamed.getActiveFragments
@@ -122,7 +122,7 @@ class OnlyForFragmentActivity : ThemedActivity() {
             }
 
             "CLEAN_UP" -> if (savedInstanceState == null) {
-                _fragment = StorageFragment2()
+                _fragment = CleanerFragment()
             }
         }
 

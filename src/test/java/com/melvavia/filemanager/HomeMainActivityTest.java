@@ -253,7 +253,7 @@ public class HomeMainActivityTest {
     public void theCleanShortcutOpensTheCleanerOneLevelAboveHome() {
         grantStorage();
         MainActivity activity = start(new Intent("com.melvavia.filemanager.action.SHORTCUT_CLEAN"));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId) instanceof unnamed.StorageFragment2);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId) instanceof unnamed.CleanerFragment);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         activity.onNewIntent(new Intent("com.melvavia.filemanager.action.SHORTCUT_CLEAN"));
         ShadowLooper.idleMainLooper();
