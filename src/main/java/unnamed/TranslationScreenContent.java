@@ -142,7 +142,7 @@ public final class TranslationScreenContent implements Function2 {
         Function0 onSourceClick = (Function0) remembered;
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == empty) {
-            remembered2 = new ToggleAction2(this.targetPickerVisible, 1);
+            remembered2 = new MutableStateSetter(this.targetPickerVisible, 1);
             composer.updateRememberedValue(remembered2);
         }
         Function0 onTargetClick = (Function0) remembered2;

@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction2 implements Function0 {
+public final class MutableStateSetter implements Function0 {
     public final MutableState state;
     public final int type;
 
-    public ToggleAction2(MutableState mutableState, int i) {
+    public MutableStateSetter(MutableState mutableState, int i) {
         this.type = i;
         this.state = mutableState;
     }
