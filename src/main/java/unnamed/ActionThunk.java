@@ -80,7 +80,7 @@ public final class ActionThunk implements Function0 {
             case 3:
                 return MaxAdRevenueListener.b((MaxAdRevenueListener) obj2, (Bundle) obj);
 //JOIN:documents            case 4:
-//JOIN:documents                NoArgFunction onConfirmDelete = (NoArgFunction) obj2;
+//JOIN:documents                Function0 onConfirmDelete = (Function0) obj2;
 //JOIN:documents                FlagState showDeleteSheet = (FlagState) obj;
 //JOIN:documents                // The delete callback runs only while the delete sheet is not showing.
 //JOIN:documents                if (!((Boolean) showDeleteSheet.getValue()).booleanValue()) {

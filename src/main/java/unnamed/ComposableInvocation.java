@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 public final class ComposableInvocation extends ArityLambda implements TwoArgFunction {
-    public final NoArgFunction callback;
+    public final Function0 callback;
     public final ScreenState state;
     public final int flags;
     public final ContentSlot body;
 
-    public ComposableInvocation(ScreenState state, NoArgFunction callback, ContentSlot body, int flags) {
+    public ComposableInvocation(ScreenState state, Function0 callback, ContentSlot body, int flags) {
         super(2);
         this.state = state;
         this.callback = callback;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 public final class ComposableLambdaImpl implements BinaryFunction {
     public final int kind;
     public final ObservableState state;
@@ -33,7 +34,7 @@ public final class ComposableLambdaImpl implements BinaryFunction {
                             composer.updateRememberedValue(action);
                         }
                         IconView.render(icon, "Clear custom time",
-                                androidx.compose.foundation.d.c(7, (NoArgFunction) action, sized, null, false),
+                                androidx.compose.foundation.d.c(7, (Function0) action, sized, null, false),
                                 0L, composer, 48, 8);
                     }
                     return unit;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda; {@link #variant} selects which of the bodies in
@@ -124,7 +125,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                             recorder.updateRememberedValue(click);
                             action = click;
                         }
-                        Buttons.outlined((NoArgFunction) action, androidx.compose.foundation.layout.d.e(modifier, 1.0F),
+                        Buttons.outlined((Function0) action, androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                                 false, CornerShapes.rounded(14.0F), null, null, null,
                                 ComposableLambdas.remember(1039013090, new ButtonTextLambda(buttonText, 0), recorder),
                                 recorder, 805306416, 500);
@@ -176,8 +177,8 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                     Palette palette = (Palette) second;
                     long iconBackground = palette.iconBackground;
                     Context context = (Context) third;
-                    NoArgFunction onWhy = (NoArgFunction) fourth;
-                    NoArgFunction onDelete = (NoArgFunction) fifth;
+                    Function0 onWhy = (Function0) fourth;
+                    Function0 onDelete = (Function0) fifth;
                     ComposeRecorder recorder = (ComposeRecorder) value;
                     int flags = (Integer) extra;
                     if ((flags & 0x11) == 16 && recorder.getSkipping()) {
@@ -372,7 +373,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         }
                         TextLabel.show("Why delete?",
                                 androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(7,
-                                        (NoArgFunction) whyClick, modifier, null, false), 8.0F, 4.0F),
+                                        (Function0) whyClick, modifier, null, false), 8.0F, 4.0F),
                                 linkColor, whySize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, recorder,
                                 199686, 0, 131024);
                         SpacerView.show(recorder, androidx.compose.foundation.layout.d.q(modifier, 4.0F));
@@ -386,7 +387,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                         }
                         TextLabel.show("Delete",
                                 androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(7,
-                                        (NoArgFunction) deleteClick, modifier, null, false), 8.0F, 4.0F),
+                                        (Function0) deleteClick, modifier, null, false), 8.0F, 4.0F),
                                 dangerColor, deleteSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 recorder, 200070, 0, 131024);
                         // This must balance the nodes still open here: the actions row, the footer
@@ -399,7 +400,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 {
                     // Signature sheet: stroke width, ink color, drawing pad and action buttons.
                     SignatureEditor editor = (SignatureEditor) first;
-                    NoArgFunction onClose = (NoArgFunction) second;
+                    Function0 onClose = (Function0) second;
                     FloatHolder strokeWidth = (FloatHolder) third;
                     IntHolder inkColor = (IntHolder) fourth;
                     ThreeArgFunction resultCallback = (ThreeArgFunction) fifth;
@@ -538,7 +539,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                                 pick = new ColorPickLambda(color, editor, inkColor, 2);
                                 recorder.updateRememberedValue(pick);
                             }
-                            ColorSwatch.show(0, swatchColor, recorder, (NoArgFunction) pick, selected);
+                            ColorSwatch.show(0, swatchColor, recorder, (Function0) pick, selected);
                         }
                         // Closes what the loop and the two colour rows opened, so it must stay
                         // after the loop.
@@ -619,7 +620,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                             secondaryObject = new EditorActionLambda(editor, 28);
                             recorder.updateRememberedValue(secondaryObject);
                         }
-                        NoArgFunction secondaryAction = (NoArgFunction) secondaryObject;
+                        Function0 secondaryAction = (Function0) secondaryObject;
                         RowScopeImpl buttonScope = RowScopeImpl.INSTANCE;
                         Buttons.outlined(secondaryAction, buttonScope.weight(modifier, 1.0F, true), false,
                                 CornerShapes.rounded(12.0F), null, null, null, StaticLambdas.secondaryButtonContent,
@@ -632,7 +633,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                             primaryObject = new EditorResultLambda(editor, resultCallback, inkColor, strokeWidth, 26);
                             recorder.updateRememberedValue(primaryObject);
                         }
-                        NoArgFunction primaryAction = (NoArgFunction) primaryObject;
+                        Function0 primaryAction = (Function0) primaryObject;
                         UiModifier primaryWeight = buttonScope.weight(modifier, 1.0F, true);
                         RoundedShape primaryShape = CornerShapes.rounded(12.0F);
                         PaddingSpec contentPadding = ButtonColorDefaults.contentPadding;

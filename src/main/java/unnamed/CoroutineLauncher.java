@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CoroutineLauncher implements NoArgFunction {
+public final class CoroutineLauncher implements Function0 {
     public final LaunchConfig config;
     public final Context context;
     public final StateHolder dataSource;

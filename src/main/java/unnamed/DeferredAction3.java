@@ -15,9 +15,10 @@ import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Runs one of several deferred actions on a single target, selected by {@code kind}. */
-public final class DeferredAction3 implements NoArgFunction {
+public final class DeferredAction3 implements Function0 {
     /**
      * kind selects the branch, and target is cast to whatever that branch expects.
      */

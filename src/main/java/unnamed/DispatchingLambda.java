@@ -12,13 +12,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by selector. The target's type must match the selector, or
  * the cast throws ClassCastException, and any selector outside 0 to 9 takes the default branch.
  */
-public final class DispatchingLambda extends BaseLambda implements NoArgFunction
+public final class DispatchingLambda extends BaseLambda implements Function0
 {
     public final int selector;
     public final Object target;

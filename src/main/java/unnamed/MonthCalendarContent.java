@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class MonthCalendarContent implements TwoArgFunction {
     public final Context context;
     public final DisplayState displayState;
     public final int columnCount;
-    public final NoArgFunction footerContent;
+    public final Function0 footerContent;
     public final String title;
     public final boolean isExpanded;
     public final LocalDate startDate;
@@ -40,7 +41,7 @@ public final class MonthCalendarContent implements TwoArgFunction {
     public final List markers;
     public final int rowCount;
 
-    public MonthCalendarContent(AdSessionController adSession, List list, StateCell stateCell, LocalDate localDate, StateCell stateCell2, LocalDate localDate2, boolean z, int i, int i2, float f, List list2, ActionHandler2 ActionHandler2, NoteEditorViewModel noteEditorViewModel, StateCell stateCell3, StateCell stateCell4, Context context, DisplayState displayState, List list3, NoArgFunction noArgFunction, String str) {
+    public MonthCalendarContent(AdSessionController adSession, List list, StateCell stateCell, LocalDate localDate, StateCell stateCell2, LocalDate localDate2, boolean z, int i, int i2, float f, List list2, ActionHandler2 ActionHandler2, NoteEditorViewModel noteEditorViewModel, StateCell stateCell3, StateCell stateCell4, Context context, DisplayState displayState, List list3, Function0 noArgFunction, String str) {
         this.adSession = adSession;
         this.items = list;
         this.selectedStart = stateCell;
@@ -189,7 +190,7 @@ public final class MonthCalendarContent implements TwoArgFunction {
                     selectAction = new SelectDateAction(startDate, onDayClick, selectedStart, adSession);
                     composer.updateRememberedValue(selectAction);
                 }
-                ActionButtons.draw((NoArgFunction) selectAction, buttonModifier, false, shape, null, null, buttonPadding, CalendarLambdas.buttonContent, composer, 817889328, 372);
+                ActionButtons.draw((Function0) selectAction, buttonModifier, false, shape, null, null, buttonPadding, CalendarLambdas.buttonContent, composer, 817889328, 372);
             } else {
                 composer.startReplaceGroup(-713502870);
             }
@@ -205,7 +206,7 @@ public final class MonthCalendarContent implements TwoArgFunction {
                 pickAction = new PickMonthAction(context, month, items, onDayClick, selectedStart, adSession);
                 composer.updateRememberedValue(pickAction);
             }
-            IconButtons.iconButton((NoArgFunction) pickAction, null, false, null, CalendarLambdas.trailingIconContent, composer, 196608, 30);
+            IconButtons.iconButton((Function0) pickAction, null, false, null, CalendarLambdas.trailingIconContent, composer, 196608, 30);
             composer.end(true);
             UiModifier dayRowModifier = androidx.compose.foundation.layout.f.i(androidx.compose.foundation.layout.g.e(modifier, 1.0F), 0.0F,
                     6.0F, 1);

@@ -78,7 +78,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
         payload = listener
     }
 
-    constructor(block: NoArgFunction, completion: Continuation2?) : super(2, completion) {
+    constructor(block: Function0<*>, completion: Continuation2?) : super(2, completion) {
         // `create` stores the flow receiver in `target`.
         kind = 5
         payload = block
@@ -809,7 +809,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
                 payload as TwoArgFunction<*, *, *>, completion
             )
             5 -> {
-                val lambda = MultiStateSuspendLambda(payload as NoArgFunction, completion)
+                val lambda = MultiStateSuspendLambda(payload as Function0<*>, completion)
                 lambda.target = value
                 lambda
             }
@@ -1209,7 +1209,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
                     handle = ObserverHandle(applyListener, 18)
                     try {
                         val snapshot = SnapshotRegistry.current().takeNested(readObserver)
-                        val block = payload as NoArgFunction
+                        val block = payload as Function0<*>
                         val initial = try {
                             val previous = snapshot.makeCurrent()
                             try {
@@ -1333,7 +1333,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
                         // run can trigger the next one.
                         readSet.clear()
                         val snapshot = SnapshotRegistry.current().takeNested(readObserver)
-                        val block = payload as NoArgFunction
+                        val block = payload as Function0<*>
                         val value = try {
                             val previous = snapshot.makeCurrent()
                             try {

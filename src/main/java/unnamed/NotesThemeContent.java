@@ -4,6 +4,7 @@ import com.ax.notes.NotesActivity;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public final class NotesThemeContent implements TwoArgFunction {
     public final int kind;
@@ -71,7 +72,7 @@ public final class NotesThemeContent implements TwoArgFunction {
                     remembered = new BackgroundEffect(notesActivity, pageBg, dark);
                     composer.updateRememberedValue(remembered);
                 }
-                Effect.sideEffect((NoArgFunction) remembered, composer);
+                Effect.sideEffect((Function0) remembered, composer);
                 AppTheme.provide(themeColors, null, textStyleHolder, UiHelper.rememberStateHolder(-379618287, new ComposeContentLambda7(notesActivity, 3), composer), composer, 3072, 2);
                 break;
             }

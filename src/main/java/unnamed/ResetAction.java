@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetAction implements NoArgFunction {
+public final class ResetAction implements Function0 {
     public final int kind;
     public final MutableStateHolder state;
 
@@ -56,7 +57,7 @@ public final class ResetAction implements NoArgFunction {
             case 12:
                 {
                     // Clear the pending callback before running it
-                    final NoArgFunction pending = (NoArgFunction) state.getValue();
+                    final Function0 pending = (Function0) state.getValue();
                     state.setValue(null);
                     if (pending != null) {
                         pending.invoke();

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 public final class ServiceSupplier2
         extends LambdaBase
-        implements NoArgFunction {
+        implements Function0 {
     public static final ServiceSupplier2 AUTOFILL_TREE_SUPPLIER;
     public static final ServiceSupplier2 HANDLER_SUPPLIER;
     public static final ServiceSupplier2 FALSE_SUPPLIER;

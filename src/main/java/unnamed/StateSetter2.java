@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateSetter2 implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class StateSetter2 implements Function0 {
     public final int kind;
     public final ValueState state;
 
@@ -9,7 +11,7 @@ public final class StateSetter2 implements NoArgFunction {
         this.state = state;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;

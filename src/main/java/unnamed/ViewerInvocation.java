@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewerInvocation implements NoArgFunction {
+public final class ViewerInvocation implements Function0 {
     public final int kind;
     public final HandleInvocationsFromAdViewer viewer;
 
@@ -11,7 +12,7 @@ public final class ViewerInvocation implements NoArgFunction {
         this.viewer = viewer;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         HandleInvocationsFromAdViewer handleInvocationsFromAdViewer = this.viewer;
