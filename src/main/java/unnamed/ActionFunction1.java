@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionFunction1 extends LambdaBase implements Function1 {
+public final class ActionFunction1 extends Lambda implements Function1 {
    public final int mode;
    public final ConsentState owner;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityCallback extends LambdaBase implements NoArgCallback {
+public final class ActivityCallback extends Lambda implements NoArgCallback {
     public final Object target;
     public final int kind;
 

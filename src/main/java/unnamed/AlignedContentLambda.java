@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes a full-width column with an optional aligned header box followed by the footer content.
  */
-public final class AlignedContentLambda extends LambdaBase implements BinaryFunction {
+public final class AlignedContentLambda extends Lambda implements BinaryFunction {
     public final AnimatedValueState $arrangement;
     public final ContentLambda $footer;
     public final BinaryFunction $header;

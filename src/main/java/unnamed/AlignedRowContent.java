@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a column with three optional slots followed by a box holding the required content. Slot
  * lambdas that are null are skipped.
  */
-public final class AlignedRowContent extends LambdaBase implements Function2 {
+public final class AlignedRowContent extends Lambda implements Function2 {
     public final long $childHeight;
     public final Function2 $destinationFile;
     public final long $parentWidth;

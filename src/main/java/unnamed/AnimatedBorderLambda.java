@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedBorderLambda extends LambdaBase implements Function3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimatedBorderLambda extends Lambda implements Function3 {
     public final boolean checked;
     public final boolean enabled;
     public final ColorSet colors;

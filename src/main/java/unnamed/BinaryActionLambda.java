@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind selects the branch in invoke: 0 comes from the first constructor and 1 from the second.
  */
-public final class BinaryActionLambda extends LambdaBase implements Function2 {
+public final class BinaryActionLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object first, second;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BottomSheetExpandAction extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class BottomSheetExpandAction extends Lambda implements Function0 {
 
     public final SheetStateHolder sheetState;
     public final ActionHandler2 scope;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 turns the ActiveState argument inactive. Every other mode only casts the argument to
  * DispatchPayload and returns Unit.
  */
-public final class CallbackDispatcher3 extends LambdaBase implements Function1 {
+public final class CallbackDispatcher3 extends Lambda implements Function1 {
     public final int mode;
     public static final CallbackDispatcher3 CONSUMER_INSTANCE = new CallbackDispatcher3(1, 0);
     public static final CallbackDispatcher3 IGNORING_INSTANCE = new CallbackDispatcher3(1, 1);

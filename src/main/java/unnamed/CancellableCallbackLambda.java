@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Lambda;
 
 // One-argument lambdas sharing one class; caseId selects which body runs.
-public final class CancellableCallbackLambda extends LambdaBase implements m45 {
+public final class CancellableCallbackLambda extends Lambda implements m45 {
     public final int caseId;
     public final Object primary;
     public final Object secondary;

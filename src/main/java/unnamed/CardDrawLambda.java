@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CardDrawLambda extends LambdaBase implements Func3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class CardDrawLambda extends Lambda implements Func3 {
    public static final CardDrawLambda INSTANCE = new CardDrawLambda(3);
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CircleIconDrawer extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class CircleIconDrawer extends Lambda implements Function1 {
     public final long brushOffset;
 
     public CircleIconDrawer(long j) {

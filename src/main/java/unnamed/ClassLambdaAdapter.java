@@ -6,8 +6,9 @@ import com.melvavia.filemanager.appmanager.AppManagerActivity;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClassLambdaAdapter extends LambdaBase implements Function0 {
+public final class ClassLambdaAdapter extends Lambda implements Function0 {
     public final int index;
     public final Object receiver;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a clickable modifier with a primary and a secondary action. Indication and interaction
  * source are read in composition.
  */
-public final class ClickableContentLambda extends LambdaBase implements Function3 {
+public final class ClickableContentLambda extends Lambda implements Function3 {
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
 

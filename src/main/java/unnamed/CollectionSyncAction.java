@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class CollectionSyncAction extends LambdaBase implements Function2 {
+public final class CollectionSyncAction extends Lambda implements Function2 {
     public final List sources;
     public final Collection targets;
 

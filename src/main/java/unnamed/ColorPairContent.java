@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a modifier from animated copies of config.alpha and config.color.
  */
-public final class ColorPairContent extends LambdaBase implements TernaryFunction {
+public final class ColorPairContent extends Lambda implements TernaryFunction {
     public final ColorPairConfig config;
 
     public ColorPairContent(ColorPairConfig config) {

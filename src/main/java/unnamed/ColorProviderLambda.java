@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorProviderLambda extends LambdaBase implements Function3 {
+public final class ColorProviderLambda extends Lambda implements Function3 {
     public static final ColorProviderLambda INSTANCE = new ColorProviderLambda(3, 0);
     public final int variant;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableContentLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final long color;
     public final ColorScheme colorScheme;
     public final Function2 content;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards its captured arguments to ModalDialogContent. The constructor's last int is not stored.
  */
-public final class ComposableContentLambda2 extends LambdaBase implements Function2 {
+public final class ComposableContentLambda2 extends Lambda implements Function2 {
     public final boolean enabled;
     public final Function1 onAction;
     public final Modifier2 modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableInvoker extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableInvoker extends Lambda implements Function2 {
     public final StateStore renderer;
     public final Object argument;
     public final int changedFlags;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableLambdaWrapper extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public final IndexedItemSource owner;
     public final Object state;
     public final int flags;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableWithStateLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableWithStateLambda extends Lambda implements Function2 {
     public final ComposableLambda state;
     public final Function2 content;
     public final Function3 action;

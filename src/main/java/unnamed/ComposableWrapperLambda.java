@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replays Slider.render with the captured arguments; the changed value passed to invoke is
  * ignored.
  */
-public final class ComposableWrapperLambda extends LambdaBase implements Function2 {
+public final class ComposableWrapperLambda extends Lambda implements Function2 {
 
    public final float weight;
    public final Function1 shape;

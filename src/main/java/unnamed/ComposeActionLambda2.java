@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeActionLambda2 extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeActionLambda2 extends Lambda implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
     public final Modifier2 modifier;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-runs the captured composable with the same provider, content and changed
  * flags.
  */
-public final class ComposeContentLambda3 extends LambdaBase implements Function2 {
+public final class ComposeContentLambda3 extends Lambda implements Function2 {
     public final int $$changed;
     public final Object $content;
     public final Object $provider;

@@ -4,12 +4,13 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable lambda. Kind 0 renders context-menu content; any other kind registers
  * the holder's view data and runs two effects before observing content.
  */
-public final class ComposeContentLambda6 extends LambdaBase implements Function2 {
+public final class ComposeContentLambda6 extends Lambda implements Function2 {
     public final int kind;
     public final Object argument;
     public final Object owner;

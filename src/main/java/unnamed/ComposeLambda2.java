@@ -6,13 +6,14 @@ import androidx.compose.foundation.MagnifierElement;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
  * One-argument lambda whose behaviour is chosen by kind. What first and second hold depends on
  * that kind.
  */
-public final class ComposeLambda2 extends LambdaBase implements UnaryCallback {
+public final class ComposeLambda2 extends Lambda implements UnaryCallback {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambdaWrapper2 extends LambdaBase implements Function2 {
+public final class ComposeLambdaWrapper2 extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 

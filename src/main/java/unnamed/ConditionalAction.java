@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Branch 0 sends the IME action to the handler and always returns true. Any other branch launches
  * work only when the host is ready.
  */
-public final class ConditionalAction extends LambdaBase implements NullaryFunction {
+public final class ConditionalAction extends Lambda implements NullaryFunction {
     public final int branch;
     public final Object receiver;
     public final Object argument;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds a draw effect only when WindowInfo.a(), visibility.b() and TextRange.b(paint.b) all hold
  * and the color is specified. Otherwise it returns Modifier3.a, not the incoming modifier.
  */
-public final class ConditionalDrawModifier extends LambdaBase implements Function3 {
+public final class ConditionalDrawModifier extends Lambda implements Function3 {
     public final SolidColor stateHolder;
     public final ConsentState visibility;
     public final AnnotatedText paint;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 // Supplies one of several default values, selected by variant.
-public final class ConstantSupplier3 extends LambdaBase implements Function0 {
+public final class ConstantSupplier3 extends Lambda implements Function0 {
     /**
      * Variants 0 and 1 return shared instances. Variant 2 and any other value allocate a new
      * object on every call.

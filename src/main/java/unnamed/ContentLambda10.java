@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Replays BannerContent.render with the arguments captured at construction, so every invoke
  * repeats the same call.
  */
-public final class ContentLambda10 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda10 extends Lambda implements BinaryFunction {
 
     public final NullaryFunction action;
 

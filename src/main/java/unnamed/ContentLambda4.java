@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments for one ContentComposables.content call and replays them each time it is
  * invoked with a Composer.
  */
-public final class ContentLambda4 extends LambdaBase implements Function2 {
+public final class ContentLambda4 extends Lambda implements Function2 {
     public final ContentStyle $contentStyle;
     public final boolean $enabled;
     public final ContentHost $gestureController;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambda5 extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda5 extends Lambda implements Function2 {
    public final ComposableLambda state;
    public final int $$changed;
    public final Function2 str;

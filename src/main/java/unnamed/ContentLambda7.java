@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This re-invokes TextField with the arguments captured at construction.
  */
-public final class ContentLambda7 extends LambdaBase implements Function2 {
+public final class ContentLambda7 extends Lambda implements Function2 {
   public final FieldState state;
   public final boolean readOnly;
   public final boolean enabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambda8 extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda8 extends Lambda implements Function2 {
     public final Function0 callback;
     public final Modifier2 state;
     public final boolean enabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentRenderer extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentRenderer extends Lambda implements Function2 {
 
     public final String title;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataStoreProvider extends LambdaBase implements Producer
+public final class DataStoreProvider extends Lambda implements Producer
 {
     public final Context context;
     public final LazyDependencyHolder dataStoreConfig;

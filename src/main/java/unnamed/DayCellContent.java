@@ -5,12 +5,13 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item lambda for one date cell; index picks the date from items, which is compared with
  * selectedDate and the search text.
  */
-public final class DayCellContent extends LambdaBase implements FourArgInvoker {
+public final class DayCellContent extends Lambda implements FourArgInvoker {
     public final List items;
     public final LocalDate selectedDate;
     public final MutableState searchText;

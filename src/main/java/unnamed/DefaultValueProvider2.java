@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each shared instance is a supplier chosen by kind. Kinds 0 and 4 and any unlisted kind build a
  * new object on every call, so callers never share the returned UUID, map cache or pair.
  */
-public final class DefaultValueProvider2 extends LambdaBase implements Function0 {
+public final class DefaultValueProvider2 extends Lambda implements Function0 {
     public static final DefaultValueProvider2 uuidSupplier = new DefaultValueProvider2(0, 0);
     public static final DefaultValueProvider2 nullSupplier = new DefaultValueProvider2(0, 1);
     public static final DefaultValueProvider2 falseSupplier = new DefaultValueProvider2(0, 2);

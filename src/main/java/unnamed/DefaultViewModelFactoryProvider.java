@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultViewModelFactoryProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object fallbackOwner;
     public final Object storeOwner;

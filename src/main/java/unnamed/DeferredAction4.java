@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeferredAction4 extends LambdaBase implements Function0 {
+public final class DeferredAction4 extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds a callback, its key and its scope, and hands them to the dispatcher on each invoke;
  * repeated invokes dispatch again.
  */
-public final class DeferredCallback extends LambdaBase implements Function0 {
+public final class DeferredCallback extends Lambda implements Function0 {
    public final CallbackDispatcher repository;
    public final Function0 callback;
    public final CallbackKey eventKey;

@@ -14,8 +14,9 @@ import com.melvavia.filemanager.fragment.ListFragment;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelegatingInvoker extends LambdaBase implements Function0 {
+public final class DelegatingInvoker extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

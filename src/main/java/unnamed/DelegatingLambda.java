@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelegatingLambda extends LambdaBase implements Function0 {
+public final class DelegatingLambda extends Lambda implements Function0 {
     public final int tag;
     public final Object target;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetachListenerAction extends LambdaBase implements NoArgInvoker {
+public final class DetachListenerAction extends Lambda implements NoArgInvoker {
     public final AbstractComposeView view;
     public final ComposeViewAttachListener listener;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.google.android.gms.ads.mediation.NativeAdMapper;
 
+import kotlin.jvm.internal.Lambda;
 import org.chromium.net.UrlRequest;
 
-public final class DispatchLambda3 extends LambdaBase implements Function1 {
+public final class DispatchLambda3 extends Lambda implements Function1 {
    public final int kind;
 
    public final Object target;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Compose lambda that draws again with the captured modifier, scale and duration each time it is
  * invoked.
  */
-public final class DrawLambda extends LambdaBase implements Function2 {
+public final class DrawLambda extends Lambda implements Function2 {
     public final Modifier2 modifierState;
     public final float scale;
     public final long durationMillis;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstArgFunction2 extends LambdaBase implements Function2 {
+public final class FirstArgFunction2 extends Lambda implements Function2 {
    public static final FirstArgFunction2 INSTANCE = new FirstArgFunction2(2);
 
    public FirstArgFunction2(int arity) {

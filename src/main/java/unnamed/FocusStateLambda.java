@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusStateLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class FocusStateLambda extends Lambda implements Function1 {
     public final ValueHolder2 holder;
     public final int index;
 

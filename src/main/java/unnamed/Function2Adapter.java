@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Function2Adapter extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class Function2Adapter extends Lambda implements Function2 {
 
     public final int kind;
     public final Object target;

@@ -6,8 +6,9 @@ import android.os.Looper;
 import com.google.android.gms.ads.mediation.MediationInterstitialAd;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class FunctionAdapter extends LambdaBase implements Function1 {
+public final class FunctionAdapter extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconDrawLambda extends LambdaBase implements BinaryLambda {
+public final class IconDrawLambda extends Lambda implements BinaryLambda {
     public final ActionHolder $this_Button;
     public final boolean $isHovered;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImeActionHandler extends LambdaBase implements Function1 {
+public final class ImeActionHandler extends Lambda implements Function1 {
     public final int mode;
     public final ConsentState state;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedFunction extends LambdaBase implements Function1 {
+public final class IndexedFunction extends Lambda implements Function1 {
 
     public static final IndexedFunction INDEX_0 = new IndexedFunction(1, 0);
 

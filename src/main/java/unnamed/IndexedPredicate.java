@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedPredicate extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexedPredicate extends Lambda implements Function1 {
     public final int index;
 
     public IndexedPredicate(int index) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every item at offset (0, 0), in list order. Mode 0 and every other mode do exactly the
  * same thing.
  */
-public final class ItemsPlacementLambda extends LambdaBase implements Function1 {
+public final class ItemsPlacementLambda extends Lambda implements Function1 {
    public final ArrayList items;
    public final int mode;
 

@@ -5,10 +5,11 @@ import android.util.Log;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // One class serving several single-argument lambdas; kind selects the body.
 
-public final class LambdaDispatch extends LambdaBase implements Function1 {
+public final class LambdaDispatch extends Lambda implements Function1 {
     /**
      * Shared instances, one per kind. The kind value selects the branch in invoke, so these
      * numbers must match it.

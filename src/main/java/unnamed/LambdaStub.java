@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument lambdas chosen by id. Ids 0 and 2 return Unit.INSTANCE, id 1 reports
  * that no LocalFocusManager was provided, and any other id returns null.
  */
-public final class LambdaStub extends LambdaBase implements Function0 {
+public final class LambdaStub extends Lambda implements Function0 {
     public static final LambdaStub UNIT_ONE;
     public static final LambdaStub FOCUS_MANAGER;
     public static final LambdaStub UNIT_TWO;

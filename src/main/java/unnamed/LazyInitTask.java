@@ -12,11 +12,12 @@ import com.melvavia.filemanager.fragment.MainFragment;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind picks which value invoke computes and which type target must be. The cast is unchecked.
  */
-public final class LazyInitTask extends LambdaBase implements Function0 {
+public final class LazyInitTask extends Lambda implements Function0 {
     public final Object target;
     public final int kind;
 

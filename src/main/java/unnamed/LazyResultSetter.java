@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyResultSetter
-extends LambdaBase
+extends Lambda
 implements Function0 {
     public final ValueHolder2 resultHolder;
     public final FocusNode owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValueSetter extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyValueSetter extends Lambda implements Function0 {
     public final ValueHolder2 holder;
     public final DeferredValue deferred;
 

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListIndexAccessor extends LambdaBase implements Function1 {
+public final class ListIndexAccessor extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListSaverLambda extends LambdaBase implements Function2 {
+public final class ListSaverLambda extends Lambda implements Function2 {
     public final Function2 saveFunction;
 
     public ListSaverLambda(Function2 function2) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.Matrix;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 applies a Matrix to a MatrixTarget. Any other mode turns an Offset into a saveable value.
  */
-public final class MatrixApplier extends LambdaBase implements Function2 {
+public final class MatrixApplier extends Lambda implements Function2 {
    public static final MatrixApplier TRANSFORM_MODE = new MatrixApplier(2, 0);
    public static final MatrixApplier OFFSET_MODE = new MatrixApplier(2, 1);
    public final int mode;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places children in array order. Each child's free width, totalSize minus its width, is split by
  * its own alignment if it has one, or else by the shared arrangement. The other coordinate comes
  * from spacings.
  */
-public final class MeasuredPlacementLambda extends LambdaBase implements Function1 {
+public final class MeasuredPlacementLambda extends Lambda implements Function1 {
    public final LayoutFactory measureScope;
    public final int[] spacings;
    public final int totalSize;

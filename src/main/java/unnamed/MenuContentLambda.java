@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MenuContentLambda extends LambdaBase implements Lambda2 {
+public final class MenuContentLambda extends Lambda implements Lambda2 {
    public final DisplayState state;
    public final ConsentState item;
    public final boolean showBadge;

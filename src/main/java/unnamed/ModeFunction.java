@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModeFunction extends LambdaBase implements Function2 {
+public final class ModeFunction extends Lambda implements Function2 {
     public static final ModeFunction SINGLE_MODE = new ModeFunction(2, 0);
     public static final ModeFunction RANGE_MODE = new ModeFunction(2, 1);
     public final int mode;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModifierContentLambda extends LambdaBase implements TwoArgInvoker {
+public final class ModifierContentLambda extends Lambda implements TwoArgInvoker {
     public final ContentRenderer renderer;
     public final Modifier2 modifier;
     public final float size;

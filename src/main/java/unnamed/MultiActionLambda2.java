@@ -6,11 +6,12 @@ import android.view.inputmethod.InputConnection;
 
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the action, and the type of target depends on kind.
  */
-public final class MultiActionLambda2 extends LambdaBase implements Function1 {
+public final class MultiActionLambda2 extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -10,11 +10,12 @@ import android.view.ViewParent;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 whose behaviour depends on kind; the type of captured also depends on kind.
  */
-public final class MultiLambda extends LambdaBase implements Function1 {
+public final class MultiLambda extends Lambda implements Function1 {
     public final Object captured;
     public final int kind;
 

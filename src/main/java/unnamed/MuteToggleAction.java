@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MuteToggleAction extends LambdaBase implements Function0 {
+public final class MuteToggleAction extends Lambda implements Function0 {
 
     public final Function1 callback;
     public final boolean muted;

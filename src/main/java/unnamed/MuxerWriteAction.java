@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MuxerWriteAction extends LambdaBase implements m45 {
+import kotlin.jvm.internal.Lambda;
+
+public final class MuxerWriteAction extends Lambda implements m45 {
     public final n69 firstSource;
     public final int firstFlags;
     public final n69 secondSource;

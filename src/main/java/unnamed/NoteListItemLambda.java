@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 // Composable item lambda for a lazy list of key/label pairs.
-public final class NoteListItemLambda extends LambdaBase implements FourArgInvoker {
+public final class NoteListItemLambda extends Lambda implements FourArgInvoker {
     public final List items;
     public final qu7 selectedState;
     public final qu7 highlightState;

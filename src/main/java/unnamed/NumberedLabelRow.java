@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One list row: a right-aligned line number, then the line text, highlighted when it contains the
  * query.
  */
-public final class NumberedLabelRow extends LambdaBase implements FourArgInvoker {
+public final class NumberedLabelRow extends Lambda implements FourArgInvoker {
     public final List lines;
     public final String query;
     public final float fontScale;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaceChildrenLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaceChildrenLambda extends Lambda implements Function1 {
 
     public final int pach;
     public final int pacw;

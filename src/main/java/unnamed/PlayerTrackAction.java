@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerTrackAction extends LambdaBase implements Func3 {
+public final class PlayerTrackAction extends Lambda implements Func3 {
    public final SharedEventFlow player;
    public final ActionHolder track;
    public final boolean autoPlay;

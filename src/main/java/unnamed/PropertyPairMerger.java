@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PropertyPairMerger extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class PropertyPairMerger extends Lambda implements Function2 {
     public static final PropertyPairMerger INSTANCE = new PropertyPairMerger(2);
 
     public PropertyPairMerger(int arity) {

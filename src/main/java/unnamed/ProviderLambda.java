@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderLambda extends Lambda implements Function1 {
     public final StateStore store;
     public final SharedStateCache cache;
 

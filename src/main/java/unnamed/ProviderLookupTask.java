@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderLookupTask extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderLookupTask extends Lambda implements Function0 {
     public final ProviderHost owner;
     public final int index;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReceiverAction extends LambdaBase implements Function0 {
+public final class ReceiverAction extends Lambda implements Function0 {
     public final int mode;
 
     public ReceiverAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecomposeWrapper extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class RecomposeWrapper extends Lambda implements Function2 {
     public final ContentScope scope;
     public final Function0 content;
     public final ContextMenuColors state;

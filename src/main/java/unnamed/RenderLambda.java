@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls Slider again with the captured arguments. The incoming int is read but does not affect the
  * call.
  */
-public final class RenderLambda extends LambdaBase implements Function2 {
+public final class RenderLambda extends Lambda implements Function2 {
    public final Modifier2 modifier;
    public final ImageSource state;
    public final boolean enabled;

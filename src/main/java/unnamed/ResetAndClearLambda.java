@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResetAndClearLambda extends LambdaBase implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetAndClearLambda extends Lambda implements Callback {
     public final MenuState state;
     public final MenuOwner owner;
 

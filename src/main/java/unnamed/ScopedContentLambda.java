@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedContentLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScopedContentLambda extends Lambda implements Function2 {
 
    public final LayoutHost host;
    public final LayoutOptions options;

@@ -6,8 +6,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectableItemComposable extends LambdaBase
+public final class SelectableItemComposable extends Lambda
         implements FourArgInvoker {
 
     public final List items;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectableListContent extends LambdaBase implements FourArgInvoker {
+public final class SelectableListContent extends Lambda implements FourArgInvoker {
     public final List $items;
     public final Function1 $onItemClick;
     public final Function1 $onItemLongClick;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies a requested selection (start, end) to the field and returns whether the value changed.
  */
-public final class SelectionAdjuster extends LambdaBase implements ThreeArgInvoker {
+public final class SelectionAdjuster extends Lambda implements ThreeArgInvoker {
     public final TextEditorState offsetMapping;
     public final boolean enabled;
     public final SelectionRange value;

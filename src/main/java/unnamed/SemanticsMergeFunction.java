@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * One function class backs the three shared instances; kind picks the behavior.
  */
-public final class SemanticsMergeFunction extends LambdaBase implements BinaryFunction {
+public final class SemanticsMergeFunction extends Lambda implements BinaryFunction {
     public static final SemanticsMergeFunction passThrough = new SemanticsMergeFunction(2, 0);
     public static final SemanticsMergeFunction unwrapProperty = new SemanticsMergeFunction(2, 1);
     public static final SemanticsMergeFunction mergeUnsupported = new SemanticsMergeFunction(2, 2);

@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceSupplier2
-        extends LambdaBase
+        extends Lambda
         implements Function0 {
     public static final ServiceSupplier2 AUTOFILL_TREE_SUPPLIER;
     public static final ServiceSupplier2 HANDLER_SUPPLIER;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetTimestampAction extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetTimestampAction extends Lambda implements Function0 {
     public final NodeHolder owner;
     public final long timestamp;
 

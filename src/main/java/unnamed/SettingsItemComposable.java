@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item lambda for a column of note blocks. Types in StyleSet.a render through BlockEditor with a
  * list number. Other types render as a row: leading content, a weighted column, then a box.
  */
-public final class SettingsItemComposable extends LambdaBase implements FourArgInvoker {
+public final class SettingsItemComposable extends Lambda implements FourArgInvoker {
     public final List items;
     public final NoteEditorViewModel scope;
     public final Note itemsSource;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShiftAction extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ShiftAction extends Lambda implements Function1 {
     public final n69 $chunk;
     public final int $length;
 

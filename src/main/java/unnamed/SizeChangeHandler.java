@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeChangeHandler extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SizeChangeHandler extends Lambda implements Function1 {
 
     public final float scale;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizedContentLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SizedContentLambda extends Lambda implements Function2 {
     public final ListUiState uiState;
     public final boolean enabled;
     public final ListShape shape;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SizedIconContent extends LambdaBase implements Function2 {
+public final class SizedIconContent extends Lambda implements Function2 {
     public final Modifier2 $iconColors;
     public final long $iconMinSize;
 

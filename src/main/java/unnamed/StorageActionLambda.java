@@ -3,8 +3,9 @@ package unnamed;
 import android.widget.Toast;
 
 import com.melvavia.filemanager.fragment.SelectStorageFileFragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class StorageActionLambda extends LambdaBase implements Function0 {
+public final class StorageActionLambda extends Lambda implements Function0 {
   public final int action;
   public final SelectStorageFileFragment fragment;
   public final SelectionHandler handler;

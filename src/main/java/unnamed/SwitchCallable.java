@@ -7,12 +7,13 @@ import com.melvavia.filemanager.fragment.SelectStorageFileFragment;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
  * kind picks one of several unrelated bodies, and target must be the type that branch casts to.
  */
-public final class SwitchCallable extends LambdaBase implements Function0 {
+public final class SwitchCallable extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -11,12 +11,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
 /**
  * One class for four unrelated one-argument functions. The kind value picks the branch in invoke.
  */
-public final class SwitchFunction4 extends LambdaBase implements UnaryFunction {
+public final class SwitchFunction4 extends Lambda implements UnaryFunction {
     public static final SwitchFunction4 FIRST = new SwitchFunction4(1, 0);
     public static final SwitchFunction4 SECOND = new SwitchFunction4(1, 1);
     public static final SwitchFunction4 THIRD = new SwitchFunction4(1, 2);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchableViewAction extends LambdaBase implements Function0 {
+public final class SwitchableViewAction extends Lambda implements Function0 {
     public final int mode;
     public final Object target;
     public final Object argument;

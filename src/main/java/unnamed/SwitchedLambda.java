@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the body. Case 0 runs a transaction on the session and then schedules work. Any
  * other value reads a JsonElement into a Map.
  */
-public final class SwitchedLambda extends LambdaBase implements Function0 {
+public final class SwitchedLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -8,8 +8,9 @@ import com.melvavia.filemanager.fragment.ActivityScopedFragment;
 import com.melvavia.filemanager.fragment.SharedActivityFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchedSupplier extends LambdaBase implements Function0 {
+public final class SwitchedSupplier extends Lambda implements Function0 {
     public final int classId;
     public final Object first;
 

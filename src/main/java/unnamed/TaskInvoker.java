@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.work.impl.WorkDatabase;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskInvoker extends LambdaBase implements Function0 {
+public final class TaskInvoker extends Lambda implements Function0 {
     public final int type;
 
     public final Object argument;
@@ -27,7 +28,7 @@ public final class TaskInvoker extends LambdaBase implements Function0 {
         this.target = workContext;
     }
 
-    @Override // unnamed.LambdaBase
+    @Override // kotlin.jvm.internal.Lambda
     public final Object invoke() {
         int i = this.type;
         Unit unit = Unit.INSTANCE;

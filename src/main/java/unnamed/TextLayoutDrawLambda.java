@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextLayoutDrawLambda extends LambdaBase implements Function1 {
+public final class TextLayoutDrawLambda extends Lambda implements Function1 {
     public final ArrayList items;
     public final LayoutState layoutState;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextOffsetResolver extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TextOffsetResolver extends Lambda implements Function0 {
     public final TextSelectable selectable;
     public final int offset;
     public final int anchorOffset;

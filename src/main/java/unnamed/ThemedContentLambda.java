@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemedContentLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedContentLambda extends Lambda implements Function2 {
    public final Modifier2 modifier;
    public final ComposableLambda content;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemedContentLambda2 extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedContentLambda2 extends Lambda implements Function2 {
     public final Function2 content;
     public final ThemeColors colors;
     public final boolean enabled;

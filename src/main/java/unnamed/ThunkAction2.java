@@ -6,8 +6,9 @@ import android.util.SparseArray;
 import com.melvavia.filemanager.SelectFileActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThunkAction2 extends LambdaBase implements Function0 {
+public final class ThunkAction2 extends Lambda implements Function0 {
     public final Object $tmp0;
     public final int kind;
 

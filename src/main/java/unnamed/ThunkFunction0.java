@@ -5,8 +5,9 @@ import com.ax.notes.NotesActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThunkFunction0 extends LambdaBase implements Function0 {
+public final class ThunkFunction0 extends Lambda implements Function0 {
    public final int mode;
    public final Object target;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 // Composable lambda: a box whose graphics layer block reads the state, wrapping the content.
-public final class TimedContentLambda extends LambdaBase implements s45 {
+public final class TimedContentLambda extends Lambda implements s45 {
     /**
      * The state is captured once and read inside the graphics layer block, not during composition.
      */

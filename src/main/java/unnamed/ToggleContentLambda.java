@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleContentLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleContentLambda extends Lambda implements Function2 {
 	public final boolean $$changed;
 	public final ToggleState state;
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Composes one child of an animated transition. initialState is the state this child stands for.
  */
-public final class TransitionContentLambda extends LambdaBase implements Function2 {
+public final class TransitionContentLambda extends Lambda implements Function2 {
     public final ComposableLambda $effect;
     public final Function1 content;
     public final StateStore tr;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.collections.ArraysKt;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * variant selects what is extracted. FOURTH uses variant 3, which falls to the default branch, as
  * does any other value.
  */
-public final class ValueExtractor extends LambdaBase implements BinaryFunction {
+public final class ValueExtractor extends Lambda implements BinaryFunction {
 
     public static final ValueExtractor FIRST = new ValueExtractor(2, 0);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VerticalScrollPlacement extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class VerticalScrollPlacement extends Lambda implements Function1 {
     public final LayoutFactory content;
     public final ScrollLayoutState state;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.albelor.player.view.MusicPlayerActivity;
 import com.albelor.player.view.PlayerActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelSupplier extends LambdaBase implements Function0 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
 
-public final class WeakMapRememberLambda extends LambdaBase implements Function3 {
+public final class WeakMapRememberLambda extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-public final class WindowInsetsListener2 extends LambdaBase implements UnaryFunction {
+public final class WindowInsetsListener2 extends Lambda implements UnaryFunction {
     public final View $this_calculatePositionInWindow;
     public final int $popupAlignment;
     public final MutableValue $anchorCoords;
