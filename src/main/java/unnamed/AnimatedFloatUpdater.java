@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Per-frame animation callback. It forwards the eased change since the last frame and stops the
  * animation when the easing does not take the whole step.
  */
-public final class AnimatedFloatUpdater extends ComposeLambdaBase implements OneArgCallback {
+public final class AnimatedFloatUpdater extends Lambda<Object> implements OneArgCallback {
 
     public final int index;
     public final float limit;

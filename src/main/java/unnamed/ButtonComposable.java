@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The two constructors share these fields with different types. kind 1 stores ButtonTitle, String
  * and the *Spec objects. kind 0 stores Action, ComposeScope, ButtonColors and ComposeState. invoke
  * casts them back by kind, so a field must hold the type its kind expects.
  */
-public final class ButtonComposable extends ComposeLambdaBase implements Function2 {
+public final class ButtonComposable extends Lambda<Object> implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final ViewModifier modifier;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback whose behaviour is chosen by mode. The payload is a Size for modes 0 to 3 and a
  * PathBuffer for any other mode, so a mismatched payload throws ClassCastException.
  */
-public final class CanvasOperation extends ComposeLambdaBase implements OneArgCallback {
+public final class CanvasOperation extends Lambda<Object> implements OneArgCallback {
     public final int mode;
     public final int offsetX;
     public final Object payload;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClickableStyle extends ComposeLambdaBase implements TwoArgCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class ClickableStyle extends Lambda<Object> implements TwoArgCallback {
     public final boolean selected;
     public final Action onClick;
     public final ComposeScope colors;

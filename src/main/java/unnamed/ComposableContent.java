@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableContent extends ComposeLambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableContent extends Lambda<Object> implements Function2 {
 
     public final int kind;
     public final TitleHolder host;

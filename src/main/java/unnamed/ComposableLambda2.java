@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Captures every argument of one ScreenScaffold.render call so it can be re-run with the same
  * values on a later pass.
  */
-public final class ComposableLambda2 extends ComposeLambdaBase implements TwoArgCallback {
+public final class ComposableLambda2 extends Lambda<Object> implements TwoArgCallback {
     public final TwoArgCallback topBar;
     public final ContentFunction titleSlot;
     public final TwoArgCallback navIcon;

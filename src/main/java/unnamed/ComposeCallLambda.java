@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invocation lambda that calls BitmapUtil.c again with the arguments captured here.
  */
-public final class ComposeCallLambda extends ComposeLambdaBase implements sc3 {
+public final class ComposeCallLambda extends Lambda<Object> implements sc3 {
     public final xx5 host;
     public final n85 modifier;
     public final ld1 colors;

@@ -6,13 +6,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument item body for a lazy list: obj is the item scope, obj2 the index, obj3 the
  * composer, obj4 the change flags. Kind 0 draws a selectable option row; any other kind draws a
  * favorite row.
  */
-public final class ComposeItemLambda extends ComposeLambdaBase implements vc3 {
+public final class ComposeItemLambda extends Lambda<Object> implements vc3 {
     public final int kind;
     public final List items;
     public final Object state;

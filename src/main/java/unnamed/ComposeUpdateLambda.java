@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeUpdateLambda extends ComposeLambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeUpdateLambda extends Lambda<Object> implements Function2 {
    public final ComposeScope owner;
    public final Action content;
    public final ViewModifier modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigurableLambda extends ComposeLambdaBase implements OneArgCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigurableLambda extends Lambda<Object> implements OneArgCallback {
     public final int kind;
     public final Owner owner;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListFilterLambda extends ComposeLambdaBase implements OneArgCallback {
+public final class ListFilterLambda extends Lambda<Object> implements OneArgCallback {
     public final int kind;
     public final FilterHost owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MapEntryFieldsDefiner extends ComposeLambdaBase implements OneArgCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class MapEntryFieldsDefiner extends Lambda<Object> implements OneArgCallback {
     public final ValueSerializer keyDescriptor;
     public final ValueSerializer valueDescriptor;
     public final int mode;

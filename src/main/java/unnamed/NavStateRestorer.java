@@ -8,12 +8,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 wraps the platform MeasurementManager. Any other mode restores navigation controller
  * state from a saved Bundle.
  */
-public final class NavStateRestorer extends ComposeLambdaBase implements OneArgCallback {
+public final class NavStateRestorer extends Lambda<Object> implements OneArgCallback {
     public final int mode;
     public final Context appContext;
 

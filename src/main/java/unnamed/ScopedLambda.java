@@ -5,12 +5,13 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Several one-argument lambdas in one class. caseIndex selects the body and how each stored field
  * is cast.
  */
-public final class ScopedLambda extends ComposeLambdaBase implements OneArgCallback {
+public final class ScopedLambda extends Lambda<Object> implements OneArgCallback {
     public final int caseIndex;
     public final Object host;
     public final Object action;

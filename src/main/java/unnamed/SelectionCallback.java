@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two unrelated callbacks selected by the constructor. Mode 0 handles touches in the editor and
  * mode 1 handles a failure. enabled means autoLink in mode 0 and throwOnFallback in mode 1.
  */
-public final class SelectionCallback extends ComposeLambdaBase implements OneArgCallback {
+public final class SelectionCallback extends Lambda<Object> implements OneArgCallback {
     public final int mode;
     public final Object arg1;
     public final boolean enabled;

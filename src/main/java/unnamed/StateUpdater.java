@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 pushes the value into the state, then into the callback. Any other mode registers the
  * callback and returns a ReleaseTask for it.
  */
-public final class StateUpdater extends ComposeLambdaBase implements OneArgCallback {
+public final class StateUpdater extends Lambda<Object> implements OneArgCallback {
     public final int mode;
     public final ViewState state;
     public final OneArgCallback callback;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopCancelAction extends ComposeLambdaBase implements Action {
+public final class StopCancelAction extends Lambda<Object> implements Action {
     public final int kind;
     public final PlaybackCallback owner;
 

@@ -4,11 +4,12 @@ import androidx.work.Worker;
 
 import com.melvavia.filemanager.trash.TrashScreen;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Several no-argument lambdas in one class. caseIndex selects the body and how arg is cast.
  */
-public final class TaskLambda extends ComposeLambdaBase implements NoArgCallback {
+public final class TaskLambda extends Lambda<Object> implements NoArgCallback {
     public final int caseIndex;
     public final Object arg;
 

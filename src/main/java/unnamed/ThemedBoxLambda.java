@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Provides the themed text style and draws {@link ThemedBoxContentLambda} inside it.
  */
-public final class ThemedBoxLambda extends ComposeLambdaBase implements Function2 {
+public final class ThemedBoxLambda extends Lambda<Object> implements Function2 {
     public final Function2 header;
     public final ComposeScope scope;
     public final Function2 body;

@@ -6,13 +6,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for two lists in one lambda. switchId 0 draws a duplicate-finder card, and any
  * other value draws a share grid row. Each constructor stores different types in the shared
  * fields, so cast a field only as its own branch expects.
  */
-public final class ThumbnailListContent extends ComposeLambdaBase implements ValueType {
+public final class ThumbnailListContent extends Lambda<Object> implements ValueType {
    public final int switchId;
    public final List items;
    public final Object holder;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-public final class VisibleFrameAction extends ComposeLambdaBase implements Action {
+public final class VisibleFrameAction extends Lambda<Object> implements Action {
     public final View anchorView;
     public final int edge;
     public final MutableStateHolder boundsState;
