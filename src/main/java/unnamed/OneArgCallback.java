@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface OneArgCallback extends BaseCallback {
+import kotlin.Function;
+
+public interface OneArgCallback extends Function<Object> {
     /**
      * The listener's default case passes the chosen value, 1.
      */
