@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1;
 
-public class PropertyReference extends BasePropertyReference {
+public class PropertyReference extends PropertyReference1 {
     public PropertyReference(Object receiver, Class owner, String name, String signature, int i) {
         super(receiver, owner, name, signature, i);
     }
