@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AdMobInitCheck extends FunctionReference implements Function0 {
+public final class AdMobInitCheck extends FunctionReferenceImpl implements Function0 {
     public static final AdMobInitCheck INSTANCE = new AdMobInitCheck(0, AdsInitHelper.class, "isAdMobInitialized", "isAdMobInitialized()Z", 1);
 
     @Override
