@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function0;
 
 public final class OnLayoutWatcher implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
-    public final Thunk action;
+    public final Function0 action;
     public boolean registered;
     public final View view;
 
-    public OnLayoutWatcher(View view, Thunk action) {
+    public OnLayoutWatcher(View view, Function0 action) {
         this.view = view;
         this.action = action;
         view.addOnAttachStateChangeListener(this);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ThunkAction implements Thunk {
+public final class ThunkAction implements Function0 {
     public final int kind;
     public final VaultViewModel target;
 
