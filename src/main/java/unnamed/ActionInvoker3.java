@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the action, and the three objects must match that case's casts. invoke always
  * returns VoidResult.INSTANCE.
  */
-public final class ActionInvoker3 implements Producer
+public final class ActionInvoker3 implements Function0
 {
     public final int kind;
     public final Object first;

@@ -17,6 +17,7 @@ import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.functions.Function0;
 
 // The fields serve two roles: a file-backed cache index (cipher, key, files, output stream)
 // and a ripple state layer (alpha source, animated alpha, active interactions, current interaction).
@@ -46,7 +47,7 @@ public final class CacheIndexStore implements DownloadStateStore
      * Ripple layer. cipher holds the alpha producer, secretKey the animated alpha starting at 0,
      * and state the list of active interactions. bounded clips drawing to the layer's size.
      */
-    public CacheIndexStore(Producer alphaProvider, boolean bounded)
+    public CacheIndexStore(Function0 alphaProvider, boolean bounded)
     {
         this.changed = bounded;
         this.cipher = alphaProvider;
@@ -316,7 +317,7 @@ public final class CacheIndexStore implements DownloadStateStore
         Interaction last = (Interaction) ListUtil.lastOrNull(interactions);
         if (!DocumentVault.areEqual((Interaction) current, last)) {
             if (last != null) {
-                RippleAlphas alphas = (RippleAlphas) ((Producer) cipher).invoke();
+                RippleAlphas alphas = (RippleAlphas) ((Function0) cipher).invoke();
                 float targetAlpha = hover ? alphas.hoveredAlpha : interaction instanceof FocusGained ? alphas.focusedAlpha : interaction instanceof DragBegin ? alphas.draggedAlpha : 0.0F;
                 TweenSpec spec = AnimationDefaults.defaultSpec;
                 // Hover uses the default spec; focus and drag use a linear tween.

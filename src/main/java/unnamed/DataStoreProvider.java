@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DataStoreProvider extends Lambda implements Producer
+public final class DataStoreProvider extends Lambda implements Function0
 {
     public final Context context;
     public final LazyDependencyHolder dataStoreConfig;

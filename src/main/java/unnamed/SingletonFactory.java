@@ -4,11 +4,12 @@ import android.content.Context;
 
 import com.inmobi.media.P6;
 import com.inmobi.media.Zg;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks what each call to invoke builds.
  */
-public final class SingletonFactory implements Producer
+public final class SingletonFactory implements Function0
 {
     public final int kind;
 
