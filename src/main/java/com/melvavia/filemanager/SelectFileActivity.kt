@@ -11,7 +11,6 @@ import unnamed.PickerBinding as BindingProvider
 //JOIN:documentsimport unnamed.ClickDispatcher
 import unnamed.PickerStore as DispatchLambda2
 //JOIN:startimport unnamed.HybridAdConfig
-import unnamed.SynchronizedLazy as LazyValue
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelLazy
 import unnamed.Layout2
@@ -38,7 +37,7 @@ class SelectFileActivity : BaseActivity() {
                 activity.superOnBackPressed()
         }
     }
-    val bindingLazy = LazyValue(BindingProvider(this, 10))
+    val bindingLazy = lazy(BindingProvider(this, 10))
     val viewModel by ViewModelLazy(SelectFileViewModel::class, DispatchLambda2(this, 5), ViewModelFactoryProducer(this, 3), ThunkAction2(this, 3))
     val binding: ActivitySelectFileBinding get() = bindingLazy.value as ActivitySelectFileBinding
 

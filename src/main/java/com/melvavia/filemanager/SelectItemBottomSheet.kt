@@ -19,14 +19,13 @@ import unnamed.SheetClickHandler as DeferredAction
 import unnamed.FavoriteItem
 import unnamed.FragmentBindingProvider
 import unnamed.LazyParcelableArgs
-import unnamed.SynchronizedLazy as LazyValue
 import unnamed.SelectItemSheetBinding
 import unnamed.SheetClickHandler
 import unnamed.SheetLayoutChangeListener
 import unnamed.SheetScrollListener
 
 class SelectItemBottomSheet : BaseDialogFragment() {
-    val bindingLazy = LazyValue(FragmentBindingProvider(this, 9))
+    val bindingLazy = lazy(FragmentBindingProvider(this, 9))
     val viewModel by LazyParcelableArgs(Args::class, ArgumentsGetter(this))
     val binding: SelectItemSheetBinding get() = bindingLazy.value as SelectItemSheetBinding
     @JvmField var favoriteItem: FavoriteItem? = null

@@ -18,7 +18,6 @@ import unnamed.PermissionButtonClickListener as ClickActionListener
 //JOIN:start import unnamed.CoroutineDispatcher2
 import unnamed.EventTracker
 import unnamed.IndentClickHandler
-import unnamed.SynchronizedLazy as LazyValue
 import unnamed.LocaleHelper
 import unnamed.PermissionCheckCoroutine
 //JOIN:start import unnamed.PermissionDeniedTask
@@ -38,7 +37,7 @@ import androidx.work.WorkManager
 
 class SplashActivity : ThemedActivity() {
 
-    val bindingLazy = LazyValue(IndentClickHandler(this, 8))
+    val bindingLazy = lazy(IndentClickHandler(this, 8))
     val binding: ActivitySplashBinding get() = bindingLazy.value as ActivitySplashBinding
     var permissionDenied = false
     /**

@@ -37,7 +37,6 @@ import unnamed.FavoriteItem
 import unnamed.FavoriteItemListener
 import unnamed.FavoritesAdapter
 import unnamed.PickerMoveCheck as FragmentCheckTask
-import unnamed.SynchronizedLazy as LazyValue
 import unnamed.PickerFailureDialog as OwnerDialogTask
 import unnamed.PickerArgs as PathUtils
 import unnamed.PickerCoroutines as ScopeRegistry
@@ -78,7 +77,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
         mainScope = ScopeUtils.create(Dispatchers.Main.plus(job))
     }
 
-    val bindingLazy = LazyValue(SelectStorageInitializer(this, 0))
+    val bindingLazy = lazy(SelectStorageInitializer(this, 0))
 
     /**
      * Stays empty unless the config holder has a value when onCreate runs.
@@ -92,7 +91,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
      */
     var title = ""
 
-    val secondaryLazy = LazyValue(SelectStorageInitializer(this, 1))
+    val secondaryLazy = lazy(SelectStorageInitializer(this, 1))
 
     private var toolbarName: CharSequence = ""
 
