@@ -2,8 +2,11 @@
 // the session the SDK keeps while it starts; on the stand-in there is nothing to close.
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class AdMobSession {
-    public static final Tracker LAZY = new Tracker(() -> new Object());
+    public static final Lazy LAZY = LazyKt.lazy(() -> new Object());
 
     private AdMobSession() {
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
 class ActivityProvider : ActivityLauncher() {
-    private val binding = Tracker(SwitchInvoker(this, 0))
+    private val binding = lazy(SwitchInvoker(this, 0))
     private val deleteReceiver = RefreshReceiver(this)
     private var fileCount = 0
     private var totalSize = 0L

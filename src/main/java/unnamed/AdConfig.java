@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -1122,7 +1123,7 @@ public abstract class AdConfig {
             }
 
             try {
-                Tracker tracker = TrackerRegistry.tracker;
+                Lazy tracker = TrackerRegistry.tracker;
                 TrackerRegistry.startTracking();
             } catch (Throwable t) {
             }

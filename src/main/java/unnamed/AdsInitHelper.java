@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
 
@@ -19,13 +21,13 @@ import kotlin.jvm.functions.Function0;
 public abstract class AdsInitHelper
 {
     public static volatile boolean initStarted;
-    public static final Tracker mainHandlerLazy;
+    public static final Lazy mainHandlerLazy;
     public static final Object lock;
     public static final ArrayList pendingCallbacks;
     public static final ArrayList pendingErrors;
 
     static {
-        mainHandlerLazy = new Tracker(new MainHandlerSupplier(0));
+        mainHandlerLazy = LazyKt.lazy(new MainHandlerSupplier(0));
         lock = new Object();
         pendingCallbacks = new ArrayList();
         pendingErrors = new ArrayList();
@@ -69,7 +71,7 @@ public abstract class AdsInitHelper
         // Shutdown and release are wrapped separately, so release still runs when shutdown throws.
         if (mobileAdsInitialized) {
             try {
-                final Tracker session = AdMobSession.LAZY;
+                final Lazy session = AdMobSession.LAZY;
                 AdMobSession.shutdown();
             }
             catch (Throwable t) {}
