@@ -13,8 +13,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Lazies;
-
 import checks.NullChecks;
 
 import coroutines.CoroutineLauncher;
@@ -28,13 +26,11 @@ import initializers.OwnerInitializer;
 import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.ResultKt;
 import ktx.KtxFunctions;
-
-import lazy.LazyHolder;
-import lazy.LazyValue;
 
 import listeners.CheckedChangeListener;
 
@@ -74,12 +70,12 @@ public final class TrashScreen extends ActivityLauncher implements FileSetListen
     /**
      * Binding and adapter are created lazily, on the first getBinding or getAdapter call.
      */
-    public final LazyHolder binding = new LazyHolder(new TrashCallback(this, 0));
-    public final LazyHolder adapter = new LazyHolder(AdapterFactory.INSTANCE);
+    public final Lazy binding = LazyKt.lazy(new TrashCallback(this, 0));
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     public final Lazy viewModel;
 
     public TrashScreen() {
-        LazyValue lazy = Lazies.create(new OwnerInitializer(new g1_2(1, this), 15));
+        Lazy lazy = LazyKt.lazy(new OwnerInitializer(new g1_2(1, this), 15));
         // The view model is created lazily from the owner held in lazy. getViewModel forces it on
         // first use.
         viewModel = Extensions.createViewModelLazy(this, KClasses.of(TrashViewModel.class),
