@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Lazy;
 
 /**
  * Single callback that switches on taskId. Each branch reads arg1 to arg4 as different types, so
@@ -102,7 +103,7 @@ public final class ActionHandler implements OneArgCallback {
                 AdRequest arg42 = (AdRequest) this.arg4;
                 boolean success = ((Boolean) obj).booleanValue();
                 Activity activity = null;
-                LazyValue2 lazyValue2 = AdGlobals.lazyValue;
+                Lazy lazyValue2 = AdGlobals.lazyValue;
                 // The context is held weakly. If it has been collected, the load is reported as
                 // failed instead of running.
                 Context context = (Context) arg12.get();

@@ -18,6 +18,8 @@ import java.lang.ref.WeakReference;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +52,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
 
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(ClassUtils.createJob(), Dispatchers.getIO()));
 
-    public static final Loader queue = new Loader(new EventQueue(4));
+    public static final Lazy queue = LazyKt.lazy(new EventQueue(4));
 
 
     public static void runOnMainThread(Function0 block) {

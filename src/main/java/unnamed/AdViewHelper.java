@@ -10,12 +10,14 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Helpers for creating and destroying AdView banners.
  */
 public final class AdViewHelper {
-    public static final Loader mainHandler;
+    public static final Lazy mainHandler;
 
     /**
      * Any throwable from c() is caught, so destroying never raises to the caller; a null view is
@@ -37,7 +39,7 @@ public final class AdViewHelper {
 
     static {
         SingletonProvider provider = new SingletonProvider(0);
-        mainHandler = new Loader(provider);
+        mainHandler = LazyKt.lazy(provider);
     }
 
     /**

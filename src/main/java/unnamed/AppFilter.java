@@ -6,6 +6,7 @@ import android.widget.Filter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppFilter extends Filter {
@@ -25,7 +26,7 @@ public final class AppFilter extends Filter {
         charSequence.getClass();
         ArrayList arrayList = new ArrayList();
         FilterResults filterResults = new FilterResults();
-        Loader loader = this.adapter.differ;
+        Lazy loader = this.adapter.differ;
         try {
             // The length check is on the raw input, so a query of only spaces takes the other
             // branch and trims to an empty string.

@@ -16,6 +16,8 @@ import com.melvavia.filemanager.MainActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -52,13 +54,13 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
     public static final LaunchScope scope = CoroutineScopeKt.CoroutineScope(
             ContextUtils.plus(StreamReader.newSupervisorJob(), Dispatchers.getDefault()));
 
-    public static final LazyValue2 adThrottle;
+    public static final Lazy adThrottle;
 
     public static WeakReference lastResumedActivity;
     public static int startedActivityCount;
 
     static {
-        adThrottle = new LazyValue2(new ConfigBuilder(14));
+        adThrottle = LazyKt.lazy(new ConfigBuilder(14));
         lastResumedActivity = new WeakReference(null);
     }
 

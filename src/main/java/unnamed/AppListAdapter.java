@@ -18,6 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * RecyclerView adapter for installed applications, shown as a list or a grid,
@@ -34,7 +36,7 @@ public final class AppListAdapter extends ListAdapterUpdater implements Filterab
 
     public final AppManagerActivity activity;
     public final AppActionListener listener;
-    public final Loader differ;
+    public final Lazy differ;
     public final ConcurrentHashMap<String, CachedAppInfo> packageInfoCache;
     public final LinkedHashMap<a0, Job> pendingJobs;
     public final AppFilter filter;
@@ -46,7 +48,7 @@ public final class AppListAdapter extends ListAdapterUpdater implements Filterab
         this.listener = listener;
 
         ListChangeCallback listUpdater = new ListChangeCallback(this, 1);
-        this.differ = new Loader(listUpdater);
+        this.differ = LazyKt.lazy(listUpdater);
         this.packageInfoCache = new ConcurrentHashMap<String, CachedAppInfo>();
         this.pendingJobs = new LinkedHashMap<a0, Job>();
         this.filter = new AppFilter(this);

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CacheHolder {
     public final Context context;
-    public final LazyValue2 lazyCache;
+    public final Lazy lazyCache;
 
     /**
      * The factory is wrapped, not invoked, so constructing the holder builds no cache.
@@ -12,6 +14,6 @@ public final class CacheHolder {
     public CacheHolder(Context context) {
         this.context = context;
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, 29);
-        this.lazyCache = new LazyValue2(viewModelFactory);
+        this.lazyCache = LazyKt.lazy(viewModelFactory);
     }
 }

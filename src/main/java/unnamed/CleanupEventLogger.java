@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Records cleanup and deletion history on a background scope, so logging calls return before the
@@ -10,13 +12,13 @@ import java.util.List;
  */
 public final class CleanupEventLogger {
     public final Context context;
-    public final LazyValue2 store;
+    public final Lazy store;
     public final PrefsStore scope;
 
     public CleanupEventLogger(final Context context) {
         this.context = context;
         final IndexedSupplier supplier = new IndexedSupplier(this, 2);
-        this.store = new LazyValue2(supplier);
+        this.store = LazyKt.lazy(supplier);
         final DispatcherHandle defaultDispatcher = DispatcherProvider.DEFAULT;
         this.scope = CoroutineUtilKt.scopeOf(DefaultDispatchers.BACKGROUND);
     }

@@ -3,16 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DatabaseProvider {
     public final Context context;
-    public final Loader loader;
+    public final Lazy loader;
     public final ActionHandler2 scope;
 
     public DatabaseProvider(Context context) {
 
         this.context = context;
-        this.loader = new Loader(new StateHolder(this, 0));
+        this.loader = LazyKt.lazy(new StateHolder(this, 0));
         BaseDispatcher dispatcher = DispatcherHolder.instance;
         this.scope = AppUtils4.ensureDispatcher(IoDispatcher2.dispatcher);
     }

@@ -7,13 +7,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.melvavia.filemanager.ftp.model.FtpServer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Field initialisers run before the constructor body, so both providers can already be used there.
  */
 public final class FtpViewModel extends ViewModel {
-    public final Loader settingsProvider = new Loader(new SettingsFactory(1));
-    public final Loader prefsProvider = new Loader(() -> {
+    public final Lazy settingsProvider = LazyKt.lazy(new SettingsFactory(1));
+    public final Lazy prefsProvider = LazyKt.lazy(() -> {
         Context context = AppContextHolder.instance.getContext();
         return new FtpRootPathResolver(context != null ? context.getSharedPreferences("com.ax.filemanager", 0) : null);
     });

@@ -16,7 +16,7 @@ import unnamed.HiderSettings as AppSettings
 
 class HiderEntryFragment : BiometricActivityBase(), BiometricCallback {
 
-    private val binding = Loader<HiderEntryBinding>({ HiderEntryBinding.inflate(layoutInflater) })
+    private val binding = lazy<HiderEntryBinding>({ HiderEntryBinding.inflate(layoutInflater) })
 
     override fun O(inflater: LayoutInflater, container: ViewGroup?): View {
         val currentBinding = binding.value

@@ -9,10 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 public abstract class LocaleHelper {
-    public static final Loader LOADER = new Loader(new FactoryTask(2));
+    public static final Lazy LOADER = LazyKt.lazy(new FactoryTask(2));
 
     /**
      * Returns "0" when no language is stored or the stored value is null. applyLocale treats "0"

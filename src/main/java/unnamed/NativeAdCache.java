@@ -11,11 +11,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class NativeAdCache {
-    public static final Loader mainHandler = new Loader(new HandlerProviders(3));
+    public static final Lazy mainHandler = LazyKt.lazy(new HandlerProviders(3));
     public static final ConcurrentHashMap<String, ConcurrentLinkedQueue<CachedNativeItem>> preloadQueues = new ConcurrentHashMap<>();
     public static final ConcurrentHashMap<String, AtomicInteger> preloadCounts = new ConcurrentHashMap<>();
 

@@ -446,7 +446,7 @@ public abstract class NoteUtils {
 //JOIN:tools                            list4.add(new DefaultDecoderFactory());
 //JOIN:tools                            imageLoaderBuilder.components = new Components(ListCopies.toImmutable(list), ListCopies.toImmutable(list1), ListCopies.toImmutable(list2), ListCopies.toImmutable(list3), ListCopies.toImmutable(list4));
 //JOIN:tools                            ContextTask contextTask = new ContextTask(context, 14);
-//JOIN:tools                            imageLoaderBuilder.loader = new Loader(contextTask);
+//JOIN:tools                            imageLoaderBuilder.loader = LazyKt.lazy(contextTask);
 //JOIN:tools                            imageLoaderBuilder.applyDefaults();
 //JOIN:tools                            ItemProvider imageLoader = imageLoaderBuilder.build();
 //JOIN:tools                            objRememberedValue = imageLoader;

@@ -13,6 +13,8 @@ import com.google.android.libraries.ads.mobile.sdk.banner.BannerAd;
 import com.google.android.libraries.ads.mobile.sdk.banner.BannerListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Loads the bottom banner while its screen is resumed and the banner can be seen, and loads it
@@ -22,7 +24,7 @@ public final class RefreshController implements DefaultLifecycleObserver {
     public static final long REFRESH_INTERVAL_MILLIS = 30_000L;
     public final Context context;
     public final BottomBannerView view;
-    public final LazyValue2 handler = new LazyValue2(() -> new Handler(Looper.getMainLooper()));
+    public final Lazy handler = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
     public final AtomicBoolean active = new AtomicBoolean(false);
     public RefreshTask refreshTask;
     public RefreshTask pendingTask;

@@ -2,20 +2,22 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 /**
- * Descriptor of kind ENUM. Its element descriptors are built by a Loader only when first read.
+ * Descriptor of kind ENUM. Its element descriptors are built by a Lazy only when first read.
  */
 public final class SerializableClassDescriptor extends GeneratedDescriptor {
 
     public final DescriptorKind kind;
 
-    public final Loader elementDescriptors;
+    public final Lazy elementDescriptors;
 
     public SerializableClassDescriptor(final String str, int i) {
         super(str, null, i);
         this.kind = DescriptorKind.ENUM;
         ElementDescriptorsInitializer initializer = new ElementDescriptorsInitializer(i, str, this);
-        this.elementDescriptors = new Loader(initializer);
+        this.elementDescriptors = LazyKt.lazy(initializer);
     }
 
     @Override

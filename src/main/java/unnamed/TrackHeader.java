@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class TrackHeader {
 
    public final TrackContext context;
    public final TrackGroupArray source;
    public final Cursor2 track;
    public final int index;
-   public final Loader trackName;
+   public final Lazy trackName;
 
    static {
-      // Only constructs a Loader when the class loads. The instance is not kept.
-      new Loader(new IndexedLambda(4));
+      // Only constructs a Lazy when the class loads. The instance is not kept.
+      LazyKt.lazy(new IndexedLambda(4));
    }
 
    public TrackHeader(TrackContext context, TrackGroupArray source, Cursor2 track, int index, String name) {
@@ -19,10 +22,10 @@ public final class TrackHeader {
       this.source = source;
       this.track = track;
       this.index = index;
-      // The track name comes from a Loader built around the given name, and toString reads it
+      // The track name comes from a Lazy built around the given name, and toString reads it
       // through getValue.
       ActionLambda nameFactory = new ActionLambda(1, name, this);
-      this.trackName = new Loader(nameFactory);
+      this.trackName = LazyKt.lazy(nameFactory);
    }
 
    @Override

@@ -63,7 +63,6 @@ import unnamed.InsetsController as InsetsControllerBase
 import unnamed.DecorViewWrapper as InsetsHelper
 import unnamed.KeyDispatcher
 import unnamed.LazyInit
-import unnamed.LazyValue2
 import unnamed.LegacyInsetsController
 import unnamed.Logger
 import unnamed.OnClickWithBundle
@@ -109,7 +108,7 @@ open class DocumentActivity : AppCompatActivity() {
     var toolbarView: View? = null
     var passwordView: View? = null
     var loadingView: View? = null
-    val rootLayout = LazyValue2(LazyInit(this, 1))
+    val rootLayout = lazy(LazyInit(this, 1))
     var document: PageCounter? = null
     var documentFile: File? = null
     var pageView: PdfPageView? = null

@@ -18,7 +18,6 @@ import unnamed.FileItemSet
 import unnamed.HiddenFileRecord
 import unnamed.ImageViewerTask as ImageViewerCoroutine
 import unnamed.InitialLoadTask
-import unnamed.LazyValue2
 import unnamed.ImageListSupplier as MultiSourceSupplier
 import unnamed.ImageOcrAction as ScanAnimationTask
 import unnamed.ThemeSupport
@@ -26,13 +25,13 @@ import unnamed.ImagePagerAdapter as ViewAnimator2
 
 class ImageViewerActivity : BaseActivity(), DataReadyListener, ThemeSupport {
 
-    private val binding = LazyValue2(Action(this, 1))
-    private val imageItems = LazyValue2(MultiSourceSupplier(25))
-    private val startPositionLazy = LazyValue2(Action(this, 2))
-    private val pendingAction = LazyValue2(Action(this, 3))
-    private val cachedTitle = LazyValue2(Action(this, 4))
+    private val binding = lazy(Action(this, 1))
+    private val imageItems = lazy(MultiSourceSupplier(25))
+    private val startPositionLazy = lazy(Action(this, 2))
+    private val pendingAction = lazy(Action(this, 3))
+    private val cachedTitle = lazy(Action(this, 4))
     var currentIndex: Int = 0
-    private val adapter = LazyValue2(Action(this, 5))
+    private val adapter = lazy(Action(this, 5))
 
     fun getBinding(): ActivityImageViewerBinding = binding.value as ActivityImageViewerBinding
 

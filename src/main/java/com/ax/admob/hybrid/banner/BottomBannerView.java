@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.libraries.ads.mobile.sdk.banner.BannerAd;
 import com.google.android.libraries.ads.mobile.sdk.banner.BannerListener;
 
+import kotlin.Lazy;
 import unnamed.AdSettings;
 import unnamed.DeferredHide;
-import unnamed.LazyValue2;
 import unnamed.RefreshController;
 import unnamed.RefreshTask;
 import unnamed.VisibilityChecker;
@@ -148,7 +148,7 @@ public final class BottomBannerView extends FrameLayout {
         // cleared and both queued tasks are removed.
         if(!(this.getContext() instanceof  LifecycleOwner)){
             RefreshController controller = this.refreshController;
-            LazyValue2 handler = controller.handler;
+            Lazy handler = controller.handler;
             controller.active.set(false);
             RefreshTask refreshTask = controller.refreshTask;
             if (refreshTask != null) {
@@ -186,7 +186,7 @@ public final class BottomBannerView extends FrameLayout {
         // detach does.
         if(!this.isShown()){
             RefreshController controller = this.refreshController;
-            LazyValue2 handler = controller.handler;
+            Lazy handler = controller.handler;
             controller.active.set(false);
             RefreshTask refreshTask = controller.refreshTask;
             if (refreshTask != null) {

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.Action;
 import unnamed.ActionDispatcher;
 import unnamed.ActionRunnable;
@@ -17,7 +19,6 @@ import unnamed.AdState;
 import unnamed.AttachRegistry;
 import unnamed.ContainerAction;
 import unnamed.IdleState;
-import unnamed.LazyValue2;
 import unnamed.MultiSourceSupplier;
 import unnamed.ObjectUtil;
 import unnamed.StateHolder;
@@ -25,7 +26,7 @@ import unnamed.StateHolder;
 public final class HybridAdContainerView extends FrameLayout {
     public final static int INITIAL_FLAG;
     public AdSize2 state;
-    public final LazyValue2 mainHandler$delegate;
+    public final Lazy mainHandler$delegate;
     public final ContainerAction attachCallback;
     public StateHolder stateHolder;
 
@@ -36,7 +37,7 @@ public final class HybridAdContainerView extends FrameLayout {
     public HybridAdContainerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.state = AdSize2.DEFAULT;
-        this.mainHandler$delegate = new LazyValue2(new MultiSourceSupplier(9));
+        this.mainHandler$delegate = LazyKt.lazy(new MultiSourceSupplier(9));
         this.attachCallback = new ContainerAction(this, 1);
         if(AdFlags.HIDE_VIEW) {
             this.setVisibility(8);

@@ -3,7 +3,6 @@ package com.ax.statussaver.views.activities
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import unnamed.LazyValue2
 import unnamed.AppStartupInitializer as ThemeUtils
 import unnamed.StatusSaverAction
 
@@ -15,7 +14,7 @@ class StatusSaverActivity : ComponentActivity() {
     /**
      * The screen's view model (FolderOwner), made on first use.
      */
-    val lazyContent = LazyValue2(StatusSaverAction(this, 0))
+    val lazyContent = lazy(StatusSaverAction(this, 0))
 
     companion object {
         @JvmField

@@ -19,6 +19,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Result;
 import unnamed.ForegroundStarter;
 import unnamed.NotificationBuilder;
@@ -32,18 +34,17 @@ import org.apache.ftpserver.usermanager.impl.WritePermission;
 import unnamed.PreferencesHolder;
 import unnamed.TaskRemovalAction;
 import unnamed.NotificationHelper;
-import unnamed.LazyValue2;
 import unnamed.FailureChecks;
 
 public final class FtpServer extends Service {
     public org.apache.ftpserver.FtpServer ftpServer;
-    public final LazyValue2 settingsLazy;
+    public final Lazy settingsLazy;
 
     public static boolean running = false;
     public volatile boolean timedOut;
 
     public FtpServer() {
-        this.settingsLazy = new LazyValue2(() -> new PreferencesHolder(getSharedPreferences("com.ax.filemanager", 0)));
+        this.settingsLazy = LazyKt.lazy(() -> new PreferencesHolder(getSharedPreferences("com.ax.filemanager", 0)));
     }
 
     @Override
