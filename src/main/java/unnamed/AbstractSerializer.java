@@ -25,6 +25,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.apache.mina.core.session.IoSession;
 
 public abstract class AbstractSerializer implements ObjectWriter, ValueWriter {
@@ -97,7 +98,7 @@ public abstract class AbstractSerializer implements ObjectWriter, ValueWriter {
 
          // dirty << 12 & 458752 moves the content field from bits 4-6 to bits 16-18 (458752 = 7 <<
          // 16), the position render expects for content.
-         SharedHelpers.render(holder, (Action)callback, new PairCallback(22, source, holder), null, source.getValue(), content, composer, dirty << 12 & 458752 | 54);
+         SharedHelpers.render(holder, (Function0)callback, new PairCallback(22, source, holder), null, source.getValue(), content, composer, dirty << 12 & 458752 | 54);
       }
 
       RestartScope scope = composer.endGroup();
@@ -109,7 +110,7 @@ public abstract class AbstractSerializer implements ObjectWriter, ValueWriter {
 
    }
 
-   public static final void dialog(Action onDismiss, DialogOptions options, ComposeScope content, UiComposer composer, int changed) {
+   public static final void dialog(Function0 onDismiss, DialogOptions options, ComposeScope content, UiComposer composer, int changed) {
       composer.startGroup(-2032877254);
       int dirty;
       if ((changed & 6) == 0) {
@@ -172,7 +173,7 @@ public abstract class AbstractSerializer implements ObjectWriter, ValueWriter {
             updater = dialogUpdate;
          }
 
-         Effects.sideEffect((Action)updater, composer);
+         Effects.sideEffect((Function0)updater, composer);
       }
 
       RestartScope scope = composer.endGroup();

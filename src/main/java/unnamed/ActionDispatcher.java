@@ -32,11 +32,12 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import org.xmlpull.v1.XmlPullParser;
 
 import kotlin.Unit;
 
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -57,7 +58,7 @@ public final class ActionDispatcher implements Action {
         this.third = obj3;
     }
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
 //JOIN:cleaner            case 0:
@@ -316,7 +317,7 @@ public final class ActionDispatcher implements Action {
 //JOIN:notes                final FragmentActivity fragmentActivity4 = (FragmentActivity) this.second;
 //JOIN:notes                ShareQueue shareQueue7 = (ShareQueue) this.first;
 //JOIN:notes                MutableStateHolder mutableStateHolder7 = (MutableStateHolder) this.third;
-//JOIN:notes                Action action = (Action) mutableStateHolder7.getValue();
+//JOIN:notes                Function0 action = (Function0) mutableStateHolder7.getValue();
 //JOIN:notes                ActivityTasks.run(fragmentActivity4, new StateObserver(action, mutableStateHolder7, 7), new FunctionReferenceAdapter(1, shareQueue7, ShareQueue.class, "notice", "notice(Ljava/lang/String;)V", 0, 9));
 //JOIN:notes                return Unit.INSTANCE;
 //JOIN:notes            case 18:
@@ -429,7 +430,7 @@ public final class ActionDispatcher implements Action {
 //JOIN:rest            case 23:
 //JOIN:rest                FileCache fileCache = (FileCache) this.first;
 //JOIN:rest                FragmentActivity activity2 = (FragmentActivity) this.second;
-//JOIN:rest                Action action2 = (Action) this.third;
+//JOIN:rest                Function0 action2 = (Function0) this.third;
 //JOIN:rest                if (fileCache.isAlive() && !activity2.isFinishing() && !activity2.isDestroyed()) {
 //JOIN:rest                    action2.invoke();
 //JOIN:rest                }
@@ -450,7 +451,7 @@ public final class ActionDispatcher implements Action {
 //JOIN:rest                return Rn.a((XmlPullParser) this.first, (Rn) this.second, (ArrayList) this.third);
 //JOIN:rest            case 27:
 //JOIN:rest                FolderOwner folderOwner = (FolderOwner) this.first;
-//JOIN:rest                Action action3 = (Action) this.second;
+//JOIN:rest                Function0 action3 = (Function0) this.second;
 //JOIN:rest                BooleanState booleanState3 = (MutableStateHolder) this.third;
 //JOIN:rest                if (((StatusState) booleanState3.getValue()).loading) {
 //JOIN:rest                    folderOwner.deleteAll();

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single callback that switches on taskId. Each branch reads arg1 to arg4 as different types, so
@@ -200,7 +201,7 @@ public final class ActionHandler implements OneArgCallback {
                 }
                 return lk8.a;
             case 3:
-                Action onGranted = (Action) this.arg1;
+                Function0 onGranted = (Function0) this.arg1;
                 PaperViewModel this$02 = (PaperViewModel) this.arg2;
                 String blockId2 = ((ItemInfo) this.arg3).id;
                 MutableStateHolder editState2 = (MutableStateHolder) this.arg4;

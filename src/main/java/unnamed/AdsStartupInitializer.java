@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 // Startup work for ads: consent, mobile ads SDK start, banner display and theme setup.
@@ -57,7 +58,7 @@ public final class AdsStartupInitializer {
     // Runs after a consent update ends, whether it succeeded or failed. It settles the throttle,
     // logs the outcome, starts ads when allowed and runs onDone at most once per consentFired
     // flag.
-    public static final void onConsentUpdated(ConsentInformation ci, Context appContext, AtomicBoolean consentFired, Action onDone, boolean retryOnFailure, boolean hadError) {
+    public static final void onConsentUpdated(ConsentInformation ci, Context appContext, AtomicBoolean consentFired, Function0 onDone, boolean retryOnFailure, boolean hadError) {
         initInProgress = false;
         boolean canRequest = ci.canRequestAds();
 
@@ -192,7 +193,7 @@ public final class AdsStartupInitializer {
 
     // False when the activity is finishing, destroyed or below STARTED. A null lifecycle or state
     // skips the lifecycle check.
-    public static boolean isActivityReady(ThemedActivity activity, Action requireAdsReady) {
+    public static boolean isActivityReady(ThemedActivity activity, Function0 requireAdsReady) {
         if (activity.isFinishing() || activity.isDestroyed()) return false;
         BlockList lifecycle = activity.getLifecycle();
         if (lifecycle != null) {
@@ -311,7 +312,7 @@ public final class AdsStartupInitializer {
     }
 
     // For a finishing or destroyed activity, only onFinished runs.
-    public final void initialize(ThemedActivity activity, Action onConsentReady, Callback onFinished) {
+    public final void initialize(ThemedActivity activity, Function0 onConsentReady, Callback onFinished) {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             applyThemeMode(activity, null);
             ActivityRegistry.register(activity);

@@ -26,6 +26,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -96,7 +97,7 @@ public abstract class AppFlags
 		return new ReadOnlyStateView(state);
 	}
 
-	public static void showDialogOrRun(Context context, String feature, ClickHandler action)
+	public static void showDialogOrRun(Context context, String feature, Function0 action)
 	{
 		ComponentActivity activity;
 		label35:
@@ -203,7 +204,7 @@ public abstract class AppFlags
 		}
 	}
 
-	public static void DuplicateFinderScreen(DuplicateFinderUiState state, PathResolver pathResolver, ClickHandler handler, ComputingCursor cursor, int compositeKeyHash)
+	public static void DuplicateFinderScreen(DuplicateFinderUiState state, PathResolver pathResolver, Function0 handler, ComputingCursor cursor, int compositeKeyHash)
 	{
 		cursor.editRecording(1285108518);
 

@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -152,7 +153,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
         runOnMainThread(new ActivityAction(fragmentActivity, 1));
     }
 
-    public static void runOnMainThread(Action action) {
+    public static void runOnMainThread(Function0 action) {
         // Runs inline when already on the main looper and posts otherwise, so the action always
         // runs on the main thread.
         if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 
 import com.melvavia.filemanager.appmanager.AppManagerActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class AppManagerAction implements Action {
+public final class AppManagerAction implements Function0 {
     public final int kind;
     public final AppManagerActivity activity;
 

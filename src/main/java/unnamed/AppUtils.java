@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds static helpers and is also the abstract curve type that createInterpolator returns;
@@ -109,7 +110,7 @@ public abstract class AppUtils {
     }
   }
 
-  public static final void ShowIcon(final Action onClick, UiComposer composer, final int i) {
+  public static final void ShowIcon(final Function0 onClick, UiComposer composer, final int i) {
     composer.startRestartGroup(1667504281);
     if ((i & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
@@ -125,7 +126,7 @@ public abstract class AppUtils {
     }
   }
 
-  public static final void ShowSelectionList(final List labels, final Action onDismiss,
+  public static final void ShowSelectionList(final List labels, final Function0 onDismiss,
       final NotesViewModel editor, UiComposer composer, final int i) {
     StatePolicy policy = StatePolicy.STRUCTURAL;
     EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -233,7 +234,7 @@ public abstract class AppUtils {
           clearAction = new ClearMergeSourceAction(mergeSource, 1);
           composer.updateRememberedValue(clearAction);
         }
-        Action onDismissMerge = (Action) clearAction;
+        Function0 onDismissMerge = (Function0) clearAction;
         ContentLambda confirmButton = LambdaFactory.rememberLambda(845672489,
             new MergeConfirmButton(mergeItem, mergeTarget, mergeSource, editor), composer);
         ContentLambda cancelButton = LambdaFactory.rememberLambda(1344229291, new MergeCancelButton(mergeSource, 1), composer);
@@ -305,7 +306,7 @@ public abstract class AppUtils {
           dismissAction = new ClearRemovalAction(removalLabel, 5);
           composer.updateRememberedValue(dismissAction);
         }
-        Dialogs.alertDialog((Action) dismissAction,
+        Dialogs.alertDialog((Function0) dismissAction,
             LambdaFactory.rememberLambda(-1049092654, new MoveConfirmButton(editor, labelOrEmpty, canMove, moveTarget, removalLabel), composer),
             null,
             LambdaFactory.rememberLambda(1322624212, new MoveCancelButton(removalLabel, 2), composer), null,
@@ -326,7 +327,7 @@ public abstract class AppUtils {
    * labels list and the password and import dialogs, each shown only while its flag is true.
    */
   public static final void ShowFileDetails(final NotesViewModel selectedNote, UiModifier modifier,
-      final ValueAction onAction, Action onDismiss, UiComposer composer, final int i) {
+      final ValueAction onAction, Function0 onDismiss, UiComposer composer, final int i) {
     StatePolicy policy = StatePolicy.STRUCTURAL;
     MergedFunction alignStart = MergedFunction.alignStart;
     EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -597,7 +598,7 @@ public abstract class AppUtils {
         openLabels = new OpenLabelsAction(showLabels, 1);
         composer.updateRememberedValue(openLabels);
       }
-      Panels.clickablePanel((Action) openLabels, labelsModifier, false, labelsShape, secondaryContainer, 0L, 1.0f, 0.0f,
+      Panels.clickablePanel((Function0) openLabels, labelsModifier, false, labelsShape, secondaryContainer, 0L, 1.0f, 0.0f,
           primaryContainer, null,
           LambdaFactory.rememberLambda(-992502808, new LabelsCardContent(totalCount), composer),
           composer, 1572918, 676);
@@ -619,7 +620,7 @@ public abstract class AppUtils {
         // not compared again. It also sets fixed bits for onDismiss, whose action is remembered.
         // labels carries no bits and is compared inside. Example: a changed selectedNote sets 4,
         // and 4 << 6 = 256 lands in the 0x180 editor mask.
-        ShowSelectionList(labelList, (Action) closeLabels, selectedNote, composer, $dirty << 6 & 0x380 | 0x30);
+        ShowSelectionList(labelList, (Function0) closeLabels, selectedNote, composer, $dirty << 6 & 0x380 | 0x30);
       } else {
         composer.startReplaceGroup(387138635);
       }
@@ -635,7 +636,7 @@ public abstract class AppUtils {
           dismissPassword = new PasswordDismissAction(showPasswordDialog, passwordInput, passwordConfirm, 0);
           composer.updateRememberedValue(dismissPassword);
         }
-        Dialogs.alertDialog((Action) dismissPassword,
+        Dialogs.alertDialog((Function0) dismissPassword,
             LambdaFactory.rememberLambda(-1925726542,
                 new PasswordConfirmButton(onDismiss, passwordInput, passwordConfirm, showPasswordDialog, selectedNote, refreshState), composer),
             null,
@@ -655,7 +656,7 @@ public abstract class AppUtils {
           dismissImport = new ImportDismissAction(showImportDialog, 3);
           composer.updateRememberedValue(dismissImport);
         }
-        Dialogs.alertDialog((Action) dismissImport,
+        Dialogs.alertDialog((Function0) dismissImport,
             LambdaFactory.rememberLambda(1148872859, new ImportConfirmButton(importLauncher, showImportDialog, context), composer),
             null,
             LambdaFactory.rememberLambda(-1742225251, new ImportCancelButton(showImportDialog, 1), composer),
@@ -673,8 +674,8 @@ public abstract class AppUtils {
     }
   }
 
-  public static final void ShowActionSheet(final SettingsStore note, final Action onDismiss, final Action onShowPinnedLabels,
-      final Action onShowLabels, UiComposer composer, final int i) {
+  public static final void ShowActionSheet(final SettingsStore note, final Function0 onDismiss, final Function0 onShowPinnedLabels,
+      final Function0 onShowLabels, UiComposer composer, final int i) {
     StatePolicy policy = StatePolicy.STRUCTURAL;
     composer.startRestartGroup(978621534);
     // Only note and onShowPinnedLabels are compared here; the other arguments' bits come from i as
@@ -718,13 +719,13 @@ public abstract class AppUtils {
         composer.updateRememberedValue(action);
         sheetAction = action;
       }
-      Action invoke = (Action) sheetAction;
+      Function0 invoke = (Function0) sheetAction;
       Object dismissAction = composer.rememberedValue();
       if (dismissAction == empty) {
         dismissAction = new DismissSheetAction(4, onDismiss, mutableState3);
         composer.updateRememberedValue(dismissAction);
       }
-      SharedComposables.showDialog((Action) dismissAction, new SheetProperties(3),
+      SharedComposables.showDialog((Function0) dismissAction, new SheetProperties(3),
           LambdaFactory.rememberLambda(-71422617,
               new ActionSheetContent(isDark, invoke, onShowPinnedLabels, accentColor, onDismiss, mutableState3, mutableState, mutableState2),
               composer),

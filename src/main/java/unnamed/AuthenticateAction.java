@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts Authenticator.authenticate into a one-argument function. Both kinds store the same fields
@@ -44,12 +45,12 @@ public final class AuthenticateAction extends AdaptedFunction implements Functio
             case 0: {
                 // The argument must be an Action, or a ClassCastException is thrown. The result is
                 // always Unit.
-                Action it = (Action) obj;
+                Function0 it = (Function0) obj;
                 Authenticator.authenticate(wrapPrivateUri, activity, notebook, it);
                 return unit;
             }
             default: {
-                Action it2 = (Action) obj;
+                Function0 it2 = (Function0) obj;
                 Authenticator.authenticate(wrapPrivateUri, activity, notebook, it2);
                 return unit;
             }

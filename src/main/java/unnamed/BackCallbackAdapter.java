@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackCallbackAdapter implements OnBackInvokedCallback {
     public final int mode;
-    public final Action action;
+    public final Function0 action;
 
     public final void onBackInvoked() {
         switch (mode) {
             case 0: {
 
-                Action action = this.action;
+                Function0 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }
@@ -21,7 +22,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
         this.action.invoke();
     }
 
-    public BackCallbackAdapter(final int mode, final Action action) {
+    public BackCallbackAdapter(final int mode, final Function0 action) {
         this.mode = mode;
         this.action = action;
     }

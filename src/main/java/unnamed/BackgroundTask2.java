@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One coroutine body class serves fourteen unrelated tasks. The kind field picks the branch in
@@ -166,7 +167,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 ScreenModel model = (ScreenModel) this.first;
                 ScreenState screenState = (ScreenState) this.second;
-                Action action = (Action) this.third;
+                Function0 action = (Function0) this.third;
                 // Kind 3 launches two collectors in the given scope. Only the second Job is
                 // returned, and the first is not kept.
                 CoroutineLauncher.launch(coroutineScope2, null, null, new StateCollectTask(model, screenState, action, null, 8), 3);
@@ -321,7 +322,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                 return fVar2;
             }
             case 3: {
-                BackgroundTask2 fVar3 = new BackgroundTask2((ScreenModel) this.first, (ScreenState) this.second, (Action) this.third, (ScreenEvents) this.fourth, completion, 3);
+                BackgroundTask2 fVar3 = new BackgroundTask2((ScreenModel) this.first, (ScreenState) this.second, (Function0) this.third, (ScreenEvents) this.fourth, completion, 3);
                 fVar3.scope = obj;
                 return fVar3;
             }

@@ -18,6 +18,7 @@ import com.ax.pdfviewer.pdf.DocumentActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One ContentFunction shared by many call sites; kind picks the branch in invoke, and payload and
@@ -266,7 +267,7 @@ public final class BlockActionsRenderer implements ContentFunction {
                     onClick = new ActionDispatcher(8, label, editor, context);
                     composer.updateRemembered(onClick);
                 }
-                ActionButtons.button(label, icon, false, (Action) onClick, composer, 0, 4);
+                ActionButtons.button(label, icon, false, (Function0) onClick, composer, 0, 4);
             }
             // Must balance startReplaceGroup above. An unbalanced group corrupts the composer's
             // group structure.
@@ -324,7 +325,7 @@ public final class BlockActionsRenderer implements ContentFunction {
                 composer.updateRemembered(onDuplicate);
             }
             // Duplicate is rendered after the replace group closes, so it always comes last.
-            ActionButtons.button("Duplicate block", duplicateIcon, false, (Action) onDuplicate, composer, 6, 4);
+            ActionButtons.button("Duplicate block", duplicateIcon, false, (Function0) onDuplicate, composer, 6, 4);
         } else {
             // Nothing is emitted; the previous content of this group is kept as is.
             composer.skipToGroupEnd();
@@ -369,7 +370,7 @@ public final class BlockActionsRenderer implements ContentFunction {
      * action from payload.
      */
     private final Object wrapWithSurface(Object object, Object object0, Object object1) {
-        Action onClick = (Action) this.payload;
+        Function0 onClick = (Function0) this.payload;
         SnapshotState snapshotState = (SnapshotState) this.extra;
         ScopeHolder scope = (ScopeHolder) object;
         Composer composer = (Composer) object0;
@@ -798,7 +799,7 @@ public final class BlockActionsRenderer implements ContentFunction {
                         onBold = new ActionSlot(editor, 10);
                         composer.updateRemembered(onBold);
                     }
-                    ActionButtons.button("Bold", boldIcon, bold, (Action) onBold, composer, 6, 0);
+                    ActionButtons.button("Bold", boldIcon, bold, (Function0) onBold, composer, 6, 0);
                     ImageVector italicIcon = TextIcons.italicIcon();
                     boolean italic = ((Set) formats.getValue()).contains("italic");
                     boolean italicChanged = composer.changedInstance(editor);
@@ -807,7 +808,7 @@ public final class BlockActionsRenderer implements ContentFunction {
                         onItalic = new ActionSlot(editor, 11);
                         composer.updateRemembered(onItalic);
                     }
-                    ActionButtons.button("Italic", italicIcon, italic, (Action) onItalic, composer, 6, 0);
+                    ActionButtons.button("Italic", italicIcon, italic, (Function0) onItalic, composer, 6, 0);
                     ImageVector underlineIcon = CoroutineScopes.underlineIcon;
                     if (underlineIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FormatUnderlined", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -846,7 +847,7 @@ public final class BlockActionsRenderer implements ContentFunction {
                         onUnderline = new ActionSlot(editor, 12);
                         composer.updateRemembered(onUnderline);
                     }
-                    ActionButtons.button("Underline", underlineIcon, underline, (Action) onUnderline, composer, 6, 0);
+                    ActionButtons.button("Underline", underlineIcon, underline, (Function0) onUnderline, composer, 6, 0);
                     ImageVector strikeIcon = StrikeIcons.strikeIcon();
                     boolean strike = ((Set) formats.getValue()).contains("strike");
                     boolean strikeChanged = composer.changedInstance(editor);
@@ -855,7 +856,7 @@ public final class BlockActionsRenderer implements ContentFunction {
                         onStrike = new ActionSlot(editor, 13);
                         composer.updateRemembered(onStrike);
                     }
-                    ActionButtons.button("Strike", strikeIcon, strike, (Action) onStrike, composer, 6, 0);
+                    ActionButtons.button("Strike", strikeIcon, strike, (Function0) onStrike, composer, 6, 0);
                     ImageVector codeIcon = ActionButtons.codeIcon();
                     boolean mono = ((Set) formats.getValue()).contains("mono");
                     boolean monoChanged = composer.changedInstance(editor);
@@ -864,7 +865,7 @@ public final class BlockActionsRenderer implements ContentFunction {
                         onCode = new ActionSlot(editor, 14);
                         composer.updateRemembered(onCode);
                     }
-                    ActionButtons.button("Code", codeIcon, mono, (Action) onCode, composer, 6, 0);
+                    ActionButtons.button("Code", codeIcon, mono, (Function0) onCode, composer, 6, 0);
                 }
                 return unit;
             }
@@ -900,7 +901,7 @@ public final class BlockActionsRenderer implements ContentFunction {
                             onClick = new ContextChain(type, editor, 1);
                             composer.updateRemembered(onClick);
                         }
-                        ActionButtons.button(label, icon, selected, (Action) onClick, composer, 0, 0);
+                        ActionButtons.button(label, icon, selected, (Function0) onClick, composer, 0, 0);
                     }
                     composer.endGroup(false);
                     ImageVector h2Icon = HeadingIcons.titleIcon();
@@ -916,7 +917,7 @@ public final class BlockActionsRenderer implements ContentFunction {
                     }
                     // H2 and H3 reuse the same heading icon as H1 and are told apart only by their
                     // labels.
-                    ActionButtons.button("H2", h2Icon, h2Selected, (Action) onH2, composer, 6, 0);
+                    ActionButtons.button("H2", h2Icon, h2Selected, (Function0) onH2, composer, 6, 0);
                     ImageVector h3Icon = HeadingIcons.titleIcon();
                     boolean h3Selected = Equality.areEqual(block != null ? block.type : null, "heading") && block.fontSize == 18;
                     boolean h3Changed = composer.changedInstance(editor);
@@ -925,7 +926,7 @@ public final class BlockActionsRenderer implements ContentFunction {
                         onH3 = new ActionSlot(editor, 3);
                         composer.updateRemembered(onH3);
                     }
-                    ActionButtons.button("H3", h3Icon, h3Selected, (Action) onH3, composer, 6, 0);
+                    ActionButtons.button("H3", h3Icon, h3Selected, (Function0) onH3, composer, 6, 0);
                 }
                 return unit;
             }
@@ -970,7 +971,7 @@ public final class BlockActionsRenderer implements ContentFunction {
                             onClick = new ActionDispatcher(9, editor, onInsert, type);
                             composer.updateRemembered(onClick);
                         }
-                        ActionButtons.button(label, icon, false, (Action) onClick, composer, 0, 4);
+                        ActionButtons.button(label, icon, false, (Function0) onClick, composer, 0, 4);
                     }
                 }
                 return unit;
@@ -981,7 +982,7 @@ public final class BlockActionsRenderer implements ContentFunction {
             // Kind 10. There is no skip check. It draws a surface at 65% black whose content gets
             // both the close action and the video.
             case 10: {
-                Action onClose = (Action) payload;
+                Function0 onClose = (Function0) payload;
                 VideoItem video = (VideoItem) extra;
                 ScopeLambda scope = (ScopeLambda) object;
                 Composer composer = (Composer) object0;

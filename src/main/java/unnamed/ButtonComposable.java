@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,7 +52,7 @@ public final class ButtonComposable extends Lambda<Object> implements Function2 
     /**
      * Marks kind 0. onClickContent goes into onClick, and state goes into contentPadding.
      */
-    public ButtonComposable(boolean enabled, ViewModifier modifier, Action action, boolean secondary, ComposeScope scope, ButtonShape shape, Function2 content, Function2 onClickContent, TextStyle textStyle, ButtonColors buttonColors, ButtonBorder buttonBorder, InteractionSource source, ComposeState state, int widthDp, int heightDp) {
+    public ButtonComposable(boolean enabled, ViewModifier modifier, Function0 action, boolean secondary, ComposeScope scope, ButtonShape shape, Function2 content, Function2 onClickContent, TextStyle textStyle, ButtonColors buttonColors, ButtonBorder buttonBorder, InteractionSource source, ComposeState state, int widthDp, int heightDp) {
         super(2);
         this.kind = 0;
         this.enabled = enabled;
@@ -89,7 +90,7 @@ public final class ButtonComposable extends Lambda<Object> implements Function2 
             case 0: {
                 Composer composer = (Composer) localComposer;
                 ((Number) changed).intValue();
-                Action action = (Action) titleValue;
+                Function0 action = (Function0) titleValue;
                 ComposeScope scope = (ComposeScope) textValue;
                 Function2 onClickContent = (Function2) clickValue;
                 ButtonColors buttonColors = (ButtonColors) colorsValue;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 class CacheCleanupLambda(
     private val holder: Any?,
     private val context: Context,
-    private val onDone: ClickHandler,
+    private val onDone: Function0<Any?>,
     private val items: List<*>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

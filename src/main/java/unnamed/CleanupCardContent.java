@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.format.Formatter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CleanupCardContent implements ContentFunction {
 
@@ -50,7 +51,7 @@ public final class CleanupCardContent implements ContentFunction {
                         K = new CardClickAction(4, callback2);
                         composer.updateRememberedValue(K);
                     }
-                    CleanupCardUi.show(c, primaryBytes2, primaryCount2, "Identical duplicate files", y, str, primaryBytes3, primaryCount3, (Action) K, composer, 3072);
+                    CleanupCardUi.show(c, primaryBytes2, primaryCount2, "Identical duplicate files", y, str, primaryBytes3, primaryCount3, (Function0) K, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +73,7 @@ public final class CleanupCardContent implements ContentFunction {
                         K2 = new CardClickAction(5, callback2);
                         composer2.updateRememberedValue(K2);
                     }
-                    CleanupCardUi.show(c2, secondaryBytes, secondaryCount, "Abandoned downloads", y2, str2, primaryBytes4, primaryCount4, (Action) K2, composer2, 3072);
+                    CleanupCardUi.show(c2, secondaryBytes, secondaryCount, "Abandoned downloads", y2, str2, primaryBytes4, primaryCount4, (Function0) K2, composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -94,7 +95,7 @@ public final class CleanupCardContent implements ContentFunction {
                         K3 = new CardClickAction(3, callback2);
                         composer3.updateRememberedValue(K3);
                     }
-                    CleanupCardUi.show(c3, tertiaryBytes, tertiaryCount, "Leftover app packages", y3, str3, primaryBytes5, primaryCount5, (Action) K3, composer3, 3072);
+                    CleanupCardUi.show(c3, tertiaryBytes, tertiaryCount, "Leftover app packages", y3, str3, primaryBytes5, primaryCount5, (Function0) K3, composer3, 3072);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -115,7 +116,7 @@ public final class CleanupCardContent implements ContentFunction {
                         K4 = new CardClickAction(6, callback2);
                         composer4.updateRememberedValue(K4);
                     }
-                    CleanupCardUi.show(c4, secondaryBytes2, secondaryCount2, "Heavy & dormant files", y4, "Inspect", secondaryBytes3, secondaryCount3, (Action) K4, composer4, 199680);
+                    CleanupCardUi.show(c4, secondaryBytes2, secondaryCount2, "Heavy & dormant files", y4, "Inspect", secondaryBytes3, secondaryCount3, (Function0) K4, composer4, 199680);
                 } else {
                     composer4.skipToGroupEnd();
                 }

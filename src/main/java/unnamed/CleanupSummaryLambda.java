@@ -5,6 +5,7 @@ import android.text.format.Formatter;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function type serves four bodies picked by variant. Variants 0, 1 and 2 come from the first
@@ -39,7 +40,7 @@ public final class CleanupSummaryLambda implements BinaryFunction {
     /**
      * Always sets variant 3, so invoke takes the default branch.
      */
-    public CleanupSummaryLambda(DialogColors colors, List list, Context context, long sizeBytes, Action onSelectAction, Action onDismissAction) {
+    public CleanupSummaryLambda(DialogColors colors, List list, Context context, long sizeBytes, Function0 onSelectAction, Function0 onDismissAction) {
         this.variant = 3;
         this.payload = colors;
         this.items = list;
@@ -162,7 +163,7 @@ public final class CleanupSummaryLambda implements BinaryFunction {
                         // The button content reads onSelectState and itemsState itself. The tag
                         // given to SelectionButtonContent is 1 here, and 3 and 7 in the other
                         // footers.
-                        Buttons.button((Action) onClick, modifier, enabled, shapes, buttonColors, null, null, null,
+                        Buttons.button((Function0) onClick, modifier, enabled, shapes, buttonColors, null, null, null,
                                 MimeUtils.rememberLambda(1649818729, new SelectionButtonContent(onSelectState, itemsState, 1), composer), composer,
                                 805306422, 480);
                         // Closes the row opened first.
@@ -240,7 +241,7 @@ public final class CleanupSummaryLambda implements BinaryFunction {
                             onClick = new StateCallback(onDismissState, 18);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.button((Action) onClick, modifier, enabled, shapes, buttonColors, null, null, null,
+                        Buttons.button((Function0) onClick, modifier, enabled, shapes, buttonColors, null, null, null,
                                 MimeUtils.rememberLambda(538844265, new SelectionButtonContent(onSelectState, itemsState, 3), composer), composer,
                                 805306422, 480);
                         composer.end(true);
@@ -317,7 +318,7 @@ public final class CleanupSummaryLambda implements BinaryFunction {
                             onClick = new StateHandler(onDismissState, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.button((Action) onClick, modifier, enabled, shapes, buttonColors, null, null, null,
+                        Buttons.button((Function0) onClick, modifier, enabled, shapes, buttonColors, null, null, null,
                                 MimeUtils.rememberLambda(-1595122037, new SelectionButtonContent(onSelectState, itemsState, 7), composer), composer,
                                 805306422, 480);
                         composer.end(true);
@@ -330,8 +331,8 @@ public final class CleanupSummaryLambda implements BinaryFunction {
                 {
                     DialogColors colors = (DialogColors) payload;
                     List list = (List) items;
-                    Action onSelectAction = (Action) onSelect;
-                    Action onDismissAction = (Action) onDismiss;
+                    Function0 onSelectAction = (Function0) onSelect;
+                    Function0 onDismissAction = (Function0) onDismiss;
                     UiComposer composer = (UiComposer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

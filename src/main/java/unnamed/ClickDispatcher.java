@@ -34,6 +34,7 @@ import com.inmobi.media.Bo;
 import com.inmobi.media.Z3;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener shared by many views: kind picks the branch, and target must be the type that
@@ -143,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // This branch returns instead of breaking; nothing follows the switch, so the effect
             // is the same.
             case 10:
-                ((Action) target).invoke();
+                ((Function0) target).invoke();
                 return;
             case 11:
                 MaxNativeAdView.b((MaxNativeAd) target, v);

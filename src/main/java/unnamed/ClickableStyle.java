@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClickableStyle extends Lambda<Object> implements TwoArgCallback {
     public final boolean selected;
-    public final Action onClick;
+    public final Function0 onClick;
     public final ComposeScope colors;
     public final ChipBorder border;
     public final ChipInteractions interactionSource;
@@ -17,7 +18,7 @@ public final class ClickableStyle extends Lambda<Object> implements TwoArgCallba
     public final int changed;
     public final int defaultMask;
 
-    public ClickableStyle(boolean selected, Action onClick, ComposeScope colors, ViewModifier shape, boolean isChecked, TwoArgCallback leadingIcon, TwoArgCallback trailingIcon, ChipTextStyle textStyle, ChipInteractions interactionSource, ChipPadding contentPadding, ChipBorder border, int changed, int defaultMask) {
+    public ClickableStyle(boolean selected, Function0 onClick, ComposeScope colors, ViewModifier shape, boolean isChecked, TwoArgCallback leadingIcon, TwoArgCallback trailingIcon, ChipTextStyle textStyle, ChipInteractions interactionSource, ChipPadding contentPadding, ChipBorder border, int changed, int defaultMask) {
         super(2);
         this.selected = selected;
         this.onClick = onClick;

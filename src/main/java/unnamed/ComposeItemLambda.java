@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -107,7 +108,7 @@ public final class ComposeItemLambda extends Lambda<Object> implements vc3 {
                         composer.d0(clickAction);
                         onClick = clickAction;
                     }
-                    n85 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(7, (Action) onClick, bordered, null, false), 14.0f, 10.0f);
+                    n85 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(7, (Function0) onClick, bordered, null, false), 14.0f, 10.0f);
                     VerticalBias verticalBias = FileNameCodec.k;
                     bz6 rowPolicy = az6.b(c10.f, verticalBias, composer, 54);
                     int compositeKeyHashCode = composer.P;
@@ -207,7 +208,7 @@ public final class ComposeItemLambda extends Lambda<Object> implements vc3 {
                         composer2.d0(clickAction);
                         onClick = clickAction;
                     }
-                    fileCache.favoriteRow(favoriteItem, false, (Action) onClick, composer2, 48);
+                    fileCache.favoriteRow(favoriteItem, false, (Function0) onClick, composer2, 48);
                     composer2.p(false);
                 }
                 return unit;

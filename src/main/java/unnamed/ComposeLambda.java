@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -219,7 +220,7 @@ public final class ComposeLambda implements sc3 {
             }
             // The save button's enabled flag is the negation of PathUtils.b0 applied to the
             // current text, read on every pass.
-            CoroutineUtilKt.e((Action) onSave, null, !PathUtils.b0((String) textState.getValue()), ty6.a(10.0F), null,
+            CoroutineUtilKt.e((Function0) onSave, null, !PathUtils.b0((String) textState.getValue()), ty6.a(10.0F), null,
                     null, null, null, MimeUtils.R(1602148355, new ButtonContentLambda(selectedState, 5), composer),
                     composer, 805306368, 498);
             // The clear button appears only while a selection exists. Each branch calls composer.U
@@ -232,7 +233,7 @@ public final class ComposeLambda implements sc3 {
                     onClear = new ResetStateLambda(selectedState, textState, toggleState, 3);
                     composer.d0(onClear);
                 }
-                CoroutineUtilKt.n((Action) onClear, null, false, null, null, null, RecomposeUtils.n, composer,
+                CoroutineUtilKt.n((Function0) onClear, null, false, null, null, null, RecomposeUtils.n, composer,
                         805306374, 510);
             } else {
                 composer.U(-1976013233);
@@ -252,9 +253,9 @@ public final class ComposeLambda implements sc3 {
      * opens three nodes (row, column, help box), and each has a matching p(true).
      */
     private final Object renderSaveInfo(Object composerArg, Object changedArg) {
-        Action firstAction = (Action) this.captured0;
-        Action secondAction = (Action) this.captured1;
-        Action helpAction = (Action) this.captured2;
+        Function0 firstAction = (Function0) this.captured0;
+        Function0 secondAction = (Function0) this.captured1;
+        Function0 helpAction = (Function0) this.captured2;
         MutableStateHolder dialogState = (MutableStateHolder) this.captured3;
         h71 composer = (h71) composerArg;
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
@@ -332,7 +333,7 @@ public final class ComposeLambda implements sc3 {
                 onFirstClick = new LabelledContentLambda(dialogState, 28);
                 composer.d0(onFirstClick);
             }
-            IconButtons.e((Action) onFirstClick, androidx.compose.foundation.layout.d.m(modifier, 38.0F), false, null,
+            IconButtons.e((Function0) onFirstClick, androidx.compose.foundation.layout.d.m(modifier, 38.0F), false, null,
                     ImageLoader.K, composer, 196662, 28);
             IconButtons.e(secondAction, androidx.compose.foundation.layout.d.m(modifier, 38.0F), false, null,
                     ImageLoader.L, composer, 196656, 28);
@@ -347,7 +348,7 @@ public final class ComposeLambda implements sc3 {
                 onHelpClick = new LabelledContentLambda2(11, helpAction);
                 composer.d0(onHelpClick);
             }
-            ViewModifier helpButton = androidx.compose.foundation.a.f(7, (Action) onHelpClick, helpBackground, null,
+            ViewModifier helpButton = androidx.compose.foundation.a.f(7, (Function0) onHelpClick, helpBackground, null,
                     false);
             BoxPolicy boxPolicy = BoxPolicies.d(vj2.e, false);
             int boxKeyHash = composer.P;
@@ -425,7 +426,7 @@ public final class ComposeLambda implements sc3 {
                         onDismiss = new SwitchTask(3, viewGroup, composeView);
                         composer.d0(onDismiss);
                     }
-                    Action dismissAction = (Action) onDismiss;
+                    Function0 dismissAction = (Function0) onDismiss;
                     // All four change checks use | so each one runs on every pass. The confirm
                     // callback captures all four objects, so leaving one out would keep an older
                     // callback bound to a stale object.
@@ -447,7 +448,7 @@ public final class ComposeLambda implements sc3 {
             {
                 DownloadParams params = (DownloadParams) first;
                 List list = (List) second;
-                Action action = (Action) third;
+                Function0 action = (Function0) third;
                 OneArgCallback callback = (OneArgCallback) fourth;
                 h71 composer = (h71) composerArg;
                 // Delegates without the skip test used by other cases. changedArg is not read, and
@@ -559,7 +560,7 @@ public final class ComposeLambda implements sc3 {
                             onPick = new ToggleLambda(color, colorState, 0);
                             composer.d0(onPick);
                         }
-                        ViewModifier clickable = androidx.compose.foundation.a.f(7, (Action) onPick, swatchBackground,
+                        ViewModifier clickable = androidx.compose.foundation.a.f(7, (Function0) onPick, swatchBackground,
                                 null, false);
                         ViewModifier border;
                         // Both branches call U and then p(false), so the group shape is the same
@@ -667,8 +668,8 @@ public final class ComposeLambda implements sc3 {
             {
                 DuplicateFinderUiState uiState = (DuplicateFinderUiState) first;
                 Waveform waveform = (Waveform) second;
-                Action firstAction = (Action) third;
-                Action secondAction = (Action) fourth;
+                Function0 firstAction = (Function0) third;
+                Function0 secondAction = (Function0) fourth;
                 h71 composer = (h71) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.O();
@@ -770,7 +771,7 @@ public final class ComposeLambda implements sc3 {
                         onClick = new ShowStateLambda(confirmState, 28);
                         composer.d0(onClick);
                     }
-                    CoroutineUtilKt.e((Action) onClick, buttonModifier, enabled, shape, buttonColors, null, null, null,
+                    CoroutineUtilKt.e((Function0) onClick, buttonModifier, enabled, shape, buttonColors, null, null, null,
                             MimeUtils.R(-1562128893, new ToggleLambda2(busyState, selectionState, 5), composer),
                             composer, 805306422, 480);
                     // Closes the outer bar row. The count column was closed before the button.
@@ -783,7 +784,7 @@ public final class ComposeLambda implements sc3 {
                 Equalizer equalizer = (Equalizer) first;
                 BassBoost bassBoost = (BassBoost) second;
                 Virtualizer virtualizer = (Virtualizer) third;
-                Action onClose = (Action) fourth;
+                Function0 onClose = (Function0) fourth;
                 h71 composer = (h71) composerArg;
                 UiHelpers.c(equalizer, bassBoost, virtualizer, onClose, composer, RecomposeUtils.d0(1));
                 return unit;
@@ -792,7 +793,7 @@ public final class ComposeLambda implements sc3 {
             {
                 FolderEntry entry = (FolderEntry) first;
                 FolderUri folderUri = (FolderUri) second;
-                Action action = (Action) third;
+                Function0 action = (Function0) third;
                 ViewModifier itemModifier = (ViewModifier) fourth;
                 h71 composer = (h71) composerArg;
                 DocumentEditorUtils.M(entry, folderUri, action, itemModifier, composer, RecomposeUtils.d0(1));
@@ -801,8 +802,8 @@ public final class ComposeLambda implements sc3 {
             case 8:
             {
                 FolderUri folderUri = (FolderUri) first;
-                Action firstAction = (Action) second;
-                Action secondAction = (Action) third;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
                 ViewModifier itemModifier = (ViewModifier) fourth;
                 h71 composer = (h71) composerArg;
                 FileListUtils.c(folderUri, firstAction, secondAction, itemModifier, composer, RecomposeUtils.d0(1));
@@ -845,7 +846,7 @@ public final class ComposeLambda implements sc3 {
                         onClick = new SwitchTask(25, player, target);
                         composer.d0(onClick);
                     }
-                    IconButtons.e((Action) onClick, null, false, null,
+                    IconButtons.e((Function0) onClick, null, false, null,
                             MimeUtils.R(-323831278, new ContentCallback2(9, noteLink, state), composer), composer,
                             196608, 30);
                     composer.p(true);
@@ -878,7 +879,7 @@ public final class ComposeLambda implements sc3 {
                         composer.d0(onClick);
                     }
                     ViewModifier rowModifier = androidx.compose.foundation.layout.a.l(
-                            androidx.compose.foundation.a.f(7, (Action) onClick, tagged, null, false), 12.0F, 8.0F);
+                            androidx.compose.foundation.a.f(7, (Function0) onClick, tagged, null, false), 12.0F, 8.0F);
                     VerticalBias centerVertically = vj2.k;
                     RowPolicy rowPolicy = RowPolicies.b(Arrangements.a, centerVertically, composer, 48);
                     int keyHash = composer.P;
@@ -971,7 +972,7 @@ public final class ComposeLambda implements sc3 {
                                 onAdd = new AddLinkLambda(onLinkChange, note, 0);
                                 composer.d0(onAdd);
                             }
-                            IconButtons.e((Action) onAdd, null, false, null, ViewModifierSize.i, composer, 196608, 30);
+                            IconButtons.e((Function0) onAdd, null, false, null, ViewModifierSize.i, composer, 196608, 30);
                             composer.p(false);
                         } else if (Intrinsics.areEqual(mode, "Linked")) {
                             composer.U(2117451921);
@@ -981,7 +982,7 @@ public final class ComposeLambda implements sc3 {
                                 onRemove = new AddLinkLambda(onLinkChange, note, 1);
                                 composer.d0(onRemove);
                             }
-                            IconButtons.e((Action) onRemove, null, false, null, ViewModifierSize.j, composer, 196608,
+                            IconButtons.e((Function0) onRemove, null, false, null, ViewModifierSize.j, composer, 196608,
                                     30);
                             composer.p(false);
                         } else {
@@ -1003,7 +1004,7 @@ public final class ComposeLambda implements sc3 {
                 AnnotatedText note = (AnnotatedText) first;
                 List list = (List) second;
                 OneArgCallback callback = (OneArgCallback) third;
-                Action action = (Action) fourth;
+                Function0 action = (Function0) fourth;
                 h71 composer = (h71) composerArg;
                 Layouts.f(note, list, callback, action, composer, RecomposeUtils.d0(1));
                 return unit;
@@ -1015,7 +1016,7 @@ public final class ComposeLambda implements sc3 {
                 ShareQueue queue = (ShareQueue) first;
                 ViewModifier itemModifier = (ViewModifier) second;
                 OneArgCallback callback = (OneArgCallback) third;
-                Action action = (Action) fourth;
+                Function0 action = (Function0) fourth;
                 h71 composer = (h71) composerArg;
                 // changedArg is ignored. The value given to RecomposeUtils.d0 here differs from
                 // the 1 used by most delegating cases, so keep it paired with FileUtils.e.
@@ -1025,9 +1026,9 @@ public final class ComposeLambda implements sc3 {
             case 14:
             {
                 FileCache cache = (FileCache) first;
-                Action firstAction = (Action) second;
-                Action secondAction = (Action) third;
-                Action thirdAction = (Action) fourth;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
+                Function0 thirdAction = (Function0) fourth;
                 h71 composer = (h71) composerArg;
                 // Same shape as case 13, with its own fixed value for RecomposeUtils.d0 paired
                 // with FileUtils.f.
@@ -1056,7 +1057,7 @@ public final class ComposeLambda implements sc3 {
                         onClick = new NotesActionTask(textState, queue, label, doneState);
                         composer.d0(onClick);
                     }
-                    CoroutineUtilKt.e((Action) onClick, null, enabled, shape, null, null, null, null,
+                    CoroutineUtilKt.e((Function0) onClick, null, enabled, shape, null, null, null, null,
                             RecomposeUtils.s, composer, 805306368, 498);
                 }
                 return unit;
@@ -1092,7 +1093,7 @@ public final class ComposeLambda implements sc3 {
                 DownloadParams params = (DownloadParams) first;
                 byte[] bytes = (byte[]) second;
                 File file = (File) third;
-                Action action = (Action) fourth;
+                Function0 action = (Function0) fourth;
                 h71 composer = (h71) composerArg;
                 // Reached for every switchId not matched above. A wrong-typed slot throws
                 // ClassCastException here rather than being ignored.

@@ -6,20 +6,21 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeOptionCard implements ContentFunction {
 
     public final int mode;
     public final FavoriteItem item;
     public final CardHost host;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final OneArgCallback onSelect;
     public final boolean highlighted;
     public final Context context;
     public final MutableStateHolder selectedLevel;
     public final MutableStateHolder expandedState;
 
-    public ComposeOptionCard(FavoriteItem item, CardHost host, Action onDismiss,
+    public ComposeOptionCard(FavoriteItem item, CardHost host, Function0 onDismiss,
                              OneArgCallback onSelect, boolean highlighted, MutableStateHolder selectedLevel,
                              Context context, MutableStateHolder expandedState) {
         this.mode = 0;
@@ -33,7 +34,7 @@ public final class ComposeOptionCard implements ContentFunction {
         this.expandedState = expandedState;
     }
 
-    public ComposeOptionCard(FavoriteItem item, CardHost host, Action onDismiss,
+    public ComposeOptionCard(FavoriteItem item, CardHost host, Function0 onDismiss,
                              OneArgCallback onSelect, boolean highlighted, Context context,
                              MutableStateHolder selectedLevel, MutableStateHolder expandedState) {
         this.mode = 1;
@@ -104,7 +105,7 @@ public final class ComposeOptionCard implements ContentFunction {
                     dismissAction = new WrappedAction(6, this.onDismiss);
                     composerInstance.updateRememberedValue(dismissAction);
                 }
-                cardHost.showEmptyState(2131231055, (Action) dismissAction, composerInstance, 0);
+                cardHost.showEmptyState(2131231055, (Function0) dismissAction, composerInstance, 0);
                 composerInstance.endGroup(false);
             } else {
                 composerInstance.startGroup(221516345);
@@ -114,7 +115,7 @@ public final class ComposeOptionCard implements ContentFunction {
                     selectAction = new WrappedCallback(16, this.onSelect);
                     composerInstance.updateRememberedValue(selectAction);
                 }
-                cardHost.showItemHeader(favoriteItem, (Action) selectAction, composerInstance, 0);
+                cardHost.showItemHeader(favoriteItem, (Function0) selectAction, composerInstance, 0);
                 String title = LayoutText.spacedString(modifierCompanion, 24.0f, composerInstance, 2131953527, composerInstance);
                 TextWeight titleWeight = cardHost.titleWeight;
                 long fontSize = TextUnits.sp(18);
@@ -129,7 +130,7 @@ public final class ComposeOptionCard implements ContentFunction {
                     obj = new StateSetter(mutableStateHolder, 16);
                     composerInstance.updateRememberedValue(obj);
                 }
-                cardHost.showLevelOption(extremeTitle, extremeDescription, isExtreme, (Action) obj, composerInstance, 0);
+                cardHost.showLevelOption(extremeTitle, extremeDescription, isExtreme, (Function0) obj, composerInstance, 0);
                 String recommendedTitle = LayoutText.spacedString(modifierCompanion, 12.0f, composerInstance, 2131953215, composerInstance);
                 String recommendedDescription = StringResources.get(2131953214, composerInstance);
                 boolean isRecommended = ObjectUtils.areEqual((String) mutableStateHolder.getValue(), "Recommended");
@@ -139,7 +140,7 @@ public final class ComposeOptionCard implements ContentFunction {
                     obj2 = new StateSetter(mutableStateHolder, 17);
                     composerInstance.updateRememberedValue(obj2);
                 }
-                cardHost.showLevelOption(recommendedTitle, recommendedDescription, isRecommended, (Action) obj2, composerInstance, 0);
+                cardHost.showLevelOption(recommendedTitle, recommendedDescription, isRecommended, (Function0) obj2, composerInstance, 0);
                 String lessTitle = LayoutText.spacedString(modifierCompanion, 12.0f, composerInstance, 2131953217, composerInstance);
                 String lessDescription = StringResources.get(2131953216, composerInstance);
                 boolean isLess = ObjectUtils.areEqual((String) mutableStateHolder.getValue(), "Less");
@@ -149,7 +150,7 @@ public final class ComposeOptionCard implements ContentFunction {
                     obj3 = new StateSetter(mutableStateHolder, 18);
                     composerInstance.updateRememberedValue(obj3);
                 }
-                cardHost.showLevelOption(lessTitle, lessDescription, isLess, (Action) obj3, composerInstance, 0);
+                cardHost.showLevelOption(lessTitle, lessDescription, isLess, (Function0) obj3, composerInstance, 0);
                 composerInstance.endGroup(false);
             }
             cardHost.showFooter(androidx.compose.foundation.layout.a.m(SpacedModifiers.spacedFullWidth(modifierCompanion, 16.0f, composerInstance, modifierCompanion, 1.0f), 0.0f, 6.0f, 1), composerInstance,
@@ -168,7 +169,7 @@ public final class ComposeOptionCard implements ContentFunction {
                 confirmAction = new ConfirmHandler(favoriteItem, context, cardHost, mutableStateHolder, mutableStateHolder2, 1);
                 composerInstance.updateRememberedValue(confirmAction);
             }
-            ButtonView.show((Action) confirmAction, buttonModifier, visible, buttonShape, buttonColors, null, null, null, Lambdas.composable(733687966, new StateContent(cardHost, mutableStateHolder2, 6), composerInstance), composerInstance,
+            ButtonView.show((Function0) confirmAction, buttonModifier, visible, buttonShape, buttonColors, null, null, null, Lambdas.composable(733687966, new StateContent(cardHost, mutableStateHolder2, 6), composerInstance), composerInstance,
                     805306416, 480);
             composerInstance.endGroup(true);
         }
@@ -225,7 +226,7 @@ public final class ComposeOptionCard implements ContentFunction {
                     selectAction = new WrappedCallback(15, this.onSelect);
                     composerInstance.updateRememberedValue(selectAction);
                 }
-                cardHost.showItemHeader(favoriteItem, (Action) selectAction, composerInstance, 0);
+                cardHost.showItemHeader(favoriteItem, (Function0) selectAction, composerInstance, 0);
                 String title = LayoutText.spacedString(modifierCompanion, 32.0f, composerInstance, 2131952789, composerInstance);
                 TextWeight titleWeight = cardHost.titleWeight;
                 long fontSize = TextUnits.sp(18);
@@ -270,7 +271,7 @@ public final class ComposeOptionCard implements ContentFunction {
                             obj22 = new PairedStateSetter(26, protection, mutableStateHolder);
                             composerInstance.updateRememberedValue(obj22);
                         }
-                        cardHost.showChoiceOption(protectionLabel, isSelected, columnWeight, (Action) obj22, composerInstance, 0, 0);
+                        cardHost.showChoiceOption(protectionLabel, isSelected, columnWeight, (Function0) obj22, composerInstance, 0, 0);
                     } else {
                         Errors.illegalArgument(ComposeHelpers.concat("invalid weight ", "; must be greater than zero", 1.0f));
                         return null;
@@ -292,7 +293,7 @@ public final class ComposeOptionCard implements ContentFunction {
                     dismissAction = new WrappedAction(4, this.onDismiss);
                     composerInstance.updateRememberedValue(dismissAction);
                 }
-                cardHost.showEmptyState(2131231166, (Action) dismissAction, composerInstance, 0);
+                cardHost.showEmptyState(2131231166, (Function0) dismissAction, composerInstance, 0);
                 composerInstance.endGroup(false);
             }
             cardHost.showFooter(androidx.compose.foundation.layout.a.m(SpacedModifiers.spacedFullWidth(modifierCompanion, 16.0f, composerInstance, modifierCompanion, 1.0f), 0.0f, 6.0f, 1), composerInstance,
@@ -311,7 +312,7 @@ public final class ComposeOptionCard implements ContentFunction {
                 confirmAction = new ConfirmHandler(favoriteItem, context, cardHost, mutableStateHolder, mutableStateHolder2, 0);
                 composerInstance.updateRememberedValue(confirmAction);
             }
-            ButtonView.show((Action) confirmAction, buttonModifier, visible, buttonShape, buttonColors, null, null, null, Lambdas.composable(-2013330150, new StateContent(cardHost, mutableStateHolder2, 5), composerInstance), composerInstance,
+            ButtonView.show((Function0) confirmAction, buttonModifier, visible, buttonShape, buttonColors, null, null, null, Lambdas.composable(-2013330150, new StateContent(cardHost, mutableStateHolder2, 5), composerInstance), composerInstance,
                     805306416, 480);
             composerInstance.endGroup(true);
         }

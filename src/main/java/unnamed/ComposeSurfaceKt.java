@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composables in compiled form. Each takes a composer plus changed and defaults bitmasks and
  * registers itself for recomposition.
@@ -12,7 +14,7 @@ public abstract class ComposeSurfaceKt {
      * are computed, color, inner, wFlags, surfaceComposable, animInterval and shadow are
      * overwritten whatever was passed.
      */
-    public static final void Surface(boolean selected, Action controller, ViewModifier amss, long color,
+    public static final void Surface(boolean selected, Function0 controller, ViewModifier amss, long color,
                                      IntSpec inner, WindowFlags wFlags, ShapeSpec surfaceComposable, long animInterval,
                                      float shadow, ComposeScope text,
                                      UiComposer composer, int changed, int defaults) {
@@ -109,7 +111,7 @@ public abstract class ComposeSurfaceKt {
      * defaulted. Whenever defaults are computed, modifier, style, interactionState and enabled are
      * replaced.
      */
-    public static final void Button(ComposeScope label, Action onClick, ViewModifier modifier, BinaryCallback leadingIcon, BinaryCallback trailingIcon, boolean enabled, ComposeStyle style, ComposeState interactionState, UiComposer composer, int changed, int defaults) {
+    public static final void Button(ComposeScope label, Function0 onClick, ViewModifier modifier, BinaryCallback leadingIcon, BinaryCallback trailingIcon, boolean enabled, ComposeStyle style, ComposeState interactionState, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1826340448);
         int flags;
         if ((changed & 6) == 0) {

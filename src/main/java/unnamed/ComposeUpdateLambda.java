@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ComposeUpdateLambda extends Lambda<Object> implements Function2 {
    public final ComposeScope owner;
-   public final Action content;
+   public final Function0 content;
    public final ViewModifier modifier;
    public final Function2 header;
    public final Function2 footer;
@@ -13,7 +14,7 @@ public final class ComposeUpdateLambda extends Lambda<Object> implements Functio
    public final ComposeState state;
    public final int changed;
 
-   public ComposeUpdateLambda(ComposeScope owner, Action content, ViewModifier modifier, Function2 header, Function2 footer, boolean enabled, ComposeStyle style, ComposeState state, int changed) {
+   public ComposeUpdateLambda(ComposeScope owner, Function0 content, ViewModifier modifier, Function2 header, Function2 footer, boolean enabled, ComposeStyle style, ComposeState state, int changed) {
       super(2);
       this.owner = owner;
       this.content = content;

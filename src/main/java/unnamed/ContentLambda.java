@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda implements Action2 {
    // selects which composable this lambda renders
@@ -20,7 +21,7 @@ public final class ContentLambda implements Action2 {
       this.kind = kind;
    }
 
-   public ContentLambda(Object first, Action callback, Object third, int changed, int type) {
+   public ContentLambda(Object first, Function0 callback, Object third, int changed, int type) {
       this.type = type;
       this.name = first;
       this.second = callback;
@@ -28,7 +29,7 @@ public final class ContentLambda implements Action2 {
       this.changed = changed;
    }
 
-   public ContentLambda(TaskSummary summary, OneArgCallback card, int linkedNoteCount, Action onLinkNotes) {
+   public ContentLambda(TaskSummary summary, OneArgCallback card, int linkedNoteCount, Function0 onLinkNotes) {
       this.type = 1;
       this.name = summary;
       this.second = card;
@@ -62,7 +63,7 @@ public final class ContentLambda implements Action2 {
       case 1: {
          TaskSummary summary = (TaskSummary)name;
          OneArgCallback callback = (OneArgCallback)second;
-         Action onLinkNotes = (Action)kind;
+         Function0 onLinkNotes = (Function0)kind;
          UiComposer composer = (UiComposer)composerArg;
          if ((((Integer)flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -126,7 +127,7 @@ public final class ContentLambda implements Action2 {
                composer.updateRememberedValue(navigateAction);
             }
 
-            ComposeHelpers.statItem(navigateIcon, "Navigate", sectionsLabel, navigateModifier, (Action)navigateAction, composer, 48);
+            ComposeHelpers.statItem(navigateIcon, "Navigate", sectionsLabel, navigateModifier, (Function0)navigateAction, composer, 48);
             ViewModifier dividerModifier = androidx.compose.foundation.layout.d.g(modifier, 30.0F);
             ColorHolder localColors = ColorLocals.LOCAL_COLORS;
             CreatorBarKt.verticalDivider(dividerModifier, 0.0F, Formatting.withAlpha(0.45F, ((AppColors)composer.consume(localColors)).outline), composer, 6);
@@ -188,7 +189,7 @@ public final class ContentLambda implements Action2 {
                composer.updateRememberedValue(progressAction);
             }
 
-            ComposeHelpers.statItem(progressIcon, progressLabel, progressTitle, progressModifier, (Action)progressAction, composer, 0);
+            ComposeHelpers.statItem(progressIcon, progressLabel, progressTitle, progressModifier, (Function0)progressAction, composer, 0);
             CreatorBarKt.verticalDivider(androidx.compose.foundation.layout.d.g(modifier, 30.0F), 0.0F, Formatting.withAlpha(0.45F, ((AppColors)composer.consume(localColors)).outline),
                   composer, 6);
             ComposeHelpers.statItem(CoroutineLauncher.linkIcon(), changed == 0 ? "Link notes" : changed + " " + (changed == 1 ? "note" : "notes"), "Connections",
@@ -203,7 +204,7 @@ public final class ContentLambda implements Action2 {
                   composer.updateRememberedValue(progressValue);
                }
 
-               ProgressBars.linear((Action)progressValue,
+               ProgressBars.linear((Function0)progressValue,
                      CoroutineScopes.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(modifier,
                      1.0F), 8.0F, 4.0F), 3.0F), Shapes.rounded(2.0F)), ((AppColors)composer.consume(localColors)).primary,
                      Formatting.withAlpha(0.15F, ((AppColors)composer.consume(localColors)).primary), 0, 0.0F, null, composer, 0, 112);
@@ -218,12 +219,12 @@ public final class ContentLambda implements Action2 {
       }
       case 2: {
          UiComposer composer = (UiComposer)composerArg;
-         SectionList.show((List)name, (Action)second, (ShareQueue)kind, composer, RecomposeUtils.updateFlags(changed | 1));
+         SectionList.show((List)name, (Function0)second, (ShareQueue)kind, composer, RecomposeUtils.updateFlags(changed | 1));
          return unit;
       }
       case 3: {
          UiComposer composer = (UiComposer)composerArg;
-         ImageLoader.render((ShareQueue)name, (Action)second, (Action)kind, composer, RecomposeUtils.updateFlags(changed | 1));
+         ImageLoader.render((ShareQueue)name, (Function0)second, (Function0)kind, composer, RecomposeUtils.updateFlags(changed | 1));
          return unit;
       }
       default: {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that starts one coroutine in scope on each invoke. It only holds the state
  * holders, counters and callbacks it passes on to LaunchBlock.
  */
-public final class CoroutineLauncher2 implements ClickHandler {
+public final class CoroutineLauncher2 implements Function0 {
     public final ScopeImpl scope;
     public final MutableState mainState;
     public final EventReporter repository;

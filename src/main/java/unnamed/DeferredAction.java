@@ -12,8 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -45,8 +46,8 @@ public final class DeferredAction implements Action {
                 }
                 return unit;
             case 1:
-                Action firstAction = (Action) firstValue;
-                Action secondAction = (Action) secondValue;
+                Function0 firstAction = (Function0) firstValue;
+                Function0 secondAction = (Function0) secondValue;
                 firstAction.invoke();
                 secondAction.invoke();
                 return unit;
@@ -83,7 +84,7 @@ public final class DeferredAction implements Action {
                 return unit;
             case 4:
                 VaultViewModel vaultViewModel = (VaultViewModel) firstValue;
-                Action onUpdated = (Action) secondValue;
+                Function0 onUpdated = (Function0) secondValue;
                 MutableStateFlow mutableStateFlow = vaultViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
@@ -95,7 +96,7 @@ public final class DeferredAction implements Action {
                 }
             case 5:
                 Context context = (Context) firstValue;
-                final Action onDone = (Action) secondValue;
+                final Function0 onDone = (Function0) secondValue;
                 ComponentActivity componentActivity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
                 if (componentActivity instanceof ComponentActivity) {
                     DialogUtils.runOnActivity(componentActivity, "", new ActionAdapter(13, onDone));

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int buttonType;
-    public final ClickHandler action;
+    public final Function0 action;
 
-    public DialogClickListener(int i, ClickHandler clickHandler) {
+    public DialogClickListener(int i, Function0 clickHandler) {
         this.buttonType = i;
         this.action = clickHandler;
     }

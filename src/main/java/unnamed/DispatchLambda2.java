@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable bodies selected by a dispatch index, each using up to three captured values.
@@ -78,7 +79,7 @@ public final class DispatchLambda2 implements Function2 {
                             onClick = new VaultStateLambda(vm, aiResultText, isAiLoading, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((Action) onClick, null, false, null, null, null,
+                        Buttons.textButton((Function0) onClick, null, false, null, null, null,
                                 ImageLoader.vaultButtonContent, composer, 805306368, 510);
                     }
                     return result;
@@ -87,7 +88,7 @@ public final class DispatchLambda2 implements Function2 {
                 {
                     DuplicateFinderUiState state = (DuplicateFinderUiState) first;
                     PathResolver resolver = (PathResolver) second;
-                    Action showDialog = (Action) third;
+                    Function0 showDialog = (Function0) third;
                     Composer composer = (Composer) composerObj;
                     // The callee always gets flags built from the fixed value 1, whatever
                     // changedObj holds.
@@ -97,8 +98,8 @@ public final class DispatchLambda2 implements Function2 {
                 }
             case 2:
                 {
-                    Action scanAction = (Action) first;
-                    Action onAction = (Action) second;
+                    Function0 scanAction = (Function0) first;
+                    Function0 onAction = (Function0) second;
                     DuplicateFinderUiState state = (DuplicateFinderUiState) third;
                     Composer composer = (Composer) composerObj;
                     if ((((Integer) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -194,7 +195,7 @@ public final class DispatchLambda2 implements Function2 {
                 {
                     String titleId = (String) first;
                     OneArgCallback onChange = (OneArgCallback) second;
-                    Action moreAction = (Action) third;
+                    Function0 moreAction = (Function0) third;
                     Composer composer = (Composer) composerObj;
                     Toolbars.titleBar(titleId, onChange, moreAction, composer, ComposeSupport.updateChangedFlags(1));
                     return result;
@@ -256,7 +257,7 @@ public final class DispatchLambda2 implements Function2 {
                 {
                     FolderEntry folder = (FolderEntry) first;
                     PathResolver resolver = (PathResolver) second;
-                    Action presentCustomRenameForSubfolder = (Action) third;
+                    Function0 presentCustomRenameForSubfolder = (Function0) third;
                     Composer composer = (Composer) composerObj;
                     FolderRows.folderRow(folder, resolver, presentCustomRenameForSubfolder, composer,
                             ComposeSupport.updateChangedFlags(1));
@@ -275,8 +276,8 @@ public final class DispatchLambda2 implements Function2 {
             case 7:
                 {
                     FavoritesOwner favorites = (FavoritesOwner) first;
-                    Action action = (Action) second;
-                    Action category = (Action) third;
+                    Function0 action = (Function0) second;
+                    Function0 category = (Function0) third;
                     Composer composer = (Composer) composerObj;
                     FavoriteViews.favoritesSection(favorites, action, category, composer,
                             ComposeSupport.updateChangedFlags(1));
@@ -345,7 +346,7 @@ public final class DispatchLambda2 implements Function2 {
                             onClick = new ScanLaunchLambda(context, isScanning, scanLauncher, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.button((Action) onClick, null, false, shape, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, shape, null, null, null, null,
                                 ComposeSupport.scanButtonContent, composer, 805306368, 502);
                     }
                     return result;
@@ -404,7 +405,7 @@ public final class DispatchLambda2 implements Function2 {
                             onClick = new CacheActionLambda(cache, isAccessibilityGranted, items);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.button((Action) onClick, buttonModifier, enabled, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, buttonModifier, enabled, null, null, null, null, null,
                                 CacheContents.clearLabel, composer, 805306416, 504);
                         composer.endGroup(true);
                     }
@@ -423,7 +424,7 @@ public final class DispatchLambda2 implements Function2 {
                 {
                     FileCache cache = (FileCache) first;
                     FavoriteItem item = (FavoriteItem) second;
-                    Action onNavigate = (Action) third;
+                    Function0 onNavigate = (Function0) third;
                     Composer composer = (Composer) composerObj;
                     cache.favoriteRow(item, onNavigate, composer, ComposeSupport.updateChangedFlags(1));
                     return result;
@@ -432,7 +433,7 @@ public final class DispatchLambda2 implements Function2 {
                 {
                     OptionItem option = (OptionItem) first;
                     OneArgCallback onToggle = (OneArgCallback) second;
-                    Action onClick = (Action) third;
+                    Function0 onClick = (Function0) third;
                     Composer composer = (Composer) composerObj;
                     SettingsViews.optionRow(option, onToggle, onClick, composer, ComposeSupport.updateChangedFlags(1));
                     return result;
@@ -461,7 +462,7 @@ public final class DispatchLambda2 implements Function2 {
                             onAction = new StatusActionLambda(2, owner, activity);
                             composer.updateRememberedValue(onAction);
                         }
-                        Action action = (Action) onAction;
+                        Function0 action = (Function0) onAction;
                         boolean ownerChanged = composer.changed(owner);
                         Object shareRef = composer.rememberedValue();
                         if (ownerChanged || shareRef == emptyMarker) {
@@ -472,7 +473,7 @@ public final class DispatchLambda2 implements Function2 {
                             composer.updateRememberedValue(dispatcher);
                             shareRef = dispatcher;
                         }
-                        Action onShare = (Action) (BoundReference) shareRef;
+                        Function0 onShare = (Function0) (BoundReference) shareRef;
                         boolean ownerChangedForDelete = composer.changed(owner);
                         Object deleteRef = composer.rememberedValue();
                         if (ownerChangedForDelete || deleteRef == emptyMarker) {
@@ -482,7 +483,7 @@ public final class DispatchLambda2 implements Function2 {
                             deleteRef = dispatcher;
                         }
                         StatusBars.selectionBar(selectionMode, size, tab, action, onShare,
-                                (Action) (BoundReference) deleteRef, null, composer, 0);
+                                (Function0) (BoundReference) deleteRef, null, composer, 0);
                     }
                     return result;
                 }
@@ -529,7 +530,7 @@ public final class DispatchLambda2 implements Function2 {
                             onBack = new QueryStateLambda(onQueryChange, pathInput, 6);
                             composer.updateRememberedValue(onBack);
                         }
-                        Toolbars.iconButton((Action) onBack, null, false, null, ImageLoader.leadingIconContent,
+                        Toolbars.iconButton((Function0) onBack, null, false, null, ImageLoader.leadingIconContent,
                                 composer, 196608, 30);
                         // Same weight cap as the row in case 2, and 1.0 stays 1.0. The text field
                         // takes the width left beside the icon buttons.
@@ -554,7 +555,7 @@ public final class DispatchLambda2 implements Function2 {
                                     onClear = new CallbackLambda(18, onQueryChange);
                                     composer.updateRememberedValue(onClear);
                                 }
-                                Toolbars.iconButton((Action) onClear, null, false, null, ImageLoader.clearIconContent,
+                                Toolbars.iconButton((Function0) onClear, null, false, null, ImageLoader.clearIconContent,
                                         composer, 196608, 30);
                             } else {
                                 composer.startReplaceableGroup(-100123251);

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvavia.filemanager.docviewer.DocViewerActivity;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 public final class DocViewerComposable implements Function2 {
     public final int kind;
@@ -56,14 +57,14 @@ public final class DocViewerComposable implements Function2 {
                         remembered = new ViewerAction(docViewerActivity, 1);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     boolean h2 = composer2.changed(file) | composer2.changed(docViewerActivity);
                     Object remembered2 = composer2.rememberedValue();
                     if (h2 || remembered2 == obj3) {
                         remembered2 = new FileOpenAction(file, docViewerActivity);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Action action2 = (Action) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     boolean h3 = composer2.changed(docViewerActivity) | composer2.changed(file);
                     Object remembered3 = composer2.rememberedValue();
                     if (h3 || remembered3 == obj3) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DownloadInvoker implements Function2 {
     public final VectorIcon icon;
     public final String title;
     public final String text;
     public final boolean finished;
     public final long duration;
-    public final Action action;
+    public final Function0 action;
 
-    public DownloadInvoker(VectorIcon icon, String title, String text, boolean finished, long duration, Action action, int i) {
+    public DownloadInvoker(VectorIcon icon, String title, String text, boolean finished, long duration, Function0 action, int i) {
         this.icon = icon;
         this.title = title;
         this.text = text;

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of three card bodies as a composable lambda, chosen by kind. Kind 0 draws a
@@ -301,7 +302,7 @@ public final class DuplicateDetailsContent implements ComposeLambda {
                             objRememberedValue = new ItemClickLambda(zContains, fileItem2, mutableState, 1);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (ClickHandler) objRememberedValue, modifierClipRow, null, false), 0.0f, 4.0f, 1);
+                        Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(7, (Function0) objRememberedValue, modifierClipRow, null, false), 0.0f, 4.0f, 1);
                         RowMeasurePolicy rowMeasurePolicyColumnPolicy4 = RowColumnPolicies.columnPolicy(startArrangement, centerVertically, composer, 48);
                         int iHashKeyHash7 = composer.compoundKeyHash;
                         PersistentCompositionLocalMap compositionLocals7 = composer.getCompositionLocals();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class EffectFilterType extends BaseFilterType {
     /**
@@ -13,7 +14,7 @@ public final class EffectFilterType extends BaseFilterType {
      */
     @Override // unnamed.BaseFilterType
     public final void addEffect(ArgumentList argumentList, FileRepository fileRepository, ProcessingContext processingContext, EffectState effectState) {
-        ((ArrayList) effectState.effects).add((Action) argumentList.get(0));
+        ((ArrayList) effectState.effects).add((Function0) argumentList.get(0));
     }
 
     @Override // unnamed.BaseFilterType

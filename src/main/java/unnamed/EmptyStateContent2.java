@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content for the home screen. When items is empty it shows a hint with import and folder
@@ -213,7 +214,7 @@ public final class EmptyStateContent2 implements TriFunction {
                     importAction = new LauncherAction(context, pickerLauncher, screen, importLauncher, pendingState, 1);
                     composer.updateRemembered(importAction);
                 }
-                Buttons.filled((Action) importAction, importModifier, false, importShape, importColors, null, null,
+                Buttons.filled((Function0) importAction, importModifier, false, importShape, importColors, null, null,
                         null, Lambdas.remember(923400734, new ImportButtonLabel(screen), composer), composer,
                         805306416, 484);
                 UiModifier folderModifier = androidx.compose.foundation.layout.g.g(
@@ -229,7 +230,7 @@ public final class EmptyStateContent2 implements TriFunction {
                     folderAction = new SimpleAction(folderLauncher, 10);
                     composer.updateRemembered(folderAction);
                 }
-                Buttons.outlined((Action) folderAction, folderModifier, false, folderShape, folderColors,
+                Buttons.outlined((Function0) folderAction, folderModifier, false, folderShape, folderColors,
                         folderBorder, null, Lambdas.remember(-92512164, new ScreenLabel(screen, 0), composer),
                         composer, 805306416, 420);
                 // Closes the buttons column, so the hint and footer below are placed after it in
@@ -306,7 +307,7 @@ public final class EmptyStateContent2 implements TriFunction {
                     submitAction = new SubmitAction(items, context, screen, busy);
                     composer.updateRemembered(submitAction);
                 }
-                Buttons.filled((Action) submitAction, submitModifier, enabled, submitShape, submitColors, null, null,
+                Buttons.filled((Function0) submitAction, submitModifier, enabled, submitShape, submitColors, null, null,
                         null, Lambdas.remember(1869027815, new SubmitLabel(screen, busy), composer), composer,
                         805306416, 480);
                 // Ends this branch's group, balancing the startGroup above.

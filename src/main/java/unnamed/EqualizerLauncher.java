@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import com.albelor.player.view.MusicPlayerActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class EqualizerLauncher implements Action {
+public final class EqualizerLauncher implements Function0 {
     public final int audioSessionId;
     public final Object target;
     public final int kind;

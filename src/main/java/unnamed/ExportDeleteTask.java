@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ExportDeleteTask implements Action {
+public final class ExportDeleteTask implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
     public final VaultViewModel host;

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two variants: 0 exports the document as PDF, and any other value imports a notebook backup.
  */
-public final class ExportImportAction implements Action {
+public final class ExportImportAction implements Function0 {
     public final Context context;
     public final MutableStateHolder state;
     public final ActivityLauncher launcher;

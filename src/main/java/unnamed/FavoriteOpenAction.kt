@@ -9,7 +9,7 @@ import me.zhanghai.android.files.filelist.OpenFileActivity
 
 /** Opens a favorite: a folder (kind 0) as a folder list, a file (kind 1) in its viewer. */
 class FavoriteOpenAction(private val fragment: FavoritesFragment, private val activity: Activity, private val item: FavoriteItem, private val kind: Int) :
-    Action {
+    Function0<Any?> {
     override fun invoke(): Any? {
         if (kind == 0) {
             val list = ListFragment()

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose body of the file browser. It is a column holding an animated panel, chip rows, a header
@@ -22,8 +23,8 @@ public final class FileBrowserContent implements ContentFunction {
     public final OneArgCallback onMoreClick;
     public final List folders;
     public final List files;
-    public final Action onStarClick1;
-    public final Action onSelect;
+    public final Function0 onStarClick1;
+    public final Function0 onSelect;
     public final ContextMenuState contextMenu;
     public final OneArgCallback onSort;
     public final OneArgCallback onNavigateUp;
@@ -31,7 +32,7 @@ public final class FileBrowserContent implements ContentFunction {
     public final PathResolver navigator;
     public final Context context;
 
-    public FileBrowserContent(DuplicateFinderUiState state, BrowserColors colors, OneArgCallback onItemClick, OneArgCallback onCategoryClick, OneArgCallback onSelectAllClick, MutableStateHolder loadingState, OneArgCallback onMoreClick, List folders, List files, Action onStarClick1, Action onSelect, ContextMenuState contextMenu, OneArgCallback onSort, OneArgCallback onNavigateUp, OneArgCallback onDismiss, PathResolver navigator, Context context) {
+    public FileBrowserContent(DuplicateFinderUiState state, BrowserColors colors, OneArgCallback onItemClick, OneArgCallback onCategoryClick, OneArgCallback onSelectAllClick, MutableStateHolder loadingState, OneArgCallback onMoreClick, List folders, List files, Function0 onStarClick1, Function0 onSelect, ContextMenuState contextMenu, OneArgCallback onSort, OneArgCallback onNavigateUp, OneArgCallback onDismiss, PathResolver navigator, Context context) {
         this.state = state;
         this.colors = colors;
         this.onItemClick = onItemClick;
@@ -262,7 +263,7 @@ public final class FileBrowserContent implements ContentFunction {
             RoundedShape sortShape = Shapes.rounded(9.0F);
             StrokeSpec sortBorder = Borders.stroke(1.0F, Formatting.copyWithAlpha(0.25F, BaseColors.neutral));
             ViewModifier sortModifier = Clips.clip(androidx.compose.foundation.layout.d.g(modifierRoot, 30.0F), Shapes.rounded(9.0F));
-            Action onSelect = this.onSelect;
+            Function0 onSelect = this.onSelect;
             Surfaces.surface(androidx.compose.foundation.a.f(7, onSelect, sortModifier, null, false), sortShape, sortBackground, 0L, 0.0F, 0.0F, sortBorder, StaticContent.sortButtonIcon, composer,
                     14155776, 56);
             // These two calls close the actions row and then the header row, in reverse order of

@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.ax.admob.hybrid.view.HybridAdContainerView;
 import com.melvavia.filemanager.view.EmptyStateView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Empty-state panel that inflates its layout once and binds every child up front. It switches its
@@ -127,7 +128,7 @@ public class FileEmptyStateView extends FrameLayout {
      * Fills an EmptyStateView with the empty-folder setup: browse as the primary action,
      * create-folder as the secondary, and a large native ad.
      */
-    public static void showFileEmpty(EmptyStateView view, ClickHandler onBrowse, ClickHandler onCreate) {
+    public static void showFileEmpty(EmptyStateView view, Function0 onBrowse, Function0 onCreate) {
         // The same icon serves as the browse action's icon and as the model's secondary icon.
         Integer browseIcon = 2131231279;
         final EmptyStateAction primary = new EmptyStateAction(

@@ -20,7 +20,7 @@ import unnamed.AppContextHolder as AppContext
 class FileMoveCoroutine(
     private val scope: FileOpScope,
     private val context: Context,
-    private val clickHandler: ClickHandler,
+    private val clickHandler: Function0<Any?>,
     private val items: List<Any>
 ) {
     suspend fun moveToTrash() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class FileOpScope {
     @JvmField var dialog: AlertDialog? = null
 
-    fun showProgress(context: Context, onDone: ClickHandler) {
+    fun showProgress(context: Context, onDone: Function0<Any?>) {
         // Only an activity can show a dialog; from any other context the operation runs unseen.
         if (context !is Activity || context.isFinishing) return
         dialog = AlertDialog.Builder(context)
@@ -24,7 +24,7 @@ class FileOpScope {
     }
 
     /** Once the last of [total] items reports, the dialog closes and [onDone] runs. */
-    suspend fun itemFinished(count: ResultCollector, success: Boolean, total: Int, onDone: ClickHandler) {
+    suspend fun itemFinished(count: ResultCollector, success: Boolean, total: Int, onDone: Function0<Any?>) {
         val finished = count.add(success)
         withContext(Dispatchers.Main) {
             update(finished, total)

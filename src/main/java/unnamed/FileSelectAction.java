@@ -8,12 +8,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.melvavia.filemanager.SelectFileActivity;
 import com.melvavia.filemanager.fragment.ListFragment;
 import com.melvavia.filemanager.fragment.ListFragmentTask;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 defer kinds 2 and 3 until the fragment is attached. Kind 2 opens file selection,
  * and other kinds launch the list task.
  */
-public final class FileSelectAction implements Action {
+public final class FileSelectAction implements Function0 {
 
     public final int kind;
     public final ListFragment fragment;

@@ -19,6 +19,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -59,7 +60,7 @@ public abstract class FileUiKt {
      * transparent fill or palette border. A 14dp white check icon appears only while checked. The
      * changed argument carries the caller's per-parameter change bits.
      */
-    public static final void checkBox(int changed, long checkedColor, Composer composer, Action onClick, boolean checked) {
+    public static final void checkBox(int changed, long checkedColor, Composer composer, Function0 onClick, boolean checked) {
         composer.startRestartGroup(-2089067531);
         // Each parameter uses a three-bit slot in which 4 means changed and 2 means the same. For
         // example, unchanged checked (2) and unchanged onClick (16) combined with 0x180 give
@@ -192,7 +193,7 @@ public abstract class FileUiKt {
      * omitted. Omitted values come from the theme's onBackground, the theme's background and the
      * fileColors border.
      */
-    public static final void fileTypeBadge(VectorIcon icon, String contentDescription, Action onClick, long tint,
+    public static final void fileTypeBadge(VectorIcon icon, String contentDescription, Function0 onClick, long tint,
             long background, long borderColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-10979285);
         // Three bits per parameter, starting at bit 1: icon, then contentDescription shifted by 3,

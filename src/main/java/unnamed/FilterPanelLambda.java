@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable panel content. {@code id} 0 draws the text entry panel with its
@@ -72,9 +73,9 @@ public final class FilterPanelLambda implements Function2 {
         switch (id) {
             case 0:
                 {
-                    Action onClick = (Action) arg1;
-                    Action onSecondary = (Action) arg2;
-                    Action onToggle = (Action) arg3;
+                    Function0 onClick = (Function0) arg1;
+                    Function0 onSecondary = (Function0) arg2;
+                    Function0 onToggle = (Function0) arg3;
                     Composer composer = (Composer) composerArg;
                     // The whole group is skipped when the low two bits of changed are 2 and the
                     // composer allows skipping. No slots may be read or written on that path.
@@ -422,7 +423,7 @@ public final class FilterPanelLambda implements Function2 {
                                         }
                                         // Each chip has weight 1, so the three split the row width
                                         // equally.
-                                        viewModel.optionChip(label, selected, weightElement, (Action) onSelect,
+                                        viewModel.optionChip(label, selected, weightElement, (Function0) onSelect,
                                                 composer, 0, 0);
                                         continue;
                                     }
@@ -596,7 +597,7 @@ public final class FilterPanelLambda implements Function2 {
     /**
      * Builds the text entry panel (id 0). Passing null as arg2 hides the outlined button.
      */
-    public FilterPanelLambda(Action arg1, Action arg2, long color, Action arg3, MutableStateHolder enabledState,
+    public FilterPanelLambda(Function0 arg1, Function0 arg2, long color, Function0 arg3, MutableStateHolder enabledState,
             MutableStateHolder textState, MutableStateHolder errorState) {
         this.id = 0;
         this.arg1 = arg1;

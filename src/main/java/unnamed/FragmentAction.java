@@ -4,8 +4,9 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentAction implements Action {
+public final class FragmentAction implements Function0 {
     public final int kind;
     public final ActionScreen fragment;
 

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Runs once hidden files were moved back to their folders. */
-interface HiderCallback : ClickHandler
+interface HiderCallback : Function0<Any?>

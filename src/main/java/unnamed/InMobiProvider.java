@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InMobiProvider implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class InMobiProvider implements Function0 {
     public final int index;
     public InMobiProvider(final int i) {
         super();

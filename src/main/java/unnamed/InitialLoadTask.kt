@@ -69,7 +69,7 @@ class InitialLoadTask(private val activity: ImageViewerActivity, completion: Con
 }
 
 /** The image went to the recycle bin: it leaves the viewer. */
-class ImageRemovedAction(private val activity: ImageViewerActivity, private val item: FavoriteItem) : ClickHandler {
+class ImageRemovedAction(private val activity: ImageViewerActivity, private val item: FavoriteItem) : Function0<Any?> {
     override fun invoke(): Any? {
         if (!activity.isFinishing && !activity.isDestroyed && !File(item.absolutePath).exists()) activity.removeImage(item)
         return Unit

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Always passes the negation of the captured value to the callback. Both kinds behave the same.
  */
-public final class InvertedToggleAction extends Lambda<Object> implements Action {
+public final class InvertedToggleAction extends Lambda<Object> implements Function0<Object> {
     public final OneArgCallback callback;
     public final boolean value;
     public final int kind;

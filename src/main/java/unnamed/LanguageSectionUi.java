@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LanguageSectionUi {
@@ -16,7 +17,7 @@ public abstract class LanguageSectionUi {
      */
     public static final Set INDIAN_LANGUAGES = v10.R0(new String[]{"hi", "bn", "mr", "te", "ta", "gu", "ur", "kn"});
 
-    public static final void LanguageSection(String currentISOLanguageCode, String previouslyUsedLanguageCodes, OneArgCallback shouldDownloadLanguageForMultipleLanguageTranslationCallback, Action hideBottomSheet, DocIntentFactory addLanguageForMultipleLanguageTranslationCallback, h71 composer, int i) {
+    public static final void LanguageSection(String currentISOLanguageCode, String previouslyUsedLanguageCodes, OneArgCallback shouldDownloadLanguageForMultipleLanguageTranslationCallback, Function0 hideBottomSheet, DocIntentFactory addLanguageForMultipleLanguageTranslationCallback, h71 composer, int i) {
         StatePolicy policy = StatePolicy.DEFAULT;
         // previouslyUsedLanguageCodes, the download callback and hideBottomSheet must be non-null,
         // or getClass() throws NullPointerException. currentISOLanguageCode and the add callback
@@ -42,14 +43,14 @@ public abstract class LanguageSectionUi {
                 nextSlot = new ObjectFactory(1);
                 composer.d0(nextSlot);
             }
-            final pe5 state = (pe5) StateSaver.rememberState(noInputs, null, (Action) nextSlot, composer, 0, 6);
+            final pe5 state = (pe5) StateSaver.rememberState(noInputs, null, (Function0) nextSlot, composer, 0, 6);
             Object[] noInputs2 = new Object[0];
             Object nextSlot1 = composer.K();
             if (nextSlot1 == empty) {
                 nextSlot1 = new ObjectFactory(2);
                 composer.d0(nextSlot1);
             }
-            final pe5 state2 = (pe5) StateSaver.rememberState(noInputs2, null, (Action) nextSlot1, composer, 0, 6);
+            final pe5 state2 = (pe5) StateSaver.rememberState(noInputs2, null, (Function0) nextSlot1, composer, 0, 6);
             Object nextSlot2 = composer.K();
             if (nextSlot2 == empty) {
                 nextSlot2 = HiltViewModelHelper.createViewModel(x14.s(composer), composer);
@@ -177,7 +178,7 @@ public abstract class LanguageSectionUi {
         }
     }
 
-    public static final void OptionCard(final String str, final String str2, final Action action, final Action function0, final Action function02, final boolean z, ViewModifier modifier, h71 composer, final int i) {
+    public static final void OptionCard(final String str, final String str2, final Function0 action, final Function0 function0, final Function0 function02, final boolean z, ViewModifier modifier, h71 composer, final int i) {
         ViewModifier modifier2;
         // All five string and action arguments must be non-null, or getClass() throws
         // NullPointerException.

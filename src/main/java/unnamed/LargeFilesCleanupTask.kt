@@ -32,7 +32,7 @@ internal class LargeFilesCleanupTask(
     private val context: Context,
     private val caseIndex: Int,
     private val cache: Ref.ObjectRef<*>,
-    private val holder: Action
+    private val holder: Function0<Any?>
 ) {
     /**
      * Both try blocks catch every Throwable, so the counter always advances and the main-thread
@@ -104,7 +104,7 @@ internal class LargeFilesCleanupTask(
         caseIndex: Int,
         cache: Ref.ObjectRef<*>,
         currentItem: Ref.ObjectRef<FavoriteItem>,
-        holder: Action
+        holder: Function0<Any?>
     ) {
     }
 }

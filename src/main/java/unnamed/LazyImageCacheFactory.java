@@ -5,10 +5,11 @@ import android.graphics.Bitmap;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class LazyImageCacheFactory implements Action {
+public final class LazyImageCacheFactory implements Function0 {
     public final int type;
     public final StorageHelper contextHolder;
 
@@ -17,7 +18,7 @@ public final class LazyImageCacheFactory implements Action {
         this.contextHolder = contextHolder;
     }
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Type 0 builds a new memory cache on every call; any other type returns the one shared
         // disk cache.

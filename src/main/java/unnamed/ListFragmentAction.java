@@ -19,13 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single callback whose behaviour is chosen by actionId. Ids 0, 3, 5 and 6 build and return an
  * object; every other id runs a side effect and returns Unit.INSTANCE. Ids above 26 fall to
  * the default branch, which scrolls with argument 4.
  */
-public final class ListFragmentAction implements Action {
+public final class ListFragmentAction implements Function0 {
     public final int actionId;
     public final ListFragment fragment;
 

@@ -12,11 +12,11 @@ fun runListFragmentActions(fragment: ListFragment, completion: Continuation<*>?,
     { fragment.scrollToItem(kind) }
 
 /** Moves [items] into the recycle bin. */
-fun fileMoveCoroutine(scope: FileOpScope, context: Context, onDone: ClickHandler, items: List<*>, completion: Continuation<*>?):
+fun fileMoveCoroutine(scope: FileOpScope, context: Context, onDone: Function0<Any?>, items: List<*>, completion: Continuation<*>?):
     suspend CoroutineScope.() -> Unit = { FileMoveCoroutine(scope, context, onDone, items.filterNotNull()).moveToTrash() }
 
 /** Deletes [items] for good. */
-fun cacheCleanup(scope: FileOpScope, context: Context, onDone: ClickHandler, items: List<*>, completion: Continuation<*>?):
+fun cacheCleanup(scope: FileOpScope, context: Context, onDone: Function0<Any?>, items: List<*>, completion: Continuation<*>?):
     suspend CoroutineScope.() -> Unit = { CacheCleanupLambda(scope, context, onDone, items, completion).invoke(this) }
 
 /** Whether the lists show as a grid (kind 6), read from the app's preferences. */

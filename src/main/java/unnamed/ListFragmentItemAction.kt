@@ -11,7 +11,7 @@ import java.io.File
  * OpenFileActivity.
  */
 class ListFragmentItemAction(private val fragment: ListFragment, private val item: FavoriteItem, private val kind: Int) :
-    Action {
+    Function0<Any?> {
     override fun invoke(): Any? {
         if (!fragment.isAttachedToHost()) return Unit
         if (kind == 1) {

@@ -9,7 +9,7 @@ import com.melvavia.filemanager.R
 import java.io.File
 
 /** The folder menu of a list: a new folder in [folder], or refresh; [onDone] runs after either. */
-class MenuSheet(private val context: Context, private val onDone: ClickHandler) {
+class MenuSheet(private val context: Context, private val onDone: Function0<Any?>) {
     private var title: String = ""
     /** The folder the list shows; without one only refresh is offered. */
     @JvmField var folder: File? = null

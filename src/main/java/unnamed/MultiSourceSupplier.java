@@ -10,12 +10,13 @@ import com.melvavia.filemanager.viewer.ImageViewerActivity;
 import com.inmobi.ads.InMobiBanner;
 import com.inmobi.media.If;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backing many suppliers. selector picks what invoke returns, and unlisted selectors
  * return Unit.
  */
-public final class MultiSourceSupplier implements ClickHandler {
+public final class MultiSourceSupplier implements Function0 {
     public final int selector;
 
     public MultiSourceSupplier(int selector) {

@@ -27,13 +27,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action type serving many callbacks: caseId picks the branch in invoke(), which casts the
  * four untyped slots to that branch's types. A slot type that doesn't match its caseId fails with
  * ClassCastException only when invoke() runs.
  */
-public final class NotesActionTask implements Action {
+public final class NotesActionTask implements Function0 {
     public final int caseId;
     public final Object firstArg;
     public final Object fourthArg;
@@ -327,7 +328,7 @@ public final class NotesActionTask implements Action {
                 return NoResult.INSTANCE;
             }
             case 16: {
-                Action action = (Action) first;
+                Function0 action = (Function0) first;
                 MutableState selection = (MutableState) fourth;
                 MutableState screen = (MutableState) second;
                 MutableState folder = (MutableState) third;
@@ -437,7 +438,7 @@ public final class NotesActionTask implements Action {
             }
             case 22: {
                 ShareQueue shareQueue = (ShareQueue) first;
-                Action onReset = (Action) second;
+                Function0 onReset = (Function0) second;
                 ItemCounter itemCounter = (ItemCounter) fourth;
                 Context context = (Context) third;
                 Object result = null;

@@ -9,12 +9,13 @@ import com.inmobi.media.Ld;
 import com.inmobi.media.Ll;
 import com.inmobi.media.O6;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose kind, fixed at construction, picks which object invoke returns. Most kinds build
  * a fresh object on each call.
  */
-public final class ObjectFactory implements Action {
+public final class ObjectFactory implements Function0 {
     public final int kind;
 
     public ObjectFactory(int kind) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.inmobi.media.Rn;
 
+import kotlin.jvm.functions.Function0;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
  * An {@link Action} that runs the parser call with the stored arguments; the
  * constructor used picks the argument order.
  */
-public final class ParseTask implements Action {
+public final class ParseTask implements Function0 {
     /**
      * Records which constructor was used, which fixes whether adUnit or adSink goes second to
      * Rn.a.

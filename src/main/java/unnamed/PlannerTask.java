@@ -14,10 +14,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 
-public final class PlannerTask implements Action {
+public final class PlannerTask implements Function0 {
     public final int caseIndex;
     public final Object captureC;
     public final Object captureD;
@@ -106,7 +107,7 @@ public final class PlannerTask implements Action {
         this.captureC = onProfileSelected;
     }
 
-    public PlannerTask(Action isSettingUp, MutableStateHolder isRec, MutableStateHolder isConnect, MutableStateHolder currentPos, ShareQueue connectIcon, ItemCounter abPosition) {
+    public PlannerTask(Function0 isSettingUp, MutableStateHolder isRec, MutableStateHolder isConnect, MutableStateHolder currentPos, ShareQueue connectIcon, ItemCounter abPosition) {
         this.caseIndex = 9;
         this.captureE = connectIcon;
         this.captureB = isRec;
@@ -223,7 +224,7 @@ public final class PlannerTask implements Action {
                 AnnotatedText agent = (AnnotatedText) capturedE;
                 String translation = (String) capturedC;
                 OneArgCallback onItemCreated = (OneArgCallback) capturedD;
-                Action connectFile = (Action) capturedF;
+                Function0 connectFile = (Function0) capturedF;
                 ShareQueue message = (ShareQueue) capturedG;
                 BooleanState retry = (MutableStateHolder) capturedB;
                 String body = agent.getBody();
@@ -275,7 +276,7 @@ public final class PlannerTask implements Action {
             case 9:
                 ShareQueue isRec = (ShareQueue) capturedE;
                 MutableStateHolder isPlaying = (MutableStateHolder) capturedB;
-                Action currentPos = (Action) capturedF;
+                Function0 currentPos = (Function0) capturedF;
                 ItemCounter currentPosition = (ItemCounter) capturedG;
                 MutableStateHolder duration = (MutableStateHolder) capturedC;
                 MutableStateHolder data2 = (MutableStateHolder) capturedD;

@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import android.content.Context
 
 /** A progress dialog of a long file operation; [onDone] runs when it is cleared. */
-class ProgressDialogHelper(private val context: Context, private val onDone: ClickHandler) {
+class ProgressDialogHelper(private val context: Context, private val onDone: Function0<Any?>) {
     private var dialog: AlertDialog? = null
     private var message: String = ""
 

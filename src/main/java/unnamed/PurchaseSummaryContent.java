@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class PurchaseSummaryContent implements ContentFunction {
 
     public final List allItems;
 
-    public final Action onClick;
+    public final Function0 onClick;
 
     public final OneArgCallback onRemove;
 
@@ -28,7 +29,7 @@ public final class PurchaseSummaryContent implements ContentFunction {
 
     public final long userId;
 
-    public PurchaseSummaryContent(Context context, long userId, DuplicateFinderUiState uiState, List list, List list2, OneArgCallback oneArgCallback, ThemeColors colors, Action action, MutableStateHolder onSelect) {
+    public PurchaseSummaryContent(Context context, long userId, DuplicateFinderUiState uiState, List list, List list2, OneArgCallback oneArgCallback, ThemeColors colors, Function0 action, MutableStateHolder onSelect) {
         this.context = context;
         this.userId = userId;
         this.account = uiState;
@@ -195,7 +196,7 @@ public final class PurchaseSummaryContent implements ContentFunction {
                 trashCallback = new CallbackLambda(10, onRemove);
                 composer.d0(trashCallback);
             }
-            x14.a(trashIcon, trashTitle, trashDescription, trashSelected, trashColor, (Action)trashCallback, composer, 24576);
+            x14.a(trashIcon, trashTitle, trashDescription, trashSelected, trashColor, (Function0)trashCallback, composer, 24576);
             ImageAsset permanentIcon = PermanentDeleteIcons.icon();
             String permanentTitle = StringFormatter.string(2131952046, composer);
             String permanentDescription = StringFormatter.format(2131952045, new Object[]{formattedValue}, composer);
@@ -207,7 +208,7 @@ public final class PurchaseSummaryContent implements ContentFunction {
                 permanentCallback = new CallbackLambda(11, onRemove);
                 composer.d0(permanentCallback);
             }
-            x14.a(permanentIcon, permanentTitle, permanentDescription, permanentSelected, permanentColor, (Action)permanentCallback, composer, 24576);
+            x14.a(permanentIcon, permanentTitle, permanentDescription, permanentSelected, permanentColor, (Function0)permanentCallback, composer, 24576);
             UiModifier buttonsModifier = androidx.compose.foundation.layout.d.e(modifierBase, 1.0f);
             RowPolicy buttonsPolicy = RowPolicies.measurePolicy(new Spacing(10.0f, true, s), FileNameCodec.buttonRowAlignment, composer, 6);
             int buttonsHash = composer.P;
@@ -239,14 +240,14 @@ public final class PurchaseSummaryContent implements ContentFunction {
                 cancelCallback = new StateLambda(onSelect, 21);
                 composer.d0(cancelCallback);
             }
-            CoroutineUtilKt.outlinedButton((Action)cancelCallback, cancelModifier, enabled, cancelShape, null, cancelBorder, null, CoroutineLauncher.cancelContent, composer, 805306374, 432);
+            CoroutineUtilKt.outlinedButton((Function0)cancelCallback, cancelModifier, enabled, cancelShape, null, cancelBorder, null, CoroutineLauncher.cancelContent, composer, 805306374, 432);
             ButtonInsets buttonInsets = ButtonColorDefaults.insets;
             // The confirm color matches the header tint: defaultColor for PERMANENT, the trash
             // tint for any other mode.
             ButtonColorSet confirmColors = ButtonColorDefaults.colors(deleteMode == cacheSettings ? permanentColor : trashColor, 0L, 0L, composer, 14);
             RoundedShape confirmShape = Shapes.rounded(12.0f);
             UiModifier confirmModifier = androidx.compose.foundation.layout.d.g(rowScope.weight(modifierBase, 1.0f, true), 46.0f);
-            Action onClick = this.onClick;
+            Function0 onClick = this.onClick;
             boolean clickChanged = composer.f(onClick);
             Object confirmCallback = composer.K();
             // Rebuilt when onClick changes; onSelect is captured too but is not part of this
@@ -255,7 +256,7 @@ public final class PurchaseSummaryContent implements ContentFunction {
                 confirmCallback = new ActionStateLambda(onClick, onSelect, 6);
                 composer.d0(confirmCallback);
             }
-            CoroutineUtilKt.button((Action)confirmCallback, confirmModifier, enabled, confirmShape, confirmColors, null, null, null, ComposableLambdas.remember(-1343429274, new UiStateContent(duplicateFinderUiState, 0), composer), composer, 805306368, 480);
+            CoroutineUtilKt.button((Function0)confirmCallback, confirmModifier, enabled, confirmShape, confirmColors, null, null, null, ComposableLambdas.remember(-1343429274, new UiStateContent(duplicateFinderUiState, 0), composer), composer, 805306368, 480);
             // These two calls end the buttons row and then the outer column, the reverse of the
             // order they were opened.
             composer.p(true);

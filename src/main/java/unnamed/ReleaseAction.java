@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ReleaseAction implements Action {
+public final class ReleaseAction implements Function0 {
 
     public final Releasable target;
     public final int type;

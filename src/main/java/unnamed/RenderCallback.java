@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RenderCallback implements Function2 {
    public final FileCache slot;
    public final ViewModifier modifier;
@@ -7,12 +9,12 @@ public final class RenderCallback implements Function2 {
    public final int width;
    public final int height;
    public final boolean enabled;
-   public final Action leading;
-   public final Action trailing;
-   public final Action content;
+   public final Function0 leading;
+   public final Function0 trailing;
+   public final Function0 content;
    public final int changed;
 
-   public RenderCallback(FileCache slot, ViewModifier modifier, FavoriteItem item, int width, int height, boolean enabled, Action leading, Action trailing, Action content, int changed) {
+   public RenderCallback(FileCache slot, ViewModifier modifier, FavoriteItem item, int width, int height, boolean enabled, Function0 leading, Function0 trailing, Function0 content, int changed) {
       this.slot = slot;
       this.modifier = modifier;
       this.item = item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Top-bar content whose kind picks one of three variants: 0 and 1 fill every content slot of
  * TopBar.draw, and any other value passes null as the fourth argument.
@@ -9,7 +11,7 @@ public final class ScaffoldContent implements sc3 {
 
     public final AiPalette theme;
 
-    public final Action onDismiss;
+    public final Function0 onDismiss;
 
     public final MutableStateHolder onPurchase;
 
@@ -18,7 +20,7 @@ public final class ScaffoldContent implements sc3 {
     /**
      * This overload always sets kind to 2, so invoke always takes the default branch.
      */
-    public ScaffoldContent(AiPalette palette, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, Action action) {
+    public ScaffoldContent(AiPalette palette, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, Function0 action) {
         this.kind = 2;
         this.theme = palette;
         this.onPurchase = mutableStateHolder;
@@ -30,7 +32,7 @@ public final class ScaffoldContent implements sc3 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         lk8 unit = lk8.a;
-        Action action = this.onDismiss;
+        Function0 action = this.onDismiss;
         MutableStateHolder mutableStateHolder = this.onRestore;
         MutableStateHolder mutableStateHolder2 = this.onPurchase;
         AiPalette aiPalette = this.theme;
@@ -78,7 +80,7 @@ public final class ScaffoldContent implements sc3 {
      * Takes kind explicitly, and its parameter order (palette, action, then the two holders)
      * differs from the four-argument constructor.
      */
-    public ScaffoldContent(AiPalette palette, Action action, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, int kind) {
+    public ScaffoldContent(AiPalette palette, Function0 action, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, int kind) {
         this.kind = kind;
         this.theme = palette;
         this.onDismiss = action;

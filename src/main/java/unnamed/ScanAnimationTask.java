@@ -5,8 +5,9 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.melvavia.filemanager.viewer.ImageViewerActivity;
 import com.melvavia.filemanager.viewer.ocr.AiScanWaveView;
+import kotlin.jvm.functions.Function0;
 
-public final class ScanAnimationTask implements Action {
+public final class ScanAnimationTask implements Function0 {
     public final ImageViewerActivity activity;
     public final int kind;
     public final FavoriteItem item;

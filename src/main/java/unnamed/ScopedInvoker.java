@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The owner is always released before the action runs, whatever caseIndex holds.
  */
-public final class ScopedInvoker implements Action {
+public final class ScopedInvoker implements Function0 {
     public final ScopeOwner owner;
-    public final Action action;
+    public final Function0 action;
     public final int caseIndex;
 
-    public ScopedInvoker(ScopeOwner owner, Action action, int caseIndex) {
+    public ScopedInvoker(ScopeOwner owner, Function0 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.action = action;
@@ -20,7 +21,7 @@ public final class ScopedInvoker implements Action {
     public final Object invoke() {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        Action action = this.action;
+        Function0 action = this.action;
         ScopeOwner owner = this.owner;
         // Every caseIndex takes the same path, so the value has no effect.
         switch (caseIndex) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 // One composable body per kind; the captured values are read according to the kind.
 public final class ScreenContentLambda implements Function2 {
@@ -34,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 7 reaches the default branch, with the primary action in fourth, the save status in
      * first, and the saved and unsaved actions in second and third.
      */
-    public ScreenContentLambda(Action action, SaveStatus saveStatus, Action action2, Action action3, int i) {
+    public ScreenContentLambda(Function0 action, SaveStatus saveStatus, Function0 action2, Function0 action3, int i) {
         this.kind = 7;
         this.fourth = action;
         this.first = saveStatus;
@@ -43,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
         this.number = i;
     }
 
-    public ScreenContentLambda(Object obj, Object obj2, OneArgCallback oneArgCallback, Action action, int i, int i2) {
+    public ScreenContentLambda(Object obj, Object obj2, OneArgCallback oneArgCallback, Function0 action, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;
@@ -73,7 +74,7 @@ public final class ScreenContentLambda implements Function2 {
             case 0: {
                 String str = (String) first;
                 List list = (List) second;
-                Action action = (Action) fourth;
+                Function0 action = (Function0) fourth;
                 OneArgCallback oneArgCallback = (OneArgCallback) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -86,7 +87,7 @@ public final class ScreenContentLambda implements Function2 {
                 ArticleText articleText = (ArticleText) first;
                 AudioTrackList audioTrackList = (AudioTrackList) second;
                 OneArgCallback oneArgCallback = (OneArgCallback) third;
-                Action action = (Action) fourth;
+                Function0 action = (Function0) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.audioTrackRow(articleText, audioTrackList, oneArgCallback, action, composer, RecomposeUtils.updateChangedFlags(number | 1));
@@ -115,7 +116,7 @@ public final class ScreenContentLambda implements Function2 {
                         objRememberedValue = new SwitchedAction(12, onNavigate, itemInfo);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ViewModifier viewModifierPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(7, (Action) objRememberedValue, viewModifierA, null, false), 12.0F, 8.0F);
+                    ViewModifier viewModifierPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(7, (Function0) objRememberedValue, viewModifierA, null, false), 12.0F, 8.0F);
                     RowColumnPolicy rowColumnPolicyA = RowMeasure.policy(arrangementStart, Alignments.centerVertically, composer, 48);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -236,7 +237,7 @@ public final class ScreenContentLambda implements Function2 {
             case 3: {
                 String str5 = (String) first;
                 String str6 = (String) second;
-                Action action = (Action) fourth;
+                Function0 action = (Function0) fourth;
                 ClickTarget clickTarget = (ClickTarget) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -360,7 +361,7 @@ public final class ScreenContentLambda implements Function2 {
                                     objRememberedValue3 = new SelectCategoryAction(categoryItem2, selectedId, 1);
                                     composer.updateRememberedValue(objRememberedValue3);
                                 }
-                                Surfaces.clickableSurface((Action) objRememberedValue3, viewModifierFill, false, borderShapeA, j2, 0L, 0.0F, 0.0F, borderStrokeA, null, ComposableLambdas.composableLambda(-294636565, new CategoryRowLambda(categoryItem2, selectedId, 2), composer), composer, 48, 740);
+                                Surfaces.clickableSurface((Function0) objRememberedValue3, viewModifierFill, false, borderShapeA, j2, 0L, 0.0F, 0.0F, borderStrokeA, null, ComposableLambdas.composableLambda(-294636565, new CategoryRowLambda(categoryItem2, selectedId, 2), composer), composer, 48, 740);
                             }
                         } else {
                             composer.startReplaceableGroup(30276885);
@@ -389,7 +390,7 @@ public final class ScreenContentLambda implements Function2 {
                 FileCache fileCache = (FileCache) first;
                 List list2 = (List) second;
                 OneArgCallback oneArgCallback6 = (OneArgCallback) third;
-                Action action = (Action) fourth;
+                Function0 action = (Function0) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 fileCache.showList(list2, oneArgCallback6, action, composer, RecomposeUtils.updateChangedFlags(number | 1));
@@ -399,7 +400,7 @@ public final class ScreenContentLambda implements Function2 {
                 FileCache fileCache2 = (FileCache) first;
                 AbstractPage abstractPage = (AbstractPage) second;
                 OneArgCallback oneArgCallback7 = (OneArgCallback) third;
-                Action action = (Action) fourth;
+                Function0 action = (Function0) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 fileCache2.showPage(abstractPage, oneArgCallback7, action, composer, RecomposeUtils.updateChangedFlags(number | 1));
@@ -408,10 +409,10 @@ public final class ScreenContentLambda implements Function2 {
             // Kind 7 action bar: the primary button, then one of two save buttons depending on the
             // status.
             default: {
-                Action onPrimary = (Action) fourth;
+                Function0 onPrimary = (Function0) fourth;
                 SaveStatus saveStatus = (SaveStatus) first;
-                Action onSaved = (Action) second;
-                Action onUnsaved = (Action) third;
+                Function0 onSaved = (Function0) second;
+                Function0 onUnsaved = (Function0) third;
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -486,7 +487,7 @@ public final class ScreenContentLambda implements Function2 {
      * The string goes to first and the text action to third. The kind comes from the last
      * argument.
      */
-    public ScreenContentLambda(String str, Object obj, Action action, TextAction textAction, int i, int i2) {
+    public ScreenContentLambda(String str, Object obj, Function0 action, TextAction textAction, int i, int i2) {
         this.kind = i2;
         this.first = str;
         this.second = obj;

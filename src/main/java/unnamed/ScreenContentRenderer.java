@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContentRenderer implements Function2 {
     public final long backgroundColor;
     public final FileCache pagerState;
     public final long initialPage;
-    public final Action topBar;
+    public final Function0 topBar;
     public final List items;
     public final Context context;
     public final MutableStateHolder settings;
@@ -16,7 +17,7 @@ public final class ScreenContentRenderer implements Function2 {
     public final ActivityLauncher labelStyle;
     public final ActivityLauncher captionStyle;
 
-    public ScreenContentRenderer(long j, FileCache fileCache, long j2, Action action, List list, Context context, MutableStateHolder mutableStateHolder, ActivityLauncher activityLauncher, ActivityLauncher activityLauncher2, ActivityLauncher activityLauncher3) {
+    public ScreenContentRenderer(long j, FileCache fileCache, long j2, Function0 action, List list, Context context, MutableStateHolder mutableStateHolder, ActivityLauncher activityLauncher, ActivityLauncher activityLauncher2, ActivityLauncher activityLauncher3) {
         this.backgroundColor = j;
         this.pagerState = fileCache;
         this.initialPage = j2;

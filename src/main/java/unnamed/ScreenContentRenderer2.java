@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All three kinds render the same scaffold. They differ only in the composable keys and in the
@@ -12,9 +13,9 @@ public final class ScreenContentRenderer2 implements Function2 {
     public final Context context;
     public final MutableStateHolder primaryIcon;
     public final MutableStateHolder secondaryIcon;
-    public final Action content;
+    public final Function0 content;
 
-    public ScreenContentRenderer2(AiPalette aiPalette, Context context, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, Action action, int i) {
+    public ScreenContentRenderer2(AiPalette aiPalette, Context context, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, Function0 action, int i) {
         this.kind = i;
         this.state = aiPalette;
         this.context = context;

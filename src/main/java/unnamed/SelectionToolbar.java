@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectionToolbar implements ContentFunction {
     public final int kind;
@@ -67,7 +68,7 @@ public final class SelectionToolbar implements ContentFunction {
                         remembered = new DeferredAction(3, list, mutableStateHolder);
                         composer.updateRememberedValue(remembered);
                     }
-                    CoroutineUtilKt.button((Action) remembered, null, false, null, null, null, MimeUtils.rememberLambda(-1198093069, new SelectionToolbar(list, aiPalette, mutableStateHolder, 1), composer), composer, 805306368, 510);
+                    CoroutineUtilKt.button((Function0) remembered, null, false, null, null, null, MimeUtils.rememberLambda(-1198093069, new SelectionToolbar(list, aiPalette, mutableStateHolder, 1), composer), composer, 805306368, 510);
                     composer.endNode(true);
                 }
                 return unit;

@@ -20,12 +20,13 @@ import com.unity3d.ads.core.data.repository.AccelerometerRepository;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new value on each call, chosen by selector; nothing is cached here. Any selector
  * without its own case, including negatives, falls to default.
  */
-public final class ServiceLocatorFactory implements Action {
+public final class ServiceLocatorFactory implements Function0 {
     public final int selector;
 
     public ServiceLocatorFactory(int selector) {

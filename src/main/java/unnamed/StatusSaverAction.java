@@ -12,9 +12,10 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class StatusSaverAction implements Action {
+public final class StatusSaverAction implements Function0 {
     public final StatusSaverActivity activity;
     public final int kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ax.statussaver.views.activities.StatusSaverActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 is the outer composable and wraps kind 1 in a surface; kind 1 shows the folder screen.
@@ -61,7 +62,7 @@ public final class StatusSaverContent implements Function2 {
                     rememberedValue2 = new StatusSaverAction(statusSaverActivity, 1);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                ScreenHost.show(folderOwner, oneArgCallback, (Action) rememberedValue2, null, null, composer2, 8, 56);
+                ScreenHost.show(folderOwner, oneArgCallback, (Function0) rememberedValue2, null, null, composer2, 8, 56);
                 return unit;
         }
     }

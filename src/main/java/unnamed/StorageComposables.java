@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One ContentFunction that holds up to four captured values and renders a different composable
@@ -40,7 +41,7 @@ public final class StorageComposables implements ContentFunction {
      * Kind 10 stores the captures in the order renderWeeklyReport reads them back: palette,
      * context, button action, report.
      */
-    public StorageComposables(AiPalette aiPalette, Context context, Action action, WeeklyReport weeklyReport) {
+    public StorageComposables(AiPalette aiPalette, Context context, Function0 action, WeeklyReport weeklyReport) {
         this.kind = 10;
         this.firstCapture = aiPalette;
         this.secondCapture = context;
@@ -56,7 +57,7 @@ public final class StorageComposables implements ContentFunction {
      */
     private final Object renderActionList(Object obj, Object obj2, Object obj3) {
         String str = (String) this.secondCapture;
-        Action action = (Action) this.firstCapture;
+        Function0 action = (Function0) this.firstCapture;
         List list = (List) this.thirdCapture;
         OneArgCallback oneArgCallback = (OneArgCallback) this.fourthCapture;
         LayoutScope layoutScope = (LayoutScope) obj;
@@ -193,7 +194,7 @@ public final class StorageComposables implements ContentFunction {
                     rememberedValue = new FilterLambda(1, actionName, oneArgCallback);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Surfaces.surface(androidx.compose.foundation.a.f(7, (Action) rememberedValue, rowModifier, null, false),
+                Surfaces.surface(androidx.compose.foundation.a.f(7, (Function0) rememberedValue, rowModifier, null, false),
                         shape, containerColor, 0L, 0.0F, 0.0F, stroke,
                         MimeUtils.composableLambda(-110647903, new BlockRowLambda(isDelete, actionName, 2), composer),
                         composer, 12582912, 56);
@@ -504,7 +505,7 @@ public final class StorageComposables implements ContentFunction {
                     rememberedValue = new SelectTabLambda(tab, mutableStateHolder, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Chips.filterChip(selected, (Action) rememberedValue,
+                Chips.filterChip(selected, (Function0) rememberedValue,
                         MimeUtils.composableLambda(1767472722, new TabContentLambda(tab, 5), composer), null, false, null,
                         null, CornerShapes.rounded(12.0F), null, null, null, composer, 384, 3960);
             }
@@ -559,7 +560,7 @@ public final class StorageComposables implements ContentFunction {
                     rememberedValue = new ClearLambda(taskSummary, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ProgressIndicators.linear((Action) rememberedValue,
+                ProgressIndicators.linear((Function0) rememberedValue,
                         ViewModifiers.clip(androidx.compose.foundation.layout.d.g(
                                 androidx.compose.foundation.layout.d.e(companion, 1.0F), 4.0F), CornerShapes.rounded(2.0F)),
                         ((ThemeColors) composer.consume(themeKey)).primaryColor,
@@ -626,7 +627,7 @@ public final class StorageComposables implements ContentFunction {
      */
     private final Object renderHeaderWithSlot(Object obj, Object obj2, Object obj3) {
         ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder) this.secondCapture;
-        Action action = (Action) this.firstCapture;
+        Function0 action = (Function0) this.firstCapture;
         String str = (String) this.thirdCapture;
         String str2 = (String) this.fourthCapture;
         LayoutScope layoutScope = (LayoutScope) obj;
@@ -1044,7 +1045,7 @@ public final class StorageComposables implements ContentFunction {
                             rememberedValue = new ActionLambda(pe, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Buttons.button((Action) rememberedValue, buttonModifier, false, shape, colors, null, null, null,
+                        Buttons.button((Function0) rememberedValue, buttonModifier, false, shape, colors, null, null, null,
                                 ButtonContents.primaryContent, composer, 805306422, 484);
                         composer.endReplaceGroup(true);
                     }
@@ -1176,7 +1177,7 @@ public final class StorageComposables implements ContentFunction {
                             rememberedValue2 = new ActionLambda(pe, 12);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Buttons.button((Action) rememberedValue2, buttonModifier, false, shape, colors, null, null, null,
+                        Buttons.button((Function0) rememberedValue2, buttonModifier, false, shape, colors, null, null, null,
                                 ViewModifiers.defaultShape, composer, 805306422, 484);
                         composer.endReplaceGroup(true);
                     }
@@ -1340,7 +1341,7 @@ public final class StorageComposables implements ContentFunction {
         long primary = aiPalette.primary;
         long heroBackground = aiPalette.heroBackground;
         Context context = (Context) this.secondCapture;
-        Action action = (Action) this.thirdCapture;
+        Function0 action = (Function0) this.thirdCapture;
         WeeklyReport weeklyReport = (WeeklyReport) this.fourthCapture;
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
@@ -1499,7 +1500,7 @@ public final class StorageComposables implements ContentFunction {
                 rememberedValue = new DeferredAction(5, context, action);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Buttons.outlinedButton((Action) rememberedValue, buttonModifier, false, shape, colors, stroke, null,
+            Buttons.outlinedButton((Function0) rememberedValue, buttonModifier, false, shape, colors, stroke, null,
                     MimeUtils.composableLambda(-1188008299, new LabelLambda(aiPalette, 12), composer), composer,
                     805306416, 420);
             composer.endReplaceGroup(true);

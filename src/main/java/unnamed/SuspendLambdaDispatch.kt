@@ -88,7 +88,7 @@ class SuspendLambdaDispatch private constructor(
         total: Int,
         listenerRef: DialogHolder,
         subject: Serializable,
-        onDone: Action,
+        onDone: Function0<Any?>,
         completion: Continuation<Any?>?,
         index: Int
     ) : this(index, onDone, completion) {
@@ -177,7 +177,7 @@ class SuspendLambdaDispatch private constructor(
         val total = label
         val listenerRef = receiverE as DialogHolder
         val nodeRef = receiverC as DialogHolder
-        val onDone = receiverA as Action
+        val onDone = receiverA as Function0<Any?>
         try {
             val done = counter.element
             // The integer division happens before the conversion to float. For example, 7 done of
@@ -204,7 +204,7 @@ class SuspendLambdaDispatch private constructor(
         val total = label
         val listenerRef = receiverE as DialogHolder
         val file = receiverC as File
-        val onDone = receiverA as Action
+        val onDone = receiverA as Function0<Any?>
         try {
             val done = counter.element
             // This is the same rounding as the copy variant: for example, 1 done of 3 gives 33.0.
@@ -577,10 +577,10 @@ class SuspendLambdaDispatch private constructor(
 
     private fun finishProgress(result: Any?): Any? {
         val listener: FileOpListener
-        val onDone: Action
+        val onDone: Function0<Any?>
         if (label != 0) {
             if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            onDone = receiverE as Action
+            onDone = receiverE as Function0<Any?>
             listener = receiverD as FileOpListener
             try {
                 ResultKt.throwOnFailure(result)
@@ -592,7 +592,7 @@ class SuspendLambdaDispatch private constructor(
         } else {
             ResultKt.throwOnFailure(result)
             listener = receiverC as FileOpListener
-            onDone = receiverA as Action
+            onDone = receiverA as Function0<Any?>
             try {
                 listener.setProgress(100.0)
                 listener.getBinding().statusText.text = "Completed"
@@ -912,10 +912,10 @@ class SuspendLambdaDispatch private constructor(
             // label is copied into the new instance because bodies 15 and 16 keep their total
             // there, and a fresh instance would otherwise start with 0.
             15 -> SuspendLambdaDispatch(
-                receiverD as IntRef, label, receiverE as DialogHolder, receiverC as Serializable, receiverA as Action, fe, 15
+                receiverD as IntRef, label, receiverE as DialogHolder, receiverC as Serializable, receiverA as Function0<Any?>, fe, 15
             ).also { it.receiverB = value }
             16 -> SuspendLambdaDispatch(
-                receiverD as IntRef, label, receiverE as DialogHolder, receiverC as Serializable, receiverA as Action, fe, 16
+                receiverD as IntRef, label, receiverE as DialogHolder, receiverC as Serializable, receiverA as Function0<Any?>, fe, 16
             ).also { it.receiverB = value }
             17 -> SuspendLambdaDispatch(receiverD, receiverE, receiverC, receiverA, fe, 17).also { it.receiverB = value }
             18 -> SuspendLambdaDispatch(receiverC, receiverA, fe, 18)

@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -151,7 +152,7 @@ public final class SwitchLambda implements OneArgCallback {
                 return unit;
             case 9:
                 ContentState contentState2 = (ContentState) obj2;
-                ClickHandler clickHandler = (ClickHandler) obj;
+                Function0 clickHandler = (Function0) obj;
                 ItemListBuilder itemListBuilder4 = (ItemListBuilder) p0;
                 itemListBuilder4.getClass();
                 ItemListBuilder.addSingleItem(itemListBuilder4, null, new ComposeScope(new SingleContentLambda(contentState2, clickHandler, 3), 1145758505, true), 3);

@@ -3,12 +3,13 @@ package unnamed;
 import com.inmobi.media.Ol;
 import com.inmobi.media.P6;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single action whose result is picked by $id. It returns a new state holder, a shared unit value,
  * or an SDK object.
  */
-public final class SwitchSupplier implements Action {
+public final class SwitchSupplier implements Function0 {
     public final int $id;
 
     public SwitchSupplier(int id) {

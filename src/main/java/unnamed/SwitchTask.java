@@ -45,9 +45,10 @@ import java.io.File;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several deferred actions, selected by opcode, on the two captured arguments.
-public final class SwitchTask implements Action {
+public final class SwitchTask implements Function0 {
 
     /**
      * Selects which branch of invoke runs. Values 0 to 28 have their own branch, and any other
@@ -312,7 +313,7 @@ public final class SwitchTask implements Action {
                 imageOcrBottomSheet.show(fragmentHost, "ImageOcrBottomSheet");
                 return unit;
             case 22:
-                Action action = (Action) first;
+                Function0 action = (Function0) first;
                 ActivityResultLauncher launcher = (ActivityResultLauncher) second;
                 if (action != null) {
                     action.invoke();

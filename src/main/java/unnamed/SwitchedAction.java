@@ -35,13 +35,14 @@ import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action type whose behaviour is picked by kind. target and argument are cast only inside
  * invoke, so each kind needs exactly the types its branch expects. A mismatch throws
  * ClassCastException when invoke runs, not when the action is built.
  */
-public final class SwitchedAction implements Action {
+public final class SwitchedAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -272,7 +273,7 @@ public final class SwitchedAction implements Action {
             case 4: return MaxAdRevenueListener.b((MaxAdRevenueListener) target, (Bundle) argument);
             case 5: {
                 IntStateHolder state = (IntStateHolder) target;
-                Action justRun = (Action) argument;
+                Function0 justRun = (Function0) argument;
                 ((WritableIntState) state).setValue(0);
                 justRun.invoke();
                 return Unit.INSTANCE;
@@ -527,7 +528,7 @@ public final class SwitchedAction implements Action {
                 return Unit.INSTANCE;
             case 14: {
                 Activity activity = (ComponentActivity) target;
-                Action onContentLoaded = (Action) argument;
+                Function0 onContentLoaded = (Function0) argument;
                 // The content callback fires only while the activity is alive.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     onContentLoaded.invoke();

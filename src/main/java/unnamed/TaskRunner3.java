@@ -6,8 +6,9 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskRunner3 implements Action {
+public final class TaskRunner3 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

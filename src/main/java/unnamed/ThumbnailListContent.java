@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -116,7 +117,7 @@ public final class ThumbnailListContent extends Lambda<Object> implements ValueT
                composer.updateRememberedValue(clickAction);
             }
 
-            Action onEntryClick = (Action)clickAction;
+            Function0 onEntryClick = (Function0)clickAction;
             boolean longClickChanged = composer.changedInstance(entry) | composer.changed((OneArgCallback)this.callbackOne) | composer.changedInstance(uiState) | composer.changed(onClick) | composer.changed((OneArgCallback)this.callbackTwo);
             Object longClickAction = composer.rememberedValue();
             if(longClickChanged || longClickAction == empty) {
@@ -124,7 +125,7 @@ public final class ThumbnailListContent extends Lambda<Object> implements ValueT
                composer.updateRememberedValue(longClickAction);
             }
 
-            Modifier clickable = androidx.compose.foundation.a.h(clipped, onEntryClick, (Action)longClickAction);
+            Modifier clickable = androidx.compose.foundation.a.h(clipped, onEntryClick, (Function0)longClickAction);
             RecomposeUtils.card(clickable, shape, cardColors, null, border, ComposableLambdas.create(1376504912, new FileCardContent(entry, (ThemeColors)this.colors, uiState, highlighted, onClick, (PathResolver)this.callbackThree, this.context), composer), composer, 196608, 8);
             // The footer follows only the last item, checked against holder's size rather than
             // items. The distinct group keys keep the footer and no-footer slots apart.
@@ -185,7 +186,7 @@ public final class ThumbnailListContent extends Lambda<Object> implements ValueT
                composer.updateRememberedValue(clickAction);
             }
 
-            Action onClick = (Action)clickAction;
+            Function0 onClick = (Function0)clickAction;
             boolean toggleChanged = composer.changed(selectedIds) | composer.changedInstance(entry);
             Object toggleAction = composer.rememberedValue();
             // Rebuilt only when the selected-ids holder or the entry changes.
@@ -194,7 +195,7 @@ public final class ThumbnailListContent extends Lambda<Object> implements ValueT
                composer.updateRememberedValue(toggleAction);
             }
 
-            ShareEntryRow.content(shareQueue, entry, entries, value, contains, onClick, (Action)toggleAction, composer, 0);
+            ShareEntryRow.content(shareQueue, entry, entries, value, contains, onClick, (Function0)toggleAction, composer, 0);
             // Closes the replace group opened for this entry.
             composer.end(false);
          }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single content function serving three screens. Each constructor fixes variant and decides
@@ -440,7 +441,7 @@ public final class TimelineContent implements ContentFunction {
                composer.updateRememberedValue(dismiss);
             }
 
-            IconButtons.iconButton((Action)dismiss, null, false, null, BaseRecord.closeIconContent, composer, 196614, 30);
+            IconButtons.iconButton((Function0)dismiss, null, false, null, BaseRecord.closeIconContent, composer, 196614, 30);
             // Closes the header row before the divider.
             composer.end(true);
             Dividers.horizontal(null, 0.0F, ColorValues.withAlpha(0.5F, ((ThemeColors)composer.consume(colorsKey)).outlineVariant), composer, 0, 3);
@@ -521,7 +522,7 @@ public final class TimelineContent implements ContentFunction {
 
             // The whole row is clickable and toggles checkedState. The checkbox inside also
             // updates it through its own callback.
-            UiModifier toggleModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(7, (Action)onToggleClick, toggleBackground, null, false), 12.0F, 10.0F);
+            UiModifier toggleModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(7, (Function0)onToggleClick, toggleBackground, null, false), 12.0F, 10.0F);
             RowPolicy togglePolicy = Rows.policy(new SpacedArrangement(10.0F, true, spacingAlign), centerVertically, composer, 54);
             int toggleKeyHash = composer.compoundKeyHash;
             LocalMap toggleLocals = composer.currentLocalMap();
@@ -592,7 +593,7 @@ public final class TimelineContent implements ContentFunction {
                composer.updateRememberedValue(onConfirm);
             }
 
-            Buttons.button((Action)onConfirm, buttonModifier, false, buttonShape, buttonColors, null, null, null, MimeUtils.rememberLambda(466174894, new ButtonLabel(selection, 9), composer), composer, 805306416, 484);
+            Buttons.button((Function0)onConfirm, buttonModifier, false, buttonShape, buttonColors, null, null, null, MimeUtils.rememberLambda(466174894, new ButtonLabel(selection, 9), composer), composer, 805306416, 484);
             // Closes the sheet column opened at the top of this variant.
             composer.end(true);
          }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Runs once files came back from the recycle bin. */
-interface TrashCallback : ClickHandler
+interface TrashCallback : Function0<Any?>

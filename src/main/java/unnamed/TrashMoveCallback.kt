@@ -17,7 +17,7 @@ class TrashMoveCallback(
     private val path: String,
     private val total: Int,
     private val scope: FileOpScope,
-    private val onDone: ClickHandler
+    private val onDone: Function0<Any?>
 ) {
     suspend fun onMoved(trashFile: File?) {
         if (trashFile != null) {

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 
 import com.melvavia.filemanager.trash.TrashScreen;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 inflates the binding, 2 builds the adapter, and 3 finishes the activity. Type 1 and the
  * default post different UI tasks.
  */
-public final class TrashScreenAction implements Action {
+public final class TrashScreenAction implements Function0 {
     public final int type;
     public final TrashScreen screen;
 

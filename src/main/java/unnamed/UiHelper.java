@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static composition, image and collection helpers, plus abstract callbacks that subclasses
@@ -477,7 +478,7 @@ public abstract class UiHelper {
      * card, and a grant button. An alternate button follows only on API 30+ and only when
      * onAlternate is non-null.
      */
-    public static final void statusAccessScreen(StatusApp app, Action onGrant, Action onAlternate,
+    public static final void statusAccessScreen(StatusApp app, Function0 onGrant, Function0 onAlternate,
             UiModifier modifier, GroupComposer composer, int changed) {
         String displayName = app.displayName;
         composer.startRestartGroup(-581411967);

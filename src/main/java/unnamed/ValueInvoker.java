@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueInvoker implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueInvoker implements Function0 {
     public final OneArgCallback action;
     public final StateHolder state;
     public final int kind;
@@ -11,7 +13,7 @@ public final class ValueInvoker implements Action {
         this.state = state;
     }
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         UnitResult unit = UnitResult.INSTANCE;

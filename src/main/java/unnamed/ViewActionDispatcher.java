@@ -9,13 +9,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated actions, chosen by caseIndex. Each case casts receiver to the type it
  * needs, so a receiver of the wrong type fails with ClassCastException.
  */
-public final class ViewActionDispatcher extends BaseCallable implements Action {
+public final class ViewActionDispatcher extends BaseCallable implements Function0 {
     public final int caseIndex;
 
     public ViewActionDispatcher(int i, Object receiver, Class type, String name, String signature, int flags, int caseIndex) {

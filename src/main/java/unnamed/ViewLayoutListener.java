@@ -2,15 +2,16 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewLayoutListener implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
 
-    public final Action callback;
+    public final Function0 callback;
 
     public boolean registered;
 
-    public ViewLayoutListener(View view, Action callback) {
+    public ViewLayoutListener(View view, Function0 callback) {
         this.view = view;
         this.callback = callback;
         view.addOnAttachStateChangeListener(this);

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class VisibleFrameAction extends Lambda<Object> implements Action {
+public final class VisibleFrameAction extends Lambda<Object> implements Function0<Object> {
     public final View anchorView;
     public final int edge;
     public final MutableStateHolder boundsState;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of one duplicate-entry row: a checkbox in selection mode, a thumbnail, a weighted text
@@ -81,7 +82,7 @@ public final class WeightedRowContent implements ComposeLambda {
                     remembered = new ItemClickLambda(onClick, item, 2);
                     h.updateRememberedValue(remembered);
                 }
-                DuplicateRowViews.selectionCheckbox(0, 0L, h, (ClickHandler) remembered, this.showIcon);
+                DuplicateRowViews.selectionCheckbox(0, 0L, h, (Function0) remembered, this.showIcon);
             } else {
                 h.startReplaceGroup(1823572072);
             }

@@ -8,8 +8,9 @@ import android.view.Window;
 
 import com.ax.notes.NotesActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WindowStyleAction implements Action {
+public final class WindowStyleAction implements Function0 {
    public final long $color;
    public final boolean $isDarkTheme;
    public final NotesActivity $tmp0_rcvr;

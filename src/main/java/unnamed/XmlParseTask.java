@@ -2,12 +2,13 @@ package unnamed;
 
 import com.inmobi.media.Rn;
 
+import kotlin.jvm.functions.Function0;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Deferred call to one static Rn parse method chosen by i. Any i outside 0 to 6 goes to Rn.b.
  */
-public final class XmlParseTask implements Action {
+public final class XmlParseTask implements Function0 {
 
     public final XmlPullParser parser;
     public final Rn helper;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.ActionDispatcher;
 import unnamed.ActionRunnable;
 import unnamed.AdCallback;
@@ -77,7 +77,7 @@ public final class HybridAdContainerView extends FrameLayout {
         this.runOnMainThread(new ActionDispatcher(11, this, request, callback));
     }
 
-    public final void runOnMainThread(Action action) {
+    public final void runOnMainThread(Function0 action) {
         if(ObjectUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             action.invoke();
             return;
