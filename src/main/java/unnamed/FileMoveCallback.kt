@@ -5,7 +5,7 @@ class FileMoveCallback(
     private val count: ResultCollector,
     private val total: Int,
     private val scope: FileOpScope,
-    private val onDone: TrashCallback
+    private val onDone: Function0<Any?>
 ) : MoveCallback {
     override suspend fun onMoved(success: Boolean) {
         scope.itemFinished(count, success, total, onDone)

@@ -91,7 +91,7 @@ class FileMoveCoroutine(
         }
     }
 
-    suspend fun restoreFiles(trashCallback: TrashCallback, map: HashMap<*, *>) {
+    suspend fun restoreFiles(trashCallback: Function0<Any?>, map: HashMap<*, *>) {
         withContext(Dispatchers.Main) { scope.showProgress(context, trashCallback) }
 
         runCatching {
@@ -140,7 +140,7 @@ class FileMoveCoroutine(
         }.onFailure { e -> Log.e("MoveFileManager", "restoreFile total failed", e) }
     }
 
-    suspend fun unlockFiles(hiderCallback: HiderCallback, map: HashMap<*, *>) {
+    suspend fun unlockFiles(hiderCallback: Function0<Any?>, map: HashMap<*, *>) {
         withContext(Dispatchers.Main) { scope.showProgress(context, hiderCallback) }
 
         runCatching {

@@ -8,7 +8,7 @@ class FileUnlockCallback(
     private val total: Int,
     private val scope: FileOpScope,
     private val hiddenPath: File,
-    private val onDone: HiderCallback
+    private val onDone: Function0<Any?>
 ) : MoveCallback {
     override suspend fun onMoved(success: Boolean) {
         scope.itemFinished(count, success, total, onDone)

@@ -76,6 +76,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 
 public final class MultiTaskCoroutine extends SuspendLambda implements Function2 {
@@ -453,7 +454,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                 if (error != null) {
                     Log.e("MoveFileManager", "deleteByUser total failed", error);
                 }
-                ((TrashCallback) this.secondary).invoke();
+                ((Function0) this.secondary).invoke();
                 return unit;
             }
 
@@ -491,7 +492,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                 if (error != null) {
                     Log.e("MoveFileManager", "deleteByUserHider total failed", error);
                 }
-                ((HiderCallback) this.secondary).invoke();
+                ((Function0) this.secondary).invoke();
                 return unit;
             }
 
@@ -1253,12 +1254,12 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                 return (Continuation2) task;
             }
             case 14: {
-                MultiTaskCoroutine task = new MultiTaskCoroutine((TrashCallback) this.secondary, (HashMap) this.tertiary, completion, 14);
+                MultiTaskCoroutine task = new MultiTaskCoroutine((Function0) this.secondary, (HashMap) this.tertiary, completion, 14);
                 task.primary = value;
                 return (Continuation2) task;
             }
             case 15: {
-                MultiTaskCoroutine task = new MultiTaskCoroutine((HiderCallback) this.secondary, (HashMap) this.tertiary, completion, 15);
+                MultiTaskCoroutine task = new MultiTaskCoroutine((Function0) this.secondary, (HashMap) this.tertiary, completion, 15);
                 task.primary = value;
                 return (Continuation2) task;
             }

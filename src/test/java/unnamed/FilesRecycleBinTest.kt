@@ -24,7 +24,7 @@ import testsupport.Await
 class FilesRecycleBinTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private class Done : TrashCallback {
+    private class Done : Function0<Any?> {
         var calls = 0
         override fun invoke(): Any? = calls++
     }
