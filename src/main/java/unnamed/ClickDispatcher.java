@@ -230,12 +230,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 scrollView.smoothScrollTo(scrollView.getScrollX() + 300, 0);
                 break;
             case 17:
-                PlayerClickAction listener2 = (PlayerClickAction) target;
+                Function0 listener2 = (Function0) target;
                 playerFlags = PlayerActivity.T;
                 listener2.invoke();
                 break;
             case 18:
-                PlayerClickAction listener3 = (PlayerClickAction) target;
+                Function0 listener3 = (Function0) target;
                 playerFlags = PlayerActivity.T;
                 listener3.invoke();
                 break;
