@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 class DelayedInvoker(
-    private val callback: TapAction,
+    private val callback: Function0<Unit>,
 ) {
     // Runs the callback when a press is released before being cancelled.
     suspend fun AwaitPointerEventScope.run() {
