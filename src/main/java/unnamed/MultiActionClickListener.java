@@ -169,7 +169,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             btnLp.topMargin = 40;
                             setButton.setLayoutParams(btnLp);
 
-                            setButton.setOnClickListener(new ActionClickListener2(editText, activity, handleRef, activity, 5));
+                            setButton.setOnClickListener(new FourSlotClickListener(editText, activity, handleRef, activity, 5));
                             rootLayout.addView(setButton);
 
                             // Dialog

@@ -589,7 +589,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                         submitBtn.setPadding(0, 30, 0, 10);
                         // The submit listener gets dialogHolder5 before its dialog exists. The
                         // dialog is set right after creation below.
-                        submitBtn.setOnClickListener(new ActionClickListener2(input, dialogHolder5, musicPlayerActivity2, musicPlayerActivity2, 3));
+                        submitBtn.setOnClickListener(new FourSlotClickListener(input, dialogHolder5, musicPlayerActivity2, musicPlayerActivity2, 3));
                         container5.addView(submitBtn);
 
                         Dialog customDialog = musicPlayerActivity2.createDialog("Custom Sleep Timer", container5);

@@ -1,5 +1,5 @@
 // Stand-in for an internal class of the AppLovin SDK (not served): the click handler of its ad
-// activity, which the app's merged click listener (ActionClickListener2 kind 7) forwards to. No ad
+// activity, which the app's merged click listener (FourSlotClickListener kind 7) forwards to. No ad
 // is ever shown here, so the click does nothing.
 package com.applovin.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's internal SDK instance (not served), named by ActionClickListener2's ad
+// Stand-in for the AppLovin SDK's internal SDK instance (not served), named by FourSlotClickListener's ad
 // cases; it holds nothing.
 package com.applovin.impl.sdk;
 

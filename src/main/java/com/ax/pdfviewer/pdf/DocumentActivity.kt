@@ -47,7 +47,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.Locale
 import java.util.Objects
-import unnamed.ActionClickListener2
+import unnamed.FourSlotClickListener
 import unnamed.AnnotationStore
 import unnamed.AnnotationTool
 import unnamed.AnnotationView
@@ -692,7 +692,7 @@ open class DocumentActivity : AppCompatActivity() {
         positiveButton?.setTextColor(getColor(R.color.cornflower))
         negativeButton?.setTextColor(getColor(R.color.cool_grey))
 
-        positiveButton?.setOnClickListener(ActionClickListener2(this, errorText, dialog, savedInstanceState, 1))
+        positiveButton?.setOnClickListener(FourSlotClickListener(this, errorText, dialog, savedInstanceState, 1))
 
         negativeButton?.setOnClickListener(ClickDispatcher(dialog, 4))
     }

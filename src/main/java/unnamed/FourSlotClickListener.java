@@ -28,7 +28,7 @@ import java.util.Locale;
  * and is fixed by the casts in each case, so slots of the wrong type fail with ClassCastException
  * at click time, not at construction.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class FourSlotClickListener implements View.OnClickListener {
 
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final Object fourth;
     public final int kind;
 
-    public ActionClickListener2(
+    public FourSlotClickListener(
             Object captureFlow,
             Object collector,
             Object first1,
@@ -54,7 +54,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 //JOIN:cleaner     * Always builds a kind 0 listener. The listener argument is not stored; case 0 reaches it
 //JOIN:cleaner     * later through adapter.listener.
 //JOIN:cleaner     */
-//JOIN:cleaner    public ActionClickListener2(
+//JOIN:cleaner    public FourSlotClickListener(
 //JOIN:cleaner            List safItems,
 //JOIN:cleaner            RecyclerView.ViewHolder holder,
 //JOIN:cleaner            String title,
