@@ -111,19 +111,19 @@ public final class ActionRunnable2 implements Function0 {
                 return new ContextHolder(((ContextSource) obj).context);
             case 12:
                 Activity promptActivity = (Activity) obj;
-                ActivityLifecycleTracker2 tracker = ActivityLifecycleTracker2.INSTANCE;
-                if (ActivityLifecycleTracker2.canShowPrompt()) {
+                RatingPromptTracker tracker = RatingPromptTracker.INSTANCE;
+                if (RatingPromptTracker.canShowPrompt()) {
                     // Shortly after an ad, the prompt is only marked pending instead of being
                     // scheduled.
-                    if (ActivityLifecycleTracker2.isRecentlyInAd()) {
-                        ActivityLifecycleTracker2.promptPending = true;
+                    if (RatingPromptTracker.isRecentlyInAd()) {
+                        RatingPromptTracker.promptPending = true;
                     } else {
                         // Cancels any earlier scheduled prompt so at most one waits, then checks
                         // again before posting a new one 600 ms later.
-                        ActivityLifecycleTracker2.cancelPendingRunnable();
-                        if (ActivityLifecycleTracker2.canShowPrompt() && ActivityLifecycleTracker2.isActivityInteractive(promptActivity)) {
-                            ActivityLifecycleTracker2.pendingRunnable = new PromptTask(promptActivity, 1);
-                            ActivityLifecycleTracker2.mainHandler.postDelayed(ActivityLifecycleTracker2.pendingRunnable, 600L);
+                        RatingPromptTracker.cancelPendingRunnable();
+                        if (RatingPromptTracker.canShowPrompt() && RatingPromptTracker.isActivityInteractive(promptActivity)) {
+                            RatingPromptTracker.pendingRunnable = new PromptTask(promptActivity, 1);
+                            RatingPromptTracker.mainHandler.postDelayed(RatingPromptTracker.pendingRunnable, 600L);
                         }
                     }
                 }

@@ -121,11 +121,11 @@ public final class ActionRunner2 implements Function0 {
                 // The prompt is only shown when no ad activity is visible. promptPending is
                 // cleared before posting, so one pending request yields at most one delayed post,
                 // after 350 ms.
-                if (!ActivityLifecycleTracker2.adActivityVisible) {
-                    ActivityLifecycleTracker2 activityLifecycleTracker2 = ActivityLifecycleTracker2.instance;
-                    if (ActivityLifecycleTracker2.canShowPrompt() && ActivityLifecycleTracker2.promptPending) {
-                        ActivityLifecycleTracker2.promptPending = false;
-                        ActivityLifecycleTracker2.mainHandler.postDelayed(new ActivityActionRunnable(mainActivity, 3), 350L);
+                if (!RatingPromptTracker.adActivityVisible) {
+                    RatingPromptTracker activityLifecycleTracker2 = RatingPromptTracker.instance;
+                    if (RatingPromptTracker.canShowPrompt() && RatingPromptTracker.promptPending) {
+                        RatingPromptTracker.promptPending = false;
+                        RatingPromptTracker.mainHandler.postDelayed(new ActivityActionRunnable(mainActivity, 3), 350L);
                     }
                 }
                 return unit2;

@@ -23,10 +23,10 @@ public final class ActivityCallbackHandler implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         Activity activity = (Activity) activityRef.get();
-        if (activity != null && !ActivityLifecycleTracker2.adActivityVisible
-                && ActivityLifecycleTracker2.canShowPrompt() && ActivityLifecycleTracker2.promptPending) {
-            ActivityLifecycleTracker2.promptPending = false;
-            ActivityLifecycleTracker2.mainHandler.postDelayed(new PendingRunnable(activity), 350L);
+        if (activity != null && !RatingPromptTracker.adActivityVisible
+                && RatingPromptTracker.canShowPrompt() && RatingPromptTracker.promptPending) {
+            RatingPromptTracker.promptPending = false;
+            RatingPromptTracker.mainHandler.postDelayed(new PendingRunnable(activity), 350L);
         }
         return Unit.INSTANCE;
     }

@@ -20,10 +20,10 @@ public final class CloseAction implements Function1<RatingDialog, Unit> {
 
     @Override
     public final Unit invoke(RatingDialog dialog) {
-        if (ActivityLifecycleTracker2.currentDialog == dialog) {
-            ActivityLifecycleTracker2.currentDialog = null;
+        if (RatingPromptTracker.currentDialog == dialog) {
+            RatingPromptTracker.currentDialog = null;
         }
-        ActivityLifecycleTracker2.cancelPendingRunnable();
+        RatingPromptTracker.cancelPendingRunnable();
         return Unit.INSTANCE;
     }
 }

@@ -87,9 +87,9 @@ public final class DispatchFunction2 implements Function1 {
 
                 dialog2.getClass();
                 dialog2.dismiss();
-                ActivityLifecycleTracker2.isPaused = true;
-                ActivityLifecycleTracker2 instance = ActivityLifecycleTracker2.instance;
-                ActivityLifecycleTracker2.launchInBackground(new RoomQueryFunction(2));
+                RatingPromptTracker.isPaused = true;
+                RatingPromptTracker instance = RatingPromptTracker.instance;
+                RatingPromptTracker.launchInBackground(new RoomQueryFunction(2));
                 try {
                     // A failed preference write is swallowed so the feedback screen still opens.
                     activity2.getSharedPreferences("RatingDialog", 0).edit().putBoolean("show_never", true).apply();

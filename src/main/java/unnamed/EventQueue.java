@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Makes, on first use, the preferences of the rating prompt (ActivityLifecycleTracker2.queue, kind 4): the
+ * Makes, on first use, the preferences of the rating prompt (RatingPromptTracker.queue, kind 4): the
  * session count, the session the prompt was last shown in and the "never again" answer.
  */
 public final class EventQueue implements Function0<SharedPreferences> {
@@ -17,6 +17,6 @@ public final class EventQueue implements Function0<SharedPreferences> {
 
     @Override
     public final SharedPreferences invoke() {
-        return ActivityLifecycleTracker2.application.getSharedPreferences("rating_prompt", 0);
+        return RatingPromptTracker.application.getSharedPreferences("rating_prompt", 0);
     }
 }

@@ -25,8 +25,8 @@ public final class FeedbackAction implements Function1<RatingDialog, Unit> {
     @Override
     public final Unit invoke(RatingDialog dialog) {
         dialog.dismiss();
-        ActivityLifecycleTracker2.isPaused = true;
-        ActivityLifecycleTracker2.launchInBackground((Function1<SharedPreferences.Editor, Unit>) RateAction::neverAgain);
+        RatingPromptTracker.isPaused = true;
+        RatingPromptTracker.launchInBackground((Function1<SharedPreferences.Editor, Unit>) RateAction::neverAgain);
         try {
             // A failed write still opens the feedback screen.
             activity.getSharedPreferences("RatingDialog", 0).edit().putBoolean("show_never", true).apply();

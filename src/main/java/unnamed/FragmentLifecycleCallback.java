@@ -29,7 +29,7 @@ public final class FragmentLifecycleCallback extends FragmentManager.FragmentLif
             pendingReturn = true;
         } else if (pendingReturn) {
             pendingReturn = false;
-            ActivityLifecycleTracker2.scheduleOnMain((FragmentActivity) activity);
+            RatingPromptTracker.scheduleOnMain((FragmentActivity) activity);
         }
     }
 }

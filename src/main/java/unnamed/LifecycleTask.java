@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The rating prompt's background work on its preferences (ActivityLifecycleTracker2.queue): kind 0 applies an
+ * The rating prompt's background work on its preferences (RatingPromptTracker.queue): kind 0 applies an
  * edit (launchInBackground), kind 1 reads the stored session state at start-up, kind 2 counts a new session.
  * A failing preference read or write leaves the tracker's fields as they were.
  */
@@ -45,7 +45,7 @@ public final class LifecycleTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            SharedPreferences preferences = (SharedPreferences) ActivityLifecycleTracker2.queue.getValue();
+            SharedPreferences preferences = (SharedPreferences) RatingPromptTracker.queue.getValue();
             switch (kind) {
                 case 0:
                     // If the block throws, nothing of its edit is saved.
@@ -54,19 +54,19 @@ public final class LifecycleTask extends SuspendLambda implements Function2<Obje
                     editor.apply();
                     break;
                 case 1:
-                    ActivityLifecycleTracker2.foregroundCount = preferences.getInt("session_count", 0);
-                    ActivityLifecycleTracker2.isPaused = preferences.getBoolean("show_never", false);
-                    if (preferences.getInt("last_shown_session", -1) == ActivityLifecycleTracker2.foregroundCount) {
-                        ActivityLifecycleTracker2.dialogPending = true;
+                    RatingPromptTracker.foregroundCount = preferences.getInt("session_count", 0);
+                    RatingPromptTracker.isPaused = preferences.getBoolean("show_never", false);
+                    if (preferences.getInt("last_shown_session", -1) == RatingPromptTracker.foregroundCount) {
+                        RatingPromptTracker.dialogPending = true;
                     }
                     break;
                 default:
                     // A stored count of 4 starts session 5; the prompt was already shown in it when
                     // last_shown_session says 5.
                     int count = preferences.getInt("session_count", 0) + 1;
-                    ActivityLifecycleTracker2.foregroundCount = count;
-                    ActivityLifecycleTracker2.isPaused = preferences.getBoolean("show_never", false);
-                    ActivityLifecycleTracker2.dialogPending = preferences.getInt("last_shown_session", -1) == count;
+                    RatingPromptTracker.foregroundCount = count;
+                    RatingPromptTracker.isPaused = preferences.getBoolean("show_never", false);
+                    RatingPromptTracker.dialogPending = preferences.getInt("last_shown_session", -1) == count;
                     preferences.edit().putInt("session_count", count).commit();
                     break;
             }

@@ -19,7 +19,7 @@ internal object ListFragmentActionCoroutine {
             1, 2 -> {
                 fragment.exitSelectionMode()
                 val activity = fragment.activity
-                ActivityLifecycleTracker2.scheduleOnMain(activity)
+                RatingPromptTracker.scheduleOnMain(activity)
                 // Without an activity, the selected items are handled directly instead of through
                 // the move/copy or delete flow.
                 if (activity != null) {
@@ -33,7 +33,7 @@ internal object ListFragmentActionCoroutine {
             4 -> {
                 fragment.exitSelectionMode()
                 val activity = fragment.activity
-                ActivityLifecycleTracker2.scheduleOnMain(activity)
+                RatingPromptTracker.scheduleOnMain(activity)
                 if (activity != null) {
                     Layout2.performAction(activity, FileCategory.DELETE, FragmentRunnable(fragment, 1))
                 } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Runs a block posted to the main thread (ActivityLifecycleTracker2.runOnMainThread, kind 1). */
+/** Runs a block posted to the main thread (RatingPromptTracker.runOnMainThread, kind 1). */
 public final class MainRunnable implements Runnable {
     public final Function0 block;
     public final int kind;

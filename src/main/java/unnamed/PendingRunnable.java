@@ -13,8 +13,8 @@ public final class PendingRunnable implements Runnable {
     @Override
     public final void run() {
         // Cleared first, so a new prompt can be posted while this one runs.
-        ActivityLifecycleTracker2.pendingRunnable = null;
-        Activity current = (Activity) ActivityLifecycleTracker2.currentActivity.get();
-        ActivityLifecycleTracker2.showDialog(current != null ? current : activity);
+        RatingPromptTracker.pendingRunnable = null;
+        Activity current = (Activity) RatingPromptTracker.currentActivity.get();
+        RatingPromptTracker.showDialog(current != null ? current : activity);
     }
 }

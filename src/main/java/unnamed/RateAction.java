@@ -22,8 +22,8 @@ public final class RateAction implements Function3<RatingDialog, Float, Boolean,
 
     @Override
     public final Unit invoke(RatingDialog dialog, Float rating, Boolean atThreshold) {
-        ActivityLifecycleTracker2.isPaused = true;
-        ActivityLifecycleTracker2.launchInBackground((Function1<SharedPreferences.Editor, Unit>) RateAction::neverAgain);
+        RatingPromptTracker.isPaused = true;
+        RatingPromptTracker.launchInBackground((Function1<SharedPreferences.Editor, Unit>) RateAction::neverAgain);
         try {
             activity.getSharedPreferences("RatingDialog", 0).edit().putBoolean("show_never", true).apply();
         } catch (Throwable ignored) {

@@ -27,7 +27,7 @@ class RatingConfig(val context: Context) {
     @JvmField
     var lowRatingCallback: Function3<RatingDialog, Float, Boolean, Unit>? = null
 
-    /** Run when the dialog goes away (ActivityLifecycleTracker2's prompt). */
+    /** Run when the dialog goes away (RatingPromptTracker's prompt). */
     @JvmField
     var onClose: Function1<RatingDialog, Unit>? = null
 }

@@ -74,9 +74,9 @@ public final class ResourceLoadCoroutine extends SuspendLambda implements Functi
             case 0:
                 // A failed result is rethrown here before any work runs.
                 ResultKt.throwOnFailure(obj);
-                ActivityLifecycleTracker2 instance$com_facebook_core = ActivityLifecycleTracker2.instance;
+                RatingPromptTracker instance$com_facebook_core = RatingPromptTracker.instance;
                 ListFragment listFragment = (ListFragment) this.target;
-                ActivityLifecycleTracker2.scheduleOnMain(listFragment.requireContext());
+                RatingPromptTracker.scheduleOnMain(listFragment.requireContext());
                 FragmentActions.showActionDialog(listFragment, FileCategory.RENAME, new ActionCallback(listFragment, 4));
                 return Unit.INSTANCE;
             case 1:

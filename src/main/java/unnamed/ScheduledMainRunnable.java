@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Asks for the rating prompt on the main thread (ActivityLifecycleTracker2.scheduleOnMain, kind 7): shortly
+ * Asks for the rating prompt on the main thread (RatingPromptTracker.scheduleOnMain, kind 7): shortly
  * after an ad it is only marked pending; otherwise one prompt is posted 600 ms later.
  */
 public final class ScheduledMainRunnable implements Function0<Unit> {
@@ -20,15 +20,15 @@ public final class ScheduledMainRunnable implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        if (ActivityLifecycleTracker2.canShowPrompt()) {
-            if (ActivityLifecycleTracker2.isRecentlyInAd()) {
-                ActivityLifecycleTracker2.promptPending = true;
+        if (RatingPromptTracker.canShowPrompt()) {
+            if (RatingPromptTracker.isRecentlyInAd()) {
+                RatingPromptTracker.promptPending = true;
             } else {
                 // At most one prompt waits: an earlier one is cancelled first.
-                ActivityLifecycleTracker2.cancelPendingRunnable();
-                if (activity != null && ActivityLifecycleTracker2.canShowPrompt() && ActivityLifecycleTracker2.isActivityInteractive(activity)) {
-                    ActivityLifecycleTracker2.pendingRunnable = new PendingRunnable(activity);
-                    ActivityLifecycleTracker2.mainHandler.postDelayed(ActivityLifecycleTracker2.pendingRunnable, 600L);
+                RatingPromptTracker.cancelPendingRunnable();
+                if (activity != null && RatingPromptTracker.canShowPrompt() && RatingPromptTracker.isActivityInteractive(activity)) {
+                    RatingPromptTracker.pendingRunnable = new PendingRunnable(activity);
+                    RatingPromptTracker.mainHandler.postDelayed(RatingPromptTracker.pendingRunnable, 600L);
                 }
             }
         }

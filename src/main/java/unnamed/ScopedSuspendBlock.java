@@ -109,8 +109,8 @@ implements Function2 {
             case 1: {
                 ResultKt.I(object);
                 try {
-                    ActivityLifecycleTracker2 tracker = ActivityLifecycleTracker2.instance;
-                    SharedPreferences.Editor editor = ((SharedPreferences) ActivityLifecycleTracker2.preferences.getValue()).edit();
+                    RatingPromptTracker tracker = RatingPromptTracker.instance;
+                    SharedPreferences.Editor editor = ((SharedPreferences) RatingPromptTracker.preferences.getValue()).edit();
                     Function1 block = (Function1) target;
                     // If the block throws, apply is skipped and none of its edits are saved.
                     block.invoke(editor);

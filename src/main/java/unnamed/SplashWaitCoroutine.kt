@@ -56,11 +56,11 @@ internal object SplashWaitCoroutine {
 //JOIN:start        if (!AdsInitHelper.isActivityAlive(activity)) return
 //JOIN:start        when {
 //JOIN:start            AdFlags.interstitialEnabled() && !adBlocked -> {
-//JOIN:start                ActivityLifecycleTracker2.runOnMainThread(UiTask(4))
+//JOIN:start                RatingPromptTracker.runOnMainThread(UiTask(4))
 //JOIN:start                Layout2.showPlacement(activity, "screen_transition", SplashRunnable(activity, 8))
 //JOIN:start            }
 //JOIN:start            AdFlags.rewardEnabled() && !adBlocked -> {
-//JOIN:start                ActivityLifecycleTracker2.runOnMainThread(UiTask(4))
+//JOIN:start                RatingPromptTracker.runOnMainThread(UiTask(4))
 //JOIN:start                RewardAds.show(activity, RewardShowOptions(), true, SplashCallback(activity, 7))
 //JOIN:start            }
 //JOIN:start            else -> activity.startLoading()

@@ -75,16 +75,16 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ActivityLifecycleTracker2 activityLifecycleTracker = ActivityLifecycleTracker2.INSTANCE;
+                RatingPromptTracker activityLifecycleTracker = RatingPromptTracker.INSTANCE;
                 FileManagerApp fileManagerApp = (FileManagerApp) context;
-                ActivityLifecycleTracker2.application = fileManagerApp;
+                RatingPromptTracker.application = fileManagerApp;
                 fileManagerApp.registerActivityLifecycleCallbacks(activityLifecycleTracker);
-                AppUtils4.launchWithDefaults(ActivityLifecycleTracker2.scope, null, null, new LifecycleTask(2, null, 1), 3);
+                AppUtils4.launchWithDefaults(RatingPromptTracker.scope, null, null, new LifecycleTask(2, null, 1), 3);
                 if (fileManagerApp.getSharedPreferences("ai_intelligence_notifications", 0)
                         .getBoolean("pref_ai_notifications_enabled", true)) {
                     AppHelper.scheduleWeeklyReport(fileManagerApp);
                 }
-                AppUtils4.launchWithDefaults(ActivityLifecycleTracker2.scope, null, null, new NotificationScheduler(fileManagerApp), 3);
+                AppUtils4.launchWithDefaults(RatingPromptTracker.scope, null, null, new NotificationScheduler(fileManagerApp), 3);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);

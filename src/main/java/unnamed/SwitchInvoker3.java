@@ -235,11 +235,11 @@ public final class SwitchInvoker3 implements Function0 {
             }
             case 7: {
                 SplashActivity splash = (SplashActivity) target;
-                ActivityLifecycleTracker2 tracker = ActivityLifecycleTracker2.instance;
+                RatingPromptTracker tracker = RatingPromptTracker.instance;
                 // The init action is handed to runOnMainThread before the liveness check, so it is
                 // handed over even when loading is skipped.
                 InitAction handler = new InitAction(1);
-                ActivityLifecycleTracker2.runOnMainThread(handler);
+                RatingPromptTracker.runOnMainThread(handler);
                 // Loading starts only while the splash activity is still alive.
                 if (AdsInitHelper.isActivityAlive(splash)) {
                     int flag2 = SplashActivity.defaultValue;

@@ -30,15 +30,15 @@ public final class TaskRunnable implements Runnable {
                 // The captured activity is only a fallback when no current activity is tracked.
                 Activity activity2 = (Activity) this.target;
                 // Cleared first, so a new pending runnable can be set while this one finishes.
-                ActivityLifecycleTracker2.pendingRunnable = null;
-                Activity activity3 = (Activity) ActivityLifecycleTracker2.currentActivity.get();
+                RatingPromptTracker.pendingRunnable = null;
+                Activity activity3 = (Activity) RatingPromptTracker.currentActivity.get();
                 if (activity3 != null) {
                     activity2 = activity3;
                 }
-                ActivityLifecycleTracker2 activityLifecycleTracker2 = ActivityLifecycleTracker2.INSTANCE;
+                RatingPromptTracker activityLifecycleTracker2 = RatingPromptTracker.INSTANCE;
                 // Scheduling needs both tracking of this activity and an active tracker.
-                if (ActivityLifecycleTracker2.shouldTrack(activity2) && ActivityLifecycleTracker2.isActive()) {
-                    ActivityLifecycleTracker2.schedulePending(activity2);
+                if (RatingPromptTracker.shouldTrack(activity2) && RatingPromptTracker.isActive()) {
+                    RatingPromptTracker.schedulePending(activity2);
                 }
                 return;
             case 2:

@@ -29,7 +29,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowViewRootImpl;
 import testsupport.Await;
-import unnamed.ActivityLifecycleTracker2;
+import unnamed.RatingPromptTracker;
 import unnamed.RatingDialog;
 
 /**
@@ -48,17 +48,17 @@ public class StartRatingPromptTest {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         // The tracker's state is per process; this test's process is new.
-        ActivityLifecycleTracker2.hasStarted = false;
-        ActivityLifecycleTracker2.startedCount = 0;
-        ActivityLifecycleTracker2.currentDialog = null;
-        ActivityLifecycleTracker2.pendingRunnable = null;
-        waitFor(() -> ActivityLifecycleTracker2.application == app);
+        RatingPromptTracker.hasStarted = false;
+        RatingPromptTracker.startedCount = 0;
+        RatingPromptTracker.currentDialog = null;
+        RatingPromptTracker.pendingRunnable = null;
+        waitFor(() -> RatingPromptTracker.application == app);
         prompts().edit().clear().putInt("session_count", 1).commit();
     }
 
     /** The tracker's preferences (made once a process, from the first application). */
     private static SharedPreferences prompts() {
-        return (SharedPreferences) ActivityLifecycleTracker2.queue.getValue();
+        return (SharedPreferences) RatingPromptTracker.queue.getValue();
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -69,11 +69,11 @@ public class StartRatingPromptTest {
     private static RatingDialog promptOnReturnHome(MainActivity home) throws InterruptedException {
         // The window has the focus, as on a device once it shows.
         ((ShadowViewRootImpl) Shadow.extract(home.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
-        waitFor(() -> ActivityLifecycleTracker2.foregroundCount == 2);
+        waitFor(() -> RatingPromptTracker.foregroundCount == 2);
         shadowOf(Looper.getMainLooper()).idle();
         home.openTool("MORE");
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ActivityLifecycleTracker2.currentDialog);
+        assertNull(RatingPromptTracker.currentDialog);
         home.getSupportFragmentManager().popBackStack();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         RatingDialog prompt = (RatingDialog) ShadowDialog.getLatestDialog();
@@ -94,7 +94,7 @@ public class StartRatingPromptTest {
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
-        assertTrue(ActivityLifecycleTracker2.isPaused);
+        assertTrue(RatingPromptTracker.isPaused);
         waitFor(() -> prompts().getBoolean("show_never", false));
     }
 

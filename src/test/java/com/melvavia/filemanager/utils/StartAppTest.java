@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testsupport.Await;
-import unnamed.ActivityLifecycleTracker2;
+import unnamed.RatingPromptTracker;
 import unnamed.AppContextHolder;
 import unnamed.AppHelper;
 import unnamed.UncaughtExceptionFilter;
@@ -56,6 +56,6 @@ public class StartAppTest {
         // Scheduled: waiting for its period, or already running on the test's executor.
         assertTrue(weekly.get(0).getState() == WorkInfo.State.ENQUEUED || weekly.get(0).getState() == WorkInfo.State.RUNNING);
         assertTrue(weekly.get(0).getPeriodicityInfo() != null);
-        assertSame(app, ActivityLifecycleTracker2.application);
+        assertSame(app, RatingPromptTracker.application);
     }
 }

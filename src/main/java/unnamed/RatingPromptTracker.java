@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ActivityLifecycleTracker2 implements Application.ActivityLifecycleCallbacks {
+public final class RatingPromptTracker implements Application.ActivityLifecycleCallbacks {
     public static WeakReference currentActivity = new WeakReference(null);
     public static Application application;
     public static volatile int foregroundCount;
@@ -42,9 +42,9 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
     public static boolean hasStarted;
     public static long lastStartElapsed;
     public static PendingRunnable pendingRunnable = null;
-    public static final ActivityLifecycleTracker2 instance = new ActivityLifecycleTracker2();
+    public static final RatingPromptTracker instance = new RatingPromptTracker();
     /** The same tracker under the name StartupCoroutine registers. */
-    public static final ActivityLifecycleTracker2 INSTANCE = instance;
+    public static final RatingPromptTracker INSTANCE = instance;
 
     public static final int[] intervals = {2, 3, 5, 10, 20, 50, 200};
 
