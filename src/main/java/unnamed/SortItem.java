@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An entry that ItemComparator2 orders by rank, label and key. */
+/** An entry that SortItemComparator orders by rank, label and key. */
 public class SortItem {
     public int rank;
     public String label;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class ItemComparator2 implements Comparator {
+public final class SortItemComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         SortItem sortItem = (SortItem) left;
