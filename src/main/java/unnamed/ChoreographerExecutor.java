@@ -14,6 +14,6 @@ public final class ChoreographerExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         // The task is posted as a frame callback, so nothing runs inside execute itself.
-        this.choreographer.postFrameCallback(new Constructor5(runnable));
+        this.choreographer.postFrameCallback(new RunnableFrameCallback(runnable));
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.Choreographer;
 
 /** Runs a task on the next frame (ChoreographerExecutor). */
-public final class Constructor5 implements Choreographer.FrameCallback {
+public final class RunnableFrameCallback implements Choreographer.FrameCallback {
     public final Runnable task;
 
-    public Constructor5(Runnable task) {
+    public RunnableFrameCallback(Runnable task) {
         this.task = task;
     }
 
