@@ -117,7 +117,7 @@ public final class AppStartupInitializer {
         AdsInitExceptionHandler exceptionHandler = new AdsInitExceptionHandler(failed);
         // Initialization runs on the IO dispatcher with three fresh flags, and failed is also
         // handed to the exception handler.
-        AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(exceptionHandler)), null, null, new Coroutine3(initContext, started, completed, failed, null), 3);
+        AppUtils4.launchWithDefaults(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(exceptionHandler)), null, null, new AdsStartCoroutine(initContext, started, completed, failed, null), 3);
     }
 
     /**

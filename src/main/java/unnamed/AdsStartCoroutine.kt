@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * The ads SDK's start-up job (on IO): starts the SDK with the configured app id, then hands what
  * waited for it (AdsInitHelper's queues) on, once.
  */
-class Coroutine3(
+class AdsStartCoroutine(
     val context: Context,
     val started: AtomicBoolean,
     val completed: AtomicBoolean,
