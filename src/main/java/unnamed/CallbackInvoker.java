@@ -4,9 +4,9 @@ public final class CallbackInvoker implements Function2 {
 
     public final int kind;
     public final ViewModifier first;
-    public final AdSize2 second;
+    public final NativeAdSize second;
 
-    public CallbackInvoker(ViewModifier viewModifier, AdSize2 adSize2, int i, int i2) {
+    public CallbackInvoker(ViewModifier viewModifier, NativeAdSize adSize2, int i, int i2) {
         this.kind = i2;
         this.first = viewModifier;
         this.second = adSize2;
@@ -15,7 +15,7 @@ public final class CallbackInvoker implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        AdSize2 adSize2 = this.second;
+        NativeAdSize adSize2 = this.second;
         ViewModifier viewModifier = this.first;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -149,7 +149,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     } else {
                         FileEmptyStateView emptyStateView = appManagerActivity.getBinding().emptyStateView;
                         int defaultMode = FileEmptyStateView.DEFAULT_MODE;
-                        emptyStateView.setup(new EmptyStateData("No Apps Found", "No installed applications found in this category.", 2131231282, null, AdSize2.NATIVE_BIG));
+                        emptyStateView.setup(new EmptyStateData("No Apps Found", "No installed applications found in this category.", 2131231282, null, NativeAdSize.NATIVE_BIG));
                     }
                 } else {
                     View recyclerView = appManagerActivity.getBinding().appRecyclerView;

@@ -122,7 +122,7 @@ public final class ObjectSwitchFunction implements OneArgCallback {
                     // Cases 4, 10 and 11 build the same container with the same request. Change
                     // them together.
                     HybridAdContainerView view = new HybridAdContainerView(context, null, 6, 0);
-                    view.b(new AdRequestConfig(AdSize2.DEFAULT, AdPriority.NATIVE_PRIORITY, null, null, null, 506), null);
+                    view.b(new AdRequestConfig(NativeAdSize.DEFAULT, AdPriority.NATIVE_PRIORITY, null, null, null, 506), null);
                     return view;
                 }
                 case 5: {
@@ -154,14 +154,14 @@ public final class ObjectSwitchFunction implements OneArgCallback {
                     Context context = (Context) callbackArg;
                     context.getClass();
                     HybridAdContainerView view = new HybridAdContainerView(context, null, 6, 0);
-                    view.b(new AdRequestConfig(AdSize2.DEFAULT, AdPriority.NATIVE_PRIORITY, null, null, null, 506), null);
+                    view.b(new AdRequestConfig(NativeAdSize.DEFAULT, AdPriority.NATIVE_PRIORITY, null, null, null, 506), null);
                     return view;
                 }
                 case 11: {
                     Context context = (Context) callbackArg;
                     context.getClass();
                     HybridAdContainerView view = new HybridAdContainerView(context, null, 6, 0);
-                    view.b(new AdRequestConfig(AdSize2.DEFAULT, AdPriority.NATIVE_PRIORITY, null, null, null, 506), null);
+                    view.b(new AdRequestConfig(NativeAdSize.DEFAULT, AdPriority.NATIVE_PRIORITY, null, null, null, 506), null);
                     return view;
                 }
                 case 12:

@@ -282,7 +282,7 @@ public final class SwitchLambda implements OneArgCallback {
                 }
                 return unit;
             case 27:
-                AdSize2 adSize2 = (AdSize2) obj2;
+                NativeAdSize adSize2 = (NativeAdSize) obj2;
                 StateHolder stateHolder4 = (StateHolder) obj;
                 Context context2 = (Context) p0;
                 HybridAdContainerView hybridAdContainerView = new HybridAdContainerView(context2, null, 6, 0);

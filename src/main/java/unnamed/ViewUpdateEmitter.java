@@ -87,7 +87,7 @@ public final class ViewUpdateEmitter implements Emitter {
                         fileEmptyStateView.getClass();
                         Integer hideIcon = 2131231280;
                         EmptyStateAction emptyStateAction = new EmptyStateAction("Hide Files", "Select files to move to safe vault", hideIcon, hiderDeleteCallback);
-                        fileEmptyStateView.setup(new EmptyStateModel("No Hidden Files", "Secure your private photos, videos, audio, and documents here.", Integer.valueOf(2131231282), hideIcon, true, emptyStateAction, null, AdSize2.NATIVE_BIG));
+                        fileEmptyStateView.setup(new EmptyStateModel("No Hidden Files", "Secure your private photos, videos, audio, and documents here.", Integer.valueOf(2131231282), hideIcon, true, emptyStateAction, null, NativeAdSize.NATIVE_BIG));
                         FragmentActivity t = this$03.getActivity();
                         final OnlyForFragmentActivity onlyForFragmentActivity = t instanceof OnlyForFragmentActivity ? (OnlyForFragmentActivity) t : null;
                         if (onlyForFragmentActivity != null) {
@@ -166,7 +166,7 @@ public final class ViewUpdateEmitter implements Emitter {
                         view8.setVisibility(8);
                         FileEmptyStateView fileEmptyStateView2 = this$04.getBinding().emptyStateView;
                         fileEmptyStateView2.getClass();
-                        fileEmptyStateView2.setup(new EmptyStateModel("Trash is Empty", "Items moved to trash will appear here.", Integer.valueOf(2131231282), null, AdSize2.NATIVE_BIG));
+                        fileEmptyStateView2.setup(new EmptyStateModel("Trash is Empty", "Items moved to trash will appear here.", Integer.valueOf(2131231282), null, NativeAdSize.NATIVE_BIG));
                         FragmentActivity t3 = this$04.getActivity();
                         final OnlyForFragmentActivity onlyForFragmentActivity3 = t3 instanceof OnlyForFragmentActivity ? (OnlyForFragmentActivity) t3 : null;
                         if (onlyForFragmentActivity3 != null) {

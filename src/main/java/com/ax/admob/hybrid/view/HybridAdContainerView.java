@@ -14,7 +14,7 @@ import unnamed.ActionRunnable;
 import unnamed.AdCallback;
 import unnamed.AdFlags;
 import unnamed.AdRequest;
-import unnamed.AdSize2;
+import unnamed.NativeAdSize;
 import unnamed.AdState;
 import unnamed.AttachRegistry;
 import unnamed.ContainerAction;
@@ -25,7 +25,7 @@ import unnamed.StateHolder;
 
 public final class HybridAdContainerView extends FrameLayout {
     public final static int INITIAL_FLAG;
-    public AdSize2 state;
+    public NativeAdSize state;
     public final Lazy mainHandler$delegate;
     public final ContainerAction attachCallback;
     public StateHolder stateHolder;
@@ -36,7 +36,7 @@ public final class HybridAdContainerView extends FrameLayout {
 
     public HybridAdContainerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.state = AdSize2.DEFAULT;
+        this.state = NativeAdSize.DEFAULT;
         this.mainHandler$delegate = LazyKt.lazy(new MultiSourceSupplier(9));
         this.attachCallback = new ContainerAction(this, 1);
         if(AdFlags.HIDE_VIEW) {
@@ -66,7 +66,7 @@ public final class HybridAdContainerView extends FrameLayout {
     }
 
     public final void bindAd(AdRequest request, AdCallback callback) {
-        AdSize2 size = request.size;
+        NativeAdSize size = request.size;
         this.state = size;
         if(request.useFallback || AdFlags.HIDE_VIEW) {
             this.runOnMainThread(new ContainerAction(this, 2));
