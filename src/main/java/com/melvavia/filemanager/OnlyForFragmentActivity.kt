@@ -7,7 +7,7 @@ import ax.activity.ThemedActivity
 import com.melvavia.filemanager.hider.HiderFragment
 import com.melvavia.filemanager.trash.TrashScreen
 import unnamed.ActivityLauncher
-import unnamed.Alignment2
+import unnamed.SystemBarsPadding
 import unnamed.AppStartupInitializer
 import unnamed.DialogBuilder
 import unnamed.ExitAction
@@ -131,7 +131,7 @@ class OnlyForFragmentActivity : ThemedActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        Alignment2.setEdgeToEdge(binding.root, applyImeInsets = true)
+        SystemBarsPadding.setEdgeToEdge(binding.root, applyImeInsets = true)
 
         try {
             if (savedInstanceState == null) {

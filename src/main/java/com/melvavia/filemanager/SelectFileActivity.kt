@@ -6,7 +6,7 @@ import unnamed.PickerClick as ActionClickListener
 //JOIN:documentsimport unnamed.ActionClickListener2
 import unnamed.ActivitySelectFileBinding
 import unnamed.AppUtils4
-import unnamed.Alignment2
+import unnamed.SystemBarsPadding
 import unnamed.PickerBinding as BindingProvider
 //JOIN:documentsimport unnamed.ClickDispatcher
 import unnamed.PickerStore as DispatchLambda2
@@ -52,7 +52,7 @@ class SelectFileActivity : BaseActivity() {
     override fun onCreate(bp: Bundle?) {
         super.onCreate(bp)
         setContentView(binding.d)
-        Alignment2.applyWindowInsets(binding.d, true)
+        SystemBarsPadding.applyWindowInsets(binding.d, true)
         // Read after setContentView so the stored id belongs to the layout now on screen.
         containerId = binding.fragmentContainer.id
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
-object Alignment2 {
+object SystemBarsPadding {
     /** Pads [view] by the system bars (and the keyboard, with [applyImeInsets]) it is drawn under. */
     @JvmStatic
     @JvmOverloads
