@@ -47,7 +47,7 @@ public final class ActionThunk implements Function0 {
 //JOIN:vault                if (((UiState) ((MutableState3) obj).getValue()).selectionMode) {
 //JOIN:vault                    fragment.getViewModel().clearSelection();
 //JOIN:vault                } else if (fragment.isAdded()) {
-//JOIN:vault                    Layout2.runForFragment(fragment, "DocVaultFragment", new FragmentActionThunk(fragment, 1));
+//JOIN:vault                    InterstitialGate.runForFragment(fragment, "DocVaultFragment", new FragmentActionThunk(fragment, 1));
 //JOIN:vault                }
 //JOIN:vault                return unit;
             case 1:

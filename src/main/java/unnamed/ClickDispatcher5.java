@@ -123,7 +123,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 FragmentBase shareFragment = (ShareFragment) page;
                 FragmentActivity activity = shareFragment.getActivity();
                 if (activity != null) {
-                    Layout2.showPrompt(activity, "", new DeferredAction(9, shareFragment, activity));
+                    InterstitialGate.showPrompt(activity, "", new DeferredAction(9, shareFragment, activity));
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 FragmentActivity activity = fragment.getHostActivity();
                 // A host with no activity shows no prompt. The popup is still dismissed.
                 if (activity != null) {
-                    Layout2.showPrompt(activity, "", new PromptCallback(2, fragment, activity));
+                    InterstitialGate.showPrompt(activity, "", new PromptCallback(2, fragment, activity));
                 }
                 return;
             }

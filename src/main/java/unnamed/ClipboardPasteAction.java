@@ -32,7 +32,7 @@ public final class ClipboardPasteAction implements Function0 {
                 Context context = this.context;
                 ComponentActivity componentActivity = (ComponentActivity) (context instanceof ComponentActivity ? context : null);
                 if (componentActivity != null) {
-                    Layout2.showPrompt(componentActivity, "", new SetStateAction(this.state, 1));
+                    InterstitialGate.showPrompt(componentActivity, "", new SetStateAction(this.state, 1));
                 } else {
                     this.state.setValue(Boolean.TRUE);
                 }

@@ -81,7 +81,7 @@ class EmptyFolderCleanup private constructor(
         // scope.launch with LeftoverApkCleaner instead of through the activity.
         val activity = context as? ComponentActivity
         if (activity != null) {
-            Layout2.runWithActivity(activity, "", Unit2(scope, resultState, model, context, selectionState, refreshState))
+            InterstitialGate.runWithActivity(activity, "", Unit2(scope, resultState, model, context, selectionState, refreshState))
         } else {
             scope.launch(block = LeftoverApkCleaner(null, model, resultState, selectionState, refreshState, context))
         }

@@ -27,6 +27,6 @@ public final class MusicSheetClickListener implements View.OnClickListener {
             baseDialog.dismiss();
         }
         MusicPlayerActivity activity = this.activity;
-        Layout2.showPrompt(activity, "", new PlayerSeekAction(activity, this.player, this.position));
+        InterstitialGate.showPrompt(activity, "", new PlayerSeekAction(activity, this.player, this.position));
     }
 }

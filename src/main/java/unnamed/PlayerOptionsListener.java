@@ -256,7 +256,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 if (sessionId == 0) {
                     Toast.makeText(activity, "Audio session not ready", Toast.LENGTH_SHORT).show();
                 } else {
-                    Layout2.showPrompt(activity, "", new AudioSessionAction(activity, sessionId));
+                    InterstitialGate.showPrompt(activity, "", new AudioSessionAction(activity, sessionId));
                 }
                 break;
             }
@@ -299,7 +299,7 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 // sharedUri is null after any failure or for a URI without a path, and then
                 // nothing is launched.
                 if (sharedUri != null) {
-                    Layout2.showPrompt(activity, "", new UriActionListener(3, activity, sharedUri));
+                    InterstitialGate.showPrompt(activity, "", new UriActionListener(3, activity, sharedUri));
                 }
                 break;
             }

@@ -106,7 +106,7 @@ open class ScreenHostFragment : ActivityLauncher() {
             // could be popped.
             val activity = fragment.activity
             if (activity != null) {
-                Layout2.runWithActivity(activity, "", BackPressAction(0, fragment, activity))
+                InterstitialGate.runWithActivity(activity, "", BackPressAction(0, fragment, activity))
             } else if (fragment.isAdded && !fragment.popScreen()) {
                 fragment.navigateUpOrFinish()
             }

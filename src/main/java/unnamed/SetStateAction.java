@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs after a prompt: ClipboardPasteAction hands it to Layout2.showPrompt so that its flag state
+ * Runs after a prompt: ClipboardPasteAction hands it to InterstitialGate.showPrompt so that its flag state
  * turns true once the prompt is done, as it does at once when there is no activity to prompt in.
  */
 public final class SetStateAction implements Function0 {

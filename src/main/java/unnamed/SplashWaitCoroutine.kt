@@ -57,7 +57,7 @@ internal object SplashWaitCoroutine {
 //JOIN:start        when {
 //JOIN:start            AdFlags.interstitialEnabled() && !adBlocked -> {
 //JOIN:start                RatingPromptTracker.runOnMainThread(UiTask(4))
-//JOIN:start                Layout2.showPlacement(activity, "screen_transition", SplashRunnable(activity, 8))
+//JOIN:start                InterstitialGate.showPlacement(activity, "screen_transition", SplashRunnable(activity, 8))
 //JOIN:start            }
 //JOIN:start            AdFlags.rewardEnabled() && !adBlocked -> {
 //JOIN:start                RatingPromptTracker.runOnMainThread(UiTask(4))

@@ -12,7 +12,7 @@ import unnamed.AppStartupInitializer
 import unnamed.DialogBuilder
 import unnamed.ExitAction
 import unnamed.HiderEntryFragment
-import unnamed.Layout2
+import unnamed.InterstitialGate
 import unnamed.MediaCleanFragment
 import unnamed.SettingsBannerFragment
 import unnamed.CleanerFragment
@@ -91,7 +91,7 @@ class OnlyForFragmentActivity : ThemedActivity() {
                 return
             }
         }
-        Layout2.confirm(this, "", ExitAction(this, 5))
+        InterstitialGate.confirm(this, "", ExitAction(this, 5))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

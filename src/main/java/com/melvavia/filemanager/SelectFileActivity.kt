@@ -13,7 +13,7 @@ import unnamed.PickerStore as DispatchLambda2
 //JOIN:startimport unnamed.HybridAdConfig
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelLazy
-import unnamed.Layout2
+import unnamed.InterstitialGate
 import unnamed.PickerLabelLoad as LoaderCoroutine
 import unnamed.PickerRootLoad as MultiStepCoroutine2
 //JOIN:startimport unnamed.ScreenState
@@ -46,7 +46,7 @@ class SelectFileActivity : BaseActivity() {
      * superOnBackPressed.
      */
     override fun onBackPressed() {
-        Layout2.showThenRun(this, "", ThunkInvoker(this, 11))
+        InterstitialGate.showThenRun(this, "", ThunkInvoker(this, 11))
     }
 
     override fun onCreate(bp: Bundle?) {

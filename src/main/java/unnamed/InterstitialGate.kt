@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Activity
 
-object Layout2 {
+object InterstitialGate {
     /**
      * Runs [action] after the interstitial of [placement]. The ad layer shows no ad here, so the
      * action runs at once while the activity is alive.
