@@ -39,7 +39,7 @@ public final class FontWeight2 implements Comparable {
     public FontWeight2(int weight) {
         this.weight = weight;
         if (1 > weight || weight >= 1001) {
-            Errors.throwIllegalArgument(ComponentBuilder2.concat(weight, "Font weight can be in range [1, 1000]. Current value: "));
+            Errors.throwIllegalArgument(IntConcat.concat(weight, "Font weight can be in range [1, 1000]. Current value: "));
             // If the reporter call ever returns, this still aborts construction, because throwing
             // null raises a NullPointerException.
             throw null;

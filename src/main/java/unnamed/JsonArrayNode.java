@@ -115,7 +115,7 @@ public final class JsonArrayNode extends JsonElement implements Iterable<JsonEle
         } else {
             // For other sizes fail is called. If it returns, the null result makes every
             // delegating getter throw NullPointerException.
-            Logger2.fail(ComponentBuilder2.concat(size, "Array must have size 1, but has size "));
+            Logger2.fail(IntConcat.concat(size, "Array must have size 1, but has size "));
             return null;
         }
     }

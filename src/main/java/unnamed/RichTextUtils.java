@@ -31,7 +31,7 @@ public abstract class RichTextUtils {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(8));
         MapFactory.putAll(linkedHashMap2, entries);
         colorValues = linkedHashMap2;
-        // Each int in the range becomes a key built by ComponentBuilder2.concat and maps to that
+        // Each int in the range becomes a key built by IntConcat.concat and maps to that
         // same int.
         IntSequence indexRange = new IndexRange(12, 36, 1);
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
@@ -40,7 +40,7 @@ public abstract class RichTextUtils {
         IntRangeIterator it = indexRange.iterator();
         while (it.hasRemaining) {
             int nextInt = it.nextInt();
-            linkedHashMap.put(ComponentBuilder2.concat(nextInt, "size:"), Integer.valueOf(nextInt));
+            linkedHashMap.put(IntConcat.concat(nextInt, "size:"), Integer.valueOf(nextInt));
         }
         sizeValues = linkedHashMap;
         // red, blue and green also appear as color keys; allowedStyles is these names plus every

@@ -190,7 +190,7 @@ public final class TaskRunner4 {
             i = this.queueCounter;
             this.queueCounter = i + 1;
         }
-        return new TaskQueue2(this, ComponentBuilder2.concat(i, "Q"));
+        return new TaskQueue2(this, IntConcat.concat(i, "Q"));
     }
 
     /**

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A message built from a text and a number, as Kotlin's string templates make it. */
-public final class ComponentBuilder2 {
-    private ComponentBuilder2() {
+public final class IntConcat {
+    private IntConcat() {
     }
 
     /** The prefix followed by the value: concat(3, "size ") gives "size 3". */
