@@ -26,10 +26,10 @@ public final class InstalledAppsViewModel extends ViewModel {
     /** The installed apps that pass the app manager's tab and query: the list it shows. */
     public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(new UiState(null));
 
-    /** Reads the installed applications from the package manager into state as a ListResult2. */
+    /** Reads the installed applications from the package manager into state as a LoadedListState. */
     public final void loadMatchingApps() {
         Context context = AppContextHolder.instance.getContext();
         List<ApplicationInfo> apps = context.getPackageManager().getInstalledApplications(0);
-        this.state.setValue(new ListResult2(new ArrayList<>(apps)));
+        this.state.setValue(new LoadedListState(new ArrayList<>(apps)));
     }
 }

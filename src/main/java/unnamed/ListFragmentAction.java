@@ -87,10 +87,10 @@ public final class ListFragmentAction implements Function0 {
             case 7 -> {
                 Activity act = this.fragment.getActivity();
                 if (act != null && this.fragment.isAdded() && !act.isFinishing() && !act.isDestroyed()) {
-                    // Any state that is not a ListResult2 counts as an empty list, so size is 0
+                    // Any state that is not a LoadedListState counts as an empty list, so size is 0
                     // and nothing happens.
                     Object state = this.fragment.getViewModel().items.state.getValue();
-                    ListResult2 result = state instanceof ListResult2 ? (ListResult2) state : null;
+                    LoadedListState result = state instanceof LoadedListState ? (LoadedListState) state : null;
                     List files = result != null ? (List) result.data : null;
                     int size = files != null ? files.size() : 0;
                     // With one entry or none there is no parent folder to go back to.

@@ -172,13 +172,13 @@ public final class SwitchLambda implements OneArgCallback {
                 // The loading view is visible (0) only for LoadingState and gone (8) for every
                 // other state.
                 recentFilesFragment.getBinding().loadingView.setVisibility(loadState instanceof LoadingState ? 0 : 8);
-                if (loadState instanceof ListResult2) {
+                if (loadState instanceof LoadedListState) {
                     RecyclerView recyclerView = fileItemViewHolder2.recyclerView;
                     // A new adapter is built for each result, and the select toggle is rebound to
                     // that adapter.
                     FileListAdapter2 fileListAdapter2 = new FileListAdapter2(recentFilesFragment.obtainContext(), recentFilesFragment.options, recentFilesFragment.currentPath(), new FileRef(recentFilesFragment, 2));
                     recentFilesFragment.getBinding().selectToggle.setOnCheckedChangeListener(new FilterCheckListener(recentFilesFragment, fileListAdapter2, 0));
-                    List list2 = (List) ((ListResult2) loadState).data;
+                    List list2 = (List) ((LoadedListState) loadState).data;
                     recentFilesFragment.groups = list2;
                     // At least one group is expected. Only the first group is shown and counted,
                     // e.g. "Most recent files (12)".

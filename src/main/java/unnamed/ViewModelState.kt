@@ -77,7 +77,7 @@ class ViewModelState(application: Application) : AndroidViewModel(application) {
                 .sortedWith(compareBy<File>({ !it.isDirectory }, { it.name.lowercase(Locale.ROOT) }))
                 .map { FavoriteItem(it) }
             items.state.value = LoadedState(breadcrumb(folder))
-            fileFlow.value = ListResult2(ArrayList(children))
+            fileFlow.value = LoadedListState(ArrayList(children))
         }
     }
 
@@ -92,7 +92,7 @@ class ViewModelState(application: Application) : AndroidViewModel(application) {
     fun refreshSearch() {
         searchFlow.value = LoadingState(ArrayList<FavoriteItem>())
         viewModelScope.launch(Dispatchers.IO) {
-            searchFlow.value = ListResult2(ArrayList(allFiles().map { FavoriteItem(it) }))
+            searchFlow.value = LoadedListState(ArrayList(allFiles().map { FavoriteItem(it) }))
         }
     }
 
@@ -107,7 +107,7 @@ class ViewModelState(application: Application) : AndroidViewModel(application) {
             else -> zipsFlow
         }
         try {
-            flow.value = ListResult2(ArrayList(allFiles().filter { categoryOf(it) == kind }.map { FavoriteItem(it) }))
+            flow.value = LoadedListState(ArrayList(allFiles().filter { categoryOf(it) == kind }.map { FavoriteItem(it) }))
         } catch (e: Throwable) {
             flow.value = ErrorListResult(flow.value.getData(), e)
         }

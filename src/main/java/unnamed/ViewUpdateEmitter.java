@@ -50,8 +50,8 @@ public final class ViewUpdateEmitter implements Emitter {
                     View view = activity.getBinding().loadingView;
                     view.getClass();
                     view.setVisibility(0);
-                } else if (state instanceof ListResult2) {
-                    List<InstalledAppModel> result = (List) ((ListResult2) state).data;
+                } else if (state instanceof LoadedListState) {
+                    List<InstalledAppModel> result = (List) ((LoadedListState) state).data;
                     int i2 = AppManagerActivity.DEFAULT_STATE;
                     activity.filterApps(result);
                 }
@@ -73,9 +73,9 @@ public final class ViewUpdateEmitter implements Emitter {
             case 3:
                 ValueHolder state2 = (ValueHolder) value;
                 FileListFragment this$03 = (FileListFragment) this.target;
-                if (state2 instanceof ListResult2) {
+                if (state2 instanceof LoadedListState) {
                     BaseListAdapter<FileItem, ?> listAdapter = this$03.getListAdapter();
-                    final List<FileItem> items = (List) ((ListResult2) state2).data;
+                    final List<FileItem> items = (List) ((LoadedListState) state2).data;
                     listAdapter.submitItems(items, false);
                     final boolean isEmpty = items.isEmpty();
                     if (isEmpty) {
@@ -156,8 +156,8 @@ public final class ViewUpdateEmitter implements Emitter {
             case 6:
                 ValueHolder state3 = (ValueHolder) value;
                 TrashScreen this$04 = (TrashScreen) this.target;
-                if (state3 instanceof ListResult2) {
-                    final List<FileItem> items2 = (List) ((ListResult2) state3).data;
+                if (state3 instanceof LoadedListState) {
+                    final List<FileItem> items2 = (List) ((LoadedListState) state3).data;
                     final boolean isEmpty2 = items2.isEmpty();
                     this$04.getAdapter().submitItems(items2, false);
                     if (isEmpty2) {

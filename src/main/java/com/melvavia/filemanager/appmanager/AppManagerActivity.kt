@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
 import unnamed.AppAdapter
 import unnamed.AppDetailsSheet
 import unnamed.AppSpanSizeLookup
-import unnamed.ListResult2
 import unnamed.InstalledAppsViewModel
+import unnamed.LoadedListState
 import unnamed.ToolbarLayoutBinding
 import unnamed.applyWindowInsets
 import unnamed.performBackAction
@@ -101,7 +101,7 @@ class AppManagerActivity : BaseActivity() {
         // unfiltered data.
         lifecycleScope.launch {
             viewModel.appList.state.collect { result ->
-                if (result is ListResult2<*>) {
+                if (result is LoadedListState<*>) {
                     filterApps(result.data as List<ApplicationInfo>)
                 }
             }
@@ -110,7 +110,7 @@ class AppManagerActivity : BaseActivity() {
         // The list shows what filterApps publishes in loadingState.
         lifecycleScope.launch {
             viewModel.loadingState.collect { result ->
-                if (result is ListResult2<*>) {
+                if (result is LoadedListState<*>) {
                     binding.loader.visibility = View.GONE
                     (binding.recyclerView.adapter as AppAdapter).submitList(result.data as List<ApplicationInfo>)
                 }
@@ -172,11 +172,11 @@ class AppManagerActivity : BaseActivity() {
     }
 
     private fun filterCurrentApps() {
-        // This filters the list last emitted by appList again; nothing happens until a ListResult2
+        // This filters the list last emitted by appList again; nothing happens until a LoadedListState
         // has arrived.
         val result = viewModel.appList.state.value
         when (result) {
-            is ListResult2<*> -> filterApps(result.data as List<ApplicationInfo>)
+            is LoadedListState<*> -> filterApps(result.data as List<ApplicationInfo>)
         }
     }
 
@@ -226,7 +226,7 @@ class AppManagerActivity : BaseActivity() {
             // filter starts from the list last emitted there.
             withContext(Dispatchers.Main) {
                 viewModel.loadingState.value =
-                    ListResult2(filteredApps)
+                    LoadedListState(filteredApps)
             }
         }
     }

@@ -72,7 +72,7 @@ import unnamed.ListFragmentClickListener
 import unnamed.ListFragmentCollector
 import unnamed.ListFragmentItemAction
 import unnamed.ListFragmentSuspendLambda
-import unnamed.ListResult2
+import unnamed.LoadedListState
 import unnamed.ListState
 import unnamed.OneArgCallback
 import unnamed.LoadingState
@@ -559,7 +559,7 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
                 getBinding().emptyState.showEmpty(getArgs().label ?: "Files")
             }
         }
-        if (state is ListResult2<*>) {
+        if (state is LoadedListState<*>) {
             applyListItems(state.list as List<*>)
             return
         }
