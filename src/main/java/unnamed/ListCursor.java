@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * ListIterator over backingList where cursor is the index next() reads; bounds are checked only by
  * the list itself.
  */
-public final class ListCursor implements ListIterator, Collection2 {
+public final class ListCursor implements ListIterator, KMappedMarker {
     public final List backingList;
     public int cursor;
     private int lastIndex = -1;

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Fixed key/value pair. setValue always throws.
  */
-public final class MapEntryImpl implements Map.Entry, Collection2 {
+public final class MapEntryImpl implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 

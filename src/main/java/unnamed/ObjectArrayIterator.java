@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ObjectArrayIterator extends MapIteratorBase implements Iterator, Collection2 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ObjectArrayIterator extends MapIteratorBase implements Iterator, KMappedMarker {
     public ObjectArrayIterator(HashMapBuilder map) {
         super(map);
     }

@@ -7,7 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
-public final class ViewTreeIterator implements Iterator<View>, Collection2 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ViewTreeIterator implements Iterator<View>, KMappedMarker {
     public final ArrayList stack = new ArrayList<>();
     public Iterator current;
 
