@@ -12,6 +12,6 @@ public final class BlockTextSelector implements Function1 {
 
     @Override
     public Object invoke(Object block) {
-        return ((ItemState2) block).text;
+        return ((NoteBlock) block).text;
     }
 }

@@ -141,11 +141,11 @@ public final class Note {
                 Iterator iterator = checkedLines.iterator();
                 while (iterator.hasNext()) {
                     ChecklistItem line = (ChecklistItem) iterator.next();
-                    checklistBlocks.add(new ItemState2(line.id, "check", line.text, null, line.checked, line.depth, null, 968));
+                    checklistBlocks.add(new NoteBlock(line.id, "check", line.text, null, line.checked, line.depth, null, 968));
                 }
                 textBlocks = checklistBlocks;
             } else {
-                textBlocks = CollectionsKt.listOf(new ItemState2(TextConcat.concat("text-", baseId), null, this.text, this.marks, false, 0, null, 1010));
+                textBlocks = CollectionsKt.listOf(new NoteBlock(TextConcat.concat("text-", baseId), null, this.text, this.marks, false, 0, null, 1010));
             }
 
             List files = this.files;
@@ -157,7 +157,7 @@ public final class Note {
                 // The type comes from the MIME prefix; anything not image/, audio/ or video/
                 // becomes "file".
                 String type = StringsKt.startsWith(mimeType, "image/", false) ? "image" : StringsKt.startsWith(mimeType, "audio/", false) ? "audio" : StringsKt.startsWith(mimeType, "video/", false) ? "video" : "file";
-                fileBlocks.add(new ItemState2(TextConcat.concat("media-", file.id), type, null, null, false, 0, file, 956));
+                fileBlocks.add(new NoteBlock(TextConcat.concat("media-", file.id), type, null, null, false, 0, file, 956));
             }
             // Attachment blocks come before the text or checklist blocks.
             cachedBlocks = ListUtils.plus(fileBlocks, textBlocks);
@@ -167,7 +167,7 @@ public final class Note {
         if (((Collection) cachedBlocks).isEmpty()) {
             String textId = TextConcat.concat("text-", baseId);
             String blockType = isChecklist ? "check" : "text";
-            cachedBlocks = CollectionsKt.listOf(new ItemState2(textId, blockType, null, null, false, 0, null, 1020));
+            cachedBlocks = CollectionsKt.listOf(new NoteBlock(textId, blockType, null, null, false, 0, null, 1020));
         }
         return cachedBlocks;
     }
@@ -178,9 +178,9 @@ public final class Note {
      */
     public final boolean isBlank() {
         if (this.relatedNotes.isEmpty() && StringChecks.isBlank(this.title)) {
-            List<ItemState2> blocks = getBlocks();
+            List<NoteBlock> blocks = getBlocks();
             if (!(blocks instanceof Collection) || !((Collection) blocks).isEmpty()) {
-                for (ItemState2 block : blocks) {
+                for (NoteBlock block : blocks) {
                     if (!StyleSet.TEXT_TYPES.contains(block.type) || !StringChecks.isBlank(block.text)) {
                         return false;
                     }
@@ -206,7 +206,7 @@ public final class Note {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ItemState2 block = (ItemState2) blockObj;
+            NoteBlock block = (NoteBlock) blockObj;
             String type = block.type;
             String text = block.text;
             switch (type) {
@@ -258,7 +258,7 @@ public final class Note {
             List blocks = getBlocks();
             Iterator iterator = blocks.iterator();
             while (iterator.hasNext()) {
-                ItemState2 block = (ItemState2) iterator.next();
+                NoteBlock block = (NoteBlock) iterator.next();
                 // org.json drops a key whose value is null, so blocks with null text have no
                 // "text" key.
                 JSONObject blockJson = new JSONObject().put("id", block.id).put("type", block.type).put("text", block.text).put("checked", block.checked).put("depth", block.depth).put("fontSize", block.fontSize).put("alignment", block.alignment).put("lineSpacing", block.lineSpacing);
@@ -312,10 +312,10 @@ public final class Note {
      * blocks form lines, and block attachments form files.
      */
     public final Note withBlocks(List blocks) {
-        List<ItemState2> textBlocks = new ArrayList<>();
-        for (Object item : (Iterable<ItemState2>) blocks) {
-            if (StyleSet.TEXT_TYPES.contains(((ItemState2) item).type)) {
-                textBlocks.add((ItemState2) item);
+        List<NoteBlock> textBlocks = new ArrayList<>();
+        for (Object item : (Iterable<NoteBlock>) blocks) {
+            if (StyleSet.TEXT_TYPES.contains(((NoteBlock) item).type)) {
+                textBlocks.add((NoteBlock) item);
             }
         }
         ArrayList newMarks = new ArrayList();
@@ -323,7 +323,7 @@ public final class Note {
         // "\n" separator. Example: blocks "ab" and "cde" give "ab\ncde", so a mark at 0..1 in the
         // second block moves to 3..4.
         int offset = 0;
-        for (ItemState2 block : textBlocks) {
+        for (NoteBlock block : textBlocks) {
             List<Mark> marks = block.marks;
             ArrayList shifted = new ArrayList(CollectionsKt.collectionSizeOrDefault(marks, 10));
             for (Mark mark : marks) {
@@ -338,25 +338,25 @@ public final class Note {
         // false.
         boolean hasChecklist = !((Collection) blocks).isEmpty() && !(blocks instanceof Collection && ((Collection) blocks).isEmpty());
         if (hasChecklist) {
-            for (Object item : (Iterable<ItemState2>) blocks) {
-                if (!Intrinsics.areEqual(((ItemState2) item).type, "check")) {
+            for (Object item : (Iterable<NoteBlock>) blocks) {
+                if (!Intrinsics.areEqual(((NoteBlock) item).type, "check")) {
                     hasChecklist = false;
                     break;
                 }
             }
         }
-        ArrayList<ItemState2> checklistItems = new ArrayList<>();
-        for (Object item : (Iterable<ItemState2>) blocks) {
-            if (Intrinsics.areEqual(((ItemState2) item).type, "check")) {
-                checklistItems.add((ItemState2) item);
+        ArrayList<NoteBlock> checklistItems = new ArrayList<>();
+        for (Object item : (Iterable<NoteBlock>) blocks) {
+            if (Intrinsics.areEqual(((NoteBlock) item).type, "check")) {
+                checklistItems.add((NoteBlock) item);
             }
         }
         ArrayList chks = new ArrayList(CollectionsKt.collectionSizeOrDefault(checklistItems, 10));
-        for (ItemState2 block : checklistItems) {
+        for (NoteBlock block : checklistItems) {
             chks.add(new ChecklistItem(block.id, block.depth, block.text, block.checked));
         }
         ArrayList attachments = new ArrayList();
-        for (ItemState2 block : (Iterable<ItemState2>) blocks) {
+        for (NoteBlock block : (Iterable<NoteBlock>) blocks) {
             Attachment attachment = block.file;
             if (attachment != null) {
                 attachments.add(attachment);

@@ -54,13 +54,13 @@ object NotebookImport {
             val mediaDir = File(context.filesDir, "notebook/media").apply { mkdirs() }
             @Suppress("UNCHECKED_CAST")
             val notes = (parsed.notes as List<Note>).map { note ->
-                note.withBlocks((note.getBlocks() as List<ItemState2>).map { block ->
+                note.withBlocks((note.getBlocks() as List<NoteBlock>).map { block ->
                     val file = block.file
                     val source = file?.let { File(importDir, "media/${it.id}") }
                     if (file == null || source == null || !source.isFile) block else {
                         val fresh = Attachment(NoteIds.newId(), file.name, file.mime)
                         source.copyTo(File(mediaDir, fresh.id), overwrite = false).also { copied += it }
-                        ItemState2(block.id, block.type, block.text, block.marks, block.checked, block.depth, fresh,
+                        NoteBlock(block.id, block.type, block.text, block.marks, block.checked, block.depth, fresh,
                             block.fontSize, block.alignment, block.lineSpacing)
                     }
                 })

@@ -75,7 +75,7 @@ fun JSONObject.parseNote(): Note {
     val blocks = optJSONArray("blocks").objects().map { block ->
         val marks = block.optJSONArray("marks").objects().map { Mark(it.getInt("start"), it.getInt("end"), it.getString("style")) }
         val file = block.optJSONObject("file")?.let { Attachment(it.getString("id"), it.getString("name"), it.getString("mime")) }
-        ItemState2(
+        NoteBlock(
             block.getString("id"), block.getString("type"), if (block.has("text")) block.getString("text") else "", marks,
             block.optBoolean("checked"), block.optInt("depth"), file, block.optInt("fontSize"),
             block.optString("alignment", "start"), block.optDouble("lineSpacing", 1.0).toFloat(),

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** One block of a note: a text, heading, list or checklist line, a divider or an attachment. */
-public final class ItemState2 {
+public final class NoteBlock {
     public final String id;
     public final String type;
     public final String text;
@@ -16,7 +16,7 @@ public final class ItemState2 {
     public final String alignment;
     public final float lineSpacing;
 
-    public ItemState2(String id, String type, String text, List marks, boolean checked, int depth, Attachment file, int fontSize, String alignment, float lineSpacing) {
+    public NoteBlock(String id, String type, String text, List marks, boolean checked, int depth, Attachment file, int fontSize, String alignment, float lineSpacing) {
         this.id = id;
         this.type = type;
         this.text = text;
@@ -30,17 +30,17 @@ public final class ItemState2 {
     }
 
     /** Each set bit of mask gives the matching argument its default (0x80 and up: size, alignment, spacing). */
-    public ItemState2(String id, String type, String text, List marks, boolean checked, int depth, Attachment file, int mask) {
+    public NoteBlock(String id, String type, String text, List marks, boolean checked, int depth, Attachment file, int mask) {
         this(id, (mask & 2) != 0 ? "text" : type, (mask & 4) != 0 ? "" : text, (mask & 8) != 0 ? Collections.emptyList() : marks,
                 (mask & 0x10) != 0 ? false : checked, (mask & 0x20) != 0 ? 0 : depth, (mask & 0x40) != 0 ? null : file, 0, "start", 1.0f);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof ItemState2)) {
+        if (!(other instanceof NoteBlock)) {
             return false;
         }
-        ItemState2 o = (ItemState2) other;
+        NoteBlock o = (NoteBlock) other;
         return id.equals(o.id) && type.equals(o.type) && java.util.Objects.equals(text, o.text) && marks.equals(o.marks)
                 && checked == o.checked && depth == o.depth && java.util.Objects.equals(file, o.file) && fontSize == o.fontSize
                 && alignment.equals(o.alignment) && lineSpacing == o.lineSpacing;
