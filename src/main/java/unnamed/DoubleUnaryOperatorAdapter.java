@@ -3,11 +3,11 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.function.DoubleUnaryOperator;
 
-public final class DoubleFunctionAdapter2
+public final class DoubleUnaryOperatorAdapter
 implements DoubleUnaryOperator {
     public final Function1 function;
 
-    public DoubleFunctionAdapter2(Function1 function1) {
+    public DoubleUnaryOperatorAdapter(Function1 function1) {
         this.function = function1;
     }
 
