@@ -7,7 +7,7 @@ public abstract class IndexedListIterator2 extends ReadOnlyIterator implements L
    public int position;
 
    public IndexedListIterator2(int size, int position) {
-      ListUtils2.checkPositionIndex(position, size);
+      ListIndexChecks.checkPositionIndex(position, size);
       this.size = size;
       this.position = position;
    }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Index checks of the list iterators. */
-public final class ListUtils2 {
-    private ListUtils2() {
+public final class ListIndexChecks {
+    private ListIndexChecks() {
     }
 
     /** Throws unless 0 <= index <= size (a position between elements). */
