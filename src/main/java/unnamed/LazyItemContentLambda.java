@@ -12,14 +12,14 @@ public final class LazyItemContentLambda extends ArityLambda implements Func4 {
     public final List $itemKeys;
     public final StateHolder $leadingState;
     public final StateHolder $trailingState;
-    public final ConsentWorker $scope;
+    public final PagerScroller $scope;
     public final ItemRowRenderer $gridState;
     public final StateHolder $currentIndexState;
     public final StateHolder $pendingIndexState;
     public final Func1 $onItemClick;
     public final ProgressTimeCache $lookaheadOffset;
 
-    public LazyItemContentLambda(List $items, ItemRowRenderer $gridState, List $itemKeys, StateHolder $leadingState, StateHolder $trailingState, ConsentWorker $scope, StateHolder $currentIndexState, StateHolder $pendingIndexState, ProgressTimeCache $lookaheadOffset, Func1 $onItemClick) {
+    public LazyItemContentLambda(List $items, ItemRowRenderer $gridState, List $itemKeys, StateHolder $leadingState, StateHolder $trailingState, PagerScroller $scope, StateHolder $currentIndexState, StateHolder $pendingIndexState, ProgressTimeCache $lookaheadOffset, Func1 $onItemClick) {
         super(4);
         this.$items = $items;
         this.$gridState = $gridState;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Example: position 5 scrolls to page 3, position 1 to page 0.
  */
 fun PagePrefetcher(
-    pager: ConsentWorker,
+    pager: PagerScroller,
     position: Int
 ): suspend CoroutineScope.() -> Unit = {
     // Starts two pages before the position, never below the first page.

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The pager PagePrefetcher moves: scrollTo brings the given page into view. */
-interface ConsentWorker {
+interface PagerScroller {
     suspend fun scrollTo(page: Int)
 }
