@@ -20,10 +20,10 @@ import unnamed.ImageViewerTask as ImageViewerCoroutine
 import unnamed.InitialLoadTask
 import unnamed.ImageListSupplier as MultiSourceSupplier
 import unnamed.ImageOcrAction as ScanAnimationTask
-import unnamed.ThemeSupport
+import unnamed.SaveRequestHandler
 import unnamed.ImagePagerAdapter as ViewAnimator2
 
-class ImageViewerActivity : BaseActivity(), DataReadyListener, ThemeSupport {
+class ImageViewerActivity : BaseActivity(), DataReadyListener, SaveRequestHandler {
 
     private val binding = lazy(Action(this, 1))
     private val imageItems = lazy(MultiSourceSupplier(25))

@@ -1,6 +1,6 @@
 package unnamed
 
 /** A screen that saves a copy of the item shown. */
-interface ThemeSupport {
+interface SaveRequestHandler {
     fun onSaveRequest(item: HiddenFileRecord)
 }
