@@ -26,7 +26,7 @@ import unnamed.ActionItem;
 import unnamed.ActionViewHolder;
 import unnamed.BaseFragment;
 import unnamed.BindingInflater;
-import unnamed.BitmapUtil;
+import unnamed.LocalizedStrings;
 import unnamed.CollectionUtils;
 import unnamed.ColorHelper;
 import unnamed.FavoriteItem;
@@ -181,7 +181,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         Context context = root.getContext();
         int descRes = action.descriptionRes;
         String actionKey = action.key;
-        String title = BitmapUtil.lookupString(action.titleRes);
+        String title = LocalizedStrings.lookupString(action.titleRes);
         if (title == null) {
             title = context.getString(action.titleRes);
         }
@@ -190,7 +190,7 @@ public final class SelectItemAdapter extends RecyclerView.Adapter {
         // A description resource of 0 means there is none. The text is then hidden, left out of
         // the content description and given no tooltip.
         if (descRes != 0) {
-            desc = BitmapUtil.lookupString(descRes);
+            desc = LocalizedStrings.lookupString(descRes);
             if (desc == null) {
                 desc = context.getString(descRes);
             }
