@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Confirmation content for deleting the items list. It shows a header with a mode icon and count,
  * two delete-mode options, then a cancel and a confirm button.
  */
-public final class PurchaseSummaryContent implements ContentFunction {
+public final class DeleteConfirmationContent implements ContentFunction {
     public final ThemeColors colors;
 
     public final Context context;
@@ -29,7 +29,7 @@ public final class PurchaseSummaryContent implements ContentFunction {
 
     public final long userId;
 
-    public PurchaseSummaryContent(Context context, long userId, DuplicateFinderUiState uiState, List list, List list2, OneArgCallback oneArgCallback, ThemeColors colors, Function0 action, MutableStateHolder onSelect) {
+    public DeleteConfirmationContent(Context context, long userId, DuplicateFinderUiState uiState, List list, List list2, OneArgCallback oneArgCallback, ThemeColors colors, Function0 action, MutableStateHolder onSelect) {
         this.context = context;
         this.userId = userId;
         this.account = uiState;
