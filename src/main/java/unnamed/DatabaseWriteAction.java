@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class DatabaseWriteAction implements Function1 {
-	public final ActionRunnerHolder owner;
+	public final VaultDaoImpl owner;
 	public final VaultDocument config;
 
-	public DatabaseWriteAction(ActionRunnerHolder actionRunnerHolder, VaultDocument vaultDocument) {
+	public DatabaseWriteAction(VaultDaoImpl actionRunnerHolder, VaultDocument vaultDocument) {
 		this.owner = actionRunnerHolder;
 		this.config = vaultDocument;
 	}

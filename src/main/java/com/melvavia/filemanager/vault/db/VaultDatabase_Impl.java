@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActionRunnerHolder;
+import unnamed.VaultDaoImpl;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.VaultDatabaseOpenDelegate;
 
@@ -18,7 +18,7 @@ import unnamed.VaultDatabaseOpenDelegate;
  * Concrete VaultDatabase in the layout of a Room-generated database.
  */
 public final class VaultDatabase_Impl extends VaultDatabase {
-    public volatile ActionRunnerHolder _documentDao;
+    public volatile VaultDaoImpl _documentDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -51,12 +51,12 @@ public final class VaultDatabase_Impl extends VaultDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // The DAO type needs no type converters.
-        typeConvertersMap.put(ActionRunnerHolder.class, Collections.emptyList());
+        typeConvertersMap.put(VaultDaoImpl.class, Collections.emptyList());
         return typeConvertersMap;
     }
 
     @Override
-    public final ActionRunnerHolder getDao() {
+    public final VaultDaoImpl getDao() {
         // Lazy DAO with double-checked locking. The volatile field lets the unlocked read see a
         // fully built instance, so at most one DAO exists per database.
         if (this._documentDao != null) {
@@ -64,7 +64,7 @@ public final class VaultDatabase_Impl extends VaultDatabase {
         } else {
             synchronized (this) {
                 if (this._documentDao == null) {
-                    this._documentDao = new ActionRunnerHolder(this);
+                    this._documentDao = new VaultDaoImpl(this);
                 }
                 return this._documentDao;
             }
