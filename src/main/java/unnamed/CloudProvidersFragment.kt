@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class CloudProvidersFragment : FragmentBase() {
-  private var binding: ConnectionContext? = null
+  private var binding: ViewTriple? = null
 
   val cloudProviderPackages = setOf(
     "com.google.android.apps.docs",
@@ -49,7 +49,7 @@ class CloudProvidersFragment : FragmentBase() {
             val title = BindingViews.find(2131363207, rootView) as TextView?
             if (title != null) {
               val layout = rootView as LinearLayout
-              binding = ConnectionContext(0).apply {
+              binding = ViewTriple(0).apply {
                 second = icon
                 third = recyclerView
                 first = title

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Three views (or values) kept together: a screen's binding of its looked-up views. */
-class ConnectionContext(@JvmField val kind: Int) {
+class ViewTriple(@JvmField val kind: Int) {
     @JvmField
     var first: Any? = null
 
