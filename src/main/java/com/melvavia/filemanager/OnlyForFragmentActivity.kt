@@ -9,7 +9,7 @@ import com.melvavia.filemanager.trash.TrashScreen
 import unnamed.ActivityLauncher
 import unnamed.SystemBarsPadding
 import unnamed.AppStartupInitializer
-import unnamed.DialogBuilder
+import unnamed.ActivityOnlyForFragmentBinding
 import unnamed.ExitAction
 import unnamed.HiderEntryFragment
 import unnamed.InterstitialGate
@@ -30,7 +30,7 @@ class OnlyForFragmentActivity : ThemedActivity() {
         private const val DEFAULT_FLAG = 0
     }
 
-    private val binding by lazy { DialogBuilder.inflate(layoutInflater) }
+    private val binding by lazy { ActivityOnlyForFragmentBinding.inflate(layoutInflater) }
     private val screenType: String? by lazy { intent.getStringExtra(AppIntents.EXTRA_SCREEN_TYPE) }
     /**
      * Set only for a known type on first creation, or read back from the container after

@@ -7,7 +7,7 @@ import com.ax.admob.hybrid.banner.BottomBannerView
 import com.melvavia.filemanager.R
 
 /** The views of OnlyForFragmentActivity (activity_only_for_fragment). */
-class DialogBuilder(
+class ActivityOnlyForFragmentBinding(
     val root: View,
     val container: FrameLayout,
     val bottomBannerView: BottomBannerView,
@@ -15,9 +15,9 @@ class DialogBuilder(
 ) {
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater): DialogBuilder {
+        fun inflate(inflater: LayoutInflater): ActivityOnlyForFragmentBinding {
             val root = inflater.inflate(R.layout.activity_only_for_fragment, null, false)
-            return DialogBuilder(root, root.findViewById(R.id.container), root.findViewById(R.id.bottom_banner_view), root.findViewById(R.id.bottom_bar))
+            return ActivityOnlyForFragmentBinding(root, root.findViewById(R.id.container), root.findViewById(R.id.bottom_banner_view), root.findViewById(R.id.bottom_bar))
         }
     }
 }
