@@ -11,7 +11,7 @@ import unnamed.AdPriority
 import unnamed.StartSettings as AppSettings
 import unnamed.AppUtils3
 import unnamed.CompletionMarker
-import unnamed.EventBuilder
+import unnamed.ActivityOnboardingBinding
 import unnamed.HybridAdConfig
 import unnamed.OnboardingBackCallback
 import unnamed.OnboardingCompleter
@@ -33,7 +33,7 @@ class OnboardingActivity : OnboardingBaseActivity() {
         const val pageCount = 3
     }
 
-    private lateinit var binding: EventBuilder
+    private lateinit var binding: ActivityOnboardingBinding
 
     private val pageIds = intArrayOf(
         R.layout.onboarding_page_1,
@@ -50,7 +50,7 @@ class OnboardingActivity : OnboardingBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val b = EventBuilder.inflate(layoutInflater)
+        val b = ActivityOnboardingBinding.inflate(layoutInflater)
         binding = b
 
         setContentView(b.root)

@@ -11,7 +11,7 @@ import com.ax.admob.hybrid.view.HybridAdContainerView;
 import com.melvavia.filemanager.R;
 
 /** View binding of layout/activity_onboarding. */
-public final class EventBuilder {
+public final class ActivityOnboardingBinding {
     public final View root;
     public final ViewPager2 pager;
     public final Button nextButton;
@@ -23,7 +23,7 @@ public final class EventBuilder {
     public final View dot2;
     public final View dot3;
 
-    private EventBuilder(View root) {
+    private ActivityOnboardingBinding(View root) {
         this.root = root;
         this.pager = root.findViewById(R.id.pager);
         this.nextButton = root.findViewById(R.id.next_button);
@@ -36,8 +36,8 @@ public final class EventBuilder {
         this.dot3 = root.findViewById(R.id.dot3);
     }
 
-    public static EventBuilder inflate(LayoutInflater inflater) {
-        return new EventBuilder(inflater.inflate(R.layout.activity_onboarding, null, false));
+    public static ActivityOnboardingBinding inflate(LayoutInflater inflater) {
+        return new ActivityOnboardingBinding(inflater.inflate(R.layout.activity_onboarding, null, false));
     }
 
     public View getRoot() {
