@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CoroutineUtilKt;
+import unnamed.JsonBuilders;
 import unnamed.DataMap;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
@@ -45,7 +45,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (!((DataMap) message.getData()).isEmpty()) {
             Object result;
             try {
-                JsonFormat json = CoroutineUtilKt.buildJson(new PushJsonOptions(15));
+                JsonFormat json = JsonBuilders.buildJson(new PushJsonOptions(15));
                 String jsonString = toJsonObject(message.getData()).toString();
                 // A payload that converts to an empty object is dropped before decoding.
                 if (jsonString.length() == 0 || jsonString.equals("{}")) {

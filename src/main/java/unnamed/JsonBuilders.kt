@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
 /** kotlinx.serialization's Json builder under the name the app's Java code calls. */
-object CoroutineUtilKt {
+object JsonBuilders {
     @JvmStatic
     fun buildJson(configure: (JsonBuilder) -> Unit): JsonFormat = JsonFormat(Json { configure(this) })
 }
