@@ -185,7 +185,7 @@ public final class AppStartupInitializer {
                     // The reader is closed on both success and failure. Any error opening or
                     // reading leaves config as a Failure.
                     try {
-                        config = TextDecreaseCache.readAll(bufferedReader);
+                        config = TextStreams.readAll(bufferedReader);
                     } catch (Throwable th) {
                         AutoCloseableKt.closeFinally(bufferedReader, th);
                         throw th;

@@ -36,7 +36,7 @@ import unnamed.ResumeTracker;
 import unnamed.SharedDefaults;
 import unnamed.StartupCoroutine;
 import unnamed.StringChecks;
-import unnamed.TextDecreaseCache;
+import unnamed.TextStreams;
 import unnamed.UncaughtExceptionFilter;
 import unnamed.WorkerRunContinuation;
 
@@ -116,7 +116,7 @@ public final class FileManagerApp extends Application {
         String jsonString;
         try (BufferedReader reader = new BufferedReader(
                 new InputStreamReader(getAssets().open("ad_config.json"), Encodings.CHARSET), 8192)) {
-            jsonString = TextDecreaseCache.readAll(reader);
+            jsonString = TextStreams.readAll(reader);
         } catch (Throwable e) {
             jsonString = null;
         }

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.Reader;
 
 /** Reads a whole text stream into a string. */
-public final class TextDecreaseCache {
-    private TextDecreaseCache() {
+public final class TextStreams {
+    private TextStreams() {
     }
 
     /** Reads the reader to its end; the caller closes it. */
