@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector as Emitter
 public final class DistinctFlowCollector<T> : Emitter<T> {
     // 0: forwards only values that differ from the last one, 1: records a failure thrown downstream
     private val variant: Int
-    private val downstream: UpdateTopAppBarState
+    private val downstream: DistinctFlowState
     private val upstream: Emitter<in T>
 
-    public constructor(flow: DistinctFlow<T>, downstream: UpdateTopAppBarState, upstream: Emitter<in T>) {
+    public constructor(flow: DistinctFlow<T>, downstream: DistinctFlowState, upstream: Emitter<in T>) {
         this.variant = 0
         this.downstream = downstream
         this.upstream = upstream
     }
 
-    public constructor(emitter: Emitter<in T>, updateTopAppBarState: UpdateTopAppBarState) {
+    public constructor(emitter: Emitter<in T>, updateTopAppBarState: DistinctFlowState) {
         this.variant = 1
         this.upstream = emitter
         this.downstream = updateTopAppBarState

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The one value a DistinctFlowCollector shares between emits: the last value passed on, or a failure thrown downstream. */
-class UpdateTopAppBarState(@JvmField var value: Any?)
+class DistinctFlowState(@JvmField var value: Any?)
