@@ -89,10 +89,10 @@ public abstract class AdsInitHelper
         synchronized (AdsInitHelper.lock) {
             AdsInitHelper.initStarted = false;
             final ArrayList callbacks = AdsInitHelper.pendingCallbacks;
-            bottomSheetHolder.element = StringJoiner.copyOf(callbacks);
+            bottomSheetHolder.element = CollectionCopies.copyOf(callbacks);
             callbacks.clear();
             final ArrayList errors = AdsInitHelper.pendingErrors;
-            bottomSheetHolder2.element = StringJoiner.copyOf(errors);
+            bottomSheetHolder2.element = CollectionCopies.copyOf(errors);
             errors.clear();
         }
         runOnMainThread("initAdMob callback execution error",

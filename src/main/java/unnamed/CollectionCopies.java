@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.List;
 
 /** Copies of collections, taken so that the original can be cleared. */
-public final class StringJoiner {
-    private StringJoiner() {
+public final class CollectionCopies {
+    private CollectionCopies() {
     }
 
     public static List copyOf(Collection items) {
