@@ -237,7 +237,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListFragment fragment = (ListFragment) this.first;
                 EditRowHolder holder = (EditRowHolder) this.second;
                 Dialog dialog = (Dialog) this.third;
-                AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CreateCoroutine(holder, dialog, fragment, null), 3);
+                AppUtils4.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new RenameConfirmCoroutine(holder, dialog, fragment, null), 3);
                 return;
             }
             case 8: {

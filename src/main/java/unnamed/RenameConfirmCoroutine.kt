@@ -13,7 +13,7 @@ import java.io.File
  * empty name, a name with a slash or a name that is taken keeps the dialog open with a message;
  * otherwise the dialog closes, the selection ends and the list reloads.
  */
-class CreateCoroutine(
+class RenameConfirmCoroutine(
     private val holder: EditRowHolder,
     private val dialog: Dialog,
     private val fragment: ListFragment,
