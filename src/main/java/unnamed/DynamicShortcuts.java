@@ -228,8 +228,8 @@ public final class DynamicShortcuts {
                     Integer fallbackCount = Integer.valueOf(5);
                     int size = ((Number) (maxCount instanceof Failure ? fallbackCount : maxCount)).intValue();
                     int limit = size < 4 ? 4 : size;
-                    RecomposeUtils.setDynamicShortcuts(shortcutContext, CollectionsKt.take(shortcuts, limit));
-                    RecomposeUtils.pushShortcut(shortcutContext, vaultShortcut);
+                    ShortcutCalls.setDynamicShortcuts(shortcutContext, CollectionsKt.take(shortcuts, limit));
+                    ShortcutCalls.pushShortcut(shortcutContext, vaultShortcut);
                 } catch (Throwable throwable) {
                 }
     }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The launcher-shortcut calls DynamicShortcuts makes, on androidx's ShortcutManagerCompat. */
-public final class RecomposeUtils {
-    private RecomposeUtils() {
+public final class ShortcutCalls {
+    private ShortcutCalls() {
     }
 
     /** Replaces the app's dynamic shortcuts with these. */
