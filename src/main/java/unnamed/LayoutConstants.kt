@@ -20,9 +20,9 @@ object LayoutConstants {
             val path = volumeDirectory(volume)?.path ?: return@mapIndexedNotNull null
             val description = volume.getDescription(context) ?: ""
             val kind = when {
-                index == 0 -> StatusKind.EXTERNAL
-                description.contains("SD") -> StatusKind.SD_CARD
-                else -> StatusKind.DATA
+                index == 0 -> VolumeKind.EXTERNAL
+                description.contains("SD") -> VolumeKind.SD_CARD
+                else -> VolumeKind.DATA
             }
             StorageDirectoryParcelable(path, description, kind)
         }
@@ -31,7 +31,7 @@ object LayoutConstants {
     /** The SD card, the volume whose folders need a granted folder tree; null without one. */
     @JvmStatic
     fun findStorageDirectory(context: Context): StorageDirectoryParcelable? =
-        getStorageDirectories(context).firstOrNull { it.type == StatusKind.SD_CARD }
+        getStorageDirectories(context).firstOrNull { it.type == VolumeKind.SD_CARD }
 
     private fun volumeDirectory(volume: StorageVolume): File? =
         if (Build.VERSION.SDK_INT >= 30) volume.directory

@@ -1081,7 +1081,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                 Object text = ((StorageInfo) this.tertiary).text;
                 SelectFileActivity activity = (SelectFileActivity) this.secondary;
                 ResultKt.throwOnFailure(obj);
-                StatusKind statusKind = (StatusKind) this.primary;
+                VolumeKind statusKind = (VolumeKind) this.primary;
 
                 switch (statusKind.ordinal()) {
                     case 0: {
@@ -1285,7 +1285,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             case 24:
                 return (Continuation2) (new MultiTaskCoroutine((DialogHolder) this.primary, (ContextHolder) this.secondary, (Uri) this.tertiary, completion, 24));
             case 25:
-                return (Continuation2) (new MultiTaskCoroutine((StatusKind) this.primary, (SelectFileActivity) this.secondary, (StorageInfo) this.tertiary, completion, 25));
+                return (Continuation2) (new MultiTaskCoroutine((VolumeKind) this.primary, (SelectFileActivity) this.secondary, (StorageInfo) this.tertiary, completion, 25));
             case 26:
                 return (Continuation2) (new MultiTaskCoroutine((FolderAccess) this.primary, (FolderUri) this.secondary, (Uri) this.tertiary, completion, 26));
             case 27: {

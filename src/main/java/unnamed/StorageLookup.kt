@@ -34,10 +34,10 @@ internal class StorageLookup(private val context: Context) {
      * Returns the first DATA entry, or null when the list has none.
      */
     suspend fun findDataDirectory(): StorageDirectoryParcelable? =
-        listStorage().find { it.type == StatusKind.DATA }
+        listStorage().find { it.type == VolumeKind.DATA }
 
     suspend fun findSdCard(): StorageDirectoryParcelable? =
-        listStorage().find { it.type == StatusKind.SD_CARD }
+        listStorage().find { it.type == VolumeKind.SD_CARD }
 
     private suspend fun listStorage(): List<StorageDirectoryParcelable> =
         LayoutConstants.storageDirectories(context)

@@ -164,7 +164,7 @@ public final class StorageScanContinuation extends SuspendBlock implements TwoAr
                             path.getClass();
                             String description = volume.getDescription(DispatcherHolder.INSTANCE.getAppContext());
                             description.getClass();
-                            StatusKind kind = StatusKind.EXTERNAL;
+                            VolumeKind kind = VolumeKind.EXTERNAL;
                             StorageDirectoryParcelable directory = new StorageDirectoryParcelable(path, description, kind);
                             // The first volume stays EXTERNAL. A later volume whose description
                             // contains "SD" becomes SD_CARD, and any other later volume becomes
@@ -174,10 +174,10 @@ public final class StorageScanContinuation extends SuspendBlock implements TwoAr
                                 directory.type = kind;
                             }
                             if (index > 0 && PathUtils.contains(description, "SD", false)) {
-                                directory.type = StatusKind.SD_CARD;
+                                directory.type = VolumeKind.SD_CARD;
                             }
                             if (index > 0 && !PathUtils.contains(description, "SD", false)) {
-                                directory.type = StatusKind.DATA;
+                                directory.type = VolumeKind.DATA;
                             }
                             mapped.add(directory);
                             index = nextIndex;

@@ -123,28 +123,28 @@ public final class ViewUpdateEmitter implements Emitter {
                 CoroutineBuilders.launch(scope, MainDispatchers.main.immediate, null, new ProgressUpdater(progressBar, loading, null, 6), 2);
                 return unit;
             case 4:
-                HashMap<String, StatusKind> mutableMap = (HashMap) value;
+                HashMap<String, VolumeKind> mutableMap = (HashMap) value;
                 final SelectFileActivity activity2 = (SelectFileActivity) this.target;
                 activity2.storageMap = mutableMap;
-                Iterator<Map.Entry<String, StatusKind>> it = mutableMap.entrySet().iterator();
+                Iterator<Map.Entry<String, VolumeKind>> it = mutableMap.entrySet().iterator();
                 while (it.hasNext()) {
-                    Map.Entry<String, StatusKind> next = it.next();
-                    if (next.getValue() == StatusKind.SD_CARD) {
+                    Map.Entry<String, VolumeKind> next = it.next();
+                    if (next.getValue() == VolumeKind.SD_CARD) {
                         View view6 = activity2.getBinding().sdCardView;
                         view6.getClass();
                         view6.setVisibility(0);
                     }
-                    if (next.getValue() == StatusKind.DATA) {
+                    if (next.getValue() == VolumeKind.DATA) {
                         View view7 = activity2.getBinding().dataView;
                         view7.getClass();
                         view7.setVisibility(0);
                     }
                 }
-                Iterator<Map.Entry<String, StatusKind>> it2 = mutableMap.entrySet().iterator();
+                Iterator<Map.Entry<String, VolumeKind>> it2 = mutableMap.entrySet().iterator();
                 while (it2.hasNext()) {
-                    Map.Entry<String, StatusKind> next2 = it2.next();
+                    Map.Entry<String, VolumeKind> next2 = it2.next();
                     String key = next2.getKey();
-                    StatusKind storageKind = next2.getValue();
+                    VolumeKind storageKind = next2.getValue();
                     ActivityScope activityScope = CoroutineScopes.scopeOf(activity2);
                     BackgroundDispatcher defaultDispatcher2 = AppDispatchers.DEFAULT;
                     CoroutineBuilders.launch(activityScope, DefaultDispatchers.background, null, new StatusUpdater(activity2, key, storageKind, null, 11), 2);

@@ -3,12 +3,12 @@ package com.melvavia.filemanager.clean
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.StorageDirectoryCreator as ParcelCreator
-import unnamed.StatusKind
+import unnamed.VolumeKind
 
 data class StorageDirectoryParcelable(
     val path: String,
     val name: String,
-    var type: StatusKind
+    var type: VolumeKind
 ) : Parcelable {
 
     /**
