@@ -57,7 +57,7 @@ class AnalyseStorageCoroutine(private val manager: AnalyseInternalStorageWorkMan
         val context = manager.appContext
         val db = getDatabase(context)
         val dao = db.dao ?: return Failure()
-        val storageDirectories = LayoutConstants.getStorageDirectories(manager.appContext.applicationContext)
+        val storageDirectories = VolumeDirectories.getStorageDirectories(manager.appContext.applicationContext)
 
         val now = System.currentTimeMillis()
         val batch = mutableListOf<String>()

@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
 
 typealias ResultLauncher = ActivityResultLauncher<Intent>
 
-/** The storage card, if one is mounted (LayoutConstants' SD-card directory). */
+/** The storage card, if one is mounted (VolumeDirectories' SD-card directory). */
 object StorageVolumeLoader {
-    fun load(context: Context): StorageDirectoryParcelable? = LayoutConstants.findStorageDirectory(context)
+    fun load(context: Context): StorageDirectoryParcelable? = VolumeDirectories.findStorageDirectory(context)
 }
 
 fun StorageDirectoryParcelable.isInStorageRoot(): Boolean = isInStorage

@@ -12,7 +12,7 @@ import unnamed.DialogBinding
 import unnamed.DismissClickListener
 import unnamed.ImageLoader
 import unnamed.IndexedContract
-import unnamed.LayoutConstants
+import unnamed.VolumeDirectories
 import unnamed.StorageAccessResult as ResultCallback
 import unnamed.AppDialog as ThemedDialog
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ open class BaseActivity : ThemedActivity() {
     val permissionLauncher = registerForActivityResult(IndexedContract(6), ResultCallback(this, 6))
 
     suspend fun checkStorageAccess(onResult: (Boolean) -> Unit) {
-        val directory = LayoutConstants.findStorageDirectory(this) as StorageDirectoryParcelable?
+        val directory = VolumeDirectories.findStorageDirectory(this) as StorageDirectoryParcelable?
         if (directory == null || directory.isInStorage) {
             onResult(true)
             return

@@ -7,7 +7,7 @@ import android.os.storage.StorageVolume
 import com.melvavia.filemanager.clean.StorageDirectoryParcelable
 import java.io.File
 
-object LayoutConstants {
+object VolumeDirectories {
 
     /**
      * The mounted storage volumes: the first is EXTERNAL, a later one whose description holds "SD"
