@@ -56,7 +56,7 @@ import unnamed.AdFlags
 import unnamed.AdPriority
 import unnamed.AdRequest
 //JOIN:start import unnamed.AdsStartupInitializer
-import unnamed.StorageAccessFlags as AppFlags
+import unnamed.StorageAccessFlags
 import unnamed.BackHandlingFragment
 import unnamed.BaseFragment
 import unnamed.CleanerFragment
@@ -77,7 +77,7 @@ import unnamed.PdfPasswordHelper
 import unnamed.Prefs
 import unnamed.AiHubFragment
 import unnamed.StatusHostFragment
-import unnamed.ThemeMode as ThemeConfig
+import unnamed.ThemeMode
 import unnamed.ThemePreference
 import unnamed.UiState
 import unnamed.VaultFragment
@@ -86,7 +86,7 @@ import unnamed.ViewerLauncher
 
 class MainActivity : ThemedActivity() {
     val binding by lazy { MainBinding.inflate(layoutInflater) }
-    override fun applyTheme(config: ThemeConfig) { setTheme(2132017785) }
+    override fun applyTheme(config: ThemeMode) { setTheme(2132017785) }
     private var permissionDialog: BottomSheetDialog? = null
     private var lastBackPressTime: Long = 0L
     private var dialogSuppressed: Boolean = false
@@ -724,7 +724,7 @@ class MainActivity : ThemedActivity() {
             // With all-files access supported, the user goes to the per-app Settings page. That
             // screen returns no grant, so settingsLauncher rechecks the state. Otherwise the
             // runtime permission is requested.
-            if (AppFlags.isAllFilesAccessSupported()) {
+            if (StorageAccessFlags.isAllFilesAccessSupported()) {
                 val permissionIntent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION).apply {
                     data = "package:$packageName".toUri()
                 }
@@ -773,7 +773,7 @@ class MainActivity : ThemedActivity() {
         return when {
             // The flag chooses between the all-files access state and the WRITE_EXTERNAL_STORAGE
             // runtime grant.
-            AppFlags.isAllFilesAccessSupported() -> Environment.isExternalStorageManager()
+            StorageAccessFlags.isAllFilesAccessSupported() -> Environment.isExternalStorageManager()
             else -> MimeUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         }
     }
