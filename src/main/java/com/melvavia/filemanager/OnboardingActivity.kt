@@ -8,7 +8,7 @@ import com.ax.admob.hybrid.view.HybridAdContainerView
 import unnamed.AdConfig
 import unnamed.AdPlacement
 import unnamed.AdPriority
-import unnamed.StartSettings as AppSettings
+import unnamed.StartSettings
 import unnamed.AppUtils3
 import unnamed.CompletionMarker
 import unnamed.ActivityOnboardingBinding
@@ -145,7 +145,7 @@ class OnboardingActivity : OnboardingBaseActivity() {
         if (isNavigating) return
         isNavigating = true
 
-        AppSettings.onBoarding = true
+        StartSettings.onBoarding = true
         OnboardingCompleter.complete(this, CompletionMarker())
 
         val intent = Intent(this, MainActivity::class.java)
