@@ -7,12 +7,12 @@ import androidx.core.view.ViewCompat
 import ax.activity.ThemedActivity
 import unnamed.R30InsetsController as Api30InsetsController
 import unnamed.R35InsetsController as Api35InsetsController
-import unnamed.InsetsController as InsetsControllerImpl
+import unnamed.InsetsController
 import unnamed.LegacyInsetsController as LegacyWindowInsetsController
-import unnamed.WindowStyler as NoteUtils
+import unnamed.WindowStyler
 import unnamed.PaddingListener
-import unnamed.DecorViewWrapper as PrefsAssetHolder
-import unnamed.ThemeMode as ThemeState
+import unnamed.DecorViewWrapper
+import unnamed.ThemeMode
 
 /**
  * Onboarding screens always use the teal theme with light status and navigation bars, whatever the
@@ -34,13 +34,13 @@ abstract class OnboardingBaseActivity : ThemedActivity() {
     /**
      * final, and mode is ignored, so subclasses cannot switch the theme.
      */
-    final override fun applyTheme(mode: ThemeState) {
+    final override fun applyTheme(mode: ThemeMode) {
         setTheme(R.style.ThemeBase_Teal)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        NoteUtils.setStatusBarLightMode(window, isDarkMode = false)
+        WindowStyler.setStatusBarLightMode(window, isDarkMode = false)
     }
 
     /**
@@ -50,9 +50,9 @@ abstract class OnboardingBaseActivity : ThemedActivity() {
     final override fun onResume() {
         super.onResume()
         val currentWindow = window
-        val decorHelper = PrefsAssetHolder(window.decorView)
+        val decorHelper = DecorViewWrapper(window.decorView)
         val sdkInt = Build.VERSION.SDK_INT
-        val controller: InsetsControllerImpl = if (sdkInt >= 35) {
+        val controller: InsetsController = if (sdkInt >= 35) {
             Api35InsetsController(currentWindow, decorHelper)
         } else if (sdkInt >= 30) {
             Api30InsetsController(currentWindow, decorHelper)
