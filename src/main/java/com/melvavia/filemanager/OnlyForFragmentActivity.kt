@@ -16,7 +16,7 @@ import unnamed.InterstitialGate
 import unnamed.MediaCleanFragment
 import unnamed.SettingsBannerFragment
 import unnamed.CleanerFragment
-import unnamed.ThemeMode as ThemeState
+import unnamed.ThemeMode
 import unnamed.args
 import unnamed.getActiveFragments
 
@@ -38,7 +38,7 @@ class OnlyForFragmentActivity : ThemedActivity() {
      */
     private lateinit var _fragment: ActivityLauncher
 
-    override fun applyTheme(mode: ThemeState) {
+    override fun applyTheme(mode: ThemeMode) {
         setTheme(R.style.ThemeBase_Sky)
     }
 
