@@ -2,25 +2,25 @@ package com.melvavia.filemanager
 
 import android.os.Bundle
 import com.melvavia.filemanager.viewer.BaseActivity
-import unnamed.PickerClick as ActionClickListener
+import unnamed.PickerClick
 //JOIN:documentsimport unnamed.ActionClickListener2
 import unnamed.ActivitySelectFileBinding
 import unnamed.AppUtils4
 import unnamed.SystemBarsPadding
-import unnamed.PickerBinding as BindingProvider
+import unnamed.PickerBinding
 //JOIN:documentsimport unnamed.ClickDispatcher
-import unnamed.PickerStore as DispatchLambda2
+import unnamed.PickerStore
 //JOIN:startimport unnamed.HybridAdConfig
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelLazy
 import unnamed.InterstitialGate
-import unnamed.PickerLabelLoad as LoaderCoroutine
-import unnamed.PickerRootLoad as MultiStepCoroutine2
+import unnamed.PickerLabelLoad
+import unnamed.PickerRootLoad
 //JOIN:startimport unnamed.ScreenState
 import unnamed.SelectFileViewModel
 import unnamed.PickerOpen as ShowStorageFileTask
-import unnamed.PickerBack as ThunkInvoker
-import unnamed.PickerExtras as ThunkAction2
+import unnamed.PickerBack
+import unnamed.PickerExtras
 //JOIN:filesimport unnamed.ViewClickHandler
 import unnamed.PickerFactory as ViewModelFactoryProducer
 
@@ -37,8 +37,8 @@ class SelectFileActivity : BaseActivity() {
                 activity.superOnBackPressed()
         }
     }
-    val bindingLazy = lazy(BindingProvider(this, 10))
-    val viewModel by ViewModelLazy(SelectFileViewModel::class, DispatchLambda2(this, 5), ViewModelFactoryProducer(this, 3), ThunkAction2(this, 3))
+    val bindingLazy = lazy(PickerBinding(this, 10))
+    val viewModel by ViewModelLazy(SelectFileViewModel::class, PickerStore(this, 5), ViewModelFactoryProducer(this, 3), PickerExtras(this, 3))
     val binding: ActivitySelectFileBinding get() = bindingLazy.value as ActivitySelectFileBinding
 
     /**
@@ -46,7 +46,7 @@ class SelectFileActivity : BaseActivity() {
      * superOnBackPressed.
      */
     override fun onBackPressed() {
-        InterstitialGate.showThenRun(this, "", ThunkInvoker(this, 11))
+        InterstitialGate.showThenRun(this, "", PickerBack(this, 11))
     }
 
     override fun onCreate(bp: Bundle?) {
@@ -61,13 +61,13 @@ class SelectFileActivity : BaseActivity() {
 
         AppUtils4.launchWithDefaults(
             this.lifecycleScope,
-            block = MultiStepCoroutine2(this, null, 3)
+            block = PickerRootLoad(this, null, 3)
         )
         AppUtils4.launchWithDefaults(
             this.lifecycleScope,
-            block = LoaderCoroutine(this, null, 3)
+            block = PickerLabelLoad(this, null, 3)
         )
-        binding.backButton.setOnClickListener(ActionClickListener(this, 6))
+        binding.backButton.setOnClickListener(PickerClick(this, 6))
 //JOIN:documents        binding.titleButton.setOnClickListener(ActionClickListener2(this, 5))
 //JOIN:files        binding.actionButton.setOnClickListener(ViewClickHandler(this, 4))
 //JOIN:documents        binding.closeButton.setOnClickListener(ClickDispatcher(this, 8))
