@@ -14,8 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.math.min
 import unnamed.ArgumentsGetter
 import unnamed.BaseDialogFragment
-import unnamed.SheetClickHandler as ClickActionListener3
-import unnamed.SheetClickHandler as DeferredAction
 import unnamed.FavoriteItem
 import unnamed.FragmentBindingProvider
 import unnamed.LazyParcelableArgs
@@ -39,7 +37,7 @@ class SelectItemBottomSheet : BaseDialogFragment() {
         val binding = binding
         binding.titleText.text = favoriteItem?.displayName().orEmpty()
         binding.closeButton.setOnClickListener(SheetClickHandler(this, 8))
-        binding.scrollIndicator.setOnClickListener(ClickActionListener3(binding, 5))
+        binding.scrollIndicator.setOnClickListener(SheetClickHandler(binding, 5))
         binding.recyclerView.adapter = SelectItemAdapter(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(v())
         binding.recyclerView.addOnScrollListener(SheetScrollListener(this))
@@ -101,7 +99,7 @@ class SelectItemBottomSheet : BaseDialogFragment() {
         )
         binding.recyclerView.layoutParams = layoutParams
         // Posted so it runs after this method returns rather than inline with the new height.
-        binding.recyclerView.post(DeferredAction(this, 4))
+        binding.recyclerView.post(SheetClickHandler(this, 4))
         BottomSheetBehavior.from(sheet).apply {
             skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
