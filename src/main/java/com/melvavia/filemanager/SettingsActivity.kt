@@ -16,7 +16,7 @@ import unnamed.MimeEntry
 import unnamed.PermissionCheckCoroutine
 import unnamed.ThemePreferences
 import unnamed.ThemeSettings
-import unnamed.ThemeStartup as AdsStartupInitializer
+import unnamed.ThemeStartup
 
 /**
  * The app's settings: dark theme and language (a choice takes effect at once on the running screens), and the
@@ -37,7 +37,7 @@ class SettingsActivity : ThemedActivity() {
         darkTheme.setOnCheckedChangeListener { _, dark ->
             ThemePreferences.setDarkMode(this, dark)
             // The night mode switch recreates every running AppCompat screen in the new theme.
-            AdsStartupInitializer.applyThemeSettings(this, dark)
+            ThemeStartup.applyThemeSettings(this, dark)
         }
         findViewById<View>(R.id.premium_button).setOnClickListener { openPremium(false) }
         findViewById<View>(R.id.restore_purchase_button).setOnClickListener { openPremium(true) }
