@@ -11,10 +11,10 @@ import com.melvavia.filemanager.clean.AnalyseInternalStorageWorkManager
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.ActivitySplashBinding
-import unnamed.ViewInsetsPadding as Alignment2
+import unnamed.ViewInsetsPadding
 import unnamed.AppStartupInitializer
 import androidx.core.content.ContextCompat
-import unnamed.PermissionButtonClickListener as ClickActionListener
+import unnamed.PermissionButtonClickListener
 //JOIN:start import unnamed.CoroutineDispatcher2
 import unnamed.EventTracker
 import unnamed.IndentClickHandler
@@ -24,7 +24,7 @@ import unnamed.PermissionCheckCoroutine
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import unnamed.PermissionResultCallback
-import unnamed.PermissionLauncher as ResultSink
+import unnamed.PermissionLauncher
 import unnamed.RootClickListener
 import unnamed.SplashBackCallback
 import unnamed.SplashWaitTask as SplashWaitCoroutine
@@ -51,7 +51,7 @@ class SplashActivity : ThemedActivity() {
      * Registered as a field initializer because activity result registration must happen before
      * the activity is started.
      */
-    val permissionLauncher: ResultSink = registerForActivityResult(RequestPermission(), PermissionResultCallback(this))
+    val permissionLauncher: PermissionLauncher = registerForActivityResult(RequestPermission(), PermissionResultCallback(this))
     fun hasStoragePermission(): Boolean =
         ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
@@ -91,12 +91,12 @@ class SplashActivity : ThemedActivity() {
         ThemeApplier.apply(this)
         super.onCreate(bp)
         setContentView(binding.d)
-        Alignment2.applyWindowInsets(binding.d, false)
+        ViewInsetsPadding.applyWindowInsets(binding.d, false)
         binding.titleText.text = getString(2131951718)
         binding.d.setOnClickListener(RootClickListener())
         onBackPressedDispatcher.addCallback(this, SplashBackCallback(this))
         LocaleHelper.getSavedLanguage(this)
-        binding.permissionButton.setOnClickListener(ClickActionListener(this, 4))
+        binding.permissionButton.setOnClickListener(PermissionButtonClickListener(this, 4))
 
         AppStartupInitializer.initialize(
             this, StartupAction(this, 9), SwitchFunction0(this, 13)
