@@ -16,7 +16,7 @@ import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import com.melvavia.filemanager.R
 import java.io.File
-import unnamed.DocViewerBackAction as ActivityCallback
+import unnamed.DocViewerBackAction
 import unnamed.ComposeHost
 import unnamed.ComposeScope
 import unnamed.CoroutineBuilders
@@ -24,7 +24,7 @@ import unnamed.DefaultDocSource
 import unnamed.DocSource
 import unnamed.DocViewerContent as DocViewerComposable
 import unnamed.FileUtils
-import unnamed.DocumentLoadTask as MultiActionFunction
+import unnamed.DocumentLoadTask
 import unnamed.FileUriResolver as UriFileResolver
 
 class DocViewerActivity : ComponentActivity() {
@@ -56,7 +56,7 @@ class DocViewerActivity : ComponentActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        onBackPressedDispatcher.addCallback(this, onBackPressed = ActivityCallback(this, 15))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = DocViewerBackAction(this, 15))
 
         // A missing extra becomes an empty string, so control falls through to the URI branch; a
         // non-empty path always wins over intent.data.
@@ -86,7 +86,7 @@ class DocViewerActivity : ComponentActivity() {
                 lifecycleScope,
                 null,
                 null,
-                MultiActionFunction(this, file, null, 23),
+                DocumentLoadTask(this, file, null, 23),
                 3
             )
             return
