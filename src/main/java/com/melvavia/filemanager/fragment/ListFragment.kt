@@ -89,7 +89,7 @@ import unnamed.SetLayoutBlock
 import unnamed.SubmitListBlock
 import unnamed.SwitchingTextWatcher
 import unnamed.TabAdapter
-import unnamed.ListUiState as ValueHolder
+import unnamed.ListUiState
 import unnamed.ViewModelLoadBlock
 import unnamed.ViewModelState
 
@@ -546,7 +546,7 @@ class ListFragment : BaseFragment(), FavoriteItemListener, SelectionCallbacks, F
         showDeselectAll()
     }
 
-    fun renderState(state: ValueHolder<*>) {
+    fun renderState(state: ListUiState<*>) {
         val items = state.getData() as List<*>?
         if (items != null && items.isEmpty() && state !is LoadingState) {
             getBinding().listContainer.visibility = View.GONE
