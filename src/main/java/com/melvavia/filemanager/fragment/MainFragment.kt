@@ -43,7 +43,7 @@ import unnamed.Item
 import unnamed.ItemCallbacks
 import unnamed.MainFragmentBinding
 import unnamed.MainViewModel
-import unnamed.HubToolsLoaded as SuccessState
+import unnamed.HubToolsLoaded
 
 class MainFragment : BaseFragment(), ItemCallbacks {
 
@@ -129,7 +129,7 @@ class MainFragment : BaseFragment(), ItemCallbacks {
         if (toolsViewModel.tools.isNotEmpty()) {
             tools = toolsViewModel.tools
         } else {
-            val loaded = (toolsViewModel.state.value as? SuccessState)?.data as List<Item>?
+            val loaded = (toolsViewModel.state.value as? HubToolsLoaded)?.data as List<Item>?
             if (!loaded.isNullOrEmpty()) {
                 toolsViewModel.tools = loaded
                 tools = loaded
@@ -167,7 +167,7 @@ class MainFragment : BaseFragment(), ItemCallbacks {
         // Only success states refresh the adapter. Every other state is ignored.
         viewLifecycleOwner.lifecycleScope.launch {
             toolsViewModel.state.collect {
-                if (it is SuccessState) {
+                if (it is HubToolsLoaded) {
                     adapter?.refresh()
                 }
             }
