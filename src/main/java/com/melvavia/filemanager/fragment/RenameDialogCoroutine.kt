@@ -7,7 +7,7 @@
  */
 package com.melvavia.filemanager.fragment
 
-import unnamed.AppDialog as Dialog
+import unnamed.AppDialog
 import android.graphics.drawable.ColorDrawable
 import android.view.WindowManager
 import unnamed.ActionClickListener
@@ -15,7 +15,7 @@ import unnamed.BindingInflater
 import unnamed.ClearTextClickListener
 import unnamed.DismissClickListener
 import unnamed.EditRowHolder
-import unnamed.RowFocusListener as FocusChangeListener
+import unnamed.RowFocusListener
 import unnamed.ImageLoader
 import unnamed.ListFragmentUiAction
 import unnamed.SwitchingTextWatcher
@@ -33,7 +33,7 @@ class RenameDialogCoroutine(
                 return
             }
 
-            val dialog = Dialog(fragment.requireActivity())
+            val dialog = AppDialog(fragment.requireActivity())
             val dialogBinding = BindingInflater.inflate(fragment.layoutInflater, 2131558479, null, false) as EditRowHolder
             val inputField = dialogBinding.inputField
 
@@ -50,7 +50,7 @@ class RenameDialogCoroutine(
 
             dialogBinding.leftContainer.setOnClickListener(ClearTextClickListener(dialogBinding, 0))
 
-            inputField.onFocusChangeListener = FocusChangeListener(dialogBinding, 3)
+            inputField.onFocusChangeListener = RowFocusListener(dialogBinding, 3)
 
             // Set once from the current focus; after that, the focus listener keeps it updated.
             dialogBinding.actionRow.isActivated = inputField.hasFocus()
