@@ -27,7 +27,7 @@ import com.melvavia.filemanager.SelectFileActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import unnamed.StorageGrantState as AppConfigHolder
+import unnamed.StorageGrantState
 import unnamed.PickerArgs as ArgsBundles
 import helpers.ArgsLazy
 import unnamed.FragmentArgsProducer as ArgumentsProducer
@@ -36,17 +36,17 @@ import unnamed.CoroutineBuilders
 import unnamed.FavoriteItem
 import unnamed.FavoriteItemListener
 import unnamed.FavoritesAdapter
-import unnamed.PickerMoveCheck as FragmentCheckTask
-import unnamed.PickerFailureDialog as OwnerDialogTask
-import unnamed.PickerArgs as PathUtils
+import unnamed.PickerMoveCheck
+import unnamed.PickerFailureDialog
+import unnamed.PickerArgs
 import unnamed.PickerCoroutines as ScopeRegistry
 import unnamed.PickerCoroutines as ScopeUtils
-import unnamed.RenameDialogBinding as SecondaryBinding
+import unnamed.RenameDialogBinding
 import unnamed.SelectStorageClickListener
 import unnamed.SelectStorageFailureAction
 import unnamed.SelectStorageInitializer
 import unnamed.SelectStorageUiAction
-import unnamed.PickerFolderLoad as StorageBreakdownCoroutine
+import unnamed.PickerFolderLoad
 import unnamed.StorageFileBinding
 import unnamed.PickerArgs as StorageVolumes
 import unnamed.TaskScope
@@ -110,8 +110,8 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
     val binding: StorageFileBinding
         get() = bindingLazy.value as StorageFileBinding
 
-    val secondaryBinding: SecondaryBinding
-        get() = secondaryLazy.value as SecondaryBinding
+    val secondaryBinding: RenameDialogBinding
+        get() = secondaryLazy.value as RenameDialogBinding
 
     companion object {
         /**
@@ -134,7 +134,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (AppConfigHolder.instance.value != null) {
+        if (StorageGrantState.instance.value != null) {
             storages = StorageVolumes.list()
         }
 
@@ -146,11 +146,11 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
         parentFragmentManager.addOnBackStackChangedListener(backStackListener)
 
         val selected = selectedStorageFile
-        selectedPath = if (selected != null) PathUtils.resolve(selected, requireContext()) else null
+        selectedPath = if (selected != null) PickerArgs.resolve(selected, requireContext()) else null
 
         // The action may be null, and then no branch of the when in onCreateView matches.
         action = (argsLazy.value as Args).action
-        firstPath = if (storages.size > 0) PathUtils.resolve(storages[0], requireContext()) else null
+        firstPath = if (storages.size > 0) PickerArgs.resolve(storages[0], requireContext()) else null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -215,7 +215,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
                 lifecycleScope,
                 Dispatchers.Default,
                 null,
-                StorageBreakdownCoroutine(this, null, 2),
+                PickerFolderLoad(this, null, 2),
                 2
             )
 
@@ -309,7 +309,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
         // returns before performAction is called.
         val blocked = withContext(
             Dispatchers.Default,
-            FragmentCheckTask(this, null, 13)
+            PickerMoveCheck(this, null, 13)
         ) as Boolean
         if (blocked) {
             Toast.makeText(context, getString(2131952199), Toast.LENGTH_LONG).show()
@@ -338,7 +338,7 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
                 owner.lifecycleScope,
                 null,
                 null,
-                OwnerDialogTask(owner, this, null, null, 3),
+                PickerFailureDialog(owner, this, null, null, 3),
                 3
             )
             return
