@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import unnamed.HiderSettings as AppSettings
+import unnamed.HiderSettings
 import unnamed.ArgumentsGetter
 import unnamed.BaseDialogFragment
 import unnamed.BindingProvider
@@ -113,7 +113,7 @@ class ForgetFragment : BaseDialogFragment() {
 
             // A stored non-blank key is reused, so reopening the sheet shows the same key. A
             // missing or blank one gets a fresh key.
-            recoveryKey = AppSettings.hiderRecoveryKey?.takeIf { it.isNotBlank() } ?: ResetParagraphHelper.generateRecoveryKey()
+            recoveryKey = HiderSettings.hiderRecoveryKey?.takeIf { it.isNotBlank() } ?: ResetParagraphHelper.generateRecoveryKey()
             b.forgotHiderPasswordInput.setText(recoveryKey)
 
             b.btnCopyKey.setOnClickListener(FragmentClickDispatcher(this, 4))
@@ -150,7 +150,7 @@ class ForgetFragment : BaseDialogFragment() {
             // Same fallback as in onCreateView, in case recoveryKey is still blank here.
             val key = recoveryKey.takeIf { it.isNotBlank() } ?: ResetParagraphHelper.generateRecoveryKey()
 
-            // Once detached, context is null and only AppSettings gets the key. Otherwise the key
+            // Once detached, context is null and only HiderSettings gets the key. Otherwise the key
             // and the banner flag are written to the preferences file as well.
             val context = context
             if (context != null) {
@@ -161,8 +161,8 @@ class ForgetFragment : BaseDialogFragment() {
                     .apply()
             }
 
-            AppSettings.hiderRecoveryKey = key
-            AppSettings.dismissHiderRecoveryBanner()
+            HiderSettings.hiderRecoveryKey = key
+            HiderSettings.dismissHiderRecoveryBanner()
 
             (parentFragment as? HiderResetCallback)?.startPinReset()
         } else {
