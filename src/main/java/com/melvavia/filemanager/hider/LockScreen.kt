@@ -10,7 +10,7 @@ import com.melvavia.filemanager.pinlock.PinLockView
 import java.util.concurrent.Executor
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import unnamed.HiderSettings as AppSettings
+import unnamed.HiderSettings
 import unnamed.ArgumentsGetter
 import unnamed.BindingProvider
 import unnamed.BiometricActivityBase
@@ -63,7 +63,7 @@ class LockScreen : BiometricActivityBase(), HiderResetCallback {
         b.btnPinAction.setOnClickListener(PinSubmitClickListener(b, this))
 
         // Without a stored PIN the screen starts in PIN setup mode
-        val password = AppSettings.getHiderPassword()
+        val password = HiderSettings.getHiderPassword()
         if (!password.isNullOrEmpty()) {
             b.tvTitle.text = getString(2131952056)
         } else {
