@@ -13,7 +13,7 @@ import unnamed.DismissClickListener
 import unnamed.ImageLoader
 import unnamed.IndexedContract
 import unnamed.VolumeDirectories
-import unnamed.StorageAccessResult as ResultCallback
+import unnamed.StorageAccessResult
 import unnamed.AppDialog as ThemedDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ open class BaseActivity : ThemedActivity() {
     }
 
     var startTimeMillis: Long = 0L
-    val permissionLauncher = registerForActivityResult(IndexedContract(6), ResultCallback(this, 6))
+    val permissionLauncher = registerForActivityResult(IndexedContract(6), StorageAccessResult(this, 6))
 
     suspend fun checkStorageAccess(onResult: (Boolean) -> Unit) {
         val directory = VolumeDirectories.findStorageDirectory(this) as StorageDirectoryParcelable?
