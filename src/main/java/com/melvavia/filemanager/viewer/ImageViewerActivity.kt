@@ -6,32 +6,32 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.melvavia.filemanager.MainActivity
 import kotlinx.coroutines.Dispatchers
-import unnamed.ImageViewerAction as Action
+import unnamed.ImageViewerAction
 import unnamed.ActivityImageViewerBinding
 import com.melvavia.filemanager.R
 import unnamed.BannerLoader
 import unnamed.ViewerCoroutines as CoroutineLauncher
-import unnamed.ImageListCallbacks as DataReadyListener
+import unnamed.ImageListCallbacks
 import unnamed.DialogUtils
 import unnamed.FavoriteItem
 import unnamed.FileItemSet
 import unnamed.HiddenFileRecord
 import unnamed.ImageViewerTask as ImageViewerCoroutine
 import unnamed.InitialLoadTask
-import unnamed.ImageListSupplier as MultiSourceSupplier
-import unnamed.ImageOcrAction as ScanAnimationTask
+import unnamed.ImageListSupplier
+import unnamed.ImageOcrAction
 import unnamed.SaveRequestHandler
-import unnamed.ImagePagerAdapter as ViewAnimator2
+import unnamed.ImagePagerAdapter
 
-class ImageViewerActivity : BaseActivity(), DataReadyListener, SaveRequestHandler {
+class ImageViewerActivity : BaseActivity(), ImageListCallbacks, SaveRequestHandler {
 
-    private val binding = lazy(Action(this, 1))
-    private val imageItems = lazy(MultiSourceSupplier(25))
-    private val startPositionLazy = lazy(Action(this, 2))
-    private val pendingAction = lazy(Action(this, 3))
-    private val cachedTitle = lazy(Action(this, 4))
+    private val binding = lazy(ImageViewerAction(this, 1))
+    private val imageItems = lazy(ImageListSupplier(25))
+    private val startPositionLazy = lazy(ImageViewerAction(this, 2))
+    private val pendingAction = lazy(ImageViewerAction(this, 3))
+    private val cachedTitle = lazy(ImageViewerAction(this, 4))
     var currentIndex: Int = 0
-    private val adapter = lazy(Action(this, 5))
+    private val adapter = lazy(ImageViewerAction(this, 5))
 
     fun getBinding(): ActivityImageViewerBinding = binding.value as ActivityImageViewerBinding
 
@@ -49,7 +49,7 @@ class ImageViewerActivity : BaseActivity(), DataReadyListener, SaveRequestHandle
     override fun onBackPressed() {
         DialogUtils.runWithCallback(
             this,
-            Action(this, 0),
+            ImageViewerAction(this, 0),
             1,
         )
     }
@@ -93,7 +93,7 @@ class ImageViewerActivity : BaseActivity(), DataReadyListener, SaveRequestHandle
             Toast.makeText(this, 2131953124, Toast.LENGTH_SHORT).show()
             return
         }
-        DialogUtils.runTagged(this, "ImageViewer:ocr", ScanAnimationTask(this, j, 0))
+        DialogUtils.runTagged(this, "ImageViewer:ocr", ImageOcrAction(this, j, 0))
     }
 
     /**
@@ -112,7 +112,7 @@ class ImageViewerActivity : BaseActivity(), DataReadyListener, SaveRequestHandle
                 onBackPressed()
                 return
             }
-            (adapter.value as ViewAnimator2).setItems(getImageList(), false)
+            (adapter.value as ImagePagerAdapter).setItems(getImageList(), false)
             getBinding().imageList.scrollToPosition(currentIndex)
             getBinding().titleText.text = getCurrentTitle()
             // The counter is 1-based: index 1 of 5 items shows "2/5".
