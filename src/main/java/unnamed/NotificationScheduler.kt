@@ -6,7 +6,6 @@ import android.content.Context
 import androidx.compose.runtime.snapshotFlow
 import com.ax.admob.notification.NotificationData
 import com.ax.admob.notification.NotificationExecuteWorker
-import androidx.compose.runtime.snapshotFlow
 import androidx.work.OneTimeWorkRequest.Builder as OneTimeWorkBuilder
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
