@@ -3,7 +3,7 @@ package ax.activity
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import unnamed.ThemeStartup as AdsStartupInitializer
+import unnamed.ThemeStartup
 import unnamed.DecorViewWrapper
 import unnamed.InsetsController
 import unnamed.LegacyInsetsController
@@ -21,13 +21,13 @@ abstract class ThemedActivity : LocaleAwareActivity() {
      * attached.
      */
     final override fun attachBaseContext(base: Context) {
-        AdsStartupInitializer.applyThemeSettings(base, null)
+        ThemeStartup.applyThemeSettings(base, null)
         super.attachBaseContext(base)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied again, now against the activity itself rather than the base context.
-        AdsStartupInitializer.applyThemeSettings(this, null)
+        ThemeStartup.applyThemeSettings(this, null)
 
         val settings = ThemeSettings.current
         // Mode 1 means light; any other value, including unknown ones, falls back to dark.
