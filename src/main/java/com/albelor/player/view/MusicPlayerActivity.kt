@@ -38,9 +38,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import kotlin.jvm.internal.Ref.FloatRef as FloatRef
-import kotlin.jvm.internal.Ref.LongRef as LongRef
-import kotlinx.coroutines.Job as JobHandle
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.LongRef
+import kotlinx.coroutines.Job
 import unnamed.MusicPlayerListener as PlayerListener
 import unnamed.VolumeChangeReceiver as VolumeReceiver
 import kotlin.LazyThreadSafetyMode
@@ -67,7 +67,7 @@ class MusicPlayerActivity : AppCompatActivity() {
     val binding: MusicPlayerBinding by lazy(LazyThreadSafetyMode.NONE) { MusicPlayerBinding.inflate(layoutInflater) }
     lateinit var audioManager: AudioManager
     val viewModel: MusicViewModel by viewModels()
-    var jobHandle: JobHandle? = null
+    var jobHandle: Job? = null
     @JvmField var sleepTimer: CountDownTimer? = null
     var sleepDuration: Long = 0L
     val playingState: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
