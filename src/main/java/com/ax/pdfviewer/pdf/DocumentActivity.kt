@@ -60,21 +60,20 @@ import unnamed.DocumentEditorActionListener as EditorActionListener
 import unnamed.FileSeekableInput as FileSeekableStream
 import unnamed.HashFunction
 import unnamed.InsetsController as InsetsControllerBase
-import unnamed.DecorViewWrapper as InsetsHelper
+import unnamed.DecorViewWrapper
 import unnamed.KeyDispatcher
 import unnamed.LazyInit
 import unnamed.LegacyInsetsController
 import unnamed.Logger
 import unnamed.OnClickWithBundle
-import unnamed.PdfPageWriter as OneArgCallback
-import unnamed.DocumentCore as PageCounter
-import com.ax.pdfviewer.pdf.ReaderView as PdfPageView
+import unnamed.PdfPageWriter
+import unnamed.DocumentCore
 import unnamed.ProgressCancelListener
-import unnamed.CancelTrackingProgressDialog as ProgressDialogCompat
+import unnamed.CancelTrackingProgressDialog
 import unnamed.R30InsetsController
 import unnamed.R35InsetsController
-import unnamed.SearchHost as SearchController
-import unnamed.SearchResult as SearchState
+import unnamed.SearchHost
+import unnamed.SearchResult
 import unnamed.SearchTask
 import unnamed.SuspendWorker
 import unnamed.SwitchingTextWatcher
@@ -109,10 +108,10 @@ open class DocumentActivity : AppCompatActivity() {
     var passwordView: View? = null
     var loadingView: View? = null
     val rootLayout = lazy(LazyInit(this, 1))
-    var document: PageCounter? = null
+    var document: DocumentCore? = null
     var documentFile: File? = null
-    var pageView: PdfPageView? = null
-    var searchTask: SearchController? = null
+    var pageView: ReaderView? = null
+    var searchTask: SearchHost? = null
     var searchPending = false
     @JvmField var annotationMode: AnnotationTool = AnnotationTool.NONE
     val annotationButtons = linkedMapOf<AnnotationTool, View>()
@@ -124,7 +123,7 @@ open class DocumentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(this.window, false)
         val window = this.window
-        val insetsHelper = InsetsHelper(this.window.decorView)
+        val insetsHelper = DecorViewWrapper(this.window.decorView)
         val sdkInt = Build.VERSION.SDK_INT
         // The insets controller is chosen by API level: 35 and up, 30 to 34, or older.
         val insetsController: InsetsControllerBase = if (sdkInt >= 35) {
@@ -347,8 +346,8 @@ open class DocumentActivity : AppCompatActivity() {
         }
     }
 
-    fun saveToDownloads(mb: PageCounter, array: SparseArray<*>?, fileName: String): String? {
-        val writeContents = OneArgCallback(
+    fun saveToDownloads(mb: DocumentCore, array: SparseArray<*>?, fileName: String): String? {
+        val writeContents = PdfPageWriter(
             mb, this, array
         )
         // On API 29 and later the file goes through MediaStore. IS_PENDING = 1 keeps the
@@ -426,12 +425,12 @@ open class DocumentActivity : AppCompatActivity() {
         if (this.document == null) {
             return
         }
-        this.pageView = PdfPageView(this)
+        this.pageView = ReaderView(this)
         val it = AnnotationStore(this, this.document)
         pageAdapter = it
         this.pageView?.setAdapter(it)
 
-        val searchController = SearchController()
+        val searchController = SearchHost()
         searchController.listener = this
         searchController.activity = this
         searchController.document = this.document
@@ -441,7 +440,7 @@ open class DocumentActivity : AppCompatActivity() {
         val pageCounter = this.document
         var title: String? = null
         if (pageCounter != null) {
-            // Metadata is read while holding the PageCounter's lock, so it does not overlap other
+            // Metadata is read while holding the DocumentCore's lock, so it does not overlap other
             // code that locks the same object.
             synchronized(pageCounter) {
                 val document = pageCounter.document
@@ -547,7 +546,7 @@ open class DocumentActivity : AppCompatActivity() {
      * OutOfMemoryError fall through to streaming from disk. Whichever path succeeds also stores
      * the result in document; on failure null is returned and document is left as it was.
      */
-    fun openDocument(file: File): PageCounter? {
+    fun openDocument(file: File): DocumentCore? {
         val fileInputStream = FileInputStream(file)
         val size = file.length()
         var data: ByteArray? = null
@@ -593,9 +592,9 @@ open class DocumentActivity : AppCompatActivity() {
         }
 
         if (data != null) {
-            var bufferedDocument: PageCounter? = null
+            var bufferedDocument: DocumentCore? = null
             try {
-                val pageCounter = PageCounter(Document.openDocument(data, "application/pdf"))
+                val pageCounter = DocumentCore(Document.openDocument(data, "application/pdf"))
                 document = pageCounter
                 bufferedDocument = pageCounter
             } catch (e: Exception) {
@@ -616,9 +615,9 @@ open class DocumentActivity : AppCompatActivity() {
         }
         seekable.input = FileInputStream(file)
         seekable.position = 0L
-        var streamedDocument: PageCounter? = null
+        var streamedDocument: DocumentCore? = null
         try {
-            val pageCounter = PageCounter(Document.openDocument(seekable, "application/pdf"))
+            val pageCounter = DocumentCore(Document.openDocument(seekable, "application/pdf"))
             document = pageCounter
             streamedDocument = pageCounter
         } catch (e: Exception) {
@@ -705,13 +704,13 @@ open class DocumentActivity : AppCompatActivity() {
     fun runSearch(i: Int) {
         hideKeyboard()
         val currentPage = pageView?.getDisplayedViewIndex() ?: 0
-        val searchState = SearchState.current
+        val searchState = SearchResult.current
         val resultPage = searchState?.startPage ?: -1
         val searchTask = this.searchTask
         if (searchTask != null) {
             val userInputText = searchFieldInput?.text.toString()
             val activity: Context = searchTask.activity as DocumentActivity
-            val pageCounter = searchTask.document as PageCounter?
+            val pageCounter = searchTask.document as DocumentCore?
             if (pageCounter != null && pageCounter.pageCount() > 0) {
                 val runningTask = searchTask.task as SearchTask?
                 if (runningTask != null) {
@@ -720,7 +719,7 @@ open class DocumentActivity : AppCompatActivity() {
                 }
                 val directionalStartPage =
                     if (resultPage != -1) resultPage + i else currentPage
-                val progressDialog = ProgressDialogCompat(activity)
+                val progressDialog = CancelTrackingProgressDialog(activity)
                 progressDialog.cancelled = false
                 progressDialog.setProgressStyle(1)
                 progressDialog.setTitle(activity.getString(R.string.searching_))
@@ -749,7 +748,7 @@ open class DocumentActivity : AppCompatActivity() {
             toolbarAnimator?.setDisplayedChild(this.viewMode.ordinal)
             // Clearing the shared search state makes the next search start from the displayed page
             // again.
-            SearchState.current = null
+            SearchResult.current = null
             pageView?.clearSearch()
         }
     }
