@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.math.abs
-import unnamed.HybridAdapterConfig as AnimationConfig
-import unnamed.HybridAdapterStyle as AnimationEasing
-import unnamed.HybridAdapter as ScaleInAnimationAdapter
+import unnamed.HybridAdapterConfig
+import unnamed.HybridAdapterStyle
+import unnamed.HybridAdapter
 
 /**
  * Fragment for selecting installed applications.
@@ -146,7 +146,7 @@ class AppsSelectFragment : Fragment() {
         adapter = AppsAdapter()
         binding.appsRv.layoutManager = LinearLayoutManager(requireContext())
         binding.appsRv.adapter = adapter?.let {
-            ScaleInAnimationAdapter(it, AnimationConfig(6, 3, AnimationEasing.DEFAULT, 1977))
+            HybridAdapter(it, HybridAdapterConfig(6, 3, HybridAdapterStyle.DEFAULT, 1977))
         }
     }
     
