@@ -16,9 +16,9 @@ import com.ax.share.databinding.ItemSelectContactBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.HybridAdapter as AdapterWrapper
-import unnamed.HybridAdapterConfig as WrapperConfig
-import unnamed.HybridAdapterStyle as WrapperStyle
+import unnamed.HybridAdapter
+import unnamed.HybridAdapterConfig
+import unnamed.HybridAdapterStyle
 
 class ContactsSelectFragment : Fragment() {
 
@@ -56,7 +56,7 @@ class ContactsSelectFragment : Fragment() {
         binding.contactsRv.layoutManager = LinearLayoutManager(requireContext())
 
         // The list adapter is shown through a configured wrapper
-        binding.contactsRv.adapter = adapter?.let { AdapterWrapper(it, WrapperConfig(6, 3, WrapperStyle.DEFAULT, 1977)) }
+        binding.contactsRv.adapter = adapter?.let { HybridAdapter(it, HybridAdapterConfig(6, 3, HybridAdapterStyle.DEFAULT, 1977)) }
 
         val selectAllListener = View.OnClickListener { onSelectAllClick() }
         binding.headerLayout.sectionCb.setOnClickListener(selectAllListener)
