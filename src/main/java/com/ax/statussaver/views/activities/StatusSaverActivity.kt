@@ -3,7 +3,7 @@ package com.ax.statussaver.views.activities
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import unnamed.AppStartupInitializer as ThemeUtils
+import unnamed.AppStartupInitializer
 import unnamed.StatusSaverAction
 
 /**
@@ -23,7 +23,7 @@ class StatusSaverActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so the Compose content is created with it.
-        ThemeUtils.applyTheme(this)
+        AppStartupInitializer.applyTheme(this)
         super.onCreate(savedInstanceState)
         setContent {
             StatusSaverContent(this@StatusSaverActivity)
