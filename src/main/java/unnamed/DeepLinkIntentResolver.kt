@@ -8,7 +8,6 @@ import com.melvavia.filemanager.DeepLinkFileActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.DeepLinkRouteTask as BackgroundScanTask
 
 /**
  * Routing logic for [DeepLinkFileActivity].
@@ -67,7 +66,7 @@ internal class DeepLinkIntentResolver {
                 }
 
                 activity.pollUntilReady(2500L)
-                withContext(Dispatchers.Main, BackgroundScanTask(activity, validUris, 10))
+                withContext(Dispatchers.Main, DeepLinkRouteTask(activity, validUris, 10))
                 return
             }
 
@@ -92,7 +91,7 @@ internal class DeepLinkIntentResolver {
                 if (isVideo || isAudio) {
                     withContext(Dispatchers.Main, FileManagerTask(activity, targetUrl, isVideo))
                 } else {
-                    withContext(Dispatchers.Main, BackgroundScanTask(activity, targetUrl, 11))
+                    withContext(Dispatchers.Main, DeepLinkRouteTask(activity, targetUrl, 11))
                 }
                 return
             }
@@ -186,7 +185,7 @@ internal class DeepLinkIntentResolver {
             )
         }.exceptionOrNull()?.let { e ->
             // Any failure while routing is reported on the main thread
-            withContext(Dispatchers.Main, BackgroundScanTask(e, activity, 12))
+            withContext(Dispatchers.Main, DeepLinkRouteTask(e, activity, 12))
         }
     }
 }
