@@ -14,7 +14,6 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.ensureActive
-import unnamed.VolumeDisplayPaths as AppUtils
 
 object DuplicateFinder {
 
@@ -106,7 +105,7 @@ object DuplicateFinder {
                         candidate.name,
                         candidate.absolutePath,
                         canonicalPath,
-                        AppUtils.getDisplayPath(candidate.parentFile, allVolumeRoots),
+                        VolumeDisplayPaths.getDisplayPath(candidate.parentFile, allVolumeRoots),
                         runCatching { candidate.length() }.getOrElse { targetSize },
                         runCatching { candidate.lastModified() }.getOrDefault(0L),
                         mimeType,
@@ -194,7 +193,7 @@ object DuplicateFinder {
             } else {
                 null
             }
-            val displayPath = AppUtils.getDisplayPath(file.parentFile, allVolumeRoots)
+            val displayPath = VolumeDisplayPaths.getDisplayPath(file.parentFile, allVolumeRoots)
             val size = runCatching { file.length() }.getOrDefault(0L)
             val lastModified = runCatching { file.lastModified() }.getOrDefault(0L)
             // Share of matching bits of the 64-bit perceptual hashes, in percent
