@@ -9,10 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvavia.filemanager.MainActivity
 import kotlinx.coroutines.launch
-import unnamed.FavoritesBinding as ViewModelDelegate
-import unnamed.FavoritesBindingFactory as ViewModelFactory
-import unnamed.FavoritesLoadTask as CoroutineTask
-import unnamed.ResultContract as u7
 
 class FavoritesFragment : BaseFragment(), FavoriteItemListener {
 
@@ -26,16 +22,16 @@ class FavoritesFragment : BaseFragment(), FavoriteItemListener {
     fun t(): androidx.fragment.app.FragmentActivity? = activity
     val items = ArrayList<Any>()
 
-    private val viewModelLazy = lazy(ViewModelFactory(this, 2))
-    val viewModel: ViewModelDelegate get() = viewModelLazy.value
+    private val viewModelLazy = lazy(FavoritesBindingFactory(this, 2))
+    val viewModel: FavoritesBinding get() = viewModelLazy.value
 
     val pickFolderLauncher =
-        registerForActivityResult(u7(6), FavoritesResultCallback(this, 0))
+        registerForActivityResult(ResultContract(6), FavoritesResultCallback(this, 0))
     val pickFileLauncher =
-        registerForActivityResult(u7(6), FavoritesResultCallback(this, 1))
+        registerForActivityResult(ResultContract(6), FavoritesResultCallback(this, 1))
 
     val requestPermissionLauncher =
-        registerForActivityResult(u7(6), StaticResultCallback(23))
+        registerForActivityResult(ResultContract(6), StaticResultCallback(23))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The companion holds the most recently created instance while its view exists.
@@ -78,6 +74,6 @@ class FavoritesFragment : BaseFragment(), FavoriteItemListener {
         // The list is emptied before the launch; launch returns at once, so items stays empty
         // until the coroutine refills it.
         items.clear()
-        lifecycleScope.launch(block = CoroutineTask(this, null, 6))
+        lifecycleScope.launch(block = FavoritesLoadTask(this, null, 6))
     }
 }
