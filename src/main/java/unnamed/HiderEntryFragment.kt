@@ -12,7 +12,6 @@ import com.melvavia.filemanager.hider.HiderFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.HiderSettings as AppSettings
 
 class HiderEntryFragment : BiometricActivityBase(), BiometricCallback {
 
@@ -40,7 +39,7 @@ class HiderEntryFragment : BiometricActivityBase(), BiometricCallback {
             setOnClickListener {
                 // Only a stored, non-empty password leads to the OTP screen.
                 var viewOtpScreen = false
-                AppSettings.getHiderPassword()?.let {
+                HiderSettings.getHiderPassword()?.let {
                     if (it.isNotEmpty())
                         viewOtpScreen = true
                 }
@@ -65,7 +64,7 @@ class HiderEntryFragment : BiometricActivityBase(), BiometricCallback {
             return binding.value.root
         }
 
-        val password = AppSettings.getHiderPassword()
+        val password = HiderSettings.getHiderPassword()
         // A null or empty password counts as none, the same rule the reset click handler applies.
         val hasPassword = password != null && password.length > 0
         // The item and its divider always share the same visibility.
