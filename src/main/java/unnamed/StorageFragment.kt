@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.withContext
 import unnamed.DialogBinding as AccessDialogBinding
-import unnamed.StorageTreeResult as TypedListener
 
 /**
  * Base fragment for file storage operations
@@ -20,7 +19,7 @@ open class StorageFragment : ActivityLauncher() {
     var lastLaunchTime = 0L
     val directoryPicker: ResultLauncher = registerForActivityResult(
         StartActivityForResult(),
-        TypedListener(this, 0)
+        StorageTreeResult(this, 0)
     )
 
     /**
