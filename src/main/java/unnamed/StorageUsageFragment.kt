@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.melvavia.filemanager.R
 import paths.FilePath
-import unnamed.PathNameComparator as SortComparator
 
 class StorageUsageFragment : BaseFragment() {
     private val bindingHolder by lazy { CleanItemViewHolder.inflate(layoutInflater) }
@@ -85,8 +84,8 @@ class StorageUsageFragment : BaseFragment() {
         ): List<String> {
             // A null list gives a new empty list.
             if (list == null) return ArrayList<String>()
-            // Only the path strings are kept, in SortComparator(10) order.
-            return list.map { it.path }.sortedWith(SortComparator(10))
+            // Only the path strings are kept, in PathNameComparator(10) order.
+            return list.map { it.path }.sortedWith(PathNameComparator(10))
         }
     }
 }
