@@ -169,12 +169,6 @@ class UnheldSettingsRow(fragment: AiSettingsFragment, kind: Int) : View.OnClickL
     }
 }
 
-typealias ClickListenerD = UnheldSettingsRow
-typealias ClickListenerF = UnheldSettingsRow
-typealias ClickListenerH = UnheldSettingsRow
-typealias ClickListenerI = UnheldSettingsRow
-typealias ClickListenerJ = UnheldSettingsRow
-
 /**
  * The screen's tasks whose work no file of the tree holds: after the two pickers (which no row of the tree launches)
  * and the hidden third switch's flag.
@@ -187,5 +181,3 @@ class UnheldSettingsTask(fragment: AiSettingsFragment, continuation: Continuatio
     override suspend fun invoke(scope: CoroutineScope) {
     }
 }
-
-typealias ImagePickedCallback = UnheldSettingsTask
