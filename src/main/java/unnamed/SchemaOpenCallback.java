@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+
 import com.melvavia.filemanager.ai.db.AiIntelligenceDatabase_Impl;
 import com.melvavia.filemanager.clean.AnalysisDatabase_Impl;
 import com.melvavia.filemanager.hider.HiderDatabase_Impl;
@@ -219,17 +221,17 @@ public final class SchemaOpenCallback extends DatabaseOpenDelegate {
    * a mismatch.
    */
   private void createAiTables(SqlConnection connection) {
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS `ai_action_audits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `actionType` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `bytesReclaimed` INTEGER NOT NULL, `fileCount` INTEGER NOT NULL, `targetPaths` TEXT NOT NULL, `isReversible` INTEGER NOT NULL, `riskLevel` TEXT NOT NULL, `status` TEXT NOT NULL)");
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS `storage_snapshots` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `usedBytes` INTEGER NOT NULL, `totalBytes` INTEGER NOT NULL, `freeBytes` INTEGER NOT NULL, `imagesBytes` INTEGER NOT NULL, `videosBytes` INTEGER NOT NULL, `audiosBytes` INTEGER NOT NULL, `docsBytes` INTEGER NOT NULL, `appsBytes` INTEGER NOT NULL, `downloadsBytes` INTEGER NOT NULL, `otherBytes` INTEGER NOT NULL)");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ai_action_audits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `actionType` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `bytesReclaimed` INTEGER NOT NULL, `fileCount` INTEGER NOT NULL, `targetPaths` TEXT NOT NULL, `isReversible` INTEGER NOT NULL, `riskLevel` TEXT NOT NULL, `status` TEXT NOT NULL)");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `storage_snapshots` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `usedBytes` INTEGER NOT NULL, `totalBytes` INTEGER NOT NULL, `freeBytes` INTEGER NOT NULL, `imagesBytes` INTEGER NOT NULL, `videosBytes` INTEGER NOT NULL, `audiosBytes` INTEGER NOT NULL, `docsBytes` INTEGER NOT NULL, `appsBytes` INTEGER NOT NULL, `downloadsBytes` INTEGER NOT NULL, `otherBytes` INTEGER NOT NULL)");
     // room_master_table keeps one row under a fixed id, so INSERT OR REPLACE overwrites it instead
     // of adding rows. The hash must equal the first constructor argument for this schema.
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-    SqlUtils.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '87d6e2273632b08d1f728680324b29b6')");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '87d6e2273632b08d1f728680324b29b6')");
   }
 
   private void dropAiTables(SqlConnection connection) {
-    SqlUtils.execute(connection, "DROP TABLE IF EXISTS `ai_action_audits`");
-    SqlUtils.execute(connection, "DROP TABLE IF EXISTS `storage_snapshots`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ai_action_audits`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `storage_snapshots`");
   }
 
   private SchemaCheckResult validateAiTables(SqlConnection connection) {
@@ -322,9 +324,9 @@ public final class SchemaOpenCallback extends DatabaseOpenDelegate {
   private void createHiderTable(SqlConnection connection) {
     // Among the text columns only path is NOT NULL. fileName, decodeName, oldParent and
     // originalPath may be null, and validateHiderTable expects false for them.
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS `hider_table` (`fileName` TEXT, `decodeName` TEXT, `path` TEXT NOT NULL, `oldParent` TEXT, `originalPath` TEXT, `size` INTEGER NOT NULL, PRIMARY KEY(`path`))");
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-    SqlUtils.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cc1463934479102abe18794a97f9912b')");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `hider_table` (`fileName` TEXT, `decodeName` TEXT, `path` TEXT NOT NULL, `oldParent` TEXT, `originalPath` TEXT, `size` INTEGER NOT NULL, PRIMARY KEY(`path`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cc1463934479102abe18794a97f9912b')");
   }
 
   private SchemaCheckResult validateShortcutTable(SqlConnection connection) {
@@ -349,9 +351,9 @@ public final class SchemaOpenCallback extends DatabaseOpenDelegate {
   }
 
   private void createShortcutTable(SqlConnection connection) {
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS `home_shortcuts` (`title` TEXT NOT NULL, `type` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `isActivated` INTEGER NOT NULL, PRIMARY KEY(`type`))");
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-    SqlUtils.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '112d4ba245d1e30f4175aaf1090e44eb')");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `home_shortcuts` (`title` TEXT NOT NULL, `type` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `isActivated` INTEGER NOT NULL, PRIMARY KEY(`type`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '112d4ba245d1e30f4175aaf1090e44eb')");
   }
 
   private SchemaCheckResult validateHiderTable(SqlConnection connection) {
@@ -380,12 +382,12 @@ public final class SchemaOpenCallback extends DatabaseOpenDelegate {
   private void createVaultTables(SqlConnection connection) {
     // vault_documents has no foreign key to vault_categories. categoryId is plain TEXT, so
     // removing a category leaves its documents in place at the database level.
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS `vault_categories` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `iconType` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `isCustom` INTEGER NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vault_categories` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `iconType` TEXT NOT NULL, `colorHex` TEXT NOT NULL, `isCustom` INTEGER NOT NULL, `orderIndex` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     // expiryDate and notes are the only nullable vault_documents columns. validateVaultTables
     // expects false only for them.
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS `vault_documents` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `originalFileName` TEXT NOT NULL, `originalExtension` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `encryptedFileName` TEXT NOT NULL, `fileSizeBytes` INTEGER NOT NULL, `mimeType` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `expiryDate` INTEGER, `notes` TEXT, `isFavorite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-    SqlUtils.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '797d549e96c594330cf4153a9da6c169')");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vault_documents` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `originalFileName` TEXT NOT NULL, `originalExtension` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `encryptedFileName` TEXT NOT NULL, `fileSizeBytes` INTEGER NOT NULL, `mimeType` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `expiryDate` INTEGER, `notes` TEXT, `isFavorite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '797d549e96c594330cf4153a9da6c169')");
   }
 
   private SchemaCheckResult validateTrashTable(SqlConnection connection) {
@@ -416,8 +418,8 @@ public final class SchemaOpenCallback extends DatabaseOpenDelegate {
    * There are no foreign keys between these tables, so the drop order has no effect.
    */
   private void dropVaultTables(SqlConnection connection) {
-    SqlUtils.execute(connection, "DROP TABLE IF EXISTS `vault_categories`");
-    SqlUtils.execute(connection, "DROP TABLE IF EXISTS `vault_documents`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vault_categories`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vault_documents`");
   }
 
   private SchemaCheckResult validateVaultTables(SqlConnection connection) {
@@ -471,31 +473,31 @@ public final class SchemaOpenCallback extends DatabaseOpenDelegate {
 
   private void createAnalysisTable(SqlConnection connection) {
     // DEFAULT 0 lets rows inserted without last_seen still satisfy its NOT NULL constraint.
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS `InternalStorageAnalysis` (`sha256_checksum` TEXT NOT NULL, `files_path` TEXT NOT NULL, `file_type` TEXT NOT NULL, `is_empty` INTEGER NOT NULL, `is_junk` INTEGER NOT NULL, `is_directory` INTEGER NOT NULL, `is_mediastore` INTEGER NOT NULL, `depth` INTEGER NOT NULL, `size` INTEGER NOT NULL, `last_seen` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`files_path`))");
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-    SqlUtils.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8e978938b9c24362017d3138bf89233e')");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `InternalStorageAnalysis` (`sha256_checksum` TEXT NOT NULL, `files_path` TEXT NOT NULL, `file_type` TEXT NOT NULL, `is_empty` INTEGER NOT NULL, `is_junk` INTEGER NOT NULL, `is_directory` INTEGER NOT NULL, `is_mediastore` INTEGER NOT NULL, `depth` INTEGER NOT NULL, `size` INTEGER NOT NULL, `last_seen` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`files_path`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8e978938b9c24362017d3138bf89233e')");
   }
 
   private void createTrashTable(SqlConnection connection) {
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS `trash_model` (`name` TEXT, `deleteTime` INTEGER NOT NULL, `path` TEXT NOT NULL, `oldParentPath` TEXT NOT NULL, `mimeType` TEXT, `size` INTEGER NOT NULL, `lastModifyDate` INTEGER NOT NULL, PRIMARY KEY(`path`))");
-    SqlUtils.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-    SqlUtils.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '98bb4ab5149598a12a7f721c522d30f5')");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `trash_model` (`name` TEXT, `deleteTime` INTEGER NOT NULL, `path` TEXT NOT NULL, `oldParentPath` TEXT NOT NULL, `mimeType` TEXT, `size` INTEGER NOT NULL, `lastModifyDate` INTEGER NOT NULL, PRIMARY KEY(`path`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '98bb4ab5149598a12a7f721c522d30f5')");
   }
 
   private void dropAnalysisTable(SqlConnection connection) {
-    SqlUtils.execute(connection, "DROP TABLE IF EXISTS `InternalStorageAnalysis`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `InternalStorageAnalysis`");
   }
 
   private void dropHiderTable(SqlConnection connection) {
-    SqlUtils.execute(connection, "DROP TABLE IF EXISTS `hider_table`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `hider_table`");
   }
 
   private void dropShortcutTable(SqlConnection connection) {
-    SqlUtils.execute(connection, "DROP TABLE IF EXISTS `home_shortcuts`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `home_shortcuts`");
   }
 
   private void dropTrashTable(SqlConnection connection) {
-    SqlUtils.execute(connection, "DROP TABLE IF EXISTS `trash_model`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `trash_model`");
   }
 
   /**
