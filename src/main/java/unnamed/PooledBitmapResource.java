@@ -2,18 +2,20 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 public final class PooledBitmapResource implements ResourceHandle, InitializableResource {
     public final Bitmap bitmap;
-    public final BitmapRecycler bitmapPool;
+    public final BitmapPool bitmapPool;
 
-    public PooledBitmapResource(BitmapRecycler bitmapPool, Bitmap bitmap) {
+    public PooledBitmapResource(BitmapPool bitmapPool, Bitmap bitmap) {
         Surface2.checkNotNull(bitmap, "Bitmap must not be null");
         this.bitmap = bitmap;
         Surface2.checkNotNull(bitmapPool, "BitmapPool must not be null");
         this.bitmapPool = bitmapPool;
     }
 
-    public static PooledBitmapResource of(BitmapRecycler pool, Bitmap bitmap) {
+    public static PooledBitmapResource of(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) return null;
 
         return new PooledBitmapResource(pool, bitmap);
