@@ -26,6 +26,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import org.apache.mina.core.session.IoSession;
 
 public abstract class AbstractSerializer implements ObjectWriter, ValueWriter {
@@ -422,7 +423,7 @@ public abstract class AbstractSerializer implements ObjectWriter, ValueWriter {
 
    }
 
-   public static final void launchUndispatched(TaskScope scope, ads_mobile_sdk.ra source, TwoArgCallback block) {
+   public static final void launchUndispatched(CoroutineScope scope, ads_mobile_sdk.ra source, TwoArgCallback block) {
       if_ task = new if_(source, block, null, 1);
       CoroutineLauncher.launch(scope, EmptyContext.INSTANCE, StartMode.UNDISPATCHED, task);
    }

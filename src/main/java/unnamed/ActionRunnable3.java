@@ -20,6 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ActionRunnable3 implements Function0 {
@@ -89,7 +90,7 @@ public final class ActionRunnable3 implements Function0 {
                             StateHolder listState = viewModel.listState;
                             EmptyHandler emptyState = new EmptyHandler(new ArrayList<>());
                             listState.update(null, emptyState);
-                            TaskScope scope = UiHelper.getViewModelScope(viewModel);
+                            CoroutineScope scope = UiHelper.getViewModelScope(viewModel);
                             TaskDispatcher dispatcher = DispatcherProvider.current;
                             StartupRunnable.launch(scope, Dispatchers.getIO(), null, new PageListLoader(viewModel, entry, null), 2);
                         } else {

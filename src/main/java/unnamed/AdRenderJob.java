@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdRenderJob extends SuspendBlock implements Lambda2 {
     public final int kind;
@@ -38,29 +39,29 @@ public final class AdRenderJob extends SuspendBlock implements Lambda2 {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ((AdRenderJob) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(result);
+                ((AdRenderJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(result);
                 return result;
             }
             case 1: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation2 continuation = (Continuation2) obj2;
                 new AdRenderJob((ads_mobile_sdk.n13) this.target, continuation, 1).invokeSuspend(result);
                 return result;
             }
             case 2: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation2 continuation = (Continuation2) obj2;
                 new AdRenderJob((ads_mobile_sdk.ji1) this.target, continuation, 2).invokeSuspend(result);
                 return result;
             }
             case 3: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation2 continuation = (Continuation2) obj2;
                 new AdRenderJob((ads_mobile_sdk.kl2) this.target, continuation, 3).invokeSuspend(result);
                 return result;
             }
             default: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation2 continuation = (Continuation2) obj2;
                 new AdRenderJob((ads_mobile_sdk.cn0) this.target, continuation, 4).invokeSuspend(result);
                 return result;

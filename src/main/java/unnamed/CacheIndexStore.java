@@ -18,6 +18,7 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // The fields serve two roles: a file-backed cache index (cipher, key, files, output stream)
 // and a ripple state layer (alpha source, animated alpha, active interactions, current interaction).
@@ -292,7 +293,7 @@ public final class CacheIndexStore implements DownloadStateStore
      * Keeps the active interactions in arrival order. An end removes its matching start, and
      * unrelated interactions return early without animating.
      */
-    public void handleInteraction(Interaction interaction, TaskScope scope)
+    public void handleInteraction(Interaction interaction, CoroutineScope scope)
     {
         ArrayList interactions = (ArrayList) state;
         boolean hover = interaction instanceof HoverStart;

@@ -52,6 +52,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CallbackDispatcher implements ActivityResultHandler, InsetsListener, OnSuccessListener, TouchExplorationListener, PurchasesUpdatedListener, PurchasesResponseListener, SuccessContinuation, EventInvoker, DataReadyListener, ComponentCreator, Continuation, ValueMapper, TrackInfoFactory, MenuItemClickHandler, InstanceConstructor {
     // Selects which callback body this shared instance runs.
@@ -436,7 +437,7 @@ public final class CallbackDispatcher implements ActivityResultHandler, InsetsLi
                 SearchResultCallback callback = new SearchResultCallback(fragment, 1);
                 if (!searchState4.searching && !searchState4.completed) {
                     String query = searchState4.currentMatch();
-                    TaskScope scope = ViewModelKt.getViewModelScope(searchState4);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(searchState4);
                     CoroutineContext2 coroutineContext2 = DispatcherHolder.primary;
                     CoroutineLauncher.launch(scope, DefaultDispatchers.io, null, new BackgroundJob(searchState4, query, callback, null, 6), 2);
                 } else {

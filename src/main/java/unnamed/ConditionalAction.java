@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Branch 0 sends the IME action to the handler and always returns true. Any other branch launches
@@ -29,7 +30,7 @@ public final class ConditionalAction extends Lambda implements NullaryFunction {
             }
             default: {
                 ReadyCheck host = (ContentHost) this.receiver;
-                TaskScope scope = (TaskScope) this.argument;
+                CoroutineScope scope = (CoroutineScope) this.argument;
                 boolean launched;
                 if (host.isReady()) {
                     Assertions.launch(scope, null, null, new FragmentLaunchCoroutine(host, null, 2), 3);

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.melvavia.filemanager.fragment.SelectStorageFileFragment
 import com.melvavia.filemanager.vault.db.VaultDatabase_Impl
+import kotlinx.coroutines.CoroutineScope
 
 // Suspend block shared by several call sites; `variant` selects which body runs.
 class CoroutineWork : ContinuationLambda, TwoArgFunction {
@@ -61,7 +62,7 @@ class CoroutineWork : ContinuationLambda, TwoArgFunction {
             5 -> {
                 val work = CoroutineWork(argument as StatePublisher, completion)
                 // The scope passed in becomes the receiver that variant 5 later reads as its
-                // TaskScope.
+                // CoroutineScope.
                 work.receiver = value
                 work
             }
@@ -72,7 +73,7 @@ class CoroutineWork : ContinuationLambda, TwoArgFunction {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
-        val taskScope = scope as TaskScope
+        val taskScope = scope as CoroutineScope
         val continuation = completion as ContinuationHandle
         return when (variant) {
             // Variant 3 reports suspension whatever its body returns, so the caller always waits
@@ -226,7 +227,7 @@ class CoroutineWork : ContinuationLambda, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.checkResult(result)
-                    val scope = receiver as TaskScope
+                    val scope = receiver as CoroutineScope
                     val publisher = argument as StatePublisher
                     val flow = publisher.events.flow
                     val collector = EventCollector(publisher, scope)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.melvavia.filemanager.fragment.ListFragment
+import kotlinx.coroutines.CoroutineScope
 
 // Suspend block shared by several call sites; `variant` selects which body runs.
 class DeferredTask(
@@ -27,15 +28,15 @@ class DeferredTask(
         val target = this.target
         val unit = Unit
         return when (variant) {
-            0 -> (create(scope as TaskScope, completion as ContinuationHandle) as DeferredTask).invokeSuspend(unit)
-            1 -> (create(scope as TaskScope, completion as ContinuationHandle) as DeferredTask).invokeSuspend(unit)
+            0 -> (create(scope as CoroutineScope, completion as ContinuationHandle) as DeferredTask).invokeSuspend(unit)
+            1 -> (create(scope as CoroutineScope, completion as ContinuationHandle) as DeferredTask).invokeSuspend(unit)
             // Builds the instance directly, which has the same effect as going through create.
             2 -> {
-                scope as TaskScope
+                scope as CoroutineScope
                 DeferredTask(target as ads_mobile_sdk.te1, completion as ContinuationHandle, 2).invokeSuspend(unit)
             }
             else -> {
-                scope as TaskScope
+                scope as CoroutineScope
                 DeferredTask(target as ads_mobile_sdk.cn0, completion as ContinuationHandle, 3).invokeSuspend(unit)
             }
         }

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.StringTokenizer;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
@@ -276,7 +277,7 @@ public abstract class DocumentEditorUtils implements Decoder, CompositeDecoder {
             // The coroutine scope is only created while the slot is still empty. Later
             // compositions reuse the stored holder.
             Object scopeValue = composer.rememberedValue();
-            TaskScope coroutineScope = ((ScopeHolder) (scopeValue == empty
+            CoroutineScope coroutineScope = ((ScopeHolder) (scopeValue == empty
                     ? ComposeSupport.createScopeHolder(EffectUtils.createScope(composer), composer)
                     : scopeValue)).scope;
             // lastOrNull yields null for an empty history, which leaves previousDocument null.

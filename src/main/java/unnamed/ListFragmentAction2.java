@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -29,7 +30,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
     /**
      * The scope argument is not stored. This constructor always selects action 4.
      */
-    public ListFragmentAction2(TaskScope scope, ListFragment fragment) {
+    public ListFragmentAction2(CoroutineScope scope, ListFragment fragment) {
         this.action = 4;
         this.fragment = fragment;
     }
@@ -85,7 +86,7 @@ public final class ListFragmentAction2 implements OneArgCallback {
                 }
                 return unit;
             case 4:
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // Any failure while updating the count label or the adapter is swallowed, so this
                 // branch never throws.
                 try {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 evicts the file's cache entry from a CacheOwner. Any other kind loads the file into an
@@ -36,7 +37,7 @@ public final class LoadImageCoroutine extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation2 continuation = (Continuation2) obj2;
         switch (this.kind) {
             case 0:

@@ -41,7 +41,7 @@ class MainSuspendTask(
     suspend fun invoke(receiver: Any?): Any? {
         when (kind) {
             0 -> {
-                (second as ScopeConsumer).consume(receiver as TaskScope)
+                (second as ScopeConsumer).consume(receiver as CoroutineScope)
             }
 
             1 -> {

@@ -11,9 +11,10 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MapEntryCollector extends BaseCollector implements EntryCollector {
-   public MapEntryCollector(TaskScope scope, Map entries, ads_mobile_sdk.kh3 sink) {
+   public MapEntryCollector(CoroutineScope scope, Map entries, ads_mobile_sdk.kh3 sink) {
       super(scope, entries, sink);
    }
 
@@ -35,7 +36,7 @@ public final class MapEntryCollector extends BaseCollector implements EntryColle
       for (Map.Entry entry : (Set<Map.Entry>) deferred.entrySet()) {
          String key = (String) entry.getKey();
          EntryValue value = (EntryValue) entry.getValue();
-         ads_mobile_sdk.sy3.a((TaskScope) this.scope, null, new ads_mobile_sdk.h3(key, value, null, item, 23), 3);
+         ads_mobile_sdk.sy3.a((CoroutineScope) this.scope, null, new ads_mobile_sdk.h3(key, value, null, item, 23), 3);
       }
       return UnitResult.INSTANCE;
    }
@@ -45,7 +46,7 @@ public final class MapEntryCollector extends BaseCollector implements EntryColle
       for (Map.Entry entry : (Set<Map.Entry>) ((Map) source).entrySet()) {
          String key = (String) entry.getKey();
          EntryValue value = (EntryValue) entry.getValue();
-         ads_mobile_sdk.sy3.a((TaskScope) scope, null, new ads_mobile_sdk.b3(key, value, null, 15), 3);
+         ads_mobile_sdk.sy3.a((CoroutineScope) scope, null, new ads_mobile_sdk.b3(key, value, null, 15), 3);
       }
       return UnitResult.INSTANCE;
    }
@@ -55,7 +56,7 @@ public final class MapEntryCollector extends BaseCollector implements EntryColle
       for (Map.Entry entry : (Set<Map.Entry>) ((Map) source).entrySet()) {
          String key = (String) entry.getKey();
          EntryValue value = (EntryValue) entry.getValue();
-         ads_mobile_sdk.sy3.a((TaskScope) scope, null, new ads_mobile_sdk.b3(key, value, null, 17), 3);
+         ads_mobile_sdk.sy3.a((CoroutineScope) scope, null, new ads_mobile_sdk.b3(key, value, null, 17), 3);
       }
       return UnitResult.INSTANCE;
    }

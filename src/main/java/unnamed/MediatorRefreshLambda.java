@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MediatorRefreshLambda extends SuspendBlock implements BinaryFunction {
     public final BannerAdManager $mediator;
@@ -19,7 +20,7 @@ public final class MediatorRefreshLambda extends SuspendBlock implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediatorRefreshLambda) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MediatorRefreshLambda) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.activity.ComponentActivity
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend-lambda class serves several unrelated coroutine bodies, chosen by `kind`, which is
@@ -87,7 +88,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
     constructor(
         host: LifecycleHost,
         stage: LifecycleStage,
-        scope: TaskScope,
+        scope: CoroutineScope,
         block: TwoArgFunction<*, *, *>,
         completion: Continuation2?
     ) : super(2, completion) {
@@ -172,7 +173,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
     private fun resolvePickedFile(result: Any?): Any? {
         val uri = target as Uri
         val context = subject as Context
-        val scope = argument as TaskScope?
+        val scope = argument as CoroutineScope?
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         lateinit var nameRef: ValueHolder
         lateinit var sizeRef: LongHolder
@@ -805,7 +806,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
                 target as UiScope, argument as MutableValue, payload as MutableValue, completion
             )
             4 -> MultiStateSuspendLambda(
-                subject as LifecycleHost, target as LifecycleStage, argument as TaskScope,
+                subject as LifecycleHost, target as LifecycleStage, argument as CoroutineScope,
                 payload as TwoArgFunction<*, *, *>, completion
             )
             5 -> {
@@ -850,14 +851,14 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
         val done = Unit
         return when (kind) {
             0, 1, 2, 3, 4, 6, 7, 9 ->
-                (create(p1 as TaskScope, p2 as Continuation2) as MultiStateSuspendLambda).invokeSuspend(done)
+                (create(p1 as CoroutineScope, p2 as Continuation2) as MultiStateSuspendLambda).invokeSuspend(done)
             5 -> {
                 (create(p1 as FlowSink, p2 as Continuation2) as MultiStateSuspendLambda).invokeSuspend(done)
                 CoroutineSignal.COROUTINE_SUSPENDED
             }
             8 -> (create(p1 as FlowSink, p2 as Continuation2) as MultiStateSuspendLambda).invokeSuspend(done)
             else -> {
-                p1 as TaskScope
+                p1 as CoroutineScope
                 val completion = p2 as Continuation2
                 MultiStateSuspendLambda(argument as ads_mobile_sdk.gr2, payload as String, completion).invokeSuspend(done)
             }
@@ -982,7 +983,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
-                    val scope = extra as TaskScope
+                    val scope = extra as CoroutineScope
                     val priority = subject as MutationPriority
                     // The scope must carry a job element; `!!` throws if it has none.
                     val job = scope.coroutineContext.get(JobElementKey.KEY)!! as TaskJob
@@ -1131,7 +1132,7 @@ class MultiStateSuspendLambda : ContinuationLambda, TwoArgFunction<Any?, Any?, A
                 try {
                     if (label == 0) {
                         val stage = target as LifecycleStage
-                        val scope = argument as TaskScope
+                        val scope = argument as CoroutineScope
                         val block = payload as TwoArgFunction<*, *, *>
                         // Saved before suspending because the resume path needs `jobRef` and
                         // `observerRef` for cleanup.

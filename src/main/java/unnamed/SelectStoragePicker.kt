@@ -45,14 +45,14 @@ object PickerArgs {
 /** The scopes the picker's folders publish and their creation and cancelling. */
 object PickerCoroutines {
     @JvmField
-    var mainScope: TaskScope? = null
+    var mainScope: CoroutineScope? = null
     @JvmField
-    var backgroundScope: TaskScope? = null
+    var backgroundScope: CoroutineScope? = null
     @JvmField
     var context: Context? = null
 
     @JvmStatic
-    fun create(context: CoroutineContext): TaskScope = object : TaskScope {
+    fun create(context: CoroutineContext): CoroutineScope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext = context
     }
 

@@ -36,6 +36,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action type whose behaviour is picked by kind. target and argument are cast only inside
@@ -432,7 +433,7 @@ public final class SwitchedAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                TaskScope scope = (TaskScope) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 DeleteAction onDelete = (DeleteAction) argument;
                 // The scope is cancelled before the callback runs, so the callback always follows
                 // the cancellation request.
@@ -441,7 +442,7 @@ public final class SwitchedAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                TaskScope scope = (TaskScope) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 CompletionAction cb = (CompletionAction) argument;
                 // Same order as kind 8: cancel first, then run the callback.
                 Scopes.cancel(scope, null);

@@ -4,12 +4,12 @@ import java.io.File;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultSupport;
 import unnamed.SuspendBlock;
 import unnamed.Continuation2;
 import unnamed.DialogHolder;
 import unnamed.TwoArgFunction;
-import unnamed.TaskScope;
 
 public final class ResolveFileCoroutine extends SuspendBlock implements TwoArgFunction {
     public Object scope;
@@ -31,7 +31,7 @@ public final class ResolveFileCoroutine extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ResolveFileCoroutine) create((TaskScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolveFileCoroutine) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvavia.filemanager.ParcelableArgs
 import com.melvavia.filemanager.R
 import com.melvavia.filemanager.SelectFileActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -49,7 +50,6 @@ import unnamed.SelectStorageUiAction
 import unnamed.PickerFolderLoad
 import unnamed.StorageFileBinding
 import unnamed.PickerArgs as StorageVolumes
-import unnamed.TaskScope
 import com.melvavia.filemanager.fragment.PickerArgsCreator as ArgsCreator
 
 class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
@@ -66,9 +66,9 @@ class SelectStorageFileFragment : BaseFragment(), FavoriteItemListener {
      */
     var firstPath: String? = null
 
-    val scope: TaskScope
+    val scope: CoroutineScope
 
-    val mainScope: TaskScope
+    val mainScope: CoroutineScope
 
     init {
         // Both scopes share one parent job

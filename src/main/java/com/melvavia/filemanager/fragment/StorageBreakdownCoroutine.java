@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultSupport;
 import unnamed.SuspendBlock;
 import unnamed.Continuation2;
@@ -14,7 +15,6 @@ import unnamed.StorageFragment;
 import unnamed.StorageStats;
 import unnamed.TwoArgFunction;
 import unnamed.DispatchFunction;
-import unnamed.TaskScope;
 
 public final class StorageBreakdownCoroutine extends SuspendBlock implements TwoArgFunction {
     public final StorageFragment fragment;
@@ -31,7 +31,7 @@ public final class StorageBreakdownCoroutine extends SuspendBlock implements Two
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        StorageBreakdownCoroutine coroutine = (StorageBreakdownCoroutine) create((TaskScope) obj, (Continuation2) completion);
+        StorageBreakdownCoroutine coroutine = (StorageBreakdownCoroutine) create((CoroutineScope) obj, (Continuation2) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
