@@ -111,7 +111,7 @@ open class DocumentActivity : AppCompatActivity() {
     var document: DocumentCore? = null
     var documentFile: File? = null
     var pageView: ReaderView? = null
-    var searchTask: SearchHost? = null
+    var searchHost: SearchHost? = null
     var searchPending = false
     @JvmField var annotationMode: AnnotationTool = AnnotationTool.NONE
     val annotationButtons = linkedMapOf<AnnotationTool, View>()
@@ -123,15 +123,15 @@ open class DocumentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(this.window, false)
         val window = this.window
-        val insetsHelper = DecorViewWrapper(this.window.decorView)
+        val decorWrapper = DecorViewWrapper(this.window.decorView)
         val sdkInt = Build.VERSION.SDK_INT
         // The insets controller is chosen by API level: 35 and up, 30 to 34, or older.
         val insetsController: InsetsControllerBase = if (sdkInt >= 35) {
-            R35InsetsController(window, insetsHelper)
+            R35InsetsController(window, decorWrapper)
         } else if (sdkInt >= 30) {
-            R30InsetsController(window, insetsHelper)
+            R30InsetsController(window, decorWrapper)
         } else {
-            LegacyInsetsController(window, insetsHelper)
+            LegacyInsetsController(window, decorWrapper)
         }
         // Dark status-bar icons are used unless the device is in night mode, and the navigation
         // bar follows the same choice.
@@ -240,22 +240,22 @@ open class DocumentActivity : AppCompatActivity() {
                 annotationView.bitmap = null
             }
         }
-        val pageCounter = this.document
-        pageCounter?.destroy()
+        val documentCore = this.document
+        documentCore?.destroy()
         this.document = null
         super.onDestroy()
     }
 
     final override fun onPause() {
         super.onPause()
-        val searchController = this.searchTask
-        if (searchController != null) {
+        val searchHost = this.searchHost
+        if (searchHost != null) {
             // A running search is cancelled when the activity leaves the foreground and is not
             // restarted on resume.
-            val task = searchController.task as SearchTask?
+            val task = searchHost.task as SearchTask?
             if (task != null) {
                 task.cancel(true)
-                searchController.task = null
+                searchHost.task = null
             }
         }
     }
@@ -430,20 +430,20 @@ open class DocumentActivity : AppCompatActivity() {
         pageAdapter = it
         this.pageView?.setAdapter(it)
 
-        val searchController = SearchHost()
-        searchController.listener = this
-        searchController.activity = this
-        searchController.document = this.document
-        searchController.handler = Handler()
-        searchController.alertBuilder = AlertDialog.Builder(this)
-        this.searchTask = searchController
-        val pageCounter = this.document
+        val searchHost = SearchHost()
+        searchHost.listener = this
+        searchHost.activity = this
+        searchHost.document = this.document
+        searchHost.handler = Handler()
+        searchHost.alertBuilder = AlertDialog.Builder(this)
+        this.searchHost = searchHost
+        val documentCore = this.document
         var title: String? = null
-        if (pageCounter != null) {
+        if (documentCore != null) {
             // Metadata is read while holding the DocumentCore's lock, so it does not overlap other
             // code that locks the same object.
-            synchronized(pageCounter) {
-                val document = pageCounter.document
+            synchronized(documentCore) {
+                val document = documentCore.document
                 if (document != null) {
                     title = document.getMetaData("info:Title")
                 }
@@ -594,9 +594,9 @@ open class DocumentActivity : AppCompatActivity() {
         if (data != null) {
             var bufferedDocument: DocumentCore? = null
             try {
-                val pageCounter = DocumentCore(Document.openDocument(data, "application/pdf"))
-                document = pageCounter
-                bufferedDocument = pageCounter
+                val documentCore = DocumentCore(Document.openDocument(data, "application/pdf"))
+                document = documentCore
+                bufferedDocument = documentCore
             } catch (e: Exception) {
                 // An unreadable document yields null.
             }
@@ -617,9 +617,9 @@ open class DocumentActivity : AppCompatActivity() {
         seekable.position = 0L
         var streamedDocument: DocumentCore? = null
         try {
-            val pageCounter = DocumentCore(Document.openDocument(seekable, "application/pdf"))
-            document = pageCounter
-            streamedDocument = pageCounter
+            val documentCore = DocumentCore(Document.openDocument(seekable, "application/pdf"))
+            document = documentCore
+            streamedDocument = documentCore
         } catch (e: Exception) {
             // An unreadable document yields null.
             (seekable.input as FileInputStream?)?.close()
@@ -704,18 +704,18 @@ open class DocumentActivity : AppCompatActivity() {
     fun runSearch(i: Int) {
         hideKeyboard()
         val currentPage = pageView?.getDisplayedViewIndex() ?: 0
-        val searchState = SearchResult.current
-        val resultPage = searchState?.startPage ?: -1
-        val searchTask = this.searchTask
-        if (searchTask != null) {
+        val searchResult = SearchResult.current
+        val resultPage = searchResult?.startPage ?: -1
+        val searchHost = this.searchHost
+        if (searchHost != null) {
             val userInputText = searchFieldInput?.text.toString()
-            val activity: Context = searchTask.activity as DocumentActivity
-            val pageCounter = searchTask.document as DocumentCore?
-            if (pageCounter != null && pageCounter.pageCount() > 0) {
-                val runningTask = searchTask.task as SearchTask?
+            val activity: Context = searchHost.activity as DocumentActivity
+            val documentCore = searchHost.document as DocumentCore?
+            if (documentCore != null && documentCore.pageCount() > 0) {
+                val runningTask = searchHost.task as SearchTask?
                 if (runningTask != null) {
                     runningTask.cancel(true)
-                    searchTask.task = null
+                    searchHost.task = null
                 }
                 val directionalStartPage =
                     if (resultPage != -1) resultPage + i else currentPage
@@ -725,16 +725,16 @@ open class DocumentActivity : AppCompatActivity() {
                 progressDialog.setTitle(activity.getString(R.string.searching_))
                 progressDialog.setOnCancelListener(
                     ProgressCancelListener(
-                        searchTask,
+                        searchHost,
                         1
                     )
                 )
-                progressDialog.setMax(pageCounter.pageCount())
-                val searchTask2 = SearchTask(
-                    searchTask, directionalStartPage, userInputText, i, progressDialog
+                progressDialog.setMax(documentCore.pageCount())
+                val searchTask = SearchTask(
+                    searchHost, directionalStartPage, userInputText, i, progressDialog
                 )
-                searchTask.task = searchTask2
-                searchTask2.execute(*arrayOfNulls<Void?>(0) as Array<out Void>)
+                searchHost.task = searchTask
+                searchTask.execute(*arrayOfNulls<Void?>(0) as Array<out Void>)
             }
         }
     }
