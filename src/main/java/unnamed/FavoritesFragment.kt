@@ -22,8 +22,8 @@ class FavoritesFragment : BaseFragment(), FavoriteItemListener {
     fun t(): androidx.fragment.app.FragmentActivity? = activity
     val items = ArrayList<Any>()
 
-    private val viewModelLazy = lazy(FavoritesBindingFactory(this, 2))
-    val viewModel: FavoritesBinding get() = viewModelLazy.value
+    private val bindingLazy = lazy(FavoritesBindingFactory(this, 2))
+    val binding: FavoritesBinding get() = bindingLazy.value
 
     val pickFolderLauncher =
         registerForActivityResult(ResultContract(6), FavoritesResultCallback(this, 0))
@@ -36,13 +36,13 @@ class FavoritesFragment : BaseFragment(), FavoriteItemListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The companion holds the most recently created instance while its view exists.
         instance = this
-        viewModel.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = FavoritesAdapter(requireContext(), this, "Fav")
-        viewModel.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         loadFavorites()
-        viewModel.actionButton.setOnClickListener(ViewClickAction(this, 7))
-        return viewModel.root
+        binding.actionButton.setOnClickListener(ViewClickAction(this, 7))
+        return binding.root
     }
 
     override fun onDestroyView() {

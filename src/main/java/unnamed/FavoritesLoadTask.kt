@@ -18,7 +18,7 @@ class FavoritesLoadTask(private val fragment: FavoritesFragment, completion: Con
         fragment.items.clear()
         fragment.items.addAll(found)
         fragment.adapter?.submit(found)
-        fragment.viewModel.emptyText.visibility = if (found.isEmpty()) View.VISIBLE else View.GONE
+        fragment.binding.emptyText.visibility = if (found.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private companion object {

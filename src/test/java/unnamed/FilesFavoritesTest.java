@@ -52,7 +52,7 @@ public class FilesFavoritesTest {
     }
 
     private static void pick(MainActivity activity, FavoritesFragment favorites, int choice, File file) {
-        favorites.getViewModel().actionButton.performClick();
+        favorites.getBinding().actionButton.performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(choice);
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
@@ -92,7 +92,7 @@ public class FilesFavoritesTest {
         activity.openTool("FAV");
         ShadowLooper.idleMainLooper();
         FavoritesFragment favorites = (FavoritesFragment) activity.getSupportFragmentManager().findFragmentById(MainActivity.containerId);
-        RecyclerView list = favorites.getViewModel().recyclerView;
+        RecyclerView list = favorites.getBinding().recyclerView;
         assertEquals(List.of(), rows(list, 0));
 
         pick(activity, favorites, 0, folder);
