@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class DatabaseWriteAction implements Function1 {
-	public final VaultDaoImpl owner;
-	public final VaultDocument config;
+	public final VaultDaoImpl dao;
+	public final VaultDocument document;
 
-	public DatabaseWriteAction(VaultDaoImpl actionRunnerHolder, VaultDocument vaultDocument) {
-		this.owner = actionRunnerHolder;
-		this.config = vaultDocument;
+	public DatabaseWriteAction(VaultDaoImpl dao, VaultDocument vaultDocument) {
+		this.dao = dao;
+		this.document = vaultDocument;
 	}
 
 	@Override
 	public final Object invoke(Object obj) {
-		this.owner.writer.write((ExecutionRequest) obj, this.config);
+		this.dao.writer.write((ExecutionRequest) obj, this.document);
 		return Unit.INSTANCE;
 	}
 }
