@@ -14,10 +14,10 @@ public final class DistinctFlowCollector<T> : Emitter<T> {
         this.upstream = upstream
     }
 
-    public constructor(emitter: Emitter<in T>, updateTopAppBarState: DistinctFlowState) {
+    public constructor(emitter: Emitter<in T>, downstream: DistinctFlowState) {
         this.variant = 1
         this.upstream = emitter
-        this.downstream = updateTopAppBarState
+        this.downstream = downstream
     }
 
     override suspend fun emit(value: T) {
