@@ -181,9 +181,9 @@ public final class SwitchingTextWatcher implements TextWatcher {
                             // "null".
                             if (!String.valueOf(editText != null ? editText.getText() : null).equals(SearchResult.lastResult.query)) {
                                 SearchResult.lastResult = null;
-                                ReaderView pdfPageView = documentActivity.getPageView();
-                                if (pdfPageView != null) {
-                                    pdfPageView.refresh();
+                                ReaderView pageView = documentActivity.getPageView();
+                                if (pageView != null) {
+                                    pageView.refresh();
                                 }
                             }
                         }
