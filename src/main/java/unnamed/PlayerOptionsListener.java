@@ -375,10 +375,10 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                 String fileName;
                 if (MusicViewModel.isPrivatePlayback()) {
                     activity.getViewModel();
-                    PlaybackRequest mediaSessionHolder = MusicViewModel.getCurrentQueue();
+                    PlaybackRequest playbackRequest = MusicViewModel.getCurrentQueue();
                     String name = null;
-                    if (mediaSessionHolder != null) {
-                        name = mediaSessionHolder.title;
+                    if (playbackRequest != null) {
+                        name = playbackRequest.title;
                     }
                     if (name == null) {
                         name = "Private Audio";
