@@ -11,8 +11,8 @@ class MutableEditorStateViewModel(@JvmField val editorController: EditorTranslat
     fun showError(message: String) = onMessage(message)
 }
 
-/** The editor's controller part that translates: [fileSystem] is the translation client. */
-class EditorTranslation(@JvmField val fileSystem: TextTranslator)
+/** The editor's controller part that translates: [translator] is the translation client. */
+class EditorTranslation(@JvmField val translator: TextTranslator)
 
 /** A translated note: its content and title. */
 data class UserLike(val content: String, val title: String)

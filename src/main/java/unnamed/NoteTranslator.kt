@@ -18,14 +18,14 @@ class NoteTranslator(
     private val isLoading: MutableState<Boolean>
 ) {
     suspend fun invoke() {
-        val fileSystem = viewModel.editorController.fileSystem
+        val translator = viewModel.editorController.translator
 
         try {
             // Blank content skips translation. If content translation fails, the original text is
             // kept, but a failed title translation falls through to the outer catch.
             val translatedContent = if (noteContent.isBlank()) "" else {
                 try {
-                    fileSystem.translate(noteContent, sourceLanguage.value, targetLanguage.value)
+                    translator.translate(noteContent, sourceLanguage.value, targetLanguage.value)
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
                     // If translation fails, use original content
@@ -34,7 +34,7 @@ class NoteTranslator(
             }
             
             val translatedTitle = if (noteTitle.isBlank()) "" else {
-                fileSystem.translate(noteTitle, sourceLanguage.value, targetLanguage.value)
+                translator.translate(noteTitle, sourceLanguage.value, targetLanguage.value)
             }
 
             // titleResult takes the translated content and title; noteResult keeps the note's
