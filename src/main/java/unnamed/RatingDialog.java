@@ -346,8 +346,8 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 		 ratingConfig.highRatingCallback = highRatingAction;
 	  }
 	  if (ratingConfig.lowRatingCallback == null) {
-		 HighRatingAction screenContentLambda5 = new HighRatingAction(5);
-		 ratingConfig.lowRatingCallback = screenContentLambda5;
+		 HighRatingAction lowRatingAction = new HighRatingAction(5);
+		 ratingConfig.lowRatingCallback = lowRatingAction;
 	  }
 	}
     
@@ -376,9 +376,9 @@ public final class RatingDialog extends BaseDialog implements RatingBar.OnRating
 		     function3.invoke(this, Float.valueOf(ratingBar.getRating()), Boolean.valueOf(ratingBar.getRating() >= ((float) i)));
 		  }
 	   } else {
-		  Function3 screenContentLambda5 = ratingConfig.lowRatingCallback;
-		  if (screenContentLambda5 != null) {
-			 screenContentLambda5.invoke(this, Float.valueOf(ratingBar.getRating()), Boolean.valueOf(ratingBar.getRating() >= ((float) i)));
+		  Function3 lowRatingCallback = ratingConfig.lowRatingCallback;
+		  if (lowRatingCallback != null) {
+			 lowRatingCallback.invoke(this, Float.valueOf(ratingBar.getRating()), Boolean.valueOf(ratingBar.getRating() >= ((float) i)));
 		  }
 		  View view2 = this.rateButton;
 		  if (view2 != null) {
