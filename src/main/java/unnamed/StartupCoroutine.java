@@ -75,10 +75,10 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                RatingPromptTracker activityLifecycleTracker = RatingPromptTracker.INSTANCE;
+                RatingPromptTracker ratingPromptTracker = RatingPromptTracker.INSTANCE;
                 FileManagerApp fileManagerApp = (FileManagerApp) context;
                 RatingPromptTracker.application = fileManagerApp;
-                fileManagerApp.registerActivityLifecycleCallbacks(activityLifecycleTracker);
+                fileManagerApp.registerActivityLifecycleCallbacks(ratingPromptTracker);
                 AppUtils4.launchWithDefaults(RatingPromptTracker.scope, null, null, new LifecycleTask(2, null, 1), 3);
                 if (fileManagerApp.getSharedPreferences("ai_intelligence_notifications", 0)
                         .getBoolean("pref_ai_notifications_enabled", true)) {
