@@ -9,23 +9,23 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 public final class ActivityGuardedAction implements Function0 {
-    public final VaultViewModel dialogHelper;
+    public final VaultViewModel viewModel;
     public final Context context;
     public final ComponentActivity activity;
-    public final VaultDocument callback;
+    public final VaultDocument document;
 
-    public ActivityGuardedAction(VaultDocument vaultDocumentCallback, VaultViewModel vaultViewModel, Context context, ComponentActivity componentActivity) {
+    public ActivityGuardedAction(VaultDocument vaultDocument, VaultViewModel vaultViewModel, Context context, ComponentActivity componentActivity) {
         activity = componentActivity;
-        dialogHelper = vaultViewModel;
+        viewModel = vaultViewModel;
         this.context = context;
-        callback = vaultDocumentCallback;
+        document = vaultDocument;
     }
 
     @Override
     public Object invoke() {
         Activity act = this.activity;
         if (!act.isFinishing() && !act.isDestroyed()) {
-            this.dialogHelper.openDocument(this.context, this.callback);
+            this.viewModel.openDocument(this.context, this.document);
         }
         return Unit.INSTANCE;
     }
