@@ -17,12 +17,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PdfPageWriter implements Function1 {
-    public final DocumentCore repository;
+    public final DocumentCore documentCore;
     public final DocumentActivity activity;
     public final SparseArray annotations;
 
-    public PdfPageWriter(DocumentCore repository, DocumentActivity activity, SparseArray annotations) {
-        this.repository = repository;
+    public PdfPageWriter(DocumentCore documentCore, DocumentActivity activity, SparseArray annotations) {
+        this.documentCore = documentCore;
         this.activity = activity;
         this.annotations = annotations;
     }
@@ -30,7 +30,7 @@ public final class PdfPageWriter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            DocumentCore repository = this.repository;
+            DocumentCore documentCore = this.documentCore;
             DocumentActivity activity = this.activity;
             SparseArray annotations = this.annotations;
             OutputStream stream = (OutputStream) obj;
@@ -38,10 +38,10 @@ public final class PdfPageWriter implements Function1 {
             stream.getClass();
             PdfDocument document = new PdfDocument();
             try {
-                int pageCount = repository.getPageCount();
+                int pageCount = documentCore.getPageCount();
                 int nextPage;
                 for (int pageIndex = 0; pageIndex < pageCount; pageIndex = nextPage) {
-                    PointF size = repository.getPageSize(pageIndex);
+                    PointF size = documentCore.getPageSize(pageIndex);
                     int bitmapHeight = 1;
                     if (size == null) {
                         throw new IOException("Failed to load page " + (pageIndex + 1));
@@ -71,7 +71,7 @@ public final class PdfPageWriter implements Function1 {
                     Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
                     bitmap.getClass();
                     bitmap.eraseColor(-1);
-                    repository.renderPage(bitmap, pageIndex, bitmapWidth, bitmapHeight, 0, 0, null);
+                    documentCore.renderPage(bitmap, pageIndex, bitmapWidth, bitmapHeight, 0, 0, null);
                     PdfDocument.Page page = document.startPage(
                             new PdfDocument.PageInfo.Builder(bitmapWidth, bitmapHeight, nextPage = pageIndex + 1).create());
                     page.getCanvas().drawBitmap(bitmap, 0.0F, 0.0F, null);
