@@ -19,7 +19,7 @@ public abstract class InputViewHolder extends BaseViewHolder {
     /**
      * The constructor does not set this field, so it stays null until it is assigned.
      */
-    public FtpViewModel adapter;
+    public FtpViewModel viewModel;
 
     public InputViewHolder(
             final View view, final AppCompatButton button,
