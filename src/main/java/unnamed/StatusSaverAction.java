@@ -38,14 +38,14 @@ public final class StatusSaverAction implements Function0 {
                 PermissionPair deviceUtil = new PermissionPair(applicationContext, defaultSharedPrefsUtil);
                 StorageHelper fileUtil = new StorageHelper(applicationContext, deviceUtil, defaultSharedPrefsUtil);
                 LockTypeStore lockType = new LockTypeStore(applicationContext, defaultSharedPrefsUtil);
-                FolderViewModelFactory folderRepository = new FolderViewModelFactory(fileUtil, deviceUtil, defaultSharedPrefsUtil, lockType);
+                FolderViewModelFactory viewModelFactory = new FolderViewModelFactory(fileUtil, deviceUtil, defaultSharedPrefsUtil, lockType);
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 viewModelStore.getClass();
                 defaultViewModelCreationExtras.getClass();
                 // The store and extras must be non-null; the getClass() calls fail early on a
                 // null.
-                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, folderRepository, defaultViewModelCreationExtras);
+                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
                 KClass folderViewModelKClass = JvmClassMappingKt.getKotlinClass(FolderOwner.class);
                 String canonicalName = folderViewModelKClass.getQualifiedName();
                 // Local and anonymous classes have no canonical name, so they cannot form a key;
