@@ -222,9 +222,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 //JOIN:vault                }
 //JOIN:vault                break;
             case 16:
-                PlayerControlsBinding fragment15 = (PlayerControlsBinding) target;
+                PlayerControlsBinding controls = (PlayerControlsBinding) target;
                 int playerFlags = PlayerActivity.T;
-                HorizontalScrollView scrollView = fragment15.controlsScrollView;
+                HorizontalScrollView scrollView = controls.controlsScrollView;
                 // Each click moves the strip 300 pixels to the right; HorizontalScrollView clamps
                 // the target at the end of its content.
                 scrollView.smoothScrollTo(scrollView.getScrollX() + 300, 0);
