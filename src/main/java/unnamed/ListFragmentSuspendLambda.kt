@@ -134,18 +134,18 @@ class ListFragmentSuspendLambda(private val `$this`: ListFragment) : suspend (Co
         // matching layout.
         `$this`.getAdapter().gridMode = isGrid
         if (isGrid) {
-            val binding: RecyclerView = `$this`.getBinding().recyclerView
+            val recyclerView: RecyclerView = `$this`.getBinding().recyclerView
             val ctx = `$this`.t()
             // Three spans; the lookup decides how many spans each item takes.
             val manager: GridLayoutManager = `$this`.getGridLayout(ctx, 3)
             val lookup = spanLookup(`$this`, 2)
             manager.setSpanSizeLookup(lookup)
-            binding.setLayoutManager(manager)
+            recyclerView.setLayoutManager(manager)
             `$this`.getBinding().gridToggle.setImageResource(2131230923)
         } else {
-            val binding = `$this`.getBinding().recyclerView
+            val recyclerView = `$this`.getBinding().recyclerView
             val ctx = `$this`.t()
-            binding.setLayoutManager(WrapContentLinearLayoutManager(ctx))
+            recyclerView.setLayoutManager(WrapContentLinearLayoutManager(ctx))
             `$this`.getBinding().gridToggle.setImageResource(2131231324)
         }
         // The adapter is reattached after the layout manager is swapped, so every item is rebound
