@@ -96,9 +96,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
             if (toggleButton != null) {
                toggleButton.setImageTintList(ColorStateList.valueOf(activity.getColor(!wasEnabled ? 2131100543 : 2131100546)));
             }
-            ReaderView container = activity.getPageView();
-            if (container != null) {
-               container.setLinksEnabled(enabled);
+            ReaderView readerView = activity.getPageView();
+            if (readerView != null) {
+               readerView.setLinksEnabled(enabled);
             }
             return;
          }
@@ -162,9 +162,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
             File pdfFile = activity.getDocumentFile();
             if (renderer != null && store != null && pdfFile != null) {
                // Capture the current annotations of every visible page before saving
-               ReaderView container = activity.getPageView();
-               if (container != null) {
-                  SparseArray pageViews = container.bitmapViews;
+               ReaderView readerView = activity.getPageView();
+               if (readerView != null) {
+                  SparseArray pageViews = readerView.bitmapViews;
                   for (int index = 0; index < pageViews.size(); index++) {
                      View pageView = (View) pageViews.valueAt(index);
                      if (pageView instanceof AnnotationView) {
