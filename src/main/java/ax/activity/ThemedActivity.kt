@@ -66,7 +66,7 @@ abstract class ThemedActivity : LocaleAwareActivity() {
     /**
      * The default ignores the requested mode and always sets the same theme.
      */
-    open fun applyTheme(antMode: ThemeMode) {
+    open fun applyTheme(mode: ThemeMode) {
         setTheme(2132017785)
     }
 }

@@ -86,7 +86,7 @@ import unnamed.ViewerLauncher
 
 class MainActivity : ThemedActivity() {
     val binding by lazy { MainBinding.inflate(layoutInflater) }
-    override fun applyTheme(config: ThemeMode) { setTheme(2132017785) }
+    override fun applyTheme(mode: ThemeMode) { setTheme(2132017785) }
     private var permissionDialog: BottomSheetDialog? = null
     private var lastBackPressTime: Long = 0L
     private var dialogSuppressed: Boolean = false
