@@ -346,9 +346,9 @@ open class DocumentActivity : AppCompatActivity() {
         }
     }
 
-    fun saveToDownloads(mb: DocumentCore, array: SparseArray<*>?, fileName: String): String? {
+    fun saveToDownloads(documentCore: DocumentCore, array: SparseArray<*>?, fileName: String): String? {
         val writeContents = PdfPageWriter(
-            mb, this, array
+            documentCore, this, array
         )
         // On API 29 and later the file goes through MediaStore. IS_PENDING = 1 keeps the
         // half-written entry hidden from other apps until it is cleared after the write.
