@@ -24,7 +24,7 @@ import unnamed.PushJsonOptions;
 import unnamed.JsonFormat;
 import unnamed.NotificationHelper;
 import unnamed.PushMessage;
-import unnamed.ResultExtractor;
+import results.ResultUtils;
 import unnamed.StringPrefixUtils;
 import unnamed.AppUtils4;
 
@@ -66,7 +66,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 result = new Result.Failure(e);
             }
             // Only a failure is logged; a successful result is discarded.
-            Throwable exception = ResultExtractor.exceptionOrNull(result);
+            Throwable exception = ResultUtils.exceptionOrNull(result);
             if (exception != null) {
                 Log.e("MyFirebaseMessaging", "Failed to process push message: " + exception.getMessage(), exception);
             }
