@@ -52,6 +52,13 @@ public final class AudioProcessorChain {
         return !this.enabledStages.isEmpty();
     }
 
+    public final void signalEndOfInput() {
+        if (isOperational()) {
+            this.inputEnded = true;
+            ((AudioStage) this.enabledStages.get(0)).signalEndOfInput();
+        }
+    }
+
     public final void process(ByteBuffer byteBuffer) {
         boolean z2 = true;
         while (z2) {
