@@ -113,7 +113,7 @@ public abstract class BaseRenderer implements jb9 {
         this.onStreamChanged(formats, startPositionUs, offsetUs, mediaPeriodId);
     }
 
-    public final void disable() {
+    public final void reset() {
         AppUtils4.checkState(this.state == 0);
 
         this.formatHolder.clear();
