@@ -86,7 +86,7 @@ public final class ContentDataSource extends AbstractTransferTracker {
                     bundle.putBoolean("android.provider.extra.ACCEPT_ORIGINAL_MEDIA_FORMAT", true);
                     openTypedAssetFileDescriptor = contentResolver.openTypedAssetFileDescriptor(normalizeScheme, "*/*", bundle);
                 } else {
-                    openTypedAssetFileDescriptor = contentResolver.openAssetFileDescriptor(normalizeScheme, "");
+                    openTypedAssetFileDescriptor = contentResolver.openAssetFileDescriptor(normalizeScheme, "r");
                 }
                 this.assetFileDescriptor = openTypedAssetFileDescriptor;
                 if (openTypedAssetFileDescriptor != null) {
