@@ -23,7 +23,7 @@ public abstract class MediaCodecCapabilities {
                 i++;
             }
             if (covered || CodecFlags.performancePointsUnreliable != null) {
-                return covered ? 2 : 1;
+                return covered ? 2 : CodecFlags.performancePointsUnreliable ? 0 : 1;
             }
             // Decided once per process by probing the AVC decoders against 720p60.
             if (Util.SDK_INT < 35) {
