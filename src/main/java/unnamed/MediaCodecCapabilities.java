@@ -30,7 +30,7 @@ public abstract class MediaCodecCapabilities {
                 int a264PerformanceLevel = queryAvcPerformanceLevel(false);
                 int avcPerformanceLevel = queryAvcPerformanceLevel(true);
 
-                CodecFlags.performancePointsUnreliable = (a264PerformanceLevel == 0 || (avcPerformanceLevel == 0 ? a264PerformanceLevel != 2 : a264PerformanceLevel != 2 || avcPerformanceLevel != 2)) ? false : true;
+                CodecFlags.performancePointsUnreliable = (a264PerformanceLevel == 0 || (avcPerformanceLevel == 0 ? a264PerformanceLevel != 2 : a264PerformanceLevel != 2 || avcPerformanceLevel != 2)) ? true : false;
             } else {
                 CodecFlags.performancePointsUnreliable = false;
             }
