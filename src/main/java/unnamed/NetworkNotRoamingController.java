@@ -16,8 +16,8 @@ extends ConstraintController {
 
     @Override
     public final boolean isConstrained(Object object) {
-        // Constrained while the network is disconnected or not validated.
-        return !((NetworkState)object).connected || !((NetworkState)object).validated;
+        // Constrained while the network is disconnected or roaming.
+        return !((NetworkState)object).connected || !((NetworkState)object).notRoaming;
     }
 
     static {
