@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
@@ -47,7 +48,7 @@ public final class ClosedCaptionResponseHandler implements ResponseHandler {
         }
     }
 
-    public Object handleResponse(HttpResponse httpResponse) {
+    public Object handleResponse(HttpResponse httpResponse) throws IOException {
         RequestMetricBuilder metricBuilder = (RequestMetricBuilder) this.lazyOutput;
         metricBuilder.setResponseTime(((ResponseTimer) this.outputs).elapsed());
         metricBuilder.setStatusCode(httpResponse.getStatusLine().getStatusCode());
@@ -60,7 +61,7 @@ public final class ClosedCaptionResponseHandler implements ResponseHandler {
             metricBuilder.setContentType(contentType);
         }
         metricBuilder.build();
-        return ((ClosedCaptionResponseHandler) ((ResponseHandler) this.formats)).handleResponse(httpResponse);
+        return ((ResponseHandler) this.formats).handleResponse(httpResponse);
     }
 
     public ClosedCaptionResponseHandler(List list) {
