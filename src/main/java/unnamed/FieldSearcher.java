@@ -70,11 +70,11 @@ public final class FieldSearcher implements AdLoadListener {
 
     /**
      * The walk starts at the first class, from type itself upward, for which
-     * ReflectionConstants.isExcluded returns true. If there is none, the result is an empty array.
+     * ReflectionConstants.isExcluded returns false. If there is none, the result is an empty array.
      */
     public static Field[] getAllFields(Class<?> type, boolean includeSuperclasses, int superclassDepth, List excludedClasses) {
         Field[] collectedFields1;
-        while (type != null && !ReflectionConstants.isExcluded(type, excludedClasses)) {
+        while (type != null && ReflectionConstants.isExcluded(type, excludedClasses)) {
             type = type.getSuperclass();
         }
         if (type == null) {
