@@ -104,6 +104,7 @@ public final class Http2StreamSource implements ByteSource {
                         continue;
                     }
                     if (readBytes != -1) {
+                        this.stream.connection.updateConnectionFlowControl(readBytes);
                         return readBytes;
                     }
                     if (errorException != null) {
