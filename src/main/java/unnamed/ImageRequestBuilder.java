@@ -72,7 +72,7 @@ public final class ImageRequestBuilder {
         // lifecycle and fallbacks only carry over when the context is unchanged
         if (request.context == context) {
             this.lifecycle = request.lifecycle;
-            this.fallbackDecoder = request.headers;
+            this.fallbackDecoder = request.sizeProvider;
             this.fallbackScale = request.scale;
             return;
         }
