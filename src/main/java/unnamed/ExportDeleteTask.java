@@ -35,7 +35,7 @@ public final class ExportDeleteTask implements Function0 {
                 if (activity != null) {
                     DialogUtils.runTagged(activity, "DocVault:delete", new ExportDeleteTask(activity, host, item, 3));
                 } else {
-                    host.decryptDocument(item);
+                    host.deleteDocument(item);
                 }
                 return unit;
             case 2:
@@ -47,7 +47,7 @@ public final class ExportDeleteTask implements Function0 {
             default:
                 // deferred delete runs only while the activity is still alive
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    host.decryptDocument(item);
+                    host.deleteDocument(item);
                 }
                 return unit;
         }
