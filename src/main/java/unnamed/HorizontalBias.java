@@ -10,8 +10,8 @@ public final class HorizontalBias implements HorizontalAlignment {
    @Override
    public int align(int size, int space, DirectionMode direction) {
       // Bias -1 aligns to the start, 0 centres and 1 aligns to the end. For size 40 in space 100:
-      // 0 → 30, 1 → 60, -1 → 0. Direction is ignored, so there is no mirroring for right-to-left.
-      return Math.round(((float)(space - size) / 2.0F) * (1.0F + this.bias));
+      // 0 → 30, 1 → 60, -1 → 0. Right-to-left mirrors the bias, so there -1 → 60.
+      return Math.round(((float)(space - size) / 2.0F) * (1.0F + (direction == DirectionMode.Ltr ? this.bias : -this.bias)));
    }
 
    @Override
