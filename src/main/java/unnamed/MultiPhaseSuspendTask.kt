@@ -44,7 +44,7 @@ class MultiPhaseSuspendTask(
                     lock.unlock()
                 }
                 for (entry in entries) {
-                    entry.observer
+                    entry.observer.onInvalidated(tables)
                 }
             }
 
