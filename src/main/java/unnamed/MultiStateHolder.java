@@ -245,6 +245,11 @@ public final class MultiStateHolder implements AdComponentViewParentApi, OnSucce
             }
             if (!arrayList2.isEmpty()) {
                 EventQueueManager.sendBatch((EventQueueManager) this.target, arrayList2, new BatchCallback(this, 10));
+            } else {
+                EventQueueManager manager4 = (EventQueueManager) this.target;
+                synchronized (manager4) {
+                    manager4.isProcessing = false;
+                }
             }
         } catch (Exception unused2) {
             EventQueueManager manager3 = (EventQueueManager) this.target;
