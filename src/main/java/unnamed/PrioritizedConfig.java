@@ -57,21 +57,21 @@ public final class PrioritizedConfig implements Comparable {
         }
         if (PrioritizedConfig.class == obj.getClass()) {
             PrioritizedConfig other = (PrioritizedConfig) obj;
-            return this.entry.key.equals(other.entry.key);
+            return this.entry.sessionId.equals(other.entry.sessionId);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        JSONObject jSONObject;
+        String key;
         synchronized (this) {
-            jSONObject = this.entry.payload;
+            key = this.entry.sessionId;
         }
-        if (jSONObject != null) {
-            JSONObject current;
+        if (key != null) {
+            String current;
             synchronized (this) {
-                current = this.entry.payload;
+                current = this.entry.sessionId;
             }
             return current.hashCode();
         }
