@@ -95,7 +95,9 @@ public final class ProfileInstallerDelegate implements EnumValueLookup, Monotoni
                 return false;
             }
             if (node instanceof HandlerLink) {
-                ((HandlerLink) node).interceptsChildEvents();
+                if (((HandlerLink) node).interceptsChildEvents()) {
+                    return true;
+                }
             } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingNode) {
                 // Walk the delegates; the first match is visited next, further ones are queued.
                 for (Node child = ((DelegatingNode) node).firstChild; child != null; child = child.nextSibling) {
