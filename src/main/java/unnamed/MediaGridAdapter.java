@@ -150,7 +150,7 @@ public final class MediaGridAdapter extends ListAdapterUpdater implements Filter
             from.getClass();
             AdBannerBinding bannerBinding = AdBannerBinding.inflate(from, viewGroup);
             return new AdBannerViewHolder(bannerBinding);
-        } else if (this.gridMode) {
+        } else if (!this.gridMode) {
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
             from2.getClass();
             LayoutBinding dataBinding = ((ListItemBinding) BindingInflater.inflate(from2, R.layout.list_item, viewGroup, false));
