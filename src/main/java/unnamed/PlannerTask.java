@@ -247,7 +247,7 @@ public final class PlannerTask implements Function0 {
                     if (Intrinsics.areEqual(convert.category, (String) uri2.getValue()) && ((String) result2.getValue() == null || CollectionUtils.containsItem((Iterable) convert.tags, (String) result2.getValue()))) {
                         if (!PathUtils.isBlank((String) delay.getValue())) {
                             String title3 = convert.pinned ? convert.title : HashUtil.joinWith(convert.title, " ", convert.getBody());
-                            if (!PathUtils.startsWith(title3, (String) delay.getValue(), true)) {
+                            if (!PathUtils.contains(title3, (String) delay.getValue(), true)) {
                                 continue;
                             }
                         }
