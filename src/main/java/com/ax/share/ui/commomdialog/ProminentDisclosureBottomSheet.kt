@@ -72,6 +72,8 @@ class ProminentDisclosureBottomSheet : BaseBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet the system recreated has no listener, so no caller could get its answer: close it.
+        if (onResultListener == null) dismissAllowingStateLoss()
         // Missing arguments leave every text field null, which the view setup tolerates.
         arguments?.let {
             titleText = it.getString(ARG_TITLE)

@@ -1,6 +1,8 @@
 package com.ax.share.ui.commomdialog
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -12,7 +14,7 @@ import kotlin.coroutines.resume
  * @param positiveButtonText Text for the agree button (default "Allow")
  * @param negativeButtonText Text for the decline button (default "Decline")
  * @param policyUrl Optional privacy policy URL to display as a tappable link
- * @return true if the user agrees, false if declined
+ * @return true if the user agrees, false if declined or the sheet closed without an answer
  */
 suspend fun FragmentManager.showProminentDisclosureBottomSheet(
     title: String,
@@ -38,6 +40,13 @@ suspend fun FragmentManager.showProminentDisclosureBottomSheet(
         cancellableContinuation.invokeOnCancellation {
             bottomSheet.dismissAllowingStateLoss()
         }
+
+        // A sheet destroyed unanswered (its activity recreated) resolves as a decline instead of leaving the caller suspended.
+        bottomSheet.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && cancellableContinuation.isActive) {
+                cancellableContinuation.resume(false)
+            }
+        })
 
         // If show throws, the call resolves as a decline instead of leaving the caller suspended.
         try {
