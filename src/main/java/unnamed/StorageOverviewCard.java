@@ -335,13 +335,13 @@ public final class StorageOverviewCard implements Function3 {
             String usedText = StringUtils.appendSuffix(Formatter.formatFileSize(context, usedBytes), " used");
             long usedSize = NoteUtils.sp(16);
             Text.text(usedText, null, colors.textPrimary, usedSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            // Closes the used/total row; the total text below is still inside it.
-            composer.end(true);
             // The total is read from totalStorage at composition time, not from a constructor
             // field.
             String totalText = TextJoin.join("of ", Formatter.formatFileSize(context, totalStorage.getLongValue()));
             long totalSize = NoteUtils.sp(12);
             Text.text(totalText, null, colors.textSecondary, totalSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            // Closes the used/total row after the total text.
+            composer.end(true);
             NotesHelper.composeContent(composer, SizeKt.height(modifier, 6.0F));
             boolean percentChanged = composer.changed(percent);
             Object progress = composer.rememberedValue();
