@@ -166,7 +166,7 @@ public final class StatusSaveCoroutine extends SuspendLambda implements Function
                                 try {
                                     final FileOutputStream fileOutputStream = new FileOutputStream(file2);
                                     inputStream.close();
-                                    final InputStream inputStream2 = context.getContentResolver().openInputStream(b);
+                                    final InputStream inputStream2 = c != null && new File(c).exists() ? new FileInputStream(new File(c)) : context.getContentResolver().openInputStream(b);
                                     if (inputStream2 != null) {
                                         DialogUtils.copy(inputStream2, fileOutputStream, 8192);
                                     }
