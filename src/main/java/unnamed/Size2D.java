@@ -5,7 +5,8 @@ public final class Size2D {
     public final float height;
 
     public Size2D(float maxWidth, float maxHeight, float imageWidth, float imageHeight) {
-        width = imageWidth;
-        height = imageHeight;
+        float scale = Math.min(1.0f, Math.min(maxWidth / imageWidth, maxHeight / imageHeight));
+        width = imageWidth * scale;
+        height = imageHeight * scale;
     }
 }
