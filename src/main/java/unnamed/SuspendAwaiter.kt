@@ -18,10 +18,10 @@ class SuspendAwaiter : IdleAwaitable {
         val previousContinuation = this.continuation
         suspendCoroutine<Unit> { cont ->
             this.continuation = cont
-        }
-        // Wake up whoever was waiting before this call.
-        if (previousContinuation != null) {
-            previousContinuation.resume(Unit)
+            // Wake up whoever was waiting before this call.
+            if (previousContinuation != null) {
+                previousContinuation.resume(Unit)
+            }
         }
     }
 }
