@@ -15,7 +15,6 @@ public final class SuspendStep extends vf2 {
         this.result = obj;
         // The sign bit marks this continuation as being resumed.
         this.state |= Integer.MIN_VALUE;
-        this.owner.process(null, this);
-        return ii2.COROUTINE_SUSPENDED;
+        return this.owner.process(null, this);
     }
 }
