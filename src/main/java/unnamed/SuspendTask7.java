@@ -142,6 +142,7 @@ public final class SuspendTask7 extends SuspendLambda implements Function2 {
                         DocumentFile targetDirectory = SelectStorageFileFragment.selectedStorageFile;
 
                         if (targetDirectory == null) {
+                            selectFragment.getToolbarBinding().dismiss();
                             return finalResult;
                         }
 
