@@ -17,7 +17,7 @@ public abstract class SwitchColors {
             0L, 0L, 0L, -71819376, 15);
 
     public static final void themedSwitch(boolean darkTheme, CoroutineScope2 content, Composer composer, int changed) {
-        composer.startReplaceableGroup(800005758);
+        composer.startRestartGroup(800005758);
 
         if (((changed | 2) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
