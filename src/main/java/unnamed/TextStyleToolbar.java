@@ -61,7 +61,7 @@ public final class TextStyleToolbar implements Function3 {
                 path.verticalLineTo(11.0f);
                 path.relativeCubicTo(0.0f, 3.57f, 3.13f, 6.42f, 6.79f, 5.95f);
                 path.close();
-                path.relativeLineTo(5.0f, 20.0f);
+                path.moveTo(5.0f, 20.0f);
                 path.relativeCubicTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
                 path.relativeHorizontalLineTo(12.0f);
                 path.relativeCubicTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
