@@ -193,8 +193,8 @@ public final class UriFileCopyCoroutine extends SuspendLambda implements Functio
                     ComponentBuilder2.logMessage("Invoking function [onVideoPlay] asynchronously on listener [",
                             (String) this.receiver, "]", null);
                     VideoStateController controller = ((ads_mobile_sdk.ww3) (ListenerEntry) argument).a.m;
-                    if (controller != null) {
-                        controller.getVideoLifecycleCallbacks();
+                    if (controller != null && controller.getVideoLifecycleCallbacks() != null) {
+                        controller.getVideoLifecycleCallbacks().onVideoPlay();
                     }
                     return unit;
                 }
