@@ -14,7 +14,7 @@ public abstract class ZzksOrdinalMap {
     } catch (NoSuchFieldError e) {}
     try {
       zzks voidType = zzks.VOID;
-      $SwitchMap$com$google$android$gms$internal$measurement$zzks[6] = 3;
+      $SwitchMap$com$google$android$gms$internal$measurement$zzks[voidType.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
   }
 }
