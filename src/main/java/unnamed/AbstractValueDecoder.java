@@ -2840,7 +2840,7 @@ public abstract class AbstractValueDecoder implements ValueDecoder, CompositeVal
                             }
                             else {
                                 try {
-                                    result = new File(targetDir, DocumentVault.nextAvailableName(baseDir, rawFullName));
+                                    result = new File(targetDir, DocumentVault.nextAvailableName(targetDir, rawFullName));
                                     if (!result.createNewFile()) {
                                         result = null;
                                     }
