@@ -9,7 +9,7 @@ import java.io.FileInputStream
 class FileImportCoroutine(private val owner: VaultViewModel, private val file: File, private val document: VaultDocument) {
 
     suspend fun invoke(scope: CoroutineScope) {
-        // Any failure along the way is swallowed
+        // Any failure along the way is set as the view model's error
         try {
             val app = owner.title
             val fileName = document.encryptedFileName
@@ -28,6 +28,7 @@ class FileImportCoroutine(private val owner: VaultViewModel, private val file: F
                 owner.clearError()
             }
         } catch (e: Throwable) {
+            owner.setError(e.message ?: e.toString())
         }
     }
 }
