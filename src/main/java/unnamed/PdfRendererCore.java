@@ -82,6 +82,17 @@ public final class PdfRendererCore {
         }
     }
 
+    public final void close() {
+        // Open pages close first, then the renderer, which also closes its file descriptor.
+        synchronized (this) {
+            closeAllPages();
+            if (this.isOpen) {
+                this.renderer.close();
+                this.isOpen = false;
+            }
+        }
+    }
+
     public PdfRendererCore(Context context, ParcelFileDescriptor fileDescriptor) throws IOException {
         this.context = context;
         this.openPages = new ConcurrentHashMap<>();
