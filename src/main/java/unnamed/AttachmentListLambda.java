@@ -69,7 +69,7 @@ public final class AttachmentListLambda implements Lambda2 {
                         int fillType = ColorUnspecified.DEFAULT;
                         SolidColorBrush brush = new SolidColorBrush(ColorBlack.VALUE);
                         VectorPathBuilder path = new VectorPathBuilder(7);
-                        path.relativeLineTo(16.5F, 6.0F);
+                        path.moveTo(16.5F, 6.0F);
                         path.relativeVerticalLineTo(11.5F);
                         path.relativeCubicTo(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
                         path.relativeQuadTo(-4.0F, -1.79F, -4.0F, -4.0F);
