@@ -47,7 +47,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                layout.setPadding(activity.dpToPx(24), activity.dpToPx(24), activity.dpToPx(24), activity.dpToPx(24));
                layout.addView(input);
                new AlertDialog.Builder(activity).setTitle("Go to Page").setView(layout)
-                       .setPositiveButton("", new GoToPageClickListener(input, pageCount, activity)).setNegativeButton("Cancel", null)
+                       .setPositiveButton("Go", new GoToPageClickListener(input, pageCount, activity)).setNegativeButton("Cancel", null)
                        .show();
                input.requestFocus();
                Object systemService = activity.getSystemService("input_method");
