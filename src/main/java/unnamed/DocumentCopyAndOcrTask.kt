@@ -340,12 +340,9 @@ class DocumentCopyAndOcrTask {
         )
         val toCopy = ArrayList<FileCopyEntry>()
         for (entry in resolved) {
-            // A skipped entry still counts toward copiedFiles. When moving, its source is deleted
-            // even though nothing was copied.
+            // A skipped entry still counts toward copiedFiles. Its source is kept, also when
+            // moving, since nothing was copied.
             if (entry.resolution == FileConflict.SKIP) {
-                if (move) {
-                    entry.source.delete()
-                }
                 copiedFiles.value++
             }
             if (entry.resolution != FileConflict.SKIP) {
