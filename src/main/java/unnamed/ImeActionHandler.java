@@ -37,21 +37,21 @@ public final class ImeActionHandler extends Lambda implements Function1 {
                 if (action == 7) {
                     handler = runner.getKeyboardActions().onDone;
                 } else {
+                    handler = null;
                     if (action == 2) {
-                        runner.getKeyboardActions();
+                        handler = runner.getKeyboardActions().onGo;
                     } else if (action == 6) {
-                        runner.getKeyboardActions();
+                        handler = runner.getKeyboardActions().onNext;
                     } else if (action == 5) {
-                        runner.getKeyboardActions();
+                        handler = runner.getKeyboardActions().onPrevious;
                     } else if (action == 3) {
-                        runner.getKeyboardActions();
+                        handler = runner.getKeyboardActions().onSearch;
                     } else if (action == 4) {
-                        runner.getKeyboardActions();
+                        handler = runner.getKeyboardActions().onSend;
                     } else if (action != 1 && action != 0) {
                         Logger2.reportError("invalid ImeAction");
                         return null;
                     }
-                    handler = null;
                 }
                 Unit handled = null;
                 if (handler != null) {
