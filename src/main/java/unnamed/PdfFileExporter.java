@@ -590,7 +590,7 @@ public final class PdfFileExporter implements zzqp, SocketAdapterFactory, Horizo
                 } else {
                     resolvedPadding = contentPadding;
                 }
-                resolvedContent = UiHelper.rememberStateHolder(-435523791, new FilledButtonContentLambda(enabled, false, interactionSource, styles, resolvedShape), $composer);
+                resolvedContent = ($default & 0x20000) != 0 ? UiHelper.rememberStateHolder(-435523791, new FilledButtonContentLambda(enabled, false, interactionSource, styles, resolvedShape), $composer) : content;
             }
             $composer.endDefaults();
             int shiftedLeft3 = changed << 3;
