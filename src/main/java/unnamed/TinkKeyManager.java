@@ -57,7 +57,7 @@ public final class TinkKeyManager implements KeySerializer, KeyCreator, Primitiv
                         format.getConfig().toByteArray();
                         params2.variant.equals(KeyVariant.PSS);
                         RsaPssSigner signer = new RsaPssSigner();
-                        if (BoringCrypto.isAvailable()) {
+                        if (!BoringCrypto.isAvailable()) {
                             throwGeneralSecurity("Can not use RSA PSS in FIPS-mode, as BoringCrypto module is not available.");
                             // This is never reached because `throwGeneralSecurity` always throws.
                             // It only tells the compiler that this branch ends.
