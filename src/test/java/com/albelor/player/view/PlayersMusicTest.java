@@ -159,6 +159,17 @@ public class PlayersMusicTest {
     }
 
     @Test
+    public void shareSendsAMediaStoreTrackAsItIs() {
+        Uri track = Uri.parse("content://media/external/audio/media/7");
+        IntentState.INSTANCE.pending = new PlaybackRequest(Arrays.asList(track.toString()), 0, false, "Track", 0);
+        MusicPlayerActivity activity = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MusicPlayerActivity.class));
+        activity.getBinding().equalizerButton.performClick();
+        clickRow("Share");
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(track, send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
     public void openPlayerActivityPicksTheScreenByKind() {
         MusicPlayerActivity from = Robolectric.buildActivity(MusicPlayerActivity.class).get();
         AppUtils3.openPlayerActivity(from, new PlaybackRequest(Arrays.asList("/x.mp4"), 0, true, null, 120), true);
