@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import results.ResultUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -72,7 +73,7 @@ public final class EventSubmitAction implements Function0 {
             dateMillis = null;
          }
 
-         if(FailureChecks.exceptionOf(outcome) != null) {
+         if(ResultUtils.exceptionOrNull(outcome) != null) {
             errorState.setValue(context.getString(2131952677));
             return unit;
          }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.Result;
+import results.ResultUtils;
 
 /**
- * Reads the exception out of an outcome that may be a Result.Failure.
+ * ResultUtils.exceptionOrNull under the name the FTP server calls it by.
  */
 public final class FailureChecks {
     private FailureChecks() {
     }
 
     public static Throwable exceptionOf(Object outcome) {
-        return outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
+        return ResultUtils.exceptionOrNull(outcome);
     }
 }
