@@ -16,7 +16,6 @@ import java.math.BigInteger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
-import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -236,7 +235,7 @@ class EventTracker(@JvmField val kind: Int) {
                             } else {
                                 if (val1 != val2) return false
                             }
-                        } else if (!Intrinsics.areEqual(val1, val2)) return false
+                        } else if (val1 != val2) return false
                     }
                     return true
                 }
