@@ -276,11 +276,10 @@ public final class PlayerOptionsListener implements View.OnClickListener {
 
                 Uri sharedUri;
                 try {
-                    String uriString = rawUri.toString();
-                    // Storage-document and other content URIs are shared unchanged. Anything else
+                    // Content URIs, storage documents among them, are shared unchanged. Anything else
                     // is treated as a file path and wrapped by FileProvider under "<package>.provider",
                     // which must match the provider authority declared for the app.
-                    if (uriString.contains("com.android.externalstorage.documents") || "content".equals(rawUri.getScheme())) {
+                    if ("content".equals(rawUri.getScheme())) {
                         sharedUri = rawUri;
                     } else {
                         String authority = activity.getPackageName() + ".provider";
