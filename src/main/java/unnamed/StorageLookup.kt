@@ -40,5 +40,5 @@ internal class StorageLookup(private val context: Context) {
         listStorage().find { it.type == VolumeKind.SD_CARD }
 
     private suspend fun listStorage(): List<StorageDirectoryParcelable> =
-        LayoutConstants.storageDirectories(context)
+        VolumeDirectories.getStorageDirectories(context)
 }
