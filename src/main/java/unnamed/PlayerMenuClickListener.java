@@ -277,14 +277,14 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                                 LocalMediaItem item2 = entry2.item;
                                 Uri uri3 = item2 != null ? item2.uri : null;
                                 if (uri3 != null) {
-                                    // Any exception in this block is swallowed and leaves obj
-                                    // null. When obj is null, nothing is handed on.
+                                    // Any exception in this block leaves obj null and is
+                                    // shown as a toast. When obj is null, nothing is handed on.
                                     try {
                                         String uriStr = uri3.toString();
                                         uriStr.getClass();
-                                        // URIs for which lw7.O is true are passed on unchanged.
-                                        // Everything else goes through FileProvider.
-                                        if (lw7.O(uriStr, "com.android.externalstorage.documents", false)) {
+                                        // Storage-document and other content URIs are passed on
+                                        // unchanged. Everything else goes through FileProvider.
+                                        if (lw7.O(uriStr, "com.android.externalstorage.documents", false) || "content".equals(uri3.getScheme())) {
                                             obj = uri3;
                                         } else {
                                             // FileProvider only accepts an authority that a
@@ -299,6 +299,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                                             }
                                         }
                                     } catch (Throwable th2) {
+                                        Toast.makeText(musicPlayerActivity, "Cannot share this file", Toast.LENGTH_SHORT).show();
                                     }
                                     if (obj != null) {
                                         rm0.f0(musicPlayerActivity, "", new SwitchedAction(10, musicPlayerActivity, obj));
