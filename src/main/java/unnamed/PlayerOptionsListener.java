@@ -293,10 +293,11 @@ public final class PlayerOptionsListener implements View.OnClickListener {
                     }
                 } catch (Throwable e) {
                     sharedUri = null;
+                    Toast.makeText(activity, "Cannot share this file", Toast.LENGTH_SHORT).show();
                 }
 
-                // sharedUri is null after any failure or for a URI without a path, and then
-                // nothing is launched.
+                // sharedUri is null after any failure (told by the toast) or for a URI without a
+                // path, and then nothing is launched.
                 if (sharedUri != null) {
                     InterstitialGate.showPrompt(activity, "", new UriActionListener(3, activity, sharedUri));
                 }

@@ -170,6 +170,15 @@ public class PlayersMusicTest {
     }
 
     @Test
+    public void shareTellsWhenATrackLiesOutsideTheSharedFolders() {
+        IntentState.INSTANCE.pending = new PlaybackRequest(Arrays.asList("/storage/1234-5678/Music/song.mp3"), 0, false, "Track", 0);
+        MusicPlayerActivity activity = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MusicPlayerActivity.class));
+        activity.getBinding().equalizerButton.performClick();
+        clickRow("Share");
+        assertEquals("Cannot share this file", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void openPlayerActivityPicksTheScreenByKind() {
         MusicPlayerActivity from = Robolectric.buildActivity(MusicPlayerActivity.class).get();
         AppUtils3.openPlayerActivity(from, new PlaybackRequest(Arrays.asList("/x.mp4"), 0, true, null, 120), true);
