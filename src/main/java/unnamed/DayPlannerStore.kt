@@ -18,8 +18,8 @@ import java.io.File
 class DayPlannerStore(val context: Context) {
 
     /**
-     * Guarded by the mutex. The file is read only on the first change, so entries stays empty
-     * until then.
+     * Guarded by the mutex. The file is read when entries is first used, and once more on the
+     * first change.
      */
     var loaded = false
 
@@ -32,8 +32,8 @@ class DayPlannerStore(val context: Context) {
             ),
         )
     val state = Mutex()
-    val mutableEntries = MutableStateFlow<List<PlannerEntry>>(emptyList())
-    val entries: StateFlow<List<PlannerEntry>> = mutableEntries.asStateFlow()
+    val mutableEntries by lazy { MutableStateFlow<List<PlannerEntry>>(loadEntries()) }
+    val entries: StateFlow<List<PlannerEntry>> by lazy { mutableEntries.asStateFlow() }
 
     suspend fun addEntry(
         fragment: String,
