@@ -14,10 +14,10 @@ public final class AdUnitExposureTask extends ThrottledTask {
     public final zzed sdk;
 
     public AdUnitExposureTask(final zzed sdk, final String adUnitId, final int type) {
+        super(sdk, true);
         this.type = type;
         this.adUnitId = adUnitId;
         this.sdk = sdk;
-        super(sdk, true);
     }
 
     @Override
