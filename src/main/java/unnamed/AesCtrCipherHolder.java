@@ -10,7 +10,7 @@ public final class AesCtrCipherHolder extends ThreadLocal {
         try {
             return (Cipher) CipherProvider.b.a.d("AES/CTR/NoPadding");
         } catch (GeneralSecurityException e) {
-            AesCtrHmacAeadParamsSerializer.rethrowAsIllegalState(e);
+            AesCtrHmacAeadParamsSerializer.throwWrapped(e);
             return null;
         }
     }
