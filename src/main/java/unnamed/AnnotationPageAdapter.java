@@ -28,11 +28,11 @@ public final class AnnotationPageAdapter extends RecyclerView.Adapter {
     public AnnotationTool mode;
 
     public AnnotationPageAdapter(Context context, PlannerStore source, Rect bounds, boolean showProgress) {
+        super();
         // These getClass calls act as null checks: a null source or bounds throws
         // NullPointerException before any field is assigned.
         source.getClass();
         bounds.getClass();
-        super();
         this.context = context;
         this.pageSource = source;
         this.bounds = bounds;
