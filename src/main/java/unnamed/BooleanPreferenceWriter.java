@@ -6,8 +6,8 @@ public final class BooleanPreferenceWriter extends SuspendBlock implements TwoAr
     public final boolean enabled;
 
     public BooleanPreferenceWriter(boolean enabled, Continuation2 continuation) {
-        this.enabled = enabled;
         super(2, continuation);
+        this.enabled = enabled;
     }
 
     @Override
