@@ -21,11 +21,12 @@ public final class BottomBannerBinding extends BannerBindingBase {
    }
 
    public BottomBannerBinding(View view) {
-      Object[] views = BindingSupport.bindViews(view, 4, VIEW_ID_MAP);
-      BottomBannerView bannerView = (BottomBannerView)views[3];
-      FrameLayout container = (FrameLayout)views[2];
+      this(view, BindingSupport.bindViews(view, 4, VIEW_ID_MAP));
+   }
+
+   private BottomBannerBinding(View view, Object[] views) {
+      super(view, (BottomBannerView)views[3], (FrameLayout)views[2]);
       FrameLayout layout = (FrameLayout)views[1];
-      super(view, bannerView, container);
       ((ConstraintLayout)views[0]).setTag(null);
       view.setTag(2131362210, this);
       synchronized(this) {
