@@ -10,11 +10,11 @@ public final class ComposableContentInvoker extends Lambda implements Function2 
    public final int defaults;
 
    public ComposableContentInvoker(boolean selected, Function0 onClick, int changed, int defaults) {
+      super(2);
       this.selected = selected;
       this.onClick = onClick;
       this.changed = changed;
       this.defaults = defaults;
-      super(2);
    }
 
    @Override
