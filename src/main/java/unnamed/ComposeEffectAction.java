@@ -11,10 +11,10 @@ public final class ComposeEffectAction extends AbstractLambda implements Action2
     public final ComposableBlock callback;
 
     public ComposeEffectAction(EffectScope scope, EffectHandler effectHandler, ComposableBlock composableBlock, int i) {
+        super(2);
         this.scope = scope;
         this.handler = effectHandler;
         this.callback = composableBlock;
-        super(2);
     }
 
     @Override
