@@ -19,6 +19,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
@@ -40,6 +41,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.coerceAtMost
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -463,6 +465,7 @@ constructor(
                                     modifier = Modifier
                                         .focusRequester(focusRequester)
                                         .width((textSize.width + 20.dp).coerceAtMost(maxWidth))
+                                        .offset { IntOffset(found.x.toInt(), (found.y - textLayout.firstBaseline).toInt()) }
                                         .graphicsLayer(
                                             rotationZ = found.rotation,
                                             transformOrigin = TransformOrigin(0f, 0f),

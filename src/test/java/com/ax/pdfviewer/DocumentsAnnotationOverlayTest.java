@@ -6,16 +6,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AnnotationMode;
+import unnamed.PathAnnotation;
 
 /** The PDF annotator's overlay: ink takes the chosen colour and width, highlight its own; strokes are kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +98,27 @@ public class DocumentsAnnotationOverlayTest {
         touch(view, MotionEvent.ACTION_DOWN, 10f, 10f);
         assertEquals(Color.YELLOW, view.getPendingAnnotation().color);
         assertEquals(40f, view.getPendingAnnotation().strokeWidth, 0f);
+    }
+
+    @Test
+    public void doubleTapOpensTheTextEditorOverTheAnnotation() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        FrameLayout page = new FrameLayout(activity);
+        AnnotationOverlayView view = new AnnotationOverlayView(activity);
+        page.addView(view);
+        activity.setContentView(page);
+        view.addAnnotation(new PathAnnotation(null, AnnotationMode.TEXT, "Note", 120f, 200f,
+                new RectF(100f, 145f, 240f, 230f), Color.BLACK, 1f, 1f, 0f, 0f, 0f, 48f, null));
+
+        touch(view, MotionEvent.ACTION_DOWN, 130f, 190f);
+        touch(view, MotionEvent.ACTION_UP, 130f, 190f);
+        touch(view, MotionEvent.ACTION_DOWN, 130f, 190f);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+
+        // the focused field starts where the text does and spans its baseline
+        Rect field = new Rect();
+        ((ViewGroup) page.getChildAt(1)).getChildAt(0).getFocusedRect(field);
+        assertEquals(120, field.left);
+        assertTrue(field.top < 200 && field.bottom > 200);
     }
 }
