@@ -70,8 +70,9 @@ public class FileBrowserFragment extends ActivityLauncher implements ImageTarget
         // A directory replaces the main container with a new browser. Any other entry is opened as
         // a file.
         if (documentFile.isDirectory()) {
-            // The bundle is empty, so the new fragment's path stays null.
+            // The bundle carries the folder's path, which the new fragment lists.
             Bundle args = new Bundle();
+            args.putString("path", documentFile.getUri().getPath());
             ActivityLauncher fragment = new FileBrowserFragment();
             fragment.setArguments(args);
             FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
