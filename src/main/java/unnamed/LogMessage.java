@@ -11,7 +11,7 @@ public final class LogMessage extends BaseLog {
   @Override
   public final boolean equals(Object obj) {
     if (obj == this) return true;
-    if (obj instanceof BaseLog) {
+    if (obj instanceof LogMessage) {
       return this.content.equals(((LogMessage) obj).content);
     }
     return false;
