@@ -16,7 +16,7 @@ public final class TimestampWriteTask extends BaseTask {
    @Override
    public final void execute() {
       this.prefs.put(this.keyword, this.history);
-      String timeKey = StringBuilders.appendAndBuild("", "", new StringBuilder().append(this.keyword));
+      String timeKey = StringBuilders.appendAndBuild(StringConstants.VALUE, "", new StringBuilder().append(this.keyword));
       String constant = StringConstants.VALUE;
       this.prefs.put(timeKey, Long.toString(Calendar.getInstance().getTimeInMillis()));
    }
