@@ -116,8 +116,10 @@ public final class TrashCleanupCoroutine extends SuspendLambda implements Functi
                             i++;
                             TrashEntry entry = (TrashEntry) candidate;
                             try {
-                                new File(entry.path).delete();
-                                if (database != null) {
+                                File file = new File(entry.path);
+                                // The row goes only once the file is gone, so a file that cannot be
+                                // deleted is not left on disk without its row.
+                                if ((file.delete() || !file.exists()) && database != null) {
                                     DatabaseHolder dao = database.trashDao();
                                     if (dao != null) {
                                         ColorKt.runQuery((TrashDatabase_Impl) dao.db, false, true, new CallbackDispatcher4(3, dao, entry));
