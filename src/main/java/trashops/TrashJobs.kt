@@ -75,8 +75,8 @@ class PrepareJob(private val context: Context, private val viewModel: TrashViewM
                 expiry.timeInMillis = entry.deleteTime
                 expiry.add(Calendar.DAY_OF_MONTH, 30)
                 if (expiry.timeInMillis - now <= 0L) {
-                    File(entry.path).deleteRecursively()
-                    dao.deleteByPath(entry.path)
+                    // The row goes only once the file is gone, so one that cannot be deleted keeps its row.
+                    if (File(entry.path).deleteRecursively()) dao.deleteByPath(entry.path)
                 }
             }
         }
