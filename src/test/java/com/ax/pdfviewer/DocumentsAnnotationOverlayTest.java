@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Await;
+import testsupport.Shown;
 import unnamed.AnnotationMode;
 import unnamed.PathAnnotation;
 
@@ -113,11 +115,17 @@ public class DocumentsAnnotationOverlayTest {
         touch(view, MotionEvent.ACTION_DOWN, 130f, 190f);
         touch(view, MotionEvent.ACTION_UP, 130f, 190f);
         touch(view, MotionEvent.ACTION_DOWN, 130f, 190f);
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ViewGroup editor = (ViewGroup) page.getChildAt(1);
+        // the field takes focus after a delay, resumed on Compose's main dispatcher
+        Await.until("the editor's focus", () -> {
+            Shown.rearmComposeDispatcher();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return editor.hasFocus();
+        });
 
         // the focused field starts where the text does and spans its baseline
         Rect field = new Rect();
-        ((ViewGroup) page.getChildAt(1)).getChildAt(0).getFocusedRect(field);
+        editor.getChildAt(0).getFocusedRect(field);
         assertEquals(120, field.left);
         assertTrue(field.top < 200 && field.bottom > 200);
     }
