@@ -6,10 +6,10 @@ public final class ConsentFormAction extends Lambda implements Function0 {
     public final ConsentState $state;
 
     public ConsentFormAction(ConsentState consentState, ConsentCallback consentCallback, boolean z) {
+        super(0);
         this.$state = consentState;
         this.$callback = consentCallback;
         this.$skipIfReady = z;
-        super(0);
     }
 
     /**
