@@ -22,28 +22,17 @@ public final class ContentBottomBannerBinding extends ContentBottomBannerBinding
     public ContentBottomBannerBinding(View root) {
         // 19 covers slot 0 plus the indices 1–18 in VIEW_ID_INDEX. Adding a view means raising
         // this count and adding an id entry.
-        Object[] objArr = DataBindingBase.mapBindings(root, 19, VIEW_ID_INDEX);
-        BottomBannerView bottomBannerView = (BottomBannerView) objArr[18];
-        AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[2];
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) objArr[7];
-        AppCompatImageView appCompatImageView3 = (AppCompatImageView) objArr[3];
-        EditText editText = (EditText) objArr[6];
-        EmptyStateView emptyStateView = (EmptyStateView) objArr[16];
+        this(root, DataBindingBase.mapBindings(root, 19, VIEW_ID_INDEX));
+    }
+
+    private ContentBottomBannerBinding(View root, Object[] objArr) {
+        // super receives only the views it keeps fields for, in the order its parameters expect.
+        super(root, (BottomBannerView) objArr[18], (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[3], (EditText) objArr[6], (EmptyStateView) objArr[16], (RecyclerView) objArr[15], (MKLoader) objArr[17], (LinearLayout) objArr[0], (TextView) objArr[9], (TextView) objArr[11], (TextView) objArr[10], (TextView) objArr[14], (TextView) objArr[13]);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[1];
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) objArr[5];
         LinearLayout linearLayout = (LinearLayout) objArr[8];
-        RecyclerView recyclerView = (RecyclerView) objArr[15];
-        MKLoader mKLoader = (MKLoader) objArr[17];
-        LinearLayout linearLayout2 = (LinearLayout) objArr[0];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) objArr[4];
         LinearLayout linearLayout3 = (LinearLayout) objArr[12];
-        TextView textView = (TextView) objArr[9];
-        TextView textView2 = (TextView) objArr[11];
-        TextView textView3 = (TextView) objArr[10];
-        TextView textView4 = (TextView) objArr[14];
-        TextView textView5 = (TextView) objArr[13];
-        // super receives only the views it keeps fields for, in the order its parameters expect.
-        super(root, bottomBannerView, appCompatImageView, appCompatImageView2, appCompatImageView3, editText, emptyStateView, recyclerView, mKLoader, linearLayout2, textView, textView2, textView3, textView4, textView5);
         // Clears the tag on the root container once its views are mapped.
         this.rootContainer.setTag(null);
         // The binding is stored on the root view under a fixed resource key, so it can be looked
