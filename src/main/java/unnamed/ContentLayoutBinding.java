@@ -28,7 +28,10 @@ public final class ContentLayoutBinding extends ContentLayoutBaseBinding {
     }
 
     public ContentLayoutBinding(View view) {
-        Object[] views = BindingBase.mapViews(view, 11, viewIdToIndex);
+        this(view, BindingBase.mapViews(view, 11, viewIdToIndex));
+    }
+
+    private ContentLayoutBinding(View view, Object[] views) {
         super(view, (LinearLayout) views[5], (TextView) views[9], (AppCompatImageView) views[7], (FrameLayout) views[6],
                 (TextView) views[8], (View) views[10], (View) views[4], (LinearLayout) views[1], (AppCompatImageView) views[2],
                 (TextView) views[3]);
