@@ -16,12 +16,12 @@ public final class DispatchAction implements l45 {
      * invoke reads.
      */
     public DispatchAction(Object first, Object second, Object third, Object fourth, int kind) {
+        super();
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        super();
     }
 
     @Override  // unnamed.l45
