@@ -18,9 +18,9 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(AdapterView a, View v, int position, long id) {
         DialogInterface.OnClickListener listener = controller.neutralListener;
-        listener.onClick(holder.dialog, position);
+        listener.onClick((DialogInterface) holder.value, position);
         if (!controller.checked) {
-            holder.dialog.dismiss();
+            ((DialogInterface) holder.value).dismiss();
         }
     }
 }
