@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DeferredTaskRunnable implements Runnable {
-    public final DeferredTask task;
+    public final DeferredTask2 task;
 
-    public DeferredTaskRunnable(DeferredTask task) {
+    public DeferredTaskRunnable(DeferredTask2 task) {
         this.task = task;
     }
 
