@@ -7,8 +7,8 @@ public final class EmitContinuation extends ContinuationImpl {
    public final DistinctFlowCollector collector;
 
    public EmitContinuation(DistinctFlowCollector collector, Continuation2 completion) {
-      this.collector = collector;
       super(completion);
+      this.collector = collector;
    }
 
    @Override
