@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowWrapper2 implements FlowProducer {
     public final SourceFlow upstream;
 
@@ -8,7 +11,7 @@ public final class FlowWrapper2 implements FlowProducer {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         ListCollector2 wrapper = new ListCollector2(collector, 0);
         Object result = this.upstream.collect(wrapper, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
