@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,9 +12,9 @@ public interface ImageTypeParser {
     /**
      * The stream and buffer overloads read the same header; either may throw IOException.
      */
-    ImageHeaderParser$ImageType getType(InputStream is) throws IOException;
+    ImageHeaderParser.ImageType getType(InputStream is) throws IOException;
 
-    ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
+    ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
     /**
      * The pool lends the scratch byte arrays used while reading.
