@@ -5,18 +5,18 @@ import java.util.ArrayDeque;
 import java.util.Objects;
 
 /**
- * Depth-first walk from options.start, driven by a stack of walkers. The innermost directory is on
+ * Depth-first walk from options.root, driven by a stack of walkers. The innermost directory is on
  * top.
  */
 public final class FileTreeIterator extends BaseIterator {
-    public final FileTreeWalk options;
+    public final FileTreeIterable options;
     public final ArrayDeque stack;
 
-    public FileTreeIterator(FileTreeWalk options) {
+    public FileTreeIterator(FileTreeIterable options) {
         this.options = options;
         ArrayDeque arrayDeque = new ArrayDeque();
         this.stack = arrayDeque;
-        File file = options.start;
+        File file = options.root;
         if (file.isDirectory()) {
             arrayDeque.push(createWalker(file));
         } else if (file.isFile()) {
@@ -64,7 +64,7 @@ public final class FileTreeIterator extends BaseIterator {
 
     public final DirectoryWalker createWalker(File file) {
         // Direction ordinal 0 walks top-down and 1 walks bottom-up. Any other ordinal fails.
-        int ordinal = this.options.direction.ordinal();
+        int ordinal = this.options.filter.ordinal();
         if (ordinal == 0) {
             return new TopDownWalker(this, file);
         }
